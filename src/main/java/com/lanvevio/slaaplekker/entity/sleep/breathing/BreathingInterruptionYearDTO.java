@@ -1,0 +1,59 @@
+package com.lanvevio.slaaplekker.entity.sleep.breathing;
+
+import java.util.List;
+
+/**
+ * Year summary. Display strings default to empty rather than null, but list stays null until set.
+ */
+public class BreathingInterruptionYearDTO {
+    // 日期
+    private String dateStrForDisplay="";
+    // ahiString
+    private String ahiPerHourStr="";
+    // 等级（颜色）
+    private int ahiPerHourCode;
+    // 每小时呼吸暂停次数
+    private String ahiPerHour="";
+    // 年列表
+    private List<BreathingInterruptionYearListDTO> list;
+
+    public String getAhiPerHour() {
+        return ahiPerHour;
+    }
+
+    public int getAhiPerHourCode() {
+        return ahiPerHourCode;
+    }
+
+    public String getAhiPerHourStr() {
+        return ahiPerHourStr;
+    }
+
+    public String getDateStrForDisplay() {
+        return dateStrForDisplay;
+    }
+
+    public List<BreathingInterruptionYearListDTO> getList() {
+        return list;
+    }
+
+    public void setAhiPerHour(String ahiPerHour) {
+        this.ahiPerHour = ahiPerHour;
+    }
+
+    public void setAhiPerHourCode(int ahiPerHourCode) {
+        this.ahiPerHourCode = ahiPerHourCode;
+    }
+
+    public void setAhiPerHourStr(String ahiPerHourStr) {
+        this.ahiPerHourStr = ahiPerHourStr;
+    }
+
+    public void setDateStrForDisplay(String dateStrForDisplay) {
+        this.dateStrForDisplay = dateStrForDisplay;
+    }
+
+    public void setList(List<BreathingInterruptionYearListDTO> list) {
+        this.list = list;
+    }
+}

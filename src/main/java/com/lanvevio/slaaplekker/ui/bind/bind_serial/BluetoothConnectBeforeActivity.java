@@ -1,0 +1,36 @@
+package com.lanvevio.slaaplekker.ui.bind.bind_serial;
+
+import android.os.Bundle;
+
+import com.lanvevio.slaaplekker.ui.base.BaseActivity;
+import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
+
+import unnamed.BluetoothConnectBeforeBinding;
+
+/**
+ * 蓝牙连接前查看页面
+ */
+
+public class BluetoothConnectBeforeActivity extends BaseActivity<BluetoothConnectBeforeBinding, ToolbarViewModel> {
+
+    /**
+     * Entry screen before the Bluetooth search; the next button only opens the scanning screen and
+     * does not finish this one.
+     */
+    @Override
+    public void initView() {
+        binding.nextButton.setOnClickListener(v -> {
+            startActivity(BluetoothConnectActivity.class);
+        });
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131558445;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 5;
+    }
+}

@@ -1,0 +1,47 @@
+package com.lanvevio.slaaplekker.ui.bind.bind_serial;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.lanvevio.slaaplekker.common.AppConstants;
+import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
+import com.lanvevio.slaaplekker.ui.bind.four_g_before.FourGBefore1Activity;
+
+import unnamed.BindingCommand;
+import unnamed.SingleLiveEvent;
+
+public class NetWorkModeChoiceViewModel extends ToolbarViewModel {
+
+    public SingleLiveEvent goHomeEvent = new SingleLiveEvent();
+    public BindingCommand wifiBindCommand = new BindingCommand(() -> {
+        Bundle bundle = new Bundle();
+        // WIFI_TYPE 3 is the same value bindSuccessAfter checks with getConfigNetworkType() == 3.
+        bundle.putInt("WIFI_TYPE", 3);
+        startActivity(WifiConnectBeforeActivity.class, bundle);
+    });
+    public BindingCommand fourGCommand = new BindingCommand(() -> {
+        // Sub-accounts keep the back stack; other accounts start with a cleared stack.
+        if (AppConstants.isSubAccount) {
+            startActivity(FourGBefore1Activity.class);
+        } else {
+            startActivityClean(FourGBefore1Activity.class);
+        }
+    });
+
+    public BindingCommand homeCommand = new BindingCommand(() -> goHomeEvent.call());
+
+    public NetWorkModeChoiceViewModel(@NonNull Application application) {
+        super(application);
+        setTitleText(getApplication().getString(2131886629));
+        // The back icon is shown or hidden from a global flag, read once when the model is built.
+        if (AppConstants.hasBackIcon) {
+            self.setbackIconVisible(View.VISIBLE);
+        } else {
+            self.setbackIconVisible(View.GONE);
+        }
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.lanvevio.slaaplekker.ui.bind.bind_serial;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+
+import rx.Observable;
+import rx.Subscriber;
+
+import unnamed.HexUtils;
+import unnamed.ProtocolConstants;
+
+/**
+ * Runs on subscription: listens on UDP port 10000 for the first packet not sent by this host,
+ * records its sender address and emits its first seven bytes as hex.
+ */
+class UdpAddressListener implements Observable.OnSubscribe<String> {
+    final String[] addressHolder;
+    final WifiConnectAViewModel viewModel;
+
+    UdpAddressListener(WifiConnectAViewModel viewModel, String[] addressHolder) {
+        this.viewModel = viewModel;
+        this.addressHolder = addressHolder;
+    }
+
+    @Override
+    public void call(Subscriber<? super String> subscriber) {
+        byte[] b = new byte[1500];//创建一个空的字节数组,用来存储接受到的内容
+        DatagramPacket dgp = new DatagramPacket(b, b.length);//创建接收类型的数据包
+        DatagramSocket ds = null;
+        try {
+            // Port 10000 is fixed, so a second concurrent subscription fails to bind and reaches
+            // onError.
+            ds = new DatagramSocket(10000);//创建一个套接字对象,并指定监听端口
+            //设置10分钟超时
+            ds.setSoTimeout(600000);
+            while (true) {
+                ds.receive(dgp);//通过套接字的receive()方法来等待接受数据
+                String getIP = dgp.getAddress().toString();
+                String devIP = viewModel.getLocalHostLANAddress().toString();
+                // Both sides are compared as InetAddress.toString() text, so the two formats must
+                // match for local packets to be skipped.
+                if (getIP.equals(devIP)) {//表示数据来自本机， 不做处理
+                    continue;
+                }
+                Log.i("target_msg", "数据包ip:" + getIP + " 本机ip:" + devIP);
+                //处理接收到的数据
+                byte[] bRecv = dgp.getData();
+                Log.i("target_msg", "before");
+                // Always reads the first seven buffer bytes, even from a shorter packet; leftover
+                // bytes from an earlier packet can then appear.
+                String strRecv = HexUtils.byte2hex(new byte[]{bRecv[0], bRecv[1], bRecv[2], bRecv[3], bRecv[4], bRecv[5], bRecv[6]});
+                Log.i("target_msg", "end");
+                if (!TextUtils.isEmpty(strRecv)) {
+                    Log.i("target_msg:", strRecv);
+                    Log.i("target_msg", "" + HexUtils.byte2hex(new byte[]{(byte) ProtocolConstants.MARKER}));
+                    // The sender address is written before onNext so subscribers can read
+                    // addressHolder[0] when the value arrives.
+                    addressHolder[0] = getIP;
+                    subscriber.onNext(strRecv);
+                    break;
+                }
+            }
+            subscriber.onCompleted();
+        } catch (Exception e) {
+            subscriber.onError(e);
+            e.printStackTrace();
+        } finally {
+            if (ds != null) {
+                ds.close();
+                ds.disconnect();
+            }
+        }
+    }
+}

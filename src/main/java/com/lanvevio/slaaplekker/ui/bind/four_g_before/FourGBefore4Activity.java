@@ -1,0 +1,29 @@
+package com.lanvevio.slaaplekker.ui.bind.four_g_before;
+
+import android.os.Bundle;
+
+import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.ui.base.BaseActivity;
+
+import unnamed.FourGBefore4Binding;
+
+/**
+ * Last 4G pre-setup screen. It has no next step, so the home command is its only way forward.
+ */
+public class FourGBefore4Activity extends BaseActivity<FourGBefore4Binding, FourGBefore4ViewModel> {
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.ac_4g_before_4;
+    }
+
+    @Override
+    public int initVariableId() {
+        // binding variable id of the view model
+        return 5;
+    }
+
+    @Override
+    public void initView() {
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.sleep_score;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Highlights whichever of the two tab indicators matches the page: position 0 lights the sleep
+ * tab, any other lights the share tab.
+ */
+class SleepPageChangeListener extends ViewPager2.OnPageChangeCallback {
+    final SleepScoreDialog dialog;
+
+    SleepPageChangeListener(SleepScoreDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        if (position == 0) {
+            dialog.sleepTab.setBackgroundColor(dialog.context.getResources().getColor(2131099713));
+            dialog.shareTab.setBackgroundColor(dialog.context.getResources().getColor(2131099937));
+        } else {
+            dialog.sleepTab.setBackgroundColor(dialog.context.getResources().getColor(2131099937));
+            dialog.shareTab.setBackgroundColor(dialog.context.getResources().getColor(2131099713));
+        }
+    }
+}

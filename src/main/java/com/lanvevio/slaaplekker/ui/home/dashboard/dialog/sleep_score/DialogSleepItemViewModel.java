@@ -1,0 +1,20 @@
+package com.lanvevio.slaaplekker.ui.home.dashboard.dialog.sleep_score;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.lanvevio.slaaplekker.entity.DayScorePartListDTO;
+
+import me.goldze.mvvmhabit.base.N;
+
+/**
+ * Wraps one score part for an item in a data-bound list on the first page.
+ */
+public class DialogSleepItemViewModel extends N<DialogSleepFragment1ViewModel> {
+    public ObservableField<DayScorePartListDTO> scorePart = new ObservableField<>();
+
+    public DialogSleepItemViewModel(@NonNull DialogSleepFragment1ViewModel viewModel, @NonNull DayScorePartListDTO dto) {
+        super(viewModel);
+        scorePart.set(dto);
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanvevio.slaaplekker.ui.home.dashboard.dialog.sleep_score;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+import me.goldze.mvvmhabit.utils.H;
+
+import unnamed.AxisValueFormatter;
+
+/**
+ * Bar value text for the scores page.
+ */
+class DialogSleepValueFormatter implements AxisValueFormatter {
+
+    final DialogSleepFragment2 fragment;
+
+    DialogSleepValueFormatter(DialogSleepFragment2 dialogSleepFragment2) {
+        this.fragment = dialogSleepFragment2;
+    }
+
+    @Override
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+        // A zero score gives an empty label, so a day with no score shows no number.
+        if (value == 0) return "";
+        return H.rvZeroAndDot(String.valueOf(value));
+    }
+}

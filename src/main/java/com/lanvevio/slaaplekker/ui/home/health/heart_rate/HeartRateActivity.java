@@ -1,0 +1,326 @@
+package com.lanvevio.slaaplekker.ui.home.health.heart_rate;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.app.ViewModelFactory;
+import com.lanvevio.slaaplekker.entity.health.heart_rate.HealthHeartRateDayDTO;
+import com.lanvevio.slaaplekker.entity.health.heart_rate.HealthHeartRateMonthDTO;
+import com.lanvevio.slaaplekker.entity.health.heart_rate.HealthHeartRateWeekDTO;
+import com.lanvevio.slaaplekker.entity.health.heart_rate.HealthHeartRateYearDTO;
+import com.lanvevio.slaaplekker.entity.health.heart_rate.HeartRateEntity;
+import com.lanvevio.slaaplekker.entity.health.heart_rate.HeartRateShareEntity;
+import com.lanvevio.slaaplekker.ui.base.BaseActivity;
+import com.lanvevio.slaaplekker.view.DateTabItemView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.utils.l;
+import me.majiajie.pagerbottomtabstrip.NavigationController;
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+
+import unnamed.HeartRateActivityBinding;
+import unnamed.HeartRateShareDialog;
+
+public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, HeartRateAViewModel> {
+    private List<BaseFragment> mFragments;
+
+    private HeartRateShareDialog shareDialog;
+
+    private NavigationController navigationController;
+    private int oldSelected;
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131558465;
+
+    }
+
+
+    @Override
+    public int initVariableId() {
+        return 5;
+    }
+
+    @Override
+    public void initData() {
+        viewModel.getSleepRestlessnessReportLocal();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+
+        initFragment();
+
+        //导航栏
+        initTab();
+    }
+
+    /**
+     * Fragments are tagged with their list index, so looking up tag "i" finds the fragment at
+     * position i.
+     */
+    private void hideAllFragment() {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < mFragments.size(); i++) {
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag(i + "");
+            if (fragment != null)
+                transaction.hide(fragment);
+        }
+
+        transaction.commitAllowingStateLoss();
+    }
+
+    /**
+     * Shows the fragment at index next and adds it under tag next the first time; state loss is
+     * allowed so switching still works after onSaveInstanceState.
+     */
+    final void commitAllowingStateLoss(int next) {
+        //隐藏所有的fragment
+        hideAllFragment();
+
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(next + "");
+        if (fragment != null)
+            transaction.show(fragment);
+        else {
+            transaction.add(R.id.content_Fl, mFragments.get(next), next + "");
+        }
+        transaction.commitAllowingStateLoss();
+    }
+
+    @Override
+    public void initViewObservable() {
+        viewModel.uiEvents.shareEvent.observe(this, o -> {
+            share();
+        });
+
+        // Every tab gets new data, but only the visible tab redraws at once; the others draw on
+        // their own lazeLoadData.
+        viewModel.uiEvents.refreshEvent.observe(this, o -> {
+            // Indexes 0 to 3 must stay day, week, month, year, because the casts here depend on
+            // that order.
+            if (mFragments != null) {
+                int selected = navigationController.getSelected();
+
+                if (mFragments.get(0) != null) {
+                    HeartRateDayFragment day = (HeartRateDayFragment) mFragments.get(0);
+                    day.setData(viewModel.heartRateEntity.get().getDayVO());
+                    if (selected == 0) day.lazeLoadData();
+                }
+                if (mFragments.get(1) != null) {
+                    HeartRateWeekFragment week = (HeartRateWeekFragment) mFragments.get(1);
+                    week.setData(viewModel.heartRateEntity.get().getWeekVO());
+                    if (selected == 1) week.lazeLoadData();
+                }
+                if (mFragments.get(2) != null) {
+                    HeartRateMonthFragment month = (HeartRateMonthFragment) mFragments.get(2);
+                    month.setData(viewModel.heartRateEntity.get().getMonthVO());
+                    if (selected == 2) month.lazeLoadData();
+                }
+                if (mFragments.get(3) != null) {
+                    HeartRateYearFragment year = (HeartRateYearFragment) mFragments.get(3);
+                    year.setData(viewModel.heartRateEntity.get().getYearVO());
+                    if (selected == 3) year.lazeLoadData();
+                }
+            }
+
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        // The back press goes to the current tab first; the activity only closes when that tab
+        // returns true.
+        Fragment fragment = mFragments.get(navigationController.getSelected());
+        if (fragment instanceof BaseFragment) {
+            BaseFragment base = (BaseFragment) fragment;
+
+            if (base.isBackPressed()) {
+                super.onBackPressed();
+            }
+        }
+    }
+    @Override
+    public HeartRateAViewModel initViewModel() {
+        HeartRateAViewModel r = null;
+        //使用自定义的ViewModelFactory来创建ViewModel
+        ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
+        r = ViewModelProviders.of(this, factory).get(HeartRateAViewModel.class);
+
+        return r;
+    }
+
+    /**
+     * After the first setup the fragments are reused and only their views are rebuilt.
+     */
+    private void initFragment() {
+        if (mFragments != null) {
+            for (BaseFragment fragment : mFragments) {
+                fragment.initView();
+            }
+        } else {
+            mFragments = new ArrayList<>();
+            HeartRateDayFragment daySleep = new HeartRateDayFragment();
+            // Each fragment hides the toolbar while its chart is full screen and shows it again
+            // when it shrinks.
+            daySleep.setChartFullOrSmallListener(isChart -> {
+                viewModel.isFullScreen.set(isChart);
+                binding.toolbarLayout.toolbar.setVisibility(isChart ? View.GONE : View.VISIBLE);
+            });
+            mFragments.add(daySleep);
+
+            HeartRateWeekFragment weekSleep = new HeartRateWeekFragment();
+            weekSleep.setChartFullOrSmallListener(isChart -> {
+                viewModel.isFullScreen.set(isChart);
+                binding.toolbarLayout.toolbar.setVisibility(isChart ? View.GONE : View.VISIBLE);
+            });
+            mFragments.add(weekSleep);
+
+            HeartRateMonthFragment monthSleep = new HeartRateMonthFragment();
+            monthSleep.setChartFullOrSmallListener(isChart -> {
+                viewModel.isFullScreen.set(isChart);
+                binding.toolbarLayout.toolbar.setVisibility(isChart ? View.GONE : View.VISIBLE);
+            });
+            mFragments.add(monthSleep);
+
+            HeartRateYearFragment yearSleep = new HeartRateYearFragment();
+            yearSleep.setChartFullOrSmallListener(isChart -> {
+                viewModel.isFullScreen.set(isChart);
+                binding.toolbarLayout.toolbar.setVisibility(isChart ? View.GONE : View.VISIBLE);
+            });
+            mFragments.add(yearSleep);
+
+            // Shows the day tab first.
+            commitAllowingStateLoss(0);
+        }
+
+    }
+
+    private void initTab() {
+        navigationController = binding.tabNavigation
+                .custom()
+                .addItem(newItem(2131231116, 2131231114, getString(2131886368)))
+                .addItem(newItem(2131231116, 2131231114, getString(2131886982)))
+                .addItem(newItem(2131231116, 2131231114, getString(2131886607)))
+                .addItem(newItem(2131231116, 2131231114, getString(2131887015)))
+                .build();
+
+        navigationController.addTabItemSelectedListener(new HeartRateTabListener(this));
+
+    }
+
+    /**
+     * The two colour ids are passed as normal and checked text colours.
+     */
+    private BaseTabItem newItem(int drawable, int checkedDrawable, String text) {
+        DateTabItemView normalItemView = new DateTabItemView(this);
+        normalItemView.initialize(drawable, checkedDrawable, text, 2131099750, 2131099943);  //item_color
+        return normalItemView;
+    }
+
+    private void share() {
+
+        int selected = navigationController.getSelected();
+        Fragment fragment = mFragments.get(selected);
+        HeartRateEntity vo = viewModel.heartRateEntity.get();
+
+        // The snapshot comes from the current fragment's body view, so that view must already
+        // exist.
+        ConstraintLayout body = fragment.getView().findViewById(R.id.body);
+
+        //只有页面切换的时候，才能重新生成shareDialog
+        if (selected != oldSelected || shareDialog == null) {
+
+            if (selected == 0) {
+
+                HealthHeartRateDayDTO child = vo.getDayVO();
+
+                HeartRateShareEntity vo2 = new HeartRateShareEntity(getString(2131886527),
+                        getString(2131886198),
+                        child.getHrCode(),
+                        child.getStatusStr(),
+                        child.getAvgHr(),
+                        l.getBitmapFromView(body),
+                        child.getLow(),
+                        child.getHigh(),
+                        child.getOutsideBaseline());
+
+
+                shareDialog = new HeartRateShareDialog(HeartRateActivity.this, vo2).builder();
+            }
+            if (selected == 1) {
+
+                HealthHeartRateWeekDTO child = vo.getWeekVO();
+
+                // Week, month and year have no status code or text, so -1 and an empty string are
+                // passed.
+                HeartRateShareEntity vo2 = new HeartRateShareEntity(getString(2131886527),
+                        getString(2131886201),
+                        -1,
+                        "",
+                        child.getAvgHr(),
+                        l.getBitmapFromView(body),
+                        child.getLow(),
+                        child.getHigh(),
+                        child.getOutsideBaseline());
+
+
+                shareDialog = new HeartRateShareDialog(HeartRateActivity.this, vo2).builder();
+            }
+
+            if (selected == 2) {
+
+                HealthHeartRateMonthDTO child = vo.getMonthVO();
+
+                HeartRateShareEntity vo2 = new HeartRateShareEntity(getString(2131886527),
+                        getString(2131886199),
+                        -1,
+                        "",
+                        child.getAvgHr(),
+                        l.getBitmapFromView(body),
+                        child.getLow(),
+                        child.getHigh(),
+                        child.getOutsideBaseline());
+
+                shareDialog = new HeartRateShareDialog(HeartRateActivity.this, vo2).builder();
+            }
+
+            if (selected == 3) {
+
+                HealthHeartRateYearDTO child = vo.getYearVO();
+
+                HeartRateShareEntity vo2 = new HeartRateShareEntity(getString(2131886527),
+                        getString(2131886202),
+                        -1,
+                        "",
+                        child.getAvgHr(),
+                        l.getBitmapFromView(body),
+                        child.getLow(),
+                        child.getHigh(),
+                        child.getOutsideBaseline());
+
+
+                shareDialog = new HeartRateShareDialog(HeartRateActivity.this, vo2).builder();
+
+            }
+
+        }
+
+        oldSelected = selected;
+
+        shareDialog.show();
+    }
+
+}

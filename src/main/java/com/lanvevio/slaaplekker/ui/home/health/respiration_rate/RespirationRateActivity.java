@@ -1,0 +1,313 @@
+package com.lanvevio.slaaplekker.ui.home.health.respiration_rate;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.lanvevio.slaaplekker.app.ViewModelFactory;
+import com.lanvevio.slaaplekker.entity.health.heart_rate.HeartRateShareEntity;
+import com.lanvevio.slaaplekker.entity.health.respiration_rate.HealthRespirationRateDayDTO;
+import com.lanvevio.slaaplekker.entity.health.respiration_rate.HealthRespirationRateMonthDTO;
+import com.lanvevio.slaaplekker.entity.health.respiration_rate.HealthRespirationRateWeekDTO;
+import com.lanvevio.slaaplekker.entity.health.respiration_rate.HealthRespirationRateYearDTO;
+import com.lanvevio.slaaplekker.entity.health.respiration_rate.RespirationRateEntity;
+import com.lanvevio.slaaplekker.ui.base.BaseActivity;
+import com.lanvevio.slaaplekker.view.DateTabItemView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.utils.l;
+import me.majiajie.pagerbottomtabstrip.NavigationController;
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+
+import unnamed.RespirationRateABindingBase;
+import unnamed.ShareDialog;
+
+/**
+ * Hosts four tabs (day, week, month, year), each backed by its own fragment, kept in that order in
+ * mFragments.
+ */
+public class RespirationRateActivity extends BaseActivity<RespirationRateABindingBase, RespirationRateAViewModel> {
+
+    private List<H> mFragments;
+    private NavigationController navigationController;
+    private int oldSelected;
+    private ShareDialog shareDialog;
+
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131558483;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 5;
+    }
+
+    /**
+     * Asks for locally cached data first. The cache observer then goes on to request fresh data
+     * whether the cache read succeeds or fails.
+     */
+    @Override
+    public void initData() {
+        viewModel.getHealthRespirationRateLocal();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        initFragment();
+        initTab();
+    }
+
+    /**
+     * Whenever data changes, every existing fragment receives its slice. Only the currently
+     * selected tab is told to load at once; the others take the data when they are shown.
+     */
+    @Override
+    public void initViewObservable() {
+        viewModel.uiEvents.shareEvent.observe(this, v -> share());
+        viewModel.uiEvents.dataEvent.observe(this, v -> {
+            // Indexes 0 to 3 must line up with the tab order built in initTab, because each cast
+            // assumes that position.
+            if (mFragments != null) {
+                int selected = navigationController.getSelected();
+                if (mFragments.get(0) != null) {
+                    RespirationRateDayFragment dayFragment = (RespirationRateDayFragment) mFragments.get(0);
+                    dayFragment.setData(viewModel.rateEntity.get().getDayVO());
+                    if (selected == 0){
+                        dayFragment.lazeLoadData();
+                    }
+                }
+                if (mFragments.get(1) != null) {
+                    RespirationRateWeekFragment weekFragment = (RespirationRateWeekFragment) mFragments.get(1);
+                    weekFragment.setData(viewModel.rateEntity.get().getWeekVO());
+                    if (selected == 1){
+                        weekFragment.lazeLoadData();
+                    }
+                }
+                if (mFragments.get(2) != null) {
+                    RespirationRateMonthFragment monthFragment = (RespirationRateMonthFragment) mFragments.get(2);
+                    monthFragment.setData(viewModel.rateEntity.get().getMonthVO());
+                    if (selected == 2){
+                        monthFragment.lazeLoadData();
+                    }
+                }
+                if (mFragments.get(3) != null) {
+                    RespirationRateYearFragment yearFragment = (RespirationRateYearFragment) mFragments.get(3);
+                    yearFragment.setData(viewModel.rateEntity.get().getYearVO());
+                    if (selected == 3){
+                        yearFragment.lazeLoadData();
+                    }
+                }
+            }
+        });
+
+    }
+
+    /**
+     * On a second call the fragments already exist and only have their views re-initialised. On
+     * the first call all four are created and tab 0 is attached.
+     */
+    private void initFragment() {
+        if (mFragments != null) {
+            for (H fragment : mFragments) {
+                fragment.initView();
+            }
+        } else {
+            mFragments = new ArrayList<>();
+            RespirationRateDayFragment dayFragment = new RespirationRateDayFragment();
+            // Full-screen chart mode hides the title bar and sets loadingState. Leaving
+            // full-screen reverses both.
+            dayFragment.setChartFullOrSmallListener(isFull -> {
+                viewModel.loadingState.set(isFull);
+                binding.titleLayout.titleBar.setVisibility(isFull ? View.GONE : View.VISIBLE);
+            });
+            mFragments.add(dayFragment);
+            RespirationRateWeekFragment weekFragment = new RespirationRateWeekFragment();
+            weekFragment.setChartFullOrSmallListener(isFull -> {
+                viewModel.loadingState.set(isFull);
+                binding.titleLayout.titleBar.setVisibility(isFull ? View.GONE : View.VISIBLE);
+            });
+            mFragments.add(weekFragment);
+            RespirationRateMonthFragment monthFragment = new RespirationRateMonthFragment();
+            monthFragment.setChartFullOrSmallListener(isFull -> {
+                viewModel.loadingState.set(isFull);
+                binding.titleLayout.titleBar.setVisibility(isFull ? View.GONE : View.VISIBLE);
+            });
+            mFragments.add(monthFragment);
+            RespirationRateYearFragment yearFragment = new RespirationRateYearFragment();
+            yearFragment.setChartFullOrSmallListener(isFull -> {
+                viewModel.loadingState.set(isFull);
+                binding.titleLayout.titleBar.setVisibility(isFull ? View.GONE : View.VISIBLE);
+            });
+            mFragments.add(yearFragment);
+            // Only the day fragment is added here. The other fragments are added lazily the first
+            // time their tab is selected.
+            commitAllowingStateLoss(0);
+        }
+    }
+
+    /**
+     * The four tabs are added in day, week, month, year order, and their indexes are the fragment
+     * indexes used everywhere else in this class.
+     */
+    private void initTab() {
+        navigationController = binding.tab.custom()
+                .addItem(newItem(2131231116, 2131231114, getString(2131886368)))
+                .addItem(newItem(2131231116, 2131231114, getString(2131886982)))
+                .addItem(newItem(2131231116, 2131231114, getString(2131886607)))
+                .addItem(newItem(2131231116, 2131231114, getString(2131887015)))
+                .build();
+        navigationController.addTabItemSelectedListener(new TabSelectListener(this));
+    }
+
+
+    /**
+     * Shows the fragment at index and hides the rest, using the index as a string fragment tag.
+     * For example, tab 2 gives tag "2". The fragment is added to the container only if no fragment
+     * with that tag exists yet.
+     */
+    final void commitAllowingStateLoss(int index) {
+        // Hiding runs as a separate transaction committed before this one, so each call makes two
+        // commits.
+        hideAllFragment();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(index + "");
+        if (fragment != null) {
+            transaction.show(fragment);
+        } else {
+            transaction.add(2131362184, mFragments.get(index), index + "");
+        }
+        // This commit allows state loss, so a switch made after state has been saved is not
+        // restored.
+        transaction.commitAllowingStateLoss();
+    }
+
+    /**
+     * Looks fragments up by tag, so fragments that were never added are skipped.
+     */
+    private void hideAllFragment() {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < mFragments.size(); i++) {
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag(i + "");
+            if (fragment != null)
+                transaction.hide(fragment);
+        }
+        transaction.commitAllowingStateLoss();
+    }
+
+    /*创建item*/
+    private BaseTabItem newItem(int drawable, int checkedDrawable, String text) {
+        DateTabItemView tabItem = new DateTabItemView(this);
+        tabItem.initialize(drawable, checkedDrawable, text,
+                2131099750, 2131099943);
+        return tabItem;
+    }
+
+
+    /**
+     * Builds a share image from the selected fragment's share layout. That fragment must already
+     * have a view, which is true only once its tab has been shown.
+     */
+    private void share() {
+        int selected = navigationController.getSelected();
+        Fragment fragment = mFragments.get(selected);
+        RespirationRateEntity entity = viewModel.rateEntity.get();
+        ConstraintLayout shareLayout = (ConstraintLayout) fragment.getView().findViewById(2131361966);
+
+
+        // The day share dialog is rebuilt on every call. The day tab passes a status code and a
+        // description; the other tabs pass -1 and "".
+        if (selected == 0) {
+            HealthRespirationRateDayDTO dayVO = entity.getDayVO();
+            String tag = getString(2131886788);
+            String title = getString(2131886208);
+            int code = dayVO.getRrCode();
+            String desc = dayVO.getStatusStr();
+            String value = dayVO.getAvgRr();
+            Bitmap bitmap = l.getBitmapFromView(shareLayout);
+            String low = dayVO.getLow();
+            String high = dayVO.getHigh();
+            String unit = dayVO.getOutsideBaseline();
+            HeartRateShareEntity heartRateShareEntity = new HeartRateShareEntity(tag, title, code, desc, value, bitmap, low, high, unit);
+            shareDialog = new ShareDialog(this, heartRateShareEntity).builder();
+
+        }
+
+        // Week, month and year dialogs are rebuilt only when the tab changed or no dialog exists
+        // yet. Otherwise the earlier dialog, with its earlier bitmap and values, is reused.
+        if (selected != oldSelected || shareDialog == null) {
+            if (selected == 1) {
+                HealthRespirationRateWeekDTO weekVO = entity.getWeekVO();
+                String tag = getString(2131886788);
+                String title = getString(2131886210);
+                String value = weekVO.getAvgRr();
+                Bitmap bitmap = l.getBitmapFromView(shareLayout);
+                String low = weekVO.getLow();
+                String high = weekVO.getHigh();
+                String unit = weekVO.getOutsideBaseline();
+                HeartRateShareEntity heartRateShareEntity = new HeartRateShareEntity(tag, title, -1, "", value, bitmap, low, high, unit);
+                shareDialog = new ShareDialog(this, heartRateShareEntity).builder();
+            }
+            if (selected == 2) {
+                HealthRespirationRateMonthDTO monthVO = entity.getMonthVO();
+                String tag = getString(2131886788);
+                String title = getString(2131886209);
+                String value = monthVO.getAvgRr();
+                Bitmap bitmap = l.getBitmapFromView(shareLayout);
+                String low = monthVO.getLow();
+                String high = monthVO.getHigh();
+                String unit = monthVO.getOutsideBaseline();
+                HeartRateShareEntity heartRateShareEntity = new HeartRateShareEntity(tag, title, -1, "", value, bitmap, low, high, unit);
+                shareDialog = new ShareDialog(this, heartRateShareEntity).builder();
+            }
+            if (selected == 3) {
+                HealthRespirationRateYearDTO yearVO = entity.getYearVO();
+                String tag = getString(2131886788);
+                String title = getString(2131886211);
+                String value = yearVO.getAvgRr();
+                Bitmap bitmap = l.getBitmapFromView(shareLayout);
+                String low = yearVO.getLow();
+                String high = yearVO.getHigh();
+                String unit = yearVO.getOutsideBaseline();
+                HeartRateShareEntity heartRateShareEntity = new HeartRateShareEntity(tag, title, -1, "", value, bitmap, low, high, unit);
+                shareDialog = new ShareDialog(this, heartRateShareEntity).builder();
+            }
+
+        }
+        // Records the tab that was shared, so the next call can tell whether the tab changed.
+        oldSelected = selected;
+
+        shareDialog.show();
+
+    }
+
+
+    /**
+     * The activity closes only when the selected fragment reports through isBackPressed that it
+     * allows it. Otherwise the back press is consumed.
+     */
+    @Override
+    public void onBackPressed() {
+        Fragment fragment = mFragments.get(navigationController.getSelected());
+
+        if (fragment instanceof H && ((H) fragment).isBackPressed()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public RespirationRateAViewModel initViewModel() {
+        ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
+        return ViewModelProviders.of(this, factory).get(RespirationRateAViewModel.class);
+    }
+}

@@ -1,0 +1,19 @@
+package com.lanvevio.slaaplekker.ui.home.sleep.duration;
+
+import unnamed.BindingAction;
+
+/**
+ * Binding action that routes an edit click through loadMoreCompleteEvent to the day fragment.
+ */
+class DayEditCallback implements BindingAction {
+    final SleepDurationDayViewModel viewModel;
+
+    DayEditCallback(SleepDurationDayViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void call() {
+        viewModel.loadMoreCompleteEvent.call();
+    }
+}

@@ -1,0 +1,52 @@
+package com.lanvevio.slaaplekker.ui.home.sleep.duration;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.databinding.ObservableField;
+
+import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationDayVODTO;
+import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationEntity;
+import com.lanvevio.slaaplekker.ui.web.WebViewActivity;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+import unnamed.BindingCommand;
+import unnamed.SingleLiveEvent;
+
+/**
+ * State for the day chart page; dayVO starts with an empty value so bindings have an object before
+ * data arrives.
+ */
+public class SleepDurationDayViewModel extends BaseViewModel {
+    public ObservableField<SleepDurationEntity> sleepDurationEntity = new ObservableField<>();
+    public ObservableField<SleepDurationDayVODTO> dayVO = new ObservableField<>(new SleepDurationDayVODTO());
+    public ObservableField<Boolean> chartFullOrSmall = new ObservableField<>(false);
+
+    public BindingCommand shareCommand = new BindingCommand<>(new DayEditCallback(this));
+    public BindingCommand helpCommand = new BindingCommand<>(() -> {
+        Bundle bundle = new Bundle();
+        // The url extra is put only when TAG is not empty; otherwise the web page opens without
+        // it.
+        if (!me.goldze.mvvmhabit.utils.H.isEmpty(SleepDurationAViewModel.TAG)) {
+            bundle.putString("url", SleepDurationAViewModel.TAG);
+        }
+        startActivity(WebViewActivity.class, bundle);
+    });
+
+    /**
+     * Bound to the edit-time action in the layout; the callback gets this view model to act on.
+     */
+    public BindingCommand editSleepTimeCommand = new BindingCommand<>(new DayChartToggleCallback(this));
+
+    /**
+     * Single-shot events, so an observer sees each refresh or load-more completion once.
+     */
+    public SingleLiveEvent<Boolean> refreshCompleteEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> loadMoreCompleteEvent = new SingleLiveEvent<>();
+
+    public SleepDurationDayViewModel(Application application) {
+        super(application);
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.lanvevio.slaaplekker.ui.home.sleep.duration;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.databinding.ObservableField;
+
+import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationEntity;
+import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationYearVODTO;
+import com.lanvevio.slaaplekker.ui.web.WebViewActivity;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+import unnamed.BindingCommand;
+import unnamed.SingleLiveEvent;
+
+/**
+ * State for the year chart page; yearVO stays null until data is set.
+ */
+public class SleepDurationYearViewModel extends BaseViewModel {
+    public ObservableField<SleepDurationEntity> sleepDurationEntity = new ObservableField<>();
+    public ObservableField<SleepDurationYearVODTO> yearVO = new ObservableField<>();
+    //chart header line whether full screen
+    public ObservableField<Boolean> chartFullOrSmall = new ObservableField<>(false);
+    public BindingCommand helpCommand = new BindingCommand<>(() ->{
+        Bundle bundle = new Bundle();
+        // The url extra is put only when TAG is not empty; otherwise the web page opens without
+        // it.
+        if (!me.goldze.mvvmhabit.utils.H.isEmpty(SleepDurationAViewModel.TAG)) {
+            bundle.putString("url", SleepDurationAViewModel.TAG);
+        }
+        startActivity(WebViewActivity.class, bundle);
+    });
+    /**
+     * The callback receives this view model so it can change its fields such as chartFullOrSmall.
+     */
+    public BindingCommand refreshCommand = new BindingCommand<>(new YearFullScreenSync(this));
+    /**
+     * Single-shot event, so an observer sees each refresh completion once.
+     */
+    public SingleLiveEvent<Boolean> refreshCompleteEvent = new SingleLiveEvent<>();
+
+    public SleepDurationYearViewModel(Application application) {
+        super(application);
+    }
+}

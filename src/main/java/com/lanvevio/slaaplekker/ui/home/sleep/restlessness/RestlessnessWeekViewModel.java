@@ -1,0 +1,43 @@
+package com.lanvevio.slaaplekker.ui.home.sleep.restlessness;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.databinding.ObservableField;
+
+import com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessWeekVODTO;
+import com.lanvevio.slaaplekker.ui.web.WebViewActivity;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.utils.H;
+
+import unnamed.ClickCommand;
+import unnamed.SingleLiveEvent;
+
+public class RestlessnessWeekViewModel extends BaseViewModel {
+    public ObservableField<Boolean> fullScreen = new ObservableField<>(false);
+    public ObservableField<RestlessnessWeekVODTO> weekData = new ObservableField<>();
+    /**
+     * Opens the web report, passing the URL shared through RestlessnessAViewModel.webUrl when the
+     * last report set one; otherwise the activity starts with an empty bundle and no "url" key.
+     */
+    public ClickCommand openReportCommand = new ClickCommand(() -> {
+        Bundle bundle = new Bundle();
+        if (!H.isEmpty(RestlessnessAViewModel.webUrl)) {
+            bundle.putString("url", RestlessnessAViewModel.webUrl);
+        }
+        startActivity(WebViewActivity.class, bundle);
+    });
+    /**
+     * The chart click goes through RestlessnessWeekSyncAction, which holds this view model, rather
+     * than a lambda.
+     */
+    public ClickCommand chartClickCommand = new ClickCommand(new RestlessnessWeekSyncAction(this));
+
+    public SingleLiveEvent<Boolean> chartStateEvent = new SingleLiveEvent<>();
+
+
+    public RestlessnessWeekViewModel(Application application) {
+        super(application);
+    }
+}

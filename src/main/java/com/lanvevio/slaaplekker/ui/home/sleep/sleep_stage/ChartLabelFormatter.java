@@ -1,0 +1,43 @@
+package com.lanvevio.slaaplekker.ui.home.sleep.sleep_stage;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.b;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+import java.util.ArrayList;
+
+import unnamed.AxisValueFormatter;
+
+/**
+ * Labels the stage bars with their name, length and share; the list position of the entry picks
+ * the stage.
+ */
+class ChartLabelFormatter implements AxisValueFormatter {
+    final SleepStageFragment dayFragment;
+    final ArrayList entries;
+    final b dataSet;
+
+    ChartLabelFormatter(SleepStageFragment dayFragment, ArrayList entries, b dataSet) {
+        this.dayFragment = dayFragment;
+        this.entries = entries;
+        this.dataSet = dataSet;
+    }
+
+    @Override
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+        // Positions 0..3 are deep, REM, light and awake; an entry that is not in the list gets an
+        // empty label.
+        switch (this.entries.indexOf(entry)) {
+            case 0:
+                return this.dayFragment.stageNames[this.dataSet.getEntryIndex(entry)] + " " + this.dayFragment.sleepData.getDeepStr() + " - " + this.dayFragment.sleepData.getDeepPercent() + "%";
+            case 1:
+                return this.dayFragment.stageNames[this.dataSet.getEntryIndex(entry)] + " " + this.dayFragment.sleepData.getRemStr() + " - " + this.dayFragment.sleepData.getRemPercent() + "%";
+            case 2:
+                return this.dayFragment.stageNames[this.dataSet.getEntryIndex(entry)] + " " + this.dayFragment.sleepData.getLightStr() + " - " + this.dayFragment.sleepData.getLigthPercent() + "%";
+            case 3:
+                return this.dayFragment.stageNames[this.dataSet.getEntryIndex(entry)] + " " + this.dayFragment.sleepData.getAwakeStr() + " - " + this.dayFragment.sleepData.getAwakePercent() + "%";
+            default:
+                return "";
+        }
+    }
+}

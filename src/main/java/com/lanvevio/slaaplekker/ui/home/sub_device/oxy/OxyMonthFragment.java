@@ -1,0 +1,356 @@
+package com.lanvevio.slaaplekker.ui.home.sub_device.oxy;
+
+import android.content.pm.ActivityInfo;
+import android.graphics.Point;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.ContextCompat;
+
+import com.lanvevio.slaaplekker.common.AppConstants;
+import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyCellListDTOXX;
+import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyMonthDTO;
+import com.lanvevio.slaaplekker.ui.home.sleep.duration.OnChartFullOrSmallListener;
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.charts.ScatterChart;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.ScatterData;
+import com.github.mikephil.charting.data.ScatterDataSet;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.H;
+import unnamed.ChartEntry;
+import unnamed.OxyMonthBindingImpl;
+import unnamed.StringAxisFormatter;
+
+public class OxyMonthFragment extends H<OxyMonthBindingImpl, OxyMonthViewModel> {
+
+    private CombinedChart chart;
+    private ConstraintSet originalConstraints;
+    private int savedUiVisibility;
+
+    private OxyMonthDTO dto;
+    private CombinedData combinedData;
+    private LineData lineData;
+
+    private OnChartFullOrSmallListener fullScreenListener;
+    private final String[] dayLabels = new String[30];
+
+    private void addLimitLine() {
+        LimitLine ll = new LimitLine(94);
+        ll.setIsDrawable(true);
+        Drawable drawable = ContextCompat.getDrawable(getActivity(), 2131230927);
+        ll.setLineColor(getResources().getColor(2131099907));
+        ll.setLineWidth(0);
+        ll.setDrawable(drawable);
+        binding.chart.getAxisLeft().addLimitLine(ll);
+    }
+
+    /**
+     * Clamps a reading into the left axis range, so out-of-range points sit on the chart edge
+     * instead of being cut off.
+     */
+    private int checkLowOrHigh(int y) {
+        int chartMinValue = (int) chart.getAxisLeft().getAxisMinimum();
+        int chartMaxValue = (int) chart.getAxisLeft().getAxisMaximum();
+
+        // Zero is passed through unclamped, so it is never lifted to the axis minimum and stays
+        // below the visible range.
+        if (y == 0) {
+            return y;
+        } else if (y < chartMinValue) {
+            return chartMinValue;
+        } else {
+            return Math.min(y, chartMaxValue);
+        }
+    }
+
+    /**
+     * Enters full screen: saves the current constraints and UI flags first, so smallChart can
+     * restore them later.
+     */
+    private void fullChart() {
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
+        Point outSize = new Point();
+        display.getSize(outSize);
+        ConstraintSet constraintSet2 = new ConstraintSet();
+        originalConstraints = new ConstraintSet();
+        originalConstraints.clone(binding.constraintLayout);
+        constraintSet2.clone(binding.constraintLayout);
+        // Uses the portrait width as the chart height, because the screen turns landscape next;
+        // 75dp is kept free for the rest of the layout.
+        constraintSet2.constrainHeight(2131361953, outSize.x - me.goldze.mvvmhabit.utils.d.dp2px(75));
+        constraintSet2.centerVertically(2131361966, 0);
+        constraintSet2.applyTo(binding.constraintLayout);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        // Must be read before the fullscreen flag is set, or smallChart would restore the
+        // fullscreen state.
+        savedUiVisibility = getActivity().getWindow().getDecorView().getSystemUiVisibility();
+        getActivity().getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_FULLSCREEN
+        );
+        viewModel.fullScreen.set(true);
+        if (fullScreenListener != null) {
+            fullScreenListener.onChartFullOrSmall(true);
+        }
+    }
+
+    private void initChart() {
+        chart = binding.chart;
+
+        chart.setExtraOffsets(15, 5, 25, 5);
+        chart.getDescription().setEnabled(false);
+        chart.setScaleEnabled(false);
+        chart.setDrawGridBackground(false);
+
+        chart.getLegend().setEnabled(false);
+
+        chart.setTouchEnabled(false);
+        chart.setPinchZoom(false);
+
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextSize(12f);
+        xAxis.setTextColor(getResources().getColor(2131099750));
+
+        xAxis.setAxisMinimum(0f);
+        xAxis.setAxisLineColor(getResources().getColor(2131099706));
+
+        // Builds 30 labels that end at the chosen date and count back one day per slot; only every
+        // other slot gets a day number so the labels do not crowd.
+        Calendar cal = Calendar.getInstance();
+        Date date = com.lanvevio.slaaplekker.common.AppConstants.useAlternateDate ? AppConstants.alternateDate : AppConstants.defaultDate;
+
+        cal.setTime(date);
+        for (int i = 30; i > 0; i--) {
+            // The odd i values from 29 down to 1 fill slots 28, 26 and so on down to 0, so the
+            // last slot, 29, is blank. Example: when the date is the 30th, slot 28 shows "30" and
+            // slot 0 shows "2".
+            if (i % 2 != 0) {
+                int day = cal.get(Calendar.DAY_OF_MONTH);
+                dayLabels[i - 1] = String.valueOf(day);
+            } else {
+                dayLabels[i - 1] = "";
+            }
+            cal.add(Calendar.DATE, -1);
+        }
+
+        xAxis.setValueFormatter(new StringAxisFormatter(dayLabels));
+
+        //右侧Y轴
+        YAxis rightAxis = chart.getAxisRight();
+        rightAxis.setEnabled(false);
+
+        //左侧Y轴
+        YAxis leftAxis = chart.getAxisLeft();
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setLabelCount(5, true);
+        // Fixed range of 88..100 with five even labels gives ticks at 88, 91, 94, 97 and 100.
+        leftAxis.setAxisMinimum(88);
+        leftAxis.setAxisMaximum(100);
+
+        chart.setVisibleYRangeMinimum(96 - 82, leftAxis.getAxisDependency());
+
+        leftAxis.setValueFormatter(new OxyMonthYAxisFormatter(this));
+
+        // The X range of -0.5..30.5 leaves half a slot of margin around the points, whose indices
+        // start at 0.
+        xAxis.setLabelCount(30);
+        xAxis.setAxisMaximum(30.5f);
+        xAxis.setAxisMinimum(-.5f);
+    }
+
+    /**
+     * One two-point vertical segment for each day, from low to high; days where low equals high
+     * get no segment, only dots.
+     */
+    private void setDataOfLine() {
+        List<OxyCellListDTOXX> dateList = dto.getCellList();
+        ArrayList<ChartEntry> sets = new ArrayList<>();
+        for (int elements = 0; elements < dateList.size(); elements++) {
+            ArrayList<Entry> yVals1 = new ArrayList<>();
+            OxyCellListDTOXX oneDate = dateList.get(elements);
+            int startPoint = oneDate.getLow();
+            int endPoint = oneDate.getHigh();
+
+            if (startPoint == endPoint) {
+                continue;
+            } else {
+                // The X value is the cell's position in the list, so cell i lines up with
+                // dayLabels[i].
+                yVals1.add(new Entry(elements, startPoint));
+                yVals1.add(new Entry(elements, endPoint));
+            }
+            LineDataSet set = new LineDataSet(yVals1, "");
+            set.setDrawCircles(false);
+            set.setLineWidth(1f);
+            set.setColor(getResources().getColor(2131099811));
+            set.setDrawValues(false);
+            sets.add(set);
+        }
+        lineData = new LineData(sets);
+    }
+
+    /**
+     * Two dots per day, for low and high, drawn after clamping; dots below the 94 limit line go
+     * into a separate set with a different hole color.
+     */
+    private void setDataOfScatter() {
+        List<OxyCellListDTOXX> dateList = dto.getCellList();
+
+        ArrayList<Entry> scatterPoint = new ArrayList<>();
+        ArrayList<Entry> emPoint = new ArrayList<>();
+
+        for (int elements = 0; elements < dateList.size(); elements++) {
+
+            OxyCellListDTOXX oneDate = dateList.get(elements);
+            int y1 = checkLowOrHigh(oneDate.getLow());
+            if (y1 < 94) {
+                emPoint.add(new Entry(elements, y1));
+            } else {
+                scatterPoint.add(new Entry(elements, y1));
+            }
+
+            int y2 = checkLowOrHigh(oneDate.getHigh());
+            if (y2 < 94) {
+                emPoint.add(new Entry(elements, y2));
+            } else {
+                scatterPoint.add(new Entry(elements, y2));
+            }
+        }
+
+        ScatterData d = new ScatterData();
+        d.setHighlightEnabled(false);
+        // Empty sets are not added, so a dataset with no entries never reaches the chart.
+        if (scatterPoint.size() > 0) {
+            ScatterDataSet set = new ScatterDataSet(scatterPoint, "");
+            set.setScatterShapeHoleColor(getResources().getColor(2131099812));
+            set.setScatterShapeHoleRadius(3f);
+            set.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
+            set.setScatterShapeSize(4f);
+            set.setColor(getResources().getColor(2131099943));
+            set.setDrawValues(false);
+            d.addDataSet(set);
+        }
+
+        if (emPoint.size() > 0) {
+            ScatterDataSet set2 = new ScatterDataSet(emPoint, "");
+            set2.setScatterShapeHoleColor(getResources().getColor(2131099810));
+            set2.setScatterShapeHoleRadius(3f);
+            set2.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
+            set2.setScatterShapeSize(4f);
+            set2.setColor(getResources().getColor(2131099943));
+            set2.setDrawValues(false);
+            d.addDataSet(set2);
+        }
+
+        combinedData.setData(d);
+    }
+
+    /**
+     * Undoes fullChart; relies on fullChart having run first, because originalConstraints is null
+     * until then.
+     */
+    private void smallChart() {
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        getActivity().getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
+        originalConstraints.applyTo(binding.constraintLayout);
+        viewModel.fullScreen.set(false);
+        if (fullScreenListener != null) {
+            fullScreenListener.onChartFullOrSmall(false);
+        }
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return 2131558633;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 5;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        initChart();
+
+
+        // Created after initChart, but before lazeLoadData fills them; setDataOfScatter writes
+        // into combinedData.
+        combinedData = new CombinedData();
+        lineData = new LineData();
+    }
+
+    @Override
+    public void lazeLoadData() {
+        // Without a DTO set through setDate, the chart is only redrawn and gets no data.
+        if (dto != null) {
+            viewModel.monthData.set(dto);
+            // Each call adds one more limit line at 94, so loading data again stacks duplicate
+            // lines.
+            addLimitLine();
+            setDataOfLine();
+            setDataOfScatter();
+
+            // Line data is set after the scatter data; CombinedData keeps one slot per data type,
+            // so the two do not replace each other.
+            combinedData.setData(lineData);
+            chart.setData(combinedData);
+        }
+        chart.postInvalidate();
+    }
+
+    @Override
+    public void initViewObservable() {
+        viewModel.toggleEvent.observe(this, toggle -> {
+            // The event carries the fullScreen value from before the tap, so true means leave full
+            // screen.
+            if (toggle) {
+                smallChart();
+            } else {
+                fullChart();
+            }
+        });
+    }
+
+    @Override
+    public boolean isBackPressed() {
+        // In full screen, back first shrinks the chart and reports that the press was handled;
+        // only a second press goes back.
+        if (viewModel.fullScreen.get()) {
+            smallChart();
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    public void setChartFullOrSmallListener(OnChartFullOrSmallListener fullScreenListener) {
+        this.fullScreenListener = fullScreenListener;
+    }
+
+    public void setDate(OxyMonthDTO dto) {
+        this.dto = dto;
+    }
+}

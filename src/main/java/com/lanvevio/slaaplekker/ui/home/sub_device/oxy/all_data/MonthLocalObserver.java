@@ -1,0 +1,43 @@
+package com.lanvevio.slaaplekker.ui.home.sub_device.oxy.all_data;
+
+import com.lanvevio.slaaplekker.entity.sub_device.oxy.Spo2RecordInMOnthDTO;
+
+import unnamed.BaseResultObserver;
+
+/**
+ * Loads one month's records from local storage into the row at position, then always asks for the
+ * cached copy.
+ */
+class MonthLocalObserver extends BaseResultObserver<Spo2RecordInMOnthDTO> {
+
+    final OxyAllDataAViewModel viewModel;
+    final String monthStr;
+    final int position;
+
+    MonthLocalObserver(OxyAllDataAViewModel viewModel, boolean isShowDialog, int position, String monthStr) {
+        super(isShowDialog);
+        this.viewModel = viewModel;
+        this.position = position;
+        this.monthStr = monthStr;
+    }
+
+    @Override
+    public void onComplete() {
+        super.onComplete();
+        viewModel.getOxyMonthListByMonthNeedCache(monthStr, position);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        viewModel.getOxyMonthListByMonthNeedCache(monthStr, position);
+    }
+
+    @Override
+    public void onResult(Spo2RecordInMOnthDTO spo2RecordInMOnthDTO) {
+        if (spo2RecordInMOnthDTO == null) { return; }
+        // position was taken when the row was toggled. If the list has been cleared or rebuilt
+        // since then, get may throw or update another row.
+        viewModel.itemViewModels.get(position).setDto(spo2RecordInMOnthDTO);
+    }
+}

@@ -1,0 +1,47 @@
+package com.lanvevio.slaaplekker.ui.home.sub_device.weight;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.databinding.ObservableField;
+
+import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightWeekDTO;
+import com.lanvevio.slaaplekker.ui.web.WebViewActivity;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.utils.H;
+
+import unnamed.BindingCommand;
+import unnamed.SingleLiveEvent;
+
+public class WeightWeekViewModel extends BaseViewModel {
+
+    /**
+     * Week chart data bound to the layout.
+     */
+    public ObservableField<WeightWeekDTO> weekData = new ObservableField<>();
+    public ObservableField<Boolean> isFullChart = new ObservableField<>(false);
+    /**
+     * Opens the shared web link, adding the "url" extra only when the link is not empty.
+     */
+    public BindingCommand openWebCommand = new BindingCommand<>(() -> {
+        Bundle bundle = new Bundle();
+        if (!H.isEmpty(WeightAViewModel.webUrl)) {
+            bundle.putString("url", WeightAViewModel.webUrl);
+        }
+        startActivity(WebViewActivity.class, bundle);
+    });
+    /**
+     * 单个event通知
+     */
+    public SingleLiveEvent<Boolean> toggleChartEvent = new SingleLiveEvent<>();
+    /**
+     * 横竖屏切换
+     */
+    public BindingCommand toggleChartCommand = new BindingCommand<>(new WeightWeekSyncCall(this));
+
+    public WeightWeekViewModel(Application application) {
+        super(application);
+    }
+
+}

@@ -1,0 +1,271 @@
+package com.lanvevio.slaaplekker.ui.home.sub_device.weight;
+
+import android.graphics.Point;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.ContextCompat;
+
+import com.lanvevio.slaaplekker.common.AppConstants;
+import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightYearCellListDTO;
+import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightYearDTO;
+import com.lanvevio.slaaplekker.ui.home.sleep.duration.OnChartFullOrSmallListener;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.LimitLine;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+
+import unnamed.ChartEntry;
+import unnamed.StringAxisFormatter;
+import unnamed.WeighYearBinding;
+
+/**
+ * Yearly weight line chart with one point for each month slot, a target line, and a full-screen
+ * toggle.
+ */
+public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYearViewModel> {
+    private LineChart lineChart;
+    private LineData lineData;
+    private int savedUiVisibility;
+    private WeightYearDTO yearData;
+    private boolean firstLoad = true;
+    private OnChartFullOrSmallListener chartListener;
+    private ConstraintSet originalConstraints;
+
+    /**
+     * Draws the static target weight as a dashed line on the left axis, and each load adds another
+     * line.
+     */
+    private void addLimitLine() {
+        LimitLine limitLine = new LimitLine((float) WeightAViewModel.targetWeight);
+        limitLine.setLineColor(this.getResources().getColor(2131099881));
+        limitLine.setLineWidth(1.0F);
+        limitLine.enableDashedLine(16.0F, 12.0F, 0.0F);
+        ((WeighYearBinding)this.binding).chart.getAxisLeft().addLimitLine(limitLine);
+    }
+
+    /**
+     * Saves the current constraints before changing them, so that smallChart can restore the
+     * inline layout.
+     */
+    private void fullChart() {
+        Display display = this.getActivity().getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
+        ConstraintSet fullConstraints = new ConstraintSet();
+        this.originalConstraints = new ConstraintSet();
+        this.originalConstraints.clone(((WeighYearBinding)this.binding).container);
+        fullConstraints.clone(((WeighYearBinding)this.binding).container);
+        // The activity turns to landscape, so the portrait width becomes the chart height
+        fullConstraints.constrainHeight(2131361953, size.x - me.goldze.mvvmhabit.utils.d.dp2px(75.0F));
+        fullConstraints.centerVertically(2131361966, 0);
+        fullConstraints.applyTo(((WeighYearBinding)this.binding).container);
+        // Asks for landscape and hides the status bar, keeping the old visibility so it can be
+        // restored later.
+        this.getActivity().setRequestedOrientation(0);
+        this.savedUiVisibility = this.getActivity().getWindow().getDecorView().getSystemUiVisibility();
+        this.getActivity().getWindow().getDecorView().setSystemUiVisibility(4);
+        ((WeighYearViewModel)this.viewModel).fullScreen.set(true);
+        if (this.chartListener != null) {
+            this.chartListener.onChartFullOrSmall(true);
+        }
+
+    }
+
+    /**
+     * Cells with a weight of 0 are skipped, and the x position is the cell index from 0 to 11.
+     */
+    private void setDataOfLine() {
+        if (this.yearData.getCellList() != null && this.yearData.getCellList().size() != 0) {
+            List<WeightYearCellListDTO> cellList = this.yearData.getCellList();
+            ArrayList<ChartEntry> dataSets = new ArrayList<>();
+            ArrayList<Entry> entries = new ArrayList<>();
+            // Non-zero head and tail values are pinned to the chart edges, so the line runs past
+            // the first and last month.
+            if (this.yearData.getHead() != 0.0D) {
+                entries.add(new Entry(this.lineChart.getXChartMin(), (float)this.yearData.getHead()));
+            }
+
+            for(int i = 0; i < cellList.size(); ++i) {
+                WeightYearCellListDTO cell = cellList.get(i);
+                if (cell.getWeight() != 0.0D) {
+                    entries.add(new Entry((float)i, (float)cell.getWeight()));
+                }
+            }
+
+            if (this.yearData.getTail() != 0.0D) {
+                entries.add(new Entry(this.lineChart.getXChartMax(), (float)this.yearData.getTail()));
+            }
+
+            LineDataSet dataSet = new LineDataSet(entries, "");
+            dataSet.setCircleColor(this.getResources().getColor(2131099883));
+            dataSet.setCircleHoleColor(this.getResources().getColor(2131099943));
+            dataSet.setCircleRadius(2.0F);
+            dataSet.setCircleHoleRadius(1.0F);
+            dataSet.setColor(this.getResources().getColor(2131099883));
+            dataSet.setLineWidth(1.0F);
+            dataSet.setDrawValues(false);
+            dataSet.setDrawFilled(true);
+            // Uses the y maximum set in lazeLoadData, so the order of calls there matters.
+            dataSet.setFillForTop(this.lineChart.getYChartMax());
+            dataSet.setGoneStartAndEndCircle(true);
+            // The drawable fill is used on API 18 or later, and older devices get a solid color.
+            if (Utils.getSDKInt() >= 18) {
+                Drawable fillDrawable = ContextCompat.getDrawable(this.getActivity(), 2131230930);
+                if (fillDrawable != null) {
+                    fillDrawable.setAlpha(153);
+                }
+
+                dataSet.setFillDrawable(fillDrawable);
+            } else {
+                dataSet.setFillColor(this.getResources().getColor(2131099883));
+            }
+
+            dataSets.add(dataSet);
+            this.lineData = new LineData(dataSets);
+        }
+
+    }
+
+    /**
+     * Only valid after fullChart, because originalConstraints is null until then.
+     */
+    private void smallChart() {
+        this.getActivity().setRequestedOrientation(1);
+        this.getActivity().getWindow().getDecorView().setSystemUiVisibility(this.savedUiVisibility);
+        this.originalConstraints.applyTo(((WeighYearBinding)this.binding).container);
+        ((WeighYearViewModel)this.viewModel).fullScreen.set(false);
+        if (this.chartListener != null) {
+            this.chartListener.onChartFullOrSmall(false);
+        }
+
+    }
+
+    public void initChart() {
+        this.lineChart = ((WeighYearBinding)this.binding).chart;
+        this.lineChart.setExtraOffsets(15.0F, 5.0F, 25.0F, 5.0F);
+        this.lineChart.getDescription().setEnabled(false);
+        this.lineChart.setScaleEnabled(false);
+        this.lineChart.setDrawGridBackground(false);
+        this.lineChart.getLegend().setEnabled(false);
+        this.lineChart.setTouchEnabled(false);
+        this.lineChart.setPinchZoom(false);
+        XAxis xAxis = this.lineChart.getXAxis();
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawGridLines(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setTextSize(12.0F);
+        xAxis.setTextColor(this.getResources().getColor(2131099750));
+        xAxis.setAxisMinimum(0.0F);
+        xAxis.setAxisLineColor(this.getResources().getColor(2131099706));
+        String[] monthNames = this.getResources().getStringArray(2130903051);
+        List<String> labels = new ArrayList<>();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.currentDate);
+        // Calendar.MONTH is zero-based. The increment comes first, so a selected March (2) labels
+        // months 3..11 and then 0..2.
+        int month = calendar.get(2);
+
+        // Twelve month labels, starting with the month after the selected date's month
+        for(int i = 0; i < 12; ++i) {
+            ++month;
+            labels.add(monthNames[month % 12] + this.getString(2131886609));
+        }
+
+        xAxis.setValueFormatter(new StringAxisFormatter(labels));
+        // There are twelve labels, and the bounds of -0.5..11.5 centre each month on its integer x
+        // position.
+        xAxis.setLabelCount(12);
+        xAxis.setAxisMaximum(11.5F);
+        xAxis.setAxisMinimum(-0.5F);
+        this.lineChart.getAxisRight().setEnabled(false);
+        YAxis axisLeft = this.lineChart.getAxisLeft();
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setLabelCount(6, true);
+        axisLeft.setAxisMinimum(0.0F);
+        axisLeft.setAxisMaximum(50.0F);
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        this.initChart();
+        this.lineData = new LineData();
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return 2131558660;
+    }
+
+    @Override
+    public void initViewObservable() {
+        ((WeighYearViewModel)this.viewModel).fullScreenEvent.observe(this, (full) -> {
+            // A true value means the chart is currently full, so the event shrinks it.
+            if (full) {
+                this.smallChart();
+            } else {
+                this.fullChart();
+            }
+
+        });
+    }
+
+    @Override
+    public int initVariableId() {
+        return 5;
+    }
+
+    /**
+     * Returns false so that a back press while full only leaves full-screen mode.
+     */
+    @Override
+    public boolean isBackPressed() {
+        if (((WeighYearViewModel)this.viewModel).fullScreen.get()) {
+            this.smallChart();
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public void lazeLoadData() {
+        // Without year data, only a redraw happens.
+        if (this.yearData != null) {
+            // Must come before setDataOfLine, which reads the y maximum for the fill.
+            this.lineChart.getAxisLeft().setAxisMaximum(this.yearData.getMax());
+            this.addLimitLine();
+            this.setDataOfLine();
+            this.lineChart.setData(this.lineData);
+            if (this.firstLoad) {
+                this.firstLoad = false;
+            }
+        }
+
+        this.lineChart.postInvalidate();
+    }
+
+    public void setChartFullOrSmallListener(OnChartFullOrSmallListener listener) {
+        this.chartListener = listener;
+    }
+
+    public void setDate(WeightYearDTO yearData) {
+        this.yearData = yearData;
+    }
+}

@@ -1,0 +1,51 @@
+package com.lanvevio.slaaplekker.ui.report;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.lanvevio.slaaplekker.app.ViewModelFactory;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+
+import unnamed.ReportABinding;
+
+/**
+ * Thin host for ReportAViewModel; all click handling lives in the view model.
+ */
+public class ReportActivity extends BaseActivity<ReportABinding, ReportAViewModel> {
+
+    @Override
+    public int initVariableId() {
+        // Binding variable id for the view model, the same value as the other report screens.
+        return 5;
+    }
+
+    @Override
+    public ReportAViewModel initViewModel() {
+        //使用自定义的ViewModelFactory来创建ViewModel
+        ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
+        return ViewModelProviders.of(this, factory).get(ReportAViewModel.class);
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131558479;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+
+    }
+
+
+
+
+}

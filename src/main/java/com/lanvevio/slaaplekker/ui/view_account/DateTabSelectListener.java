@@ -1,0 +1,33 @@
+package com.lanvevio.slaaplekker.ui.view_account;
+
+import unnamed.TabSelectListener;
+
+class DateTabSelectListener implements TabSelectListener {
+    final ViewAccountActivity activity;
+
+    DateTabSelectListener(ViewAccountActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSelected(int index, int old) {
+        switch (index) {
+            case 0:
+                // The date page index sets the title text: 0, 1 and 2 each have their own string.
+                // Other indexes leave the title as it is but still switch the page.
+                activity.viewModel.titleText4.set(activity.getResources().getString(2131886814));
+                break;
+            case 1:
+                activity.viewModel.titleText4.set(activity.getResources().getString(2131886815));
+                break;
+            case 2:
+                activity.viewModel.titleText4.set(activity.getResources().getString(2131886818));
+                break;
+        }
+        activity.commitAllowingDateStateLoss(index);
+    }
+
+    @Override
+    public void onRepeat(int index) {
+    }
+}

@@ -1,0 +1,17 @@
+package com.lanvevio.slaaplekker.ui.view_account.home;
+
+import com.lanvevio.slaaplekker.entity.WebSocketDeviceEntity;
+
+import me.goldze.mvvmhabit.http.BaseResponse;
+
+import unnamed.ResponseTypeToken;
+
+/**
+ * Subclassed so Gson gets the full generic type of the socket response.
+ */
+class WebSocketResponseType extends ResponseTypeToken<BaseResponse<WebSocketDeviceEntity>> { final HomeSocketClient client;
+
+    WebSocketResponseType(HomeSocketClient homeSocketClient) {
+        client=homeSocketClient;
+    }
+}

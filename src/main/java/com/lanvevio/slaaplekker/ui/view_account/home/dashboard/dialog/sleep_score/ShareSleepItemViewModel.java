@@ -1,0 +1,20 @@
+package com.lanvevio.slaaplekker.ui.view_account.home.dashboard.dialog.sleep_score;
+
+import androidx.databinding.ObservableField;
+
+import com.lanvevio.slaaplekker.entity.DayScorePartListDTO;
+
+import me.goldze.mvvmhabit.base.N;
+
+/**
+ * Row view model that holds one score part for the share page list.
+ */
+public class ShareSleepItemViewModel extends N<DialogShareSleepViewModel> {
+    public ObservableField<DayScorePartListDTO> dayScore = new ObservableField<>();
+
+    public ShareSleepItemViewModel(DialogShareSleepViewModel viewModel, DayScorePartListDTO dayScore) {
+        super(viewModel);
+        // Set once in the constructor; the binding reads it through the observable field.
+        this.dayScore.set(dayScore);
+    }
+}

@@ -1,0 +1,24 @@
+package com.lanvevio.slaaplekker.ui.view_account.home.dashboard.dialog.sleep_score;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+import me.goldze.mvvmhabit.utils.H;
+
+import unnamed.AxisValueFormatter;
+
+// Zero values are shown as an empty label
+class ShareSleepValueFormatter implements AxisValueFormatter {
+    final DialogShareSleepFragment fragment;
+
+    ShareSleepValueFormatter(DialogShareSleepFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+        if (value == 0) return "";
+        // Formats the float text through H.rvZeroAndDot, for example 7.0 passed in as "7.0".
+        return H.rvZeroAndDot(String.valueOf(value));
+    }
+}

@@ -1,0 +1,20 @@
+package com.lanvevio.slaaplekker.ui.view_account.home.dashboard.dialog.sleep_score;
+
+import androidx.databinding.ObservableField;
+
+import com.lanvevio.slaaplekker.entity.DayScorePartListDTO;
+
+import me.goldze.mvvmhabit.base.N;
+
+/**
+ * Row view model that holds one score part for the first score page list.
+ */
+public class SleepItemViewModel extends N<DialogSleepFragment1ViewModel> {
+    public ObservableField<DayScorePartListDTO> dayScore = new ObservableField<>();
+
+    public SleepItemViewModel(DialogSleepFragment1ViewModel viewModel, DayScorePartListDTO dayScore) {
+        super(viewModel);
+        // The part is stored once; later edits to the field update the bound row.
+        this.dayScore.set(dayScore);
+    }
+}

@@ -1,0 +1,214 @@
+package com.lanvevio.slaaplekker.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class CustomDialog {
+    private LinearLayout container;
+    private TextView titleView;
+    private TextView messageView;
+    private ImageView divider;
+    private ImageView picView;
+    private Button positiveButton;
+    private Button negativeButton;
+    private final Context context;
+    private Dialog dialog;
+    private boolean hasTitle = false;
+    private boolean hasMessage = false;
+    private boolean hasPositive = false;
+    private boolean hasNegative = false;
+    private boolean hasExtra;
+
+    public CustomDialog(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Views start GONE, and each has-flag reveals its part. With neither a title nor a message, an
+     * empty title is shown so the dialog keeps its top area. With no buttons, a lone positive
+     * button that only dismisses is added so the non-cancelable dialog can be closed.
+     */
+    private void setLayout() {
+        if (!hasTitle && !hasMessage) {
+            titleView.setText("");
+            titleView.setVisibility(View.VISIBLE);
+        }
+
+        if (hasTitle) {
+            titleView.setVisibility(View.VISIBLE);
+        }
+
+        if (hasMessage) {
+            messageView.setVisibility(View.VISIBLE);
+        }
+
+        if (!hasPositive && !hasNegative) {
+            positiveButton.setText("");
+            positiveButton.setVisibility(View.VISIBLE);
+            positiveButton.setBackgroundResource(2131230813);
+            positiveButton.setOnClickListener(new DismissClickListener(this));
+        }
+
+        // Two buttons get separate left and right backgrounds and the divider; a single button of
+        // either kind uses the same full-width background.
+        if (hasPositive && hasNegative) {
+            positiveButton.setVisibility(View.VISIBLE);
+            positiveButton.setBackgroundResource(2131230812);
+            negativeButton.setVisibility(View.VISIBLE);
+            negativeButton.setBackgroundResource(2131230811);
+            divider.setVisibility(View.VISIBLE);
+        }
+
+        if (hasPositive && !hasNegative) {
+            positiveButton.setVisibility(View.VISIBLE);
+            positiveButton.setBackgroundResource(2131230813);
+        }
+
+        if (!hasPositive && hasNegative) {
+            negativeButton.setVisibility(View.VISIBLE);
+            negativeButton.setBackgroundResource(2131230813);
+        }
+    }
+
+    public CustomDialog builder() {
+        View view = LayoutInflater.from(context).inflate(2131558532, null);
+        container = view.findViewById(2131362323);
+        titleView = view.findViewById(2131362937);
+        messageView = view.findViewById(2131362936);
+        negativeButton = view.findViewById(2131361924);
+        positiveButton = view.findViewById(2131361925);
+        divider = view.findViewById(2131362224);
+        picView = view.findViewById(2131362290);
+        // This hides every optional part and clears the flags, so only parts set after builder()
+        // appear.
+        setGone();
+        dialog = new Dialog(context, 2131951618);
+        dialog.setContentView(view);
+        // The dialog starts non-cancelable, so back and outside touches do nothing unless
+        // setCancelable(true) is called.
+        dialog.setCancelable(false);
+        me.goldze.mvvmhabit.utils.e.setWidthWeight(context, dialog, 85);
+        return this;
+    }
+
+    public void dismiss() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    public boolean isShowing() {
+        if (dialog != null) {
+            return dialog.isShowing();
+        }
+        return false;
+    }
+
+    public CustomDialog setCancelable(boolean z) {
+        dialog.setCancelable(z);
+        return this;
+    }
+
+    public CustomDialog setGone() {
+        // The container is checked so that setGone can run before builder() without touching null
+        // views; only the flags are reset then.
+        if (container != null) {
+            titleView.setVisibility(View.GONE);
+            messageView.setVisibility(View.GONE);
+            negativeButton.setVisibility(View.GONE);
+            positiveButton.setVisibility(View.GONE);
+            divider.setVisibility(View.GONE);
+            picView.setVisibility(View.GONE);
+        }
+        hasTitle = false;
+        hasMessage = false;
+        hasPositive = false;
+        hasNegative = false;
+        hasExtra = false;
+        return this;
+    }
+
+    public CustomDialog setMsg(String str) {
+        hasMessage = true;
+        if (TextUtils.isEmpty(str)) {
+            messageView.setText("");
+        } else {
+            messageView.setText(str);
+        }
+        return this;
+    }
+
+    public CustomDialog setNegativeButton(String str, View.OnClickListener onClickListener) {
+        return setNegativeButton(str, -1, onClickListener);
+    }
+
+    public CustomDialog setPic(Drawable buttonDrawable) {
+        // This sets hasMessage, not a separate flag, and picView itself is never made visible here
+        // or in setLayout.
+        hasMessage = true;
+        picView.setImageDrawable(buttonDrawable);
+        return this;
+    }
+
+    public CustomDialog setPositiveButton(String str, View.OnClickListener onClickListener) {
+        return setPositiveButton(str, -1, onClickListener);
+    }
+
+    public CustomDialog setTitle(String str) {
+        hasTitle = true;
+        // An empty or null title falls back to a fixed string resource instead of staying blank.
+        if (TextUtils.isEmpty(str)) {
+            titleView.setText(context.getResources().getString(2131886602));
+        } else {
+            titleView.setText(str);
+        }
+        return this;
+    }
+
+    public void show() {
+        // setLayout must run just before showing, because visibility comes from flags that the
+        // setters gather in any order.
+        setLayout();
+        dialog.show();
+    }
+
+    public CustomDialog setNegativeButton(String str, int i, View.OnClickListener onClickListener) {
+        hasNegative = true;
+        if ("".equals(str)) {
+            negativeButton.setText("");
+        } else {
+            negativeButton.setText(str);
+        }
+        // -1 means the default colour. Any other value must be a colour resource id, since it goes
+        // through ContextCompat.getColor.
+        if (i == -1) {
+            i = 2131099679;
+        }
+        negativeButton.setTextColor(androidx.core.content.ContextCompat.getColor(context, i));
+        negativeButton.setOnClickListener(new NegativeClickListener(this, onClickListener));
+        return this;
+    }
+
+    public CustomDialog setPositiveButton(String str, int i, View.OnClickListener onClickListener) {
+        hasPositive = true;
+        if ("".equals(str)) {
+            positiveButton.setText("");
+        } else {
+            positiveButton.setText(str);
+        }
+        if (i == -1) {
+            i = 2131099679;
+        }
+        positiveButton.setTextColor(androidx.core.content.ContextCompat.getColor(context, i));
+        positiveButton.setOnClickListener(new PositiveClickListener(this, onClickListener));
+        return this;
+    }
+}

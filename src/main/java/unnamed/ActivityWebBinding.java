@@ -1,0 +1,166 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.ui.web.ToolbarWebViewModel;
+import com.lanvevio.slaaplekker.ui.web.WebViewViewModel;
+
+/**
+ * Dirty bits: 0x1 is the include, 0x2 the htmlUrl contents, 0x4 a replaced viewModel, 0x8 a full
+ * invalidate.
+ */
+public class ActivityWebBinding extends WebViewBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  
+  private static final SparseIntArray sViewsWithIds;
+  
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0, new String[] { "layout_web_view_toolbar" }, new int[] { 2 }, new int[] { R.layout.layout_web_view_toolbar });
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.pgBar, 3);
+  }
+  
+  /**
+   * Starts with every bit set, so the first pass binds everything.
+   */
+  private long mDirtyFlags = -1L;
+  
+  private final LinearLayout mboundView0;
+  
+  public ActivityWebBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
+    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 4, sIncludes, sViewsWithIds));
+  }
+  
+  private ActivityWebBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    // Two local fields are observed: 0 is the included toolbar and 1 is the view model's htmlUrl.
+    super(paramDataBindingComponent, paramView, 2, (LayoutWebToolbarBinding)paramArrayOfObject[2], (ProgressBar)paramArrayOfObject[3], (WebView)paramArrayOfObject[1]);
+    this.mboundView0 = (LinearLayout)paramArrayOfObject[0];
+    this.mboundView0.setTag(null);
+    this.webView.setTag(null);
+    setRootTag(paramView);
+    invalidateAll();
+  }
+  
+  private boolean onChangeInclude(LayoutWebToolbarBinding paramLayoutWebToolbarBinding, int paramInt) {
+    if (paramInt == BR._all) {
+      synchronized (this) {
+        this.mDirtyFlags |= 0x1L;
+        return true;
+      } 
+    } 
+    return false;
+  }
+  
+  private boolean onChangeViewModelHtmlUrl(ObservableField<String> paramObservableField, int paramInt) {
+    if (paramInt == BR._all) {
+      synchronized (this) {
+        this.mDirtyFlags |= 0x2L;
+        return true;
+      } 
+    } 
+    return false;
+  }
+  
+  /**
+   * Local ids must match those passed to updateRegistration. Unknown ids report no change.
+   */
+  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+    if (paramInt1 != 0) {
+      if (paramInt1 != 1)
+        return false; 
+      return onChangeViewModelHtmlUrl((ObservableField<String>)paramObject, paramInt2);
+    } 
+    return onChangeInclude((LayoutWebToolbarBinding)paramObject, paramInt2);
+  }
+  
+  protected void executeBindings() {
+    long l;
+    synchronized (this) {
+      l = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    } 
+    WebViewViewModel webViewViewModel = this.viewModel;
+    String str = null;
+    ToolbarWebViewModel toolbarWebViewModel;
+    // 0xE is htmlUrl, viewModel and invalidate. 0xC leaves out htmlUrl, so a URL change alone
+    // reloads the page without resetting the toolbar model.
+    if ((l & 0xEL) != 0L) {
+      toolbarWebViewModel = ((l & 0xCL) != 0L && webViewViewModel != null) ? webViewViewModel.toolbarViewModel : null;
+      ObservableField<String> htmlUrl;
+      if (webViewViewModel != null) {
+        htmlUrl = webViewViewModel.htmlUrl;
+      } else {
+        htmlUrl = null;
+      } 
+      // Re-registered on every qualifying pass, so a replaced ObservableField is the one watched.
+      // Null clears the registration.
+      updateRegistration(1, htmlUrl);
+      // A null model or field loads null.
+      if (htmlUrl != null)
+        str = htmlUrl.get(); 
+    } else {
+      toolbarWebViewModel = null;
+    } 
+    if ((l & 0xCL) != 0L)
+      this.include.setToolbarViewModel(toolbarWebViewModel); 
+    if ((l & 0xEL) != 0L)
+      WebViewAdapter.loadHtml(this.webView, str); 
+    // Runs after this binding's own work, so pending toolbar bindings are flushed on every pass.
+    executeBindingsOn(this.include);
+  }
+  
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (this.mDirtyFlags != 0L)
+        return true; 
+    } 
+    if (this.include.hasPendingBindings())
+      return true; 
+    return false;
+  }
+  
+  public void invalidateAll() {
+    synchronized (this) {
+      // Assigns rather than ORs: the full bit covers every narrower bit.
+      this.mDirtyFlags = 8L;
+    } 
+    this.include.invalidateAll();
+    requestRebind();
+  }
+  
+  public void setLifecycleOwner(LifecycleOwner paramLifecycleOwner) {
+    super.setLifecycleOwner(paramLifecycleOwner);
+    this.include.setLifecycleOwner(paramLifecycleOwner);
+  }
+  
+  public boolean setVariable(int paramInt, Object paramObject) {
+    boolean bool = true;
+    if (BR.viewModel == paramInt) {
+      setViewModel((WebViewViewModel)paramObject);
+    } else {
+      bool = false;
+    } 
+    return bool;
+  }
+  
+  public void setViewModel(WebViewViewModel paramWebViewViewModel) {
+    this.viewModel = paramWebViewViewModel;
+    synchronized (this) {
+      this.mDirtyFlags |= 0x4L;
+    } 
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
+  }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanvevio.slaaplekker.ui.home.sleep.breath.BreathAViewModel;
+
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+
+/**
+ * Base binding for layout 2131558493. The toolbar is registered as a contained binding so that
+ * lifecycle and rebinds reach it.
+ */
+public abstract class BreathABinding extends ViewDataBinding {
+
+    protected BreathAViewModel viewModel;
+    public final FrameLayout container;
+    public final PageNavigationView navigationView;
+    public final ToolbarBinding toolbar;
+
+    protected BreathABinding(Object obj, View view, int i, FrameLayout frameLayout, PageNavigationView pageNavigationView, ToolbarBinding toolbarBinding) {
+        super(obj, view, i);
+        this.container = frameLayout;
+        this.navigationView = pageNavigationView;
+        this.toolbar = toolbarBinding;
+        // This has to run after the field is assigned, because the toolbar passed in is the one
+        // that gets registered.
+        setContainedBinding(this.toolbar);
+    }
+
+    /**
+     * The default DataBindingComponent is used. The last argument follows LayoutInflater's
+     * attachToRoot.
+     */
+    public static BreathABinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BreathABinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public abstract void setViewModel(BreathAViewModel breathAViewModel);
+
+    public BreathAViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public static BreathABinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static BreathABinding bind(View view, Object obj) {
+        // The cast holds only if the view was inflated from layout 2131558493.
+        return (BreathABinding) ViewDataBinding.bind(obj, view, 2131558493);
+    }
+
+    @Deprecated
+    public static BreathABinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (BreathABinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558493, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    public static BreathABinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (BreathABinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558493, null, false, obj);
+    }
+}

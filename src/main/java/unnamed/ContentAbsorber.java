@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.ListIterator;
+
+/**
+ * Lets an implementation take over the content of nodes that follow in a walk.
+ */
+interface ContentAbsorber {
+
+    /**
+     * Absorbs content of the given viewNodes.
+     *
+     * @param viewNodes The iterator for the visited viewNodes.
+     */
+    void absorbContent(ListIterator<ViewNode> viewNodes);
+}

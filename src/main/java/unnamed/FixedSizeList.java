@@ -1,0 +1,10 @@
+package unnamed;
+
+abstract class FixedSizeList<E> extends ArrayBase<E> {
+    /**
+     * Passes the capacity unchanged to ArrayBase.
+     */
+    public FixedSizeList(int capacity) {
+        super(capacity);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Returns its input unchanged, so the animation runs at linear, constant speed.
+ */
+class IdentityInterpolator implements Easing.EaseFunction {
+
+    @Override
+    public float getInterpolation(float input) {
+        return input;
+    }
+}

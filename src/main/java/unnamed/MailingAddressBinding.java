@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanvevio.slaaplekker.ui.menu.MailingAddressViewModel;
+
+/**
+ * Base binding for the mailing address layout: five text fields, a button and an included toolbar,
+ * with the view model set through the concrete subclass.
+ */
+public abstract class MailingAddressBinding extends ViewDataBinding {
+    @Bindable
+    protected MailingAddressViewModel viewModel;
+    @NonNull
+    public final ToolbarBinding toolbar;
+    @NonNull
+    public final Button button;
+    @NonNull
+    public final EditText firstEdit;
+    @NonNull
+    public final EditText fifthEdit;
+    @NonNull
+    public final EditText fourthEdit;
+    @NonNull
+    public final EditText secondEdit;
+    @NonNull
+    public final EditText thirdEdit;
+
+    /**
+     * Binds an already inflated view; obj is the binding component, and the view must come from
+     * this layout.
+     */
+    @Deprecated
+    public static MailingAddressBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (MailingAddressBinding) ViewDataBinding.bind(obj, view, 2131558470);
+    }
+
+    /**
+     * Inflates this layout with an explicit binding component; z decides whether the view is
+     * attached to viewGroup.
+     */
+    @NonNull
+    @Deprecated
+    public static MailingAddressBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (MailingAddressBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558470, viewGroup, z, obj);
+    }
+
+    @NonNull
+    @Deprecated
+    public static MailingAddressBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (MailingAddressBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558470, (ViewGroup) null, false, obj);
+    }
+
+    public abstract void setViewModel(@Nullable MailingAddressViewModel mailingAddressViewModel);
+
+    /**
+     * The int is passed to the superclass unchanged; the views must be in the order the subclass
+     * maps them.
+     */
+    protected MailingAddressBinding(Object obj, View view, int i, Button button, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, ToolbarBinding toolbarBinding) {
+        super(obj, view, i);
+        this.button = button;
+        this.firstEdit = editText;
+        this.secondEdit = editText2;
+        this.thirdEdit = editText3;
+        this.fourthEdit = editText4;
+        this.fifthEdit = editText5;
+        this.toolbar = toolbarBinding;
+        // Registering the toolbar makes it rebind and report pending work with this binding.
+        setContainedBinding(this.toolbar);
+    }
+
+    @Nullable
+    public MailingAddressViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    /**
+     * Inflates without a parent, using the default binding component.
+     */
+    @NonNull
+    public static MailingAddressBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MailingAddressBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Same as the deprecated bind, using the default binding component.
+     */
+    @NonNull
+    public static MailingAddressBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.databinding.ObservableField;
+
+import com.lanvevio.slaaplekker.ui.menu.MedicalDataAViewModel;
+
+/**
+ * This listener writes the text of inputField back into viewModel.preExistingMedications, which
+ * makes the field two-way bound.
+ */
+class MedicalDataTextListener implements androidx.databinding.InverseBindingListener {
+    final MedicalDataBinding binding;
+
+    MedicalDataTextListener(MedicalDataBinding _binding) {
+        binding = _binding;
+    }
+
+    @Override
+    public void onChange() {
+        // Inverse of binding.viewModel.preExistingMedications.get()
+        String bindingViewModelPreExistingMedicationsJavaLangObjectNull = TextBindingAdapter.getTextString(binding.inputField);
+        // binding.viewModel.preExistingMedications.get()
+        MedicalDataAViewModel viewModel = binding.viewModel;
+        boolean viewModelPreExistingMedicationsGetInputFieldGetTextViewModelJavaLangObjectNull = false;
+        boolean viewModelPreExistingMedications = false;
+        ObservableField<String> viewModelPreExistingMedications1 = null;
+
+        // Either a null view model or a null observable makes the update a no-op. The user's text
+        // is then not stored anywhere.
+        viewModelPreExistingMedicationsGetInputFieldGetTextViewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelPreExistingMedicationsGetInputFieldGetTextViewModelJavaLangObjectNull) {
+
+
+
+            viewModelPreExistingMedications1 = viewModel.preExistingMedications;
+
+            viewModelPreExistingMedications = (viewModelPreExistingMedications1) != (null);
+            if (viewModelPreExistingMedications) {
+
+
+
+
+                viewModelPreExistingMedications1.set((bindingViewModelPreExistingMedicationsJavaLangObjectNull));
+            }
+        }
+    }
+}

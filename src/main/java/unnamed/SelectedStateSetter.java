@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+final class SelectedStateSetter implements ValueConsumer<Boolean> {
+
+    final View view;
+
+    SelectedStateSetter(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public void accept(Boolean selected) {
+        // Unboxing the Boolean means a null value throws NullPointerException.
+        view.setSelected(selected);
+    }
+}

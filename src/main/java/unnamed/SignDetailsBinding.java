@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanvevio.slaaplekker.ui.sign_up.sign_details.SignDetailsViewModel;
+
+/**
+ * Base binding for the sign-up details layout: two text fields, six images, a row, a button and an
+ * included toolbar.
+ */
+public abstract class SignDetailsBinding extends ViewDataBinding {
+    @Bindable
+    protected SignDetailsViewModel viewModel;
+    @NonNull
+    public final Button button;
+    @NonNull
+    public final EditText firstEdit;
+    @NonNull
+    public final ImageView firstImage;
+    @NonNull
+    public final ImageView secondImage;
+    @NonNull
+    public final LinearLayout linearLayout;
+    @NonNull
+    public final EditText secondEdit;
+    @NonNull
+    public final ImageView thirdImage;
+    @NonNull
+    public final ImageView fourthImage;
+    @NonNull
+    public final ImageView fifthImage;
+    @NonNull
+    public final ImageView sixthImage;
+    @NonNull
+    public final ToolbarBinding toolbar;
+
+    /**
+     * Binds an already inflated view; obj is the binding component, and the view must come from
+     * this layout.
+     */
+    @Deprecated
+    public static SignDetailsBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (SignDetailsBinding) ViewDataBinding.bind(obj, view, 2131558492);
+    }
+
+    @NonNull
+    @Deprecated
+    public static SignDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (SignDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558492, viewGroup, z, obj);
+    }
+
+    @NonNull
+    @Deprecated
+    public static SignDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // Inflates without a parent, so layout params from a container are not applied.
+        return (SignDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558492, (ViewGroup) null, false, obj);
+    }
+
+    public abstract void setViewModel(@Nullable SignDetailsViewModel signDetailsViewModel);
+
+    /**
+     * Arguments are stored by position: two edits, then six images in order, then the row and
+     * toolbar.
+     */
+    protected SignDetailsBinding(Object obj, View view, int i, Button button, EditText editText, EditText editText2, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, LinearLayout linearLayout, ToolbarBinding toolbarBinding) {
+        super(obj, view, i);
+        this.button = button;
+        this.firstEdit = editText;
+        this.secondEdit = editText2;
+        this.firstImage = imageView;
+        this.secondImage = imageView2;
+        this.thirdImage = imageView3;
+        this.fourthImage = imageView4;
+        this.fifthImage = imageView5;
+        this.sixthImage = imageView6;
+        this.linearLayout = linearLayout;
+        this.toolbar = toolbarBinding;
+        // Registering the toolbar makes it rebind and report pending work with this binding.
+        setContainedBinding(this.toolbar);
+    }
+
+    @Nullable
+    public SignDetailsViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    @NonNull
+    public static SignDetailsBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // Uses the default binding component and no parent view.
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SignDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SignDetailsBinding bind(@NonNull View view) {
+        // Same as the deprecated bind, using the default binding component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+}

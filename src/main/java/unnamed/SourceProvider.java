@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method provider; each implementation decides what source() returns.
+ */
+public interface SourceProvider {
+    io.reactivex.g source();
+}

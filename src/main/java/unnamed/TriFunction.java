@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Three-argument function that returns a result.
+ */
+public interface TriFunction<T1, T2, T3, R> extends BaseFunction {
+    R call(T1 first, T2 second, T3 third);
+}

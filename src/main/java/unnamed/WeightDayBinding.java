@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanvevio.slaaplekker.ui.home.sub_device.weight.WeightDayViewModel;
+import com.github.mikephil.charting.charts.LineChart;
+
+/**
+ * View holder for the weight-day layout. A subclass supplies setViewModel and writes the bindable
+ * viewModel.
+ */
+public abstract class WeightDayBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final View dateText;
+    @NonNull
+    public final LineChart chart;
+    @NonNull
+    public final LinearLayout contentLayout;
+    @NonNull
+    public final TextView titleText;
+    @Bindable
+    protected WeightDayViewModel viewModel;
+    @NonNull
+    public final TextView valueText;
+
+    /**
+     * i is the number of observables the subclass may register. It is passed unchanged to
+     * ViewDataBinding.
+     */
+    protected WeightDayBinding(Object object, View view, int i, ConstraintLayout constraintLayout, ImageView imageView, View view2, View view3, LineChart lineChart, LinearLayout linearLayout, TextView textView, TextView textView2) {
+        super(object, view, i);
+        this.rootLayout = constraintLayout;
+        this.iconImage = imageView;
+        this.divider = view2;
+        this.dateText = view3;
+        this.chart = lineChart;
+        this.contentLayout = linearLayout;
+        this.titleText = textView;
+        this.valueText = textView2;
+    }
+
+    @NonNull
+    public static WeightDayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        // Overloads without a component use DataBindingUtil's default component.
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static WeightDayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        // When z is true, the inflated root is attached to viewGroup. When it is false, viewGroup
+        // only supplies layout params.
+        return (WeightDayBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558657, viewGroup, z, obj);
+    }
+
+    @NonNull
+    public static WeightDayBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static WeightDayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // There is no parent here, so the root's layout params from the layout file are not
+        // applied.
+        return (WeightDayBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558657, null, false, obj);
+    }
+
+    public WeightDayViewModel getViewModel() {
+        return this.viewModel;
+    }
+
+    @Deprecated
+    public static WeightDayBinding bind(@NonNull View view, @Nullable Object obj) {
+        // The view must be the root of the same layout resource that inflate uses.
+        return (WeightDayBinding) ViewDataBinding.bind(obj, view, 2131558657);
+    }
+
+    public static WeightDayBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public abstract void setViewModel(WeightDayViewModel weightDayViewModel);
+}

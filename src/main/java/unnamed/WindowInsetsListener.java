@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.View;
+
+public interface WindowInsetsListener {
+
+    /**
+     * Returns the insets to hand on, which may differ from the ones passed in.
+     */
+    WindowInsets onApplyWindowInsets(View v, WindowInsets insets);
+}
