@@ -56,7 +56,7 @@ public abstract class AboutBinding extends ViewDataBinding {
   public static AboutBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates the about layout; the cast holds only because that layout produces an AboutBinding.
-    return (AboutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.about, root, attachToRoot, component);
+    return (AboutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_about, root, attachToRoot, component);
   }
 
   public static AboutBinding inflate(LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class AboutBinding extends ViewDataBinding {
   @Deprecated
   public static AboutBinding inflate(LayoutInflater inflater, Object component) {
     // No parent is given, so the view is inflated unattached.
-    return (AboutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.about, null, false, component);
+    return (AboutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_about, null, false, component);
   }
 
   public static AboutBinding bind(View view) {
@@ -76,6 +76,6 @@ public abstract class AboutBinding extends ViewDataBinding {
   @Deprecated
   public static AboutBinding bind(View view, Object component) {
     // The view must already show the about layout, or the cast fails.
-    return (AboutBinding)ViewDataBinding.bind(component, view, R.layout.about);
+    return (AboutBinding)ViewDataBinding.bind(component, view, R.layout.activity_about);
   }
 }

@@ -16,7 +16,7 @@ import com.lanvevio.slaaplekker.ui.menu.AboutViewModel;
 /**
  * Binding for the about screen with three clickable rows and an included toolbar.
  */
-public class AboutBinding2 extends AboutBindingBase {
+public class AboutBinding2 extends AboutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -43,7 +43,7 @@ public class AboutBinding2 extends AboutBindingBase {
 
     private AboutBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed, the included toolbar, which is field id 0.
-        super(bindingComponent, root, 1, (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (IncludedLayoutBinding) bindings[4]);
+        super(bindingComponent, root, 1, (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[7], (ToolbarBinding) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (RelativeLayout) bindings[1];
@@ -61,7 +61,7 @@ public class AboutBinding2 extends AboutBindingBase {
      * Only a whole-object change of the toolbar, field id 0, marks it dirty; property changes
      * inside it are left to its own binding.
      */
-    private boolean onChangeToolbar(IncludedLayoutBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -75,7 +75,7 @@ public class AboutBinding2 extends AboutBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((IncludedLayoutBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
             default:
                 return false;
         }
@@ -86,7 +86,7 @@ public class AboutBinding2 extends AboutBindingBase {
      * the next pass.
      */
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -94,9 +94,9 @@ public class AboutBinding2 extends AboutBindingBase {
         }
         AboutViewModel aboutViewModel = this.viewModel;
         ToolbarViewModel aboutViewModel_self = null;
-        ClickCommand aboutViewModel_userAgreementCommand = null;
-        ClickCommand aboutViewModel_privacyCommand = null;
-        ClickCommand aboutViewModel_introCommand = null;
+        BindingCommand aboutViewModel_userAgreementCommand = null;
+        BindingCommand aboutViewModel_privacyCommand = null;
+        BindingCommand aboutViewModel_introCommand = null;
         // Mask 6 covers a new view model or a full invalidate; a null view model leaves all
         // commands null, which clears the click handlers.
         if ((dirtyFlags & 6) != 0 && aboutViewModel != null) {
@@ -136,7 +136,7 @@ public class AboutBinding2 extends AboutBindingBase {
             this.mDirtyFlags = 4;
         }
         this.toolbar.invalidateAll();
-        e();
+        requestRebind();
     }
 
     @Override
@@ -164,6 +164,6 @@ public class AboutBinding2 extends AboutBindingBase {
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(5);
-        super.e();
+        super.requestRebind();
     }
 }

@@ -238,7 +238,7 @@ public class AccountCancellation2Binding extends AccountCancellation2BindingBase
                         java.lang.Boolean viewModelIsSendingValue = null;
                         if(viewModel != null) {
                                 // read viewModel.isSending
-                                viewModelIsSending = viewModel.y;
+                                viewModelIsSending = viewModel.codeButtonEnabled;
                         }
                         // Registering null drops the observation on field 0 when there is no view
                         // model.
@@ -266,7 +266,7 @@ public class AccountCancellation2Binding extends AccountCancellation2BindingBase
                         androidx.databinding.ObservableField<java.lang.String> viewModelCode = null;
                         if(viewModel != null) {
                                 // read viewModel.code
-                                viewModelCode = viewModel.u;
+                                viewModelCode = viewModel.inputCode;
                         }
                         // The code field is observed as id 1, so its changes set 0x2.
                         updateRegistration(1, viewModelCode);
@@ -276,22 +276,22 @@ public class AccountCancellation2Binding extends AccountCancellation2BindingBase
                             viewModelCodeGet = viewModelCode.get();
                         }
                     // A non-empty code is one of the two conditions for enabling the button.
-                    codeEditTextandroidTextBooleanVie = me.goldze.mvvmhabit.utils.H.isEmpty(viewModelCodeGet);
+                    codeEditTextandroidTextBooleanVie = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelCodeGet);
                     phoneEditTextandroidTextBooleanIs = !codeEditTextandroidTextBooleanVie;
                 }
                 if ((dirtyFlags & 0x60L) != 0) {
 
                         if(viewModel != null) {
-                                viewModelOnNextCommand = viewModel.A;
-                            viewModelToolbarViewModel = viewModel.p;
-                            viewModelOnGetCodeCommand = viewModel.D;
+                                viewModelOnNextCommand = viewModel.checkCodeCommand;
+                            viewModelToolbarViewModel = viewModel.self;
+                            viewModelOnGetCodeCommand = viewModel.getCodeCommand;
                         }
                 }
                 if ((dirtyFlags & 0x67L) != 0) {
                         androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
                         if(viewModel != null) {
                                 // read viewModel.phone
-                                viewModelPhone = viewModel.t;
+                                viewModelPhone = viewModel.verifyCode;
                         }
                         updateRegistration(2, viewModelPhone);
 
@@ -301,7 +301,7 @@ public class AccountCancellation2Binding extends AccountCancellation2BindingBase
                         }
                     // Bit 0x400 marks a non-empty phone. Only then is a send-code drawable chosen.
                     if((dirtyFlags & 0x64L) != 0) {
-                            viewModelPhoneGetLengthE = me.goldze.mvvmhabit.utils.H.isEmpty(viewModelPhoneGet);
+                            viewModelPhoneGetLengthE = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelPhoneGet);
                             viewModelPhoneGetLengthE = !viewModelPhoneGetLengthE;
                             if((dirtyFlags & 0x64L) != 0) {
                                 if(viewModelPhoneGetLengthE) {
@@ -363,7 +363,7 @@ public class AccountCancellation2Binding extends AccountCancellation2BindingBase
                 androidx.databinding.ObservableField<java.lang.String> viewModelTime = null;
                 if(viewModel != null) {
                         // read viewModel.time
-                        viewModelTime = viewModel.z;
+                        viewModelTime = viewModel.countdownText;
                 }
                 updateRegistration(4, viewModelTime);
 
@@ -406,26 +406,26 @@ public class AccountCancellation2Binding extends AccountCancellation2BindingBase
 
                 // Click commands and the toolbar view model change only when the view model itself
                 // changes, or on a full rebind.
-                ViewBindings.onClickCommand(this.button, viewModelOnNextCommand, false);
+                BindingAdapters.onClickCommand(this.button, viewModelOnNextCommand, false);
                 this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
-                ViewBindings.onClickCommand(this.countdownText, viewModelOnGetCodeCommand, false);
+                BindingAdapters.onClickCommand(this.countdownText, viewModelOnGetCodeCommand, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-                TextViewBindings.setText(this.phoneEditText, viewModelCodeGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, viewModelCodeGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
                 // Text watchers are attached only on a full rebind, so each invalidateAll attaches
                 // them again.
-                EditTextBindings.addTextChangedListener2(this.phoneEditText, true);
-                TextViewBindings.setTextWatcher(this.phoneEditText, null, null, null, phoneandroidTextAttrChanged);
-                TextViewBindings.setTextWatcher(this.codeEditText, null, null, null, codeAttrChanged);
+                EditTextBindingAdapter.addTextChangedListener2(this.phoneEditText, true);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEditText, null, null, null, phoneandroidTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEditText, null, null, null, codeAttrChanged);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-                TextViewBindings.setText(this.codeEditText, viewModelPhoneGet);
-                ImageViewBindings.setImageDrawable(this.sendCodeImage, sendCodeDynamicDrawablePhoneJavaLangStringLengthE1);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEditText, viewModelPhoneGet);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.sendCodeImage, sendCodeDynamicDrawablePhoneJavaLangStringLengthE1);
         }
         if ((dirtyFlags & 0x65L) != 0) {
 
@@ -434,7 +434,7 @@ public class AccountCancellation2Binding extends AccountCancellation2BindingBase
         }
         if ((dirtyFlags & 0x71L) != 0) {
 
-                TextViewBindings.setText(this.countdownText, viewModelIsSendingGetCountdownTextA);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countdownText, viewModelIsSendingGetCountdownTextA);
         }
         // Toolbar bindings run after this layout's own bindings within the same pass.
         ViewDataBinding.executeBindingsOn(this.toolbarBinding);

@@ -21,8 +21,8 @@ class AccountCancellation2TextBinder implements InverseBindingListener {
      */
     @Override
     public void onChange() {
-        String callbackArg0 = TextViewAdapter.getTextString(this.mListener.inputCodeText);
-        AccountCancellation2ViewModel viewModel = this.mListener.viewModel;
+        String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mListener.phoneEditText);
+        AccountCancellation2ViewModel viewModel = this.mListener.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != null;
         if (viewModelJavaLangObjectNull) {

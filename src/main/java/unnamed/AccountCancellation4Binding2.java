@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
+
+import com.lanvevio.slaaplekker.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -90,7 +94,7 @@ public class AccountCancellation4Binding2 extends AccountCancellation4Binding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            // Id 5 is the generated id this layout uses for its viewModel variable; any other id
+            // Id 5 is the generated id this layout uses for its mViewModel variable; any other id
             // is rejected with false.
             if (5 == variableId) {
                 setViewModel((AccountCancellation4ViewModel) variable);
@@ -104,7 +108,7 @@ public class AccountCancellation4Binding2 extends AccountCancellation4Binding {
     @Override
     public void setViewModel(AccountCancellation4ViewModel ViewModel) {
 
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -148,17 +152,17 @@ public class AccountCancellation4Binding2 extends AccountCancellation4Binding {
             this.dirtyFlags = 0;
         }
         ToolbarViewModel viewModelSelf = null;
-        AccountCancellation4ViewModel viewModel = this.viewModel;
+        AccountCancellation4ViewModel mViewModel = this.mViewModel;
         BindingCommand viewModelLoginCommand = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
-                if (viewModel != null) {
-                    // read viewModel.self
-                    viewModelSelf = viewModel.self;
+                if (mViewModel != null) {
+                    // read mViewModel.self
+                    viewModelSelf = mViewModel.self;
                 }
-                if (viewModel != null) {
-                    // read viewModel.loginCommand
-                    viewModelLoginCommand = viewModel.loginCommand;
+                if (mViewModel != null) {
+                    // read mViewModel.loginCommand
+                    viewModelLoginCommand = mViewModel.loginCommand;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -191,21 +191,21 @@ public class ActivityAccountSettingsBinding extends ToolbarBaseBinding {
         String spinnerUnitText = null;
         boolean viewModelIsBiometricLockedValue = false;
         ToolbarViewModel ToolbarViewModelSelf = null;
-        ViewCommand viewModelBiometricToggleCommand = null;
-        ViewCommand<SpinnerItem> viewModelUnitSelectCommand = null;
+        BindingCommand viewModelBiometricToggleCommand = null;
+        BindingCommand<com.lanvevio.slaaplekker.entity.SpinnerItemData> viewModelUnitSelectCommand = null;
         ObservableField<String> viewModelUnitType = null;
-        ViewCommand viewModelDeleteAccountCommand = null;
+        BindingCommand viewModelDeleteAccountCommand = null;
         String viewModelUnitTypeGet = null;
-        ViewCommand viewModelChangePasswordCommand = null;
-        List<SpinnerItem> viewModelUnitOptions = null;
-        ViewCommand<Boolean> viewModelSaveBiometricLockCommand = null;
+        BindingCommand viewModelChangePasswordCommand = null;
+        List<com.lanvevio.slaaplekker.entity.SpinnerItemData> viewModelUnitOptions = null;
+        BindingCommand<Boolean> viewModelSaveBiometricLockCommand = null;
         ObservableField<Boolean> viewModelIsBiometricLocked = null;
         // 0x1b = 0x10|0x8|0x2|0x1. The toolbar bit 0x4 is in no mask here, because the toolbar
         // rebinds itself through executeBindingsOn at the end.
         if ((dirtyFlags & 0x1bL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    viewModelUnitType = viewModel.unitType;
+                    viewModelUnitType = viewModel.unitText;
                 }
                 // Moves slot 0 onto the current model's field. With a null model the slot is
                 // registered with null and stops following the previous field.
@@ -215,7 +215,7 @@ public class ActivityAccountSettingsBinding extends ToolbarBaseBinding {
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    viewModelIsBiometricLocked = viewModel.isBiometricLocked;
+                    viewModelIsBiometricLocked = viewModel.biometricLocked;
                 }
                 updateRegistration(1, viewModelIsBiometricLocked);
                 // safeUnbox turns a null Boolean into false, so the switch shows off when the
@@ -241,16 +241,16 @@ public class ActivityAccountSettingsBinding extends ToolbarBaseBinding {
             BindingAdapters.onClickCommand(this.relativeLayoutTop, viewModelChangePasswordCommand, false);
             BindingAdapters.onClickCommand(this.relativeLayoutBottom, viewModelDeleteAccountCommand, false);
             SpinnerBindingAdapter.onItemSelectedCommand(this.spinner, viewModelUnitOptions, viewModelUnitSelectCommand);
-            SwitchAdapters.onCheckedChangeCommand(this.biometricSwitch, viewModelSaveBiometricLockCommand);
+            SwitchBindingAdapter.onCheckedChangeCommand(this.biometricSwitch, viewModelSaveBiometricLockCommand);
             // Set before executeBindingsOn(toolbar), so the included layout binds the new model in
             // this same pass.
             this.toolbar.setToolbarViewModel(ToolbarViewModelSelf);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.spinner, spinnerUnitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.spinner, spinnerUnitText);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            SwitchAdapters.setSwitchState(this.biometricSwitch, viewModelIsBiometricLockedValue);
+            SwitchBindingAdapter.setSwitchState(this.biometricSwitch, viewModelIsBiometricLockedValue);
         }
         ViewDataBinding.executeBindingsOn(toolbar);
     }

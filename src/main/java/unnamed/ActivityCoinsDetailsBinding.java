@@ -154,7 +154,7 @@ public class ActivityCoinsDetailsBinding extends CoinsDetailsBinding  {
 
     @Override
     public void setAdapter(@Nullable BindingRecyclerViewAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -165,7 +165,7 @@ public class ActivityCoinsDetailsBinding extends CoinsDetailsBinding  {
     public void setViewModel(@Nullable com.lanvevio.slaaplekker.ui.recharge.CoinsDetailsViewModel ViewModel) {
         // A new view model dirties every expression that reads it, since masks 0x62, 0x74, 0x60
         // and 0x68 all include 0x20.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -183,7 +183,7 @@ public class ActivityCoinsDetailsBinding extends CoinsDetailsBinding  {
             case 1 :
                 return onChangeViewModelEntity((androidx.databinding.ObservableField<com.lanvevio.slaaplekker.entity.CoinsDetailEntity>) object, fieldId);
             case 2 :
-                return onChangeViewModelObservableList((androidx.databinding.s<com.lanvevio.slaaplekker.ui.recharge.CoinsDetailItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<com.lanvevio.slaaplekker.ui.recharge.CoinsDetailItemViewModel>) object, fieldId);
             case 3 :
                 return onChangeViewModelIsCanLoadMore((androidx.databinding.ObservableBoolean) object, fieldId);
         }
@@ -207,7 +207,7 @@ public class ActivityCoinsDetailsBinding extends CoinsDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.s<CoinsDetailItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<CoinsDetailItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -235,8 +235,8 @@ public class ActivityCoinsDetailsBinding extends CoinsDetailsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingRecyclerViewAdapter adapter = mAdapter;
-        CoinsDetailsViewModel viewModel = mViewModel;
+        BindingRecyclerViewAdapter adapter = this.adapter;
+        CoinsDetailsViewModel viewModel = this.viewModel;
         ObservableField<CoinsDetailEntity> viewModelEntity = null;
         CoinsDetailEntity viewModelEntityGet = null;
         int telephoneVoiceUsedCoins = 0;
@@ -248,9 +248,9 @@ public class ActivityCoinsDetailsBinding extends CoinsDetailsBinding  {
         String remainderCoinsString = null;
         String smsUsedCoinsString = null;
         ItemBinding viewModelItemBinding = null;
-        androidx.databinding.s viewModelObservableList = null;
-        ActionCommand viewModelRefreshCommand = null;
-        ActionCommand viewModelLoadMoreCommand = null;
+        androidx.databinding.ObservableList viewModelObservableList = null;
+        BindingCommand viewModelRefreshCommand = null;
+        BindingCommand viewModelLoadMoreCommand = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         ObservableBoolean viewModelIsCanLoadMore = null;
         boolean viewModelIsCanLoadMoreGet = false;
@@ -263,7 +263,7 @@ public class ActivityCoinsDetailsBinding extends CoinsDetailsBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.entity
-                        viewModelEntity = viewModel.entity;
+                        viewModelEntity = viewModel.coinsDetail;
                     }
                     // Also called with null, which drops the listener on a previous entity field.
                     updateRegistration(1, viewModelEntity);
@@ -296,7 +296,7 @@ public class ActivityCoinsDetailsBinding extends CoinsDetailsBinding  {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.observableList
-                        viewModelObservableList = viewModel.observableList;
+                        viewModelObservableList = viewModel.items;
                     }
                     updateRegistration(2, viewModelObservableList);
             }
@@ -309,7 +309,7 @@ public class ActivityCoinsDetailsBinding extends CoinsDetailsBinding  {
                         // read viewModel.loadMoreCommand
                         viewModelLoadMoreCommand = viewModel.loadMoreCommand;
                         // read viewModel.toolbarViewModel
-                        viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                        viewModelToolbarViewModel = viewModel.self;
                     }
             }
 
@@ -317,7 +317,7 @@ public class ActivityCoinsDetailsBinding extends CoinsDetailsBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isCanLoadMore
-                        viewModelIsCanLoadMore = viewModel.isCanLoadMore;
+                        viewModelIsCanLoadMore = viewModel.hasMoreData;
                     }
                     updateRegistration(3, viewModelIsCanLoadMore);
 
@@ -330,16 +330,16 @@ public class ActivityCoinsDetailsBinding extends CoinsDetailsBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.remainderCoinsText, remainderCoinsString);
-            TextBindingAdapter.setText(this.usedCoinsText, usedCoinsString);
-            TextBindingAdapter.setText(this.smsUsedCoinsText, smsUsedCoinsString);
-            TextBindingAdapter.setText(this.telephoneVoiceUsedText, telephoneVoiceUsedCoinsString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainderCoinsText, remainderCoinsString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usedCoinsText, usedCoinsString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.smsUsedCoinsText, smsUsedCoinsString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.telephoneVoiceUsedText, telephoneVoiceUsedCoinsString);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // Runs only on a full rebind (0x40), so setting a new adapter or view model keeps the
             // existing layout manager.
-            RecyclerViewBindingAdapters.setLayoutManager(this.recyclerView, LayoutManagerFactories.linear());
+            RecyclerViewBindingAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x74L) != 0) {
 
@@ -347,11 +347,11 @@ public class ActivityCoinsDetailsBinding extends CoinsDetailsBinding  {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            RefreshBindingAdapter2.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
+            RefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            RefreshBindingAdapter2.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
             this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
         }
         // Runs the included toolbar's pending bindings in the same pass.

@@ -50,7 +50,7 @@ public class ActivityEnterCodeBinding extends EnterCodeFragmentBinding  {
                 , (ImageView) bindings[3]
                 , (ImageView) bindings[2]
                 , (TextView) bindings[8]
-                , (IncludedLayoutBinding) bindings[6]
+                , (ToolbarBinding) bindings[6]
                 , (TextView) bindings[7]
         );
         this.confirmButton.setTag(null);
@@ -94,7 +94,7 @@ public class ActivityEnterCodeBinding extends EnterCodeFragmentBinding  {
             case 0 :
                 return onChangeViewModelNumber((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeToolbar((IncludedLayoutBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelIsAlert((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -111,7 +111,7 @@ public class ActivityEnterCodeBinding extends EnterCodeFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeToolbar(IncludedLayoutBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -181,9 +181,9 @@ public class ActivityEnterCodeBinding extends EnterCodeFragmentBinding  {
         boolean alertVisible;
         boolean viewModelNumberNotEmptyAndNoFocus;
         boolean confirmEnabled;
-        ReplyCommand<Boolean> focusChangeCommand;
+        BindingCommand<Boolean> focusChangeCommand;
         ToolbarViewModel toolbarViewModel;
-        ReplyCommand confirmClickCommand;
+        BindingCommand confirmClickCommand;
 
         if ((dirtyFlags & 0x3dL) != 0) {
             boolean viewModelNumberLengthEquals16;
@@ -191,7 +191,7 @@ public class ActivityEnterCodeBinding extends EnterCodeFragmentBinding  {
             if ((dirtyFlags & 0x39L) != 0) {
                 ObservableField<String> viewModelNumber;
                 if (viewModel != null) {
-                    viewModelNumber = viewModel.number;
+                    viewModelNumber = viewModel.deviceCode;
                 } else {
                     viewModelNumber = null;
                 }
@@ -202,7 +202,7 @@ public class ActivityEnterCodeBinding extends EnterCodeFragmentBinding  {
                     viewModelNumberStr = null;
                 }
                 int viewModelNumberLength = viewModelNumberStr != null ? viewModelNumberStr.length() : 0;
-                boolean viewModelNumberEmpty = StringUtils.isEmpty(viewModelNumberStr);
+                boolean viewModelNumberEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelNumberStr);
                 viewModelNumberLengthEquals16 = viewModelNumberLength == 16;
                 viewModelNumberNotEmpty = !viewModelNumberEmpty;
             } else {
@@ -215,7 +215,7 @@ public class ActivityEnterCodeBinding extends EnterCodeFragmentBinding  {
             if ((dirtyFlags & 0x3cL) != 0) {
                 ObservableField<Boolean> viewModelIsAlert;
                 if (viewModel != null) {
-                    viewModelIsAlert = viewModel.isAlert;
+                    viewModelIsAlert = viewModel.codeLengthError;
                 } else {
                     viewModelIsAlert = null;
                 }
@@ -227,7 +227,7 @@ public class ActivityEnterCodeBinding extends EnterCodeFragmentBinding  {
 
             ObservableField<Boolean> viewModelNumberHasFocus;
             if (viewModel != null) {
-                viewModelNumberHasFocus = viewModel.numberHasFocus;
+                viewModelNumberHasFocus = viewModel.submitEnabled;
             } else {
                 viewModelNumberHasFocus = null;
             }
@@ -261,9 +261,9 @@ public class ActivityEnterCodeBinding extends EnterCodeFragmentBinding  {
             }
 
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
-                focusChangeCommand = viewModel.onFocusChangeCommand;
-                toolbarViewModel = viewModel.toolbarViewModel;
-                confirmClickCommand = viewModel.confirmClickCommand;
+                focusChangeCommand = viewModel.focusChangeCommand;
+                toolbarViewModel = viewModel.self;
+                confirmClickCommand = viewModel.bindCommand;
             } else {
                 confirmClickCommand = null;
                 focusChangeCommand = null;
@@ -299,7 +299,7 @@ public class ActivityEnterCodeBinding extends EnterCodeFragmentBinding  {
 
         if ((dirtyFlags & 0x39L) != 0) {
             confirmButton.setEnabled(confirmEnabled);
-            ImageBindingAdapter2.setImageDrawable(imageSecond, imageSecondDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(imageSecond, imageSecondDrawable);
         }
 
         if ((dirtyFlags & 0x30L) != 0) {
@@ -309,12 +309,12 @@ public class ActivityEnterCodeBinding extends EnterCodeFragmentBinding  {
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.codeInput, viewModelNumberStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, viewModelNumberStr);
         }
 
         if ((dirtyFlags & 0x20L) != 0) {
             EditTextBindingAdapter.addTextChangedListener2(this.codeInput, true);
-            TextBindingAdapter.setTextWatcher(this.codeInput, null, null, null, textWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, textWatcher);
         }
 
         if ((dirtyFlags & 0x38L) != 0) {

@@ -91,9 +91,9 @@ public class ActivityFourGBefore2Binding extends FourGBefore2Binding {
         if ((dirty & 6) == 0 || viewModel == null) {
             buttonClickCommand = null;
         } else {
-            toolbarViewModel = viewModel.toolbarViewModel;
-            textClickCommand = viewModel.textClickCommand;
-            buttonClickCommand = viewModel.buttonClickCommand;
+            toolbarViewModel = viewModel.self;
+            textClickCommand = viewModel.homeCommand;
+            buttonClickCommand = viewModel.nextCommand;
         }
 
         if ((dirty & 6) != 0) {

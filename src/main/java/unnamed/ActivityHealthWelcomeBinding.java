@@ -18,7 +18,7 @@ import com.lanvevio.slaaplekker.ui.home.health.setup.HealthWelcomeViewModel;
  * Binds HealthWelcomeViewModel to this layout. The only bound expression is the subtitle click,
  * wired to viewModel.backClick.
  */
-public class ActivityHealthWelcomeBinding extends HealthWelcomeBinding {
+public class ActivityHealthWelcomeBinding extends HealthWelcomeBindingBase {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {

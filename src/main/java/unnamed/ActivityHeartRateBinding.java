@@ -180,7 +180,7 @@ public class ActivityHeartRateBinding extends HeartRateActivityBinding {
         if ((dirtyFlags & 0x1dL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsFull = viewModel.isFull;
+                    viewModelIsFull = viewModel.isFullScreen;
                 }
                 // Slot 0 follows the current model's isFull field, or nothing when the model is
                 // null.
@@ -197,7 +197,7 @@ public class ActivityHeartRateBinding extends HeartRateActivityBinding {
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.heartRateEntity;
                 }
                 updateRegistration(2, viewModelEntity);
                 // A null entity leaves both strings null, so the title and tips are set to null.
@@ -209,8 +209,8 @@ public class ActivityHeartRateBinding extends HeartRateActivityBinding {
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.textViewTitle, viewModelEntityGetTipsTitle);
-            TextBindingAdapter.setText(this.textViewTips, viewModelEntityGetTips);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTitle, viewModelEntityGetTipsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTips, viewModelEntityGetTips);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // In full mode these three views are hidden together.

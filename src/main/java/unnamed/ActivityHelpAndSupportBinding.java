@@ -128,9 +128,9 @@ public class ActivityHelpAndSupportBinding extends HelpAndSupportBinding  {
          // 24 = view model replaced or invalidate all. The commands and toolbar view model are
          // plain fields, so they are only re-read then.
          if((flags & 24L) != 0L && viewModel != null) {
-            toolbarViewModel = viewModel.toolbarViewModel;
-            emailClickCommand = viewModel.emailClickCommand;
-            phoneClickCommand = viewModel.phoneClickCommand;
+            toolbarViewModel = viewModel.self;
+            emailClickCommand = viewModel.copyEmailCommand;
+            phoneClickCommand = viewModel.callCommand;
          } else {
             phoneClickCommand = null;
             emailClickCommand = null;
@@ -161,7 +161,7 @@ public class ActivityHelpAndSupportBinding extends HelpAndSupportBinding  {
          if((flags & 28L) != 0L) {
             ObservableField<String> phoneField;
             if(viewModel != null) {
-               phoneField = viewModel.phone;
+               phoneField = viewModel.phoneNumber;
             } else {
                phoneField = null;
             }
@@ -184,7 +184,7 @@ public class ActivityHelpAndSupportBinding extends HelpAndSupportBinding  {
       }
 
       if((flags & 28L) != 0L) {
-         TextBindingAdapter.setText(this.phoneText, phone);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, phone);
       }
 
       if((flags & 24L) != 0L) {
@@ -194,7 +194,7 @@ public class ActivityHelpAndSupportBinding extends HelpAndSupportBinding  {
       }
 
       if((flags & 25L) != 0L) {
-         TextBindingAdapter.setText(this.emailText, email);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, email);
       }
 
       // Pushes pending work into the included toolbar in the same pass.

@@ -224,8 +224,8 @@ public class ActivityHrvBinding extends HrvActivityBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, viewModelEntityTipsTitle);
-            TextBindingAdapter.setText(this.tipsText, viewModelEntityTips);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelEntityTipsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipsText, viewModelEntityTips);
         }
         // All three views share the single flag derived from isLoading.
         if ((dirtyFlags & 0x19L) != 0) {

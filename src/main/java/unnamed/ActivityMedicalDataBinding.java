@@ -192,7 +192,7 @@ int[] includesIds = { 10 };
             mDirtyFlags = 0;
         }
 
-        BindingRecyclerViewAdapter adapter = mAdapter;
+        BindingRecyclerViewAdapter adapter = this.adapter;
         MedicalDataAViewModel viewModel = this.viewModel;
         ItemBinding viewModelItemBinding = null;
         ObservableList<com.lanvevio.slaaplekker.ui.menu.EmergencyContactItemViewModel> viewModelObservableList = null;
@@ -235,7 +235,7 @@ int[] includesIds = { 10 };
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.items;
                 }
                 updateRegistration(4, viewModelObservableList);
             }
@@ -246,8 +246,8 @@ int[] includesIds = { 10 };
                 viewModelSaveCommand = viewModel.saveCommand;
                 viewModelAddContactCommand = viewModel.addContactCommand;
                 // read viewModel.toolbarViewModel
-                viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                viewModelDateOfBirthCommand = viewModel.dateOfBirthCommand;
+                viewModelToolbarViewModel = viewModel.self;
+                viewModelDateOfBirthCommand = viewModel.bloodTypeCommand;
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 ObservableField<String> viewModelMedicalNotes = null;
@@ -266,7 +266,7 @@ int[] includesIds = { 10 };
                 ObservableField<String> viewModelAllergiesReactions = null;
                 if (viewModel != null) {
                     // read viewModel.allergiesReactions
-                    viewModelAllergiesReactions = viewModel.allergiesReactions;
+                    viewModelAllergiesReactions = viewModel.allergies;
                 }
                 updateRegistration(3, viewModelAllergiesReactions);
 
@@ -288,7 +288,7 @@ int[] includesIds = { 10 };
                     viewModelBloodTypeGet = viewModelBloodType.get();
                 }
 
-                viewModelBloodTypeGetStringIsEmpty = StringUtils.isEmpty(viewModelBloodTypeGet);
+                viewModelBloodTypeGetStringIsEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelBloodTypeGet);
                 if((dirtyFlags & 0x320L) != 0) {
                     if(viewModelBloodTypeGetStringIsEmpty) {
                             dirtyFlags |= 0x800L;
@@ -302,7 +302,7 @@ int[] includesIds = { 10 };
                 ObservableField<String> viewModelPreExistingMedicalConditions = null;
                 if (viewModel != null) {
                     // read viewModel.preExistingMedicalConditions
-                    viewModelPreExistingMedicalConditions = viewModel.preExistingMedicalConditions;
+                    viewModelPreExistingMedicalConditions = viewModel.preExistingConditions;
                 }
                 updateRegistration(6, viewModelPreExistingMedicalConditions);
 
@@ -318,44 +318,44 @@ int[] includesIds = { 10 };
         }
         if ((dirtyFlags & 0x300L) != 0) {
             // mCancelText runs addContactCommand and mRelativeContainer runs dateOfBirthCommand.
-            BindingAdapters.onClickCommand(this.mSaveButton, viewModelSaveCommand, false);
+            BindingAdapters.onClickCommand(this.saveButton, viewModelSaveCommand, false);
             BindingAdapters.onClickCommand(this.mRelativeContainer, viewModelDateOfBirthCommand, false);
             BindingAdapters.onClickCommand(this.mCancelText, viewModelAddContactCommand, false);
-            this.mToolbar.setToolbarViewModel(viewModelToolbarViewModel);
+            this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            // mFirstEditText shows allergiesReactions. The second, third and fourth edit texts
+            // firstEditText shows allergiesReactions. The second, third and fourth edit texts
             // show preExistingMedicalConditions, medicalNotes and preExistingMedications.
-            TextBindingAdapter.setText(this.mFirstEditText, viewModelAllergiesReactionsGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstEditText, viewModelAllergiesReactionsGet);
         }
         // The watchers and the linear layout manager are attached only when bit 0x200 is set,
         // after invalidateAll, not on every field change.
         if ((dirtyFlags & 0x200L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.mFirstEditText, null, null, null, mAllergiesWatcher);
-            TextBindingAdapter.setTextWatcher(this.mSecondEditText, null, null, null, mPreExistingConditionsWatcher);
-            TextBindingAdapter.setTextWatcher(this.mThirdEditText, null, null, null, mMedicalNotesWatcher);
-            TextBindingAdapter.setTextWatcher(this.mFourthEditText, null, null, null, mMedicationsWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, mAllergiesWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, mPreExistingConditionsWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdEditText, null, null, null, mMedicalNotesWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fourthEditText, null, null, null, mMedicationsWatcher);
 
-            RecyclerViewBindingAdapters.setLayoutManager(this.mRecyclerView, LayoutManagerFactories.linear());
+            RecyclerViewBindingAdapters.setLayoutManager(this.mRecyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            TextBindingAdapter.setText(this.mSecondEditText, viewModelPreExistingMedicalConditionsGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEditText, viewModelPreExistingMedicalConditionsGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextBindingAdapter.setText(this.mThirdEditText, viewModelMedicalNotesGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdEditText, viewModelMedicalNotesGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextBindingAdapter.setText(this.mFourthEditText, viewModelPreExistingMedicationsGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthEditText, viewModelPreExistingMedicationsGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            TextBindingAdapter.setText(this.mBloodTypeText, viewModelBloodTypeGetStringIsEmptyViewModelBloodTypeGetSelect);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mBloodTypeText, viewModelBloodTypeGetStringIsEmptyViewModelBloodTypeGetSelect);
         }
         if ((dirtyFlags & 0x390L) != 0) {
             // Runs for a new list, item binding, adapter or view model, or on full invalidation.
             BindingRecyclerViewAdapters.setAdapter(this.mRecyclerView, viewModelItemBinding, viewModelObservableList, adapter, null, null, null);
         }
         // The included toolbar is bound on every pass, after its view model was set above.
-        executeBindingsOn(mToolbar);
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -366,7 +366,7 @@ int[] includesIds = { 10 };
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (mToolbar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -380,13 +380,13 @@ int[] includesIds = { 10 };
                 mDirtyFlags = 0x200L;
         }
         // The included toolbar keeps its own flags and must be invalidated separately.
-        mToolbar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setAdapter(BindingRecyclerViewAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized (this) {
                 mDirtyFlags |= 0x80L;
         }
@@ -399,7 +399,7 @@ int[] includesIds = { 10 };
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar observes with the same lifecycle owner.
-        mToolbar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -441,11 +441,11 @@ int[] includesIds = { 10 };
             );
         // These views were located through their tags during mapBindings. The tags are cleared
         // once the views are resolved.
-        this.mSaveButton.setTag(null);
-        this.mFirstEditText.setTag(null);
-        this.mSecondEditText.setTag(null);
-        this.mThirdEditText.setTag(null);
-        this.mFourthEditText.setTag(null);
+        this.saveButton.setTag(null);
+        this.firstEditText.setTag(null);
+        this.secondEditText.setTag(null);
+        this.thirdEditText.setTag(null);
+        this.fourthEditText.setTag(null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mRelativeContainer = (RelativeLayout) bindings[1];

@@ -86,7 +86,7 @@ public class ActivityNetworkConnectWrongBinding extends WifiConnectWrongNetworkB
       // Mask 6 means the view model was replaced (2) or everything was invalidated (4). With a
       // null view model, the commands and toolbar model stay null and are bound as null.
       if ((6L & dirtyFlags) != 0L && viewModel != null) {
-         toolbarViewModel = viewModel.toolbarViewModel;
+         toolbarViewModel = viewModel.self;
          homeCommand = viewModel.goHomeCommand;
          backCommand = viewModel.backToBeforeCommand;
       }

@@ -71,7 +71,7 @@ public class ActivityOxyAllDataBinding extends OxyAllDataBinding  {
         }
         // The included toolbar is invalidated as well, since its bindings are run from
         // executeBindings here.
-        this.includedLayout.invalidateAll();
+        this.includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class ActivityOxyAllDataBinding extends OxyAllDataBinding  {
             }
         }
         // Pending work in the included toolbar also counts as pending for this binding.
-        if (this.includedLayout.hasPendingBindings()) {
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,7 +123,7 @@ public class ActivityOxyAllDataBinding extends OxyAllDataBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.includedLayout.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class ActivityOxyAllDataBinding extends OxyAllDataBinding  {
 
     @Override
     public void setAdapter(BindingRecyclerViewAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -155,7 +155,7 @@ public class ActivityOxyAllDataBinding extends OxyAllDataBinding  {
 
     @Override
     public void setViewModel(OxyAllDataAViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -173,8 +173,8 @@ public class ActivityOxyAllDataBinding extends OxyAllDataBinding  {
             mDirtyFlags = 0;
         }
         ObservableList<OxyDayItemViewModel> viewModelObservableList = null;
-        BindingRecyclerViewAdapter adapter = mAdapter;
-        OxyAllDataAViewModel viewModel = mViewModel;
+        BindingRecyclerViewAdapter adapter = this.adapter;
+        OxyAllDataAViewModel viewModel = this.viewModel;
         ItemBinding<OxyDayItemViewModel> viewModelAdapter = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         BindingCommand viewModelRefreshCommand = null;
@@ -217,11 +217,11 @@ public class ActivityOxyAllDataBinding extends OxyAllDataBinding  {
             BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelAdapter, viewModelObservableList, adapter, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            RefreshBindingAdapter2.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, null);
-                this.includedLayout.setToolbarViewModel(viewModelToolbarViewModel);
+            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, null);
+                this.includedBinding.setToolbarViewModel(viewModelToolbarViewModel);
         }
         // The toolbar's pending bindings run on every pass, even when no flag in this binding was
         // set.
-        ViewDataBinding.executeBindingsOn(includedLayout);
+        ViewDataBinding.executeBindingsOn(includedBinding);
     }
 }

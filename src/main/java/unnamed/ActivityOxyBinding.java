@@ -19,7 +19,7 @@ import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyAViewModel;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyItemViewModel;
-import com.yalantis.ucrop.R;
+import com.lanvevio.slaaplekker.R;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -192,8 +192,8 @@ public class ActivityOxyBinding extends OxyABinding {
     }
 
     @Override
-    public void setAdapter(BindingRecyclerViewAdapter<OxyItemViewModel> adapter) {
-        this.adapter = adapter;
+    public void setAdapter(BindingRecyclerViewAdapter mAdapter) {
+        this.mAdapter = mAdapter;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -202,8 +202,8 @@ public class ActivityOxyBinding extends OxyABinding {
     }
 
     @Override
-    public void setViewModel(OxyAViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(OxyAViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -220,8 +220,8 @@ public class ActivityOxyBinding extends OxyABinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BindingRecyclerViewAdapter adapter = this.adapter;
-        OxyAViewModel viewModel = this.viewModel;
+        BindingRecyclerViewAdapter mAdapter = this.mAdapter;
+        OxyAViewModel mViewModel = this.mViewModel;
         // The list needs rebinding when the items, adapter, view model or all bit is set:
         // 0x8|0x10|0x20|0x40 = 0x78.
         long itemsDirty = 0x78L & dirtyFlags;
@@ -236,8 +236,8 @@ public class ActivityOxyBinding extends OxyABinding {
             // 0x61 is all | viewModel | isFull.
             if ((dirtyFlags & 0x61L) != 0L) {
                 ObservableField<Boolean> viewModelIsFull;
-                if (viewModel != null) {
-                    viewModelIsFull = viewModel.isFull;
+                if (mViewModel != null) {
+                    viewModelIsFull = mViewModel.chartFullScreen;
                 } else {
                     viewModelIsFull = null;
                 }
@@ -252,8 +252,8 @@ public class ActivityOxyBinding extends OxyABinding {
             // 0x64 is all | viewModel | entity.
             if ((dirtyFlags & 0x64L) != 0L) {
                 ObservableField<OxyEntity> viewModelEntity;
-                if (viewModel != null) {
-                    viewModelEntity = viewModel.entity;
+                if (mViewModel != null) {
+                    viewModelEntity = mViewModel.oxyData;
                 } else {
                     viewModelEntity = null;
                 }
@@ -271,9 +271,9 @@ public class ActivityOxyBinding extends OxyABinding {
                 getHasHistoryDataEqual1 = false;
             }
             if (itemsDirty != 0L) {
-                if (viewModel != null) {
-                    viewModelItemBinding = viewModel.itemBinding;
-                    viewModelObservableList = viewModel.items;
+                if (mViewModel != null) {
+                    viewModelItemBinding = mViewModel.itemBinding;
+                    viewModelObservableList = mViewModel.items;
                 } else {
                     viewModelItemBinding = null;
                     viewModelObservableList = null;
@@ -285,9 +285,9 @@ public class ActivityOxyBinding extends OxyABinding {
             }
             // 0x60 is all | viewModel; the command and toolbar model change only with the view
             // model.
-            if ((dirtyFlags & 0x60L) != 0L && viewModel != null) {
-                viewModelSelf = viewModel.self;
-                viewModelAllDataCommand = viewModel.allDataCommand;
+            if ((dirtyFlags & 0x60L) != 0L && mViewModel != null) {
+                viewModelSelf = mViewModel.self;
+                viewModelAllDataCommand = mViewModel.allDataCommand;
             } else {
                 viewModelAllDataCommand = null;
                 viewModelSelf = null;
@@ -318,7 +318,7 @@ public class ActivityOxyBinding extends OxyABinding {
             RecyclerViewBindingAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if (itemsDirty != 0L) {
-            me.tatarka.bindingcollectionadapter2.h.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, adapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, mAdapter, null, null, null);
         }
         // Runs the included toolbar's pending bindings after this layout's own.
         ViewDataBinding.executeBindingsOn(this.toolbar);

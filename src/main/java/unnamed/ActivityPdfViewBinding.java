@@ -15,7 +15,7 @@ import com.lanvevio.slaaplekker.ui.report.PdfViewViewModel;
 import com.github.barteksc.pdfviewer.PDFView;
 
 /**
- * Binds the PDF screen, which has an included toolbar and a PDFView; only the toolbar is driven by
+ * Binds the PDF screen, which has an included toolbarBinding and a PDFView; only the toolbarBinding is driven by
  * the view model.
  */
 public class ActivityPdfViewBinding extends PdfViewBinding {
@@ -25,7 +25,7 @@ public class ActivityPdfViewBinding extends PdfViewBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // There are three binding slots: 0 is the root layout, 1 is the included toolbar, and 2 is
+        // There are three binding slots: 0 is the root layout, 1 is the included toolbarBinding, and 2 is
         // the PDFView found by its id.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
@@ -42,7 +42,7 @@ public class ActivityPdfViewBinding extends PdfViewBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityPdfViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There is one observed field: local field 0 is the included toolbar binding.
+        // There is one observed field: local field 0 is the included toolbarBinding binding.
         super(bindingComponent, root, 1
             , (PDFView) bindings[2]
             , (ToolbarBinding) bindings[1]
@@ -56,11 +56,11 @@ public class ActivityPdfViewBinding extends PdfViewBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Replaces all pending bits with the rebind-everything bit. The toolbar keeps its
+                // Replaces all pending bits with the rebind-everything bit. The toolbarBinding keeps its
                 // own flags, so it is invalidated separately.
                 mDirtyFlags = 0x4L;
         }
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -71,8 +71,8 @@ public class ActivityPdfViewBinding extends PdfViewBinding {
                 return true;
             }
         }
-        // Pending work in the included toolbar counts as pending here too.
-        if (toolbar.hasPendingBindings()) {
+        // Pending work in the included toolbarBinding counts as pending here too.
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public class ActivityPdfViewBinding extends PdfViewBinding {
 
     @Override
     public void setViewModel(@Nullable PdfViewViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         // The flag is set under the lock because executeBindings takes the flags under the same
         // lock.
         synchronized(this) {
@@ -106,7 +106,7 @@ public class ActivityPdfViewBinding extends PdfViewBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -139,20 +139,20 @@ public class ActivityPdfViewBinding extends PdfViewBinding {
             mDirtyFlags = 0;
         }
         ToolbarViewModel viewModelToolbarViewModel = null;
-        PdfViewViewModel viewModel = mViewModel;
+        PdfViewViewModel viewModel = this.viewModel;
 
         // 0x6 is the viewModel bit or the rebind-everything bit. A null view model hands the
-        // toolbar a null view model.
+        // toolbarBinding a null view model.
         if ((dirtyFlags & 0x6L) != 0) {
             // read viewModel.toolbar
-            viewModelToolbarViewModel = (viewModel != null) ? viewModel.toolbar : null;
+            viewModelToolbarViewModel = (viewModel != null) ? viewModel.self : null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
+            this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
         }
-        // Runs the toolbar's own pending bindings on every pass, even when nothing here changed.
-        executeBindingsOn(toolbar);
+        // Runs the toolbarBinding's own pending bindings on every pass, even when nothing here changed.
+        executeBindingsOn(toolbarBinding);
     }
-    // dirty bits: 0x1 toolbar, 0x2 viewModel, 0x4 rebind everything
+    // dirty bits: 0x1 toolbarBinding, 0x2 viewModel, 0x4 rebind everything
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

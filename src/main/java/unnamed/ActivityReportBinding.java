@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the report screen. It shows or hides the hint from viewModel.hasSn, wires the two cards to
- * the week and month commands, and passes viewModel.self to the included toolbar. Dirty bits are
- * 0x1 toolbar, 0x2 hasSn, 0x4 viewModel and 0x8 full rebind.
+ * the week and month commands, and passes viewModel.self to the included toolbarBinding. Dirty bits are
+ * 0x1 toolbarBinding, 0x2 hasSn, 0x4 viewModel and 0x8 full rebind.
  */
 public class ActivityReportBinding extends ReportABinding  {
 
@@ -17,7 +17,7 @@ public class ActivityReportBinding extends ReportABinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Nine slots: 0-3 are the tagged layouts, 4 is the included toolbar and 5-8 are the
+        // Nine slots: 0-3 are the tagged layouts, 4 is the included toolbarBinding and 5-8 are the
         // id-only image views. The count must equal the 9 passed to mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
@@ -44,7 +44,7 @@ public class ActivityReportBinding extends ReportABinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityReportBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed local fields: slot 0 is the toolbar binding and slot 1 is viewModel.hasSn,
+        // Two observed local fields: slot 0 is the toolbarBinding binding and slot 1 is viewModel.hasSn,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[5]
@@ -74,8 +74,8 @@ public class ActivityReportBinding extends ReportABinding  {
                 // so it alone forces every value to be re-read.
                 mDirtyFlags = 0x8L;
         }
-        // The toolbar keeps its own dirty flags, so it must be invalidated separately.
-        toolbar.invalidateAll();
+        // The toolbarBinding keeps its own dirty flags, so it must be invalidated separately.
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -86,8 +86,8 @@ public class ActivityReportBinding extends ReportABinding  {
                 return true;
             }
         }
-        // Bindings still pending in the included toolbar count as pending for this screen.
-        if (toolbar.hasPendingBindings()) {
+        // Bindings still pending in the included toolbarBinding count as pending for this screen.
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public class ActivityReportBinding extends ReportABinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -136,8 +136,8 @@ public class ActivityReportBinding extends ReportABinding  {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
-                    // Bit 0x1 is in none of this class's masks, so a toolbar change is handled
-                    // only by executeBindingsOn(toolbar).
+                    // Bit 0x1 is in none of this class's masks, so a toolbarBinding change is handled
+                    // only by executeBindingsOn(toolbarBinding).
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
@@ -173,13 +173,13 @@ public class ActivityReportBinding extends ReportABinding  {
         BindingCommand viewModelWeekClick = null;
         com.lanvevio.slaaplekker.ui.report.ReportAViewModel viewModel = mViewModel;
 
-        // 0xe is hasSn 0x2, viewModel 0x4 and full 0x8. A toolbar-only change (0x1) skips this
+        // 0xe is hasSn 0x2, viewModel 0x4 and full 0x8. A toolbarBinding-only change (0x1) skips this
         // block.
         if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.hasSn
-                    viewModelHasSn = viewModel.hasSn;
+                    viewModelHasSn = viewModel.weekVisible;
                 }
                 // Registration is redone on each pass so the listener follows a replaced hasSn
                 // field; null registers nothing for slot 1.
@@ -190,7 +190,7 @@ public class ActivityReportBinding extends ReportABinding  {
                     viewModelHasSnGet = viewModelHasSn.get();
                 }
 
-                // 0xc is viewModel 0x4 and full 0x8. The commands and the toolbar model are
+                // 0xc is viewModel 0x4 and full 0x8. The commands and the toolbarBinding model are
                 // re-read only when the view model changes, not when hasSn fires.
                 if ((dirtyFlags & 0xcL) != 0) {
 
@@ -213,10 +213,10 @@ public class ActivityReportBinding extends ReportABinding  {
 
             BindingAdapters.onClickCommand(this.firstCard, viewModelWeekClick, false);
             BindingAdapters.onClickCommand(this.secondCard, viewModelMonthClick, false);
-            this.toolbar.setToolbarViewModel(viewModelSelf);
+            this.toolbarBinding.setToolbarViewModel(viewModelSelf);
         }
-        // Runs the toolbar's pending bindings after its view model was set above.
-        executeBindingsOn(toolbar);
+        // Runs the toolbarBinding's pending bindings after its view model was set above.
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

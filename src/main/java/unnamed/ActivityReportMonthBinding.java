@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.s;
+import androidx.databinding.ObservableList;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -122,13 +122,13 @@ public class ActivityReportMonthBinding extends ReportHealthMonthABinding {
     // executeBindings does the work.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelObservableList((s<MonthItemViewModel>) object, fieldId);
+        return onChangeViewModelObservableList((ObservableList<MonthItemViewModel>) object, fieldId);
       case 1 :
         return onChangeToolbar((ToolbarBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelObservableList(s<MonthItemViewModel> ViewModelItems, int fieldId) {
+  private boolean onChangeViewModelObservableList(ObservableList<MonthItemViewModel> ViewModelItems, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -156,12 +156,12 @@ public class ActivityReportMonthBinding extends ReportHealthMonthABinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    BindingRecyclerViewAdapter adapter = mAdapter;
+    BindingRecyclerViewAdapter adapter = this.adapter;
     ItemBinding viewModelItemsItemBinding = null;
-    ReportHealthMonthAViewModel viewModel = mViewModel;
+    ReportHealthMonthAViewModel viewModel = this.viewModel;
     ToolbarViewModel toolbarViewModel = null;
     BindingCommand viewModelRefreshCommand = null;
-    s<MonthItemViewModel> viewModelItems = null;
+    ObservableList<MonthItemViewModel> viewModelItems = null;
 
     // 0x1d is items, adapter, view model or full rebind. The toolbar bit 0x2 alone skips this
     // block and is handled by executeBindingsOn below.
@@ -192,15 +192,15 @@ public class ActivityReportMonthBinding extends ReportHealthMonthABinding {
     if ((dirtyFlags & 0x10L) != 0) {
 
       // Runs only on a full rebind, since the layout manager depends on no variable.
-      DataBindingAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+      RecyclerViewBindingAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
     }
     if ((dirtyFlags & 0x1dL) != 0) {
 
-      BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItemsItemBinding, viewModelItems, adapter, null, null, null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemsItemBinding, viewModelItems, adapter, null, null, null);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
-      RefreshBindingAdapter2.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, null);
+      RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, null);
       this.toolbar.setToolbarViewModel(toolbarViewModel);
     }
     // Runs last so the toolbar sees the toolbar view model set just above in the same pass.
@@ -209,7 +209,7 @@ public class ActivityReportMonthBinding extends ReportHealthMonthABinding {
 
   @Override
   public void setAdapter(BindingRecyclerViewAdapter Adapter) {
-    this.mAdapter = Adapter;
+    this.adapter = Adapter;
     synchronized(this) {
         // Also rebinds the list, because 0x4 lies inside mask 0x1d.
         mDirtyFlags |= 0x4L;
@@ -219,7 +219,7 @@ public class ActivityReportMonthBinding extends ReportHealthMonthABinding {
   }
   @Override
   public void setViewModel(ReportHealthMonthAViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }

@@ -165,7 +165,7 @@ public class ActivitySetUpSleepBinding extends SetupSleepBinding  {
         if (entityDirty != 0) {
             ObservableField<SleepPlanEntity> viewModelEntity2;
             if (viewModel != null) {
-                viewModelEntity2 = viewModel.entity;
+                viewModelEntity2 = viewModel.sleepPlan;
             } else {
                 viewModelEntity2 = null;
             }
@@ -187,7 +187,7 @@ public class ActivitySetUpSleepBinding extends SetupSleepBinding  {
                 viewModelEntitySleepNeed = null;
                 viewModelEntityAsleep = null;
             }
-            awakeIsEmpty = me.goldze.mvvmhabit.utils.H.isEmpty(viewModelEntityAwake);
+            awakeIsEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelEntityAwake);
             // Bits 0x8–0x400 exist only within this pass. Each records which way a short-circuit
             // went, so the next test reads its operand only when the earlier result left the
             // answer open.
@@ -224,7 +224,7 @@ public class ActivitySetUpSleepBinding extends SetupSleepBinding  {
         boolean timeEmpty;
         // Asleep emptiness is checked only when awake was not empty (0x80).
         if ((dirtyFlags & 0x80L) != 0) {
-            timeEmpty = me.goldze.mvvmhabit.utils.H.isEmpty(viewModelEntityAsleep);
+            timeEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelEntityAsleep);
         } else {
             timeEmpty = false;
         }
@@ -292,16 +292,16 @@ public class ActivitySetUpSleepBinding extends SetupSleepBinding  {
         }
         // Example: awake "07:00", asleep "-", sleep need "8". This gives 0x80, 0x200, 0x8, then
         // timeInvalid true (0x40), so this check is skipped and the button is disabled.
-        boolean sleepNeedIsEmpty = (dirtyFlags & 0x20L) != 0 ? me.goldze.mvvmhabit.utils.H.isEmpty(viewModelEntitySleepNeed) : false;
+        boolean sleepNeedIsEmpty = (dirtyFlags & 0x20L) != 0 ? me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelEntitySleepNeed) : false;
         long enabledDirty = 0x7L & dirtyFlags;
         // enabled only when awake and asleep are set (neither empty nor "-") and the sleep need is not empty
         boolean setupEnabled = enabledDirty != 0 ? timeInvalid ? false : !sleepNeedIsEmpty : false;
 
         if (enabledDirty != 0) {
             this.btnSetup.setEnabled(setupEnabled);
-            TextViewAdapter.setText(this.mboundView2, viewModelEntitySleepNeed);
-            TextViewAdapter.setText(this.mboundView5, viewModelEntityAsleep);
-            TextViewAdapter.setText(this.mboundView6, viewModelEntityAwake);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEntitySleepNeed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelEntityAsleep);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelEntityAwake);
         }
         // Click handlers are rebound only when the view model changes or on full invalidation.
         if ((dirtyFlags & 0x6L) != 0) {

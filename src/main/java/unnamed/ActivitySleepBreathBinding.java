@@ -111,7 +111,7 @@ public class ActivitySleepBreathBinding extends BreathABinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BreathAViewModel viewModel = mViewModel;
+        BreathAViewModel viewModel = this.viewModel;
         boolean visible = false;
         ToolbarViewModel toolbarViewModel = null;
         String tipsTitle = null;
@@ -120,7 +120,7 @@ public class ActivitySleepBreathBinding extends BreathABinding {
         // flushing the include.
         if ((dirtyFlags & 0x1dL) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                ObservableField<Boolean> isFull = viewModel != null ? viewModel.isFull : null;
+                ObservableField<Boolean> isFull = viewModel != null ? viewModel.loading : null;
                 // Registering on each pass moves the listener to the current view model's field,
                 // so later isFull changes arrive as local field 0.
                 updateRegistration(0, isFull);
@@ -129,10 +129,10 @@ public class ActivitySleepBreathBinding extends BreathABinding {
                 visible = !ViewDataBinding.safeUnbox(isFull != null ? isFull.get() : null);
             }
             if ((dirtyFlags & 0x18L) != 0L && viewModel != null) {
-                toolbarViewModel = viewModel.toolbarViewModel;
+                toolbarViewModel = viewModel.self;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                ObservableField<BreathingEntity> breathingEntity = viewModel != null ? viewModel.entity : null;
+                ObservableField<BreathingEntity> breathingEntity = viewModel != null ? viewModel.breathingEntity : null;
                 updateRegistration(2, breathingEntity);
                 BreathingEntity entity = breathingEntity != null ? breathingEntity.get() : null;
                 if (entity != null) {
@@ -143,8 +143,8 @@ public class ActivitySleepBreathBinding extends BreathABinding {
         }
         // A missing entity sets both texts to null.
         if ((dirtyFlags & 0x1cL) != 0L) {
-            TextBindingAdapter.setText(tvTitle, tipsTitle);
-            TextBindingAdapter.setText(tvTips, tips);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTitle, tipsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvTips, tips);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             BindingAdapters.isVisible(tvTitle, visible);
@@ -200,7 +200,7 @@ public class ActivitySleepBreathBinding extends BreathABinding {
 
     @Override
     public void setViewModel(BreathAViewModel viewModel) {
-        mViewModel = viewModel;
+        viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

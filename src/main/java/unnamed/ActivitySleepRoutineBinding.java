@@ -163,7 +163,7 @@ int[] includesIds = { 7 };
 
         java.lang.String viewModelWakeupTimeAveragesGet = null;
         boolean viewModelIsFullGetBooleanGetInverse = false;
-        RoutineAViewModel viewModel = this.viewModel;
+        RoutineAViewModel mViewModel = this.mViewModel;
         java.lang.String viewModelTimeOutOfBedAveragesGet = null;
         Boolean viewModelIsFullGet = null;
         java.lang.String viewModelTimeToSleepAveragesGet = null;
@@ -184,9 +184,9 @@ int[] includesIds = { 7 };
                 // change.
                 if ((dirtyFlags & 0xc1L) != 0) {
 
-                        if (viewModel != null) {
+                        if (mViewModel != null) {
                             // read viewModel.isFull
-                            viewModelIsFull = viewModel.isFull;
+                            viewModelIsFull = mViewModel.chartFullScreen;
                         }
                         updateRegistration(0, viewModelIsFull);
 
@@ -203,9 +203,9 @@ int[] includesIds = { 7 };
                         viewModelIsFullGetBooleanGetInverse = !ViewDataBinding.safeUnbox(viewModelIsFullGet);
                 }
                 if ((dirtyFlags & 0xc2L) != 0) {
-                        if (viewModel != null) {
+                        if (mViewModel != null) {
                             // read viewModel.wakeupTimeAverages
-                            viewModelWakeupTimeAverages = viewModel.wakeupTimeAverages;
+                            viewModelWakeupTimeAverages = mViewModel.wakeUpTimeAvg;
                         }
                         updateRegistration(1, viewModelWakeupTimeAverages);
 
@@ -216,9 +216,9 @@ int[] includesIds = { 7 };
                         }
                 }
                 if ((dirtyFlags & 0xc8L) != 0) {
-                        if (viewModel != null) {
+                        if (mViewModel != null) {
                             // read viewModel.timeToSleepAverages
-                            viewModelTimeToSleepAverages = viewModel.timeToSleepAverages;
+                            viewModelTimeToSleepAverages = mViewModel.timeToSleepAvg;
                         }
                         updateRegistration(3, viewModelTimeToSleepAverages);
 
@@ -229,9 +229,9 @@ int[] includesIds = { 7 };
                         }
                 }
                 if ((dirtyFlags & 0xd0L) != 0) {
-                        if (viewModel != null) {
+                        if (mViewModel != null) {
                             // read viewModel.timeOutOfBedAverages
-                            viewModelTimeOutOfBedAverages = viewModel.timeOutOfBedAverages;
+                            viewModelTimeOutOfBedAverages = mViewModel.timeOutOfBedAvg;
                         }
                         updateRegistration(4, viewModelTimeOutOfBedAverages);
 
@@ -245,15 +245,15 @@ int[] includesIds = { 7 };
             // on full invalidation.
             if ((dirtyFlags & 0xc0L) != 0) {
 
-                    if (viewModel != null) {
+                    if (mViewModel != null) {
                         // read viewModel.toolbarViewModel
-                        viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                        viewModelToolbarViewModel = mViewModel.self;
                     }
             }
                 if ((dirtyFlags & 0xe0L) != 0) {
-                        if (viewModel != null) {
+                        if (mViewModel != null) {
                             // read viewModel.timeToBedAverages
-                            viewModelTimeToBedAverages = viewModel.timeToBedAverages;
+                            viewModelTimeToBedAverages = mViewModel.timeToBedAvg;
                         }
                         updateRegistration(5, viewModelTimeToBedAverages);
 
@@ -268,27 +268,27 @@ int[] includesIds = { 7 };
             // Both the constraint layout and the bottom tabs take the inverse of isFull, so a true
             // isFull passes false.
             BindingAdapters.isVisible(this.mConstraintRoot, viewModelIsFullGetBooleanGetInverse);
-            BindingAdapters.isVisible(this.mBottomTabs, viewModelIsFullGetBooleanGetInverse);
+            BindingAdapters.isVisible(this.bottomTabs, viewModelIsFullGetBooleanGetInverse);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            this.mToolbarLayout.setToolbarViewModel(viewModelToolbarViewModel);
+            this.toolbarLayout.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // The labels are filled as follows: second from timeOutOfBedAverages, third from
             // timeToBedAverages, fourth from timeToSleepAverages, fifth from wakeupTimeAverages.
-            TextBindingAdapter.setText(this.mSecondLabel, viewModelTimeOutOfBedAveragesGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, viewModelTimeOutOfBedAveragesGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextBindingAdapter.setText(this.mThirdLabel, viewModelTimeToBedAveragesGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, viewModelTimeToBedAveragesGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapter.setText(this.mFourthLabel, viewModelTimeToSleepAveragesGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthLabel, viewModelTimeToSleepAveragesGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.mFifthLabel, viewModelWakeupTimeAveragesGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthLabel, viewModelWakeupTimeAveragesGet);
         }
         // The included toolbar is bound on every pass.
-        executeBindingsOn(mToolbarLayout);
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override
@@ -299,7 +299,7 @@ int[] includesIds = { 7 };
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (mToolbarLayout.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -313,19 +313,19 @@ int[] includesIds = { 7 };
                 mDirtyFlags = 0x80L;
         }
         // The included toolbar keeps its own flags and must be invalidated separately.
-        mToolbarLayout.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mToolbarLayout.setLifecycleOwner(lifecycleOwner);
+        toolbarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setViewModel(RoutineAViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
                 mDirtyFlags |= 0x40L;
         }
@@ -371,11 +371,11 @@ int[] includesIds = { 7 };
         this.mRootLayout.setTag(null);
         this.mConstraintRoot = (ConstraintLayout) bindings[2];
         this.mConstraintRoot.setTag(null);
-        this.mBottomTabs.setTag(null);
-        this.mSecondLabel.setTag(null);
-        this.mThirdLabel.setTag(null);
-        this.mFourthLabel.setTag(null);
-        this.mFifthLabel.setTag(null);
+        this.bottomTabs.setTag(null);
+        this.secondLabel.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.fourthLabel.setTag(null);
+        this.fifthLabel.setTag(null);
         setRootTag(root);
         // Sets bit 0x80 so the first pass binds every view.
         invalidateAll();

@@ -39,7 +39,7 @@ public class ActivitySubAccountManagementBinding extends SubAccountManagementBin
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // There are twelve slots. Slot 9 is the toolbar included inside slot 1, and slots 10 and
+        // There are twelve slots. Slot 9 is the toolbarBinding included inside slot 1, and slots 10 and
         // 11 are looked up by view id.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(1, 
@@ -63,7 +63,7 @@ public class ActivitySubAccountManagementBinding extends SubAccountManagementBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivitySubAccountManagementBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are three observed fields: 0 is the toolbar, 1 is viewModel.entity and 2 is
+        // There are three observed fields: 0 is the toolbarBinding, 1 is viewModel.entity and 2 is
         // viewModel.followers; onFieldChange uses the same numbers.
         super(bindingComponent, root, 3
             , (CircleImageView) bindings[3]
@@ -99,7 +99,7 @@ public class ActivitySubAccountManagementBinding extends SubAccountManagementBin
                 // rebinds every view.
                 mDirtyFlags = 0x20L;
         }
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class ActivitySubAccountManagementBinding extends SubAccountManagementBin
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,7 +134,7 @@ public class ActivitySubAccountManagementBinding extends SubAccountManagementBin
 
     @Override
     public void setAdapter(@Nullable BindingRecyclerViewAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             // An adapter change only redoes the list binding, which uses mask 0x3c.
             mDirtyFlags |= 0x8L;
@@ -144,9 +144,9 @@ public class ActivitySubAccountManagementBinding extends SubAccountManagementBin
     }
     @Override
     public void setViewModel(@Nullable SubAccountManagementViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
-            // A new view model reaches every group in executeBindings except the toolbar's own
+            // A new view model reaches every group in executeBindings except the toolbarBinding's own
             // flag.
             mDirtyFlags |= 0x10L;
         }
@@ -157,7 +157,7 @@ public class ActivitySubAccountManagementBinding extends SubAccountManagementBin
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -218,8 +218,8 @@ public class ActivitySubAccountManagementBinding extends SubAccountManagementBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingRecyclerViewAdapter adapter = mAdapter;
-        SubAccountManagementViewModel viewModel = mViewModel;
+        BindingRecyclerViewAdapter adapter = this.adapter;
+        SubAccountManagementViewModel viewModel = this.viewModel;
         SubUserEntity viewModelEntitySubAccountInfo = null;
         String viewModelEntitySubAccountInfoAvatarUrl = null;
         String viewModelEntitySubAccountInfoNickName = null;
@@ -234,14 +234,14 @@ public class ActivitySubAccountManagementBinding extends SubAccountManagementBin
         BindingCommand viewModelAddFollowerCommand = null;
         BindingCommand viewModelOpenDevicesCommand = null;
 
-        // 0x3e is every input except the toolbar.
+        // 0x3e is every input except the toolbarBinding.
         if ((dirtyFlags & 0x3eL) != 0) {
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField<SubAccountInfoEntity> viewModelEntity = null;
                 SubAccountInfoEntity viewModelEntityGetValue = null;
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.subAccountInfo;
                 }
                 // Registering here makes later changes to the entity reach onFieldChange as local
                 // field 1.
@@ -264,7 +264,7 @@ public class ActivitySubAccountManagementBinding extends SubAccountManagementBin
                     viewModelEntitySubAccountInfoSex = viewModelEntitySubAccountInfo.getSex();
                 }
 
-                viewModelNickNameEmpty = StringUtils.isEmpty(viewModelEntitySubAccountInfoNickName);
+                viewModelNickNameEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelEntitySubAccountInfoNickName);
                 // read (viewModel.entity.get().subAccountInfo.sex) == (0)
                 viewModelSexInt0 = (viewModelEntitySubAccountInfoSex) == (0);
             // These branch bits go into the local copy only. They steer the lookups below and are
@@ -306,7 +306,7 @@ public class ActivitySubAccountManagementBinding extends SubAccountManagementBin
                             // when the view model is replaced or on a full pass.
                             viewModelOpenDetailsCommand = viewModel.openDetailsCommand;
                             viewModelRemoveFollowerCommand = viewModel.removeFollowerCommand;
-                            viewModelToolbarViewModel = viewModel.toolbar;
+                            viewModelToolbarViewModel = viewModel.self;
                             viewModelAddFollowerCommand = viewModel.addFollowerCommand;
                             viewModelOpenDevicesCommand = viewModel.openDevicesCommand;
                         }
@@ -355,28 +355,28 @@ public class ActivitySubAccountManagementBinding extends SubAccountManagementBin
         if ((dirtyFlags & 0x32L) != 0) {
             // The URL may be null; the placeholder resource is passed along with it.
             ImageBindingAdapter.setImageUri(this.avatar, viewModelEntitySubAccountInfoAvatarUrl, viewModelDefaultAvatar);
-            TextBindingAdapter.setText(this.mboundView4, viewModelDisplayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelDisplayName);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             BindingAdapters.onClickCommand(this.leftContainer, viewModelAddFollowerCommand, false);
             BindingAdapters.onClickCommand(this.mboundView2, viewModelOpenDetailsCommand, false);
             BindingAdapters.onClickCommand(this.mboundView5, viewModelOpenDevicesCommand, false);
 
-            this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
+            this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
             BindingAdapters.onClickCommand(this.subtitleText, viewModelRemoveFollowerCommand, false);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The linear layout manager is set only on a full pass, not on each data change.
-            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagerFactories.linear());
+            RecyclerViewBindingAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x3cL) != 0) {
             // Reruns when the item binding, the list or the held adapter changes.
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelFollowerItemBinding, viewModelObservableList, adapter, null, null, null);
         }
-        // Toolbar bindings run last, after the toolbar has received its view model above.
-        executeBindingsOn(toolbar);
+        // Toolbar bindings run last, after the toolbarBinding has received its view model above.
+        executeBindingsOn(toolbarBinding);
     }
-    // dirty bits: 0x1 toolbar, 0x2 viewModel.entity, 0x4 viewModel.followers, 0x8 adapter,
+    // dirty bits: 0x1 toolbarBinding, 0x2 viewModel.entity, 0x4 viewModel.followers, 0x8 adapter,
     // 0x10 viewModel, 0x20 rebind everything
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

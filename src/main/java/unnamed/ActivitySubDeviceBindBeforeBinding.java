@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
+
+import com.lanvevio.slaaplekker.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -139,7 +143,7 @@ public class ActivitySubDeviceBindBeforeBinding extends SubDeviceBindBeforeBindi
         }
 
         if ((dirtyFlags & 13) != 0) {
-            TextBindingAdapter.setText(mContentText, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mContentText, content);
         }
 
         // Runs every pass, so the included toolbar's pending bindings flush together with this

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Loads viewModel.htmlUrl into the web view and passes viewModel.self to the included toolbar.
- * Dirty bits are 0x1 htmlUrl, 0x2 toolbar, 0x4 viewModel and 0x8 full rebind.
+ * Loads viewModel.htmlUrl into the web view and passes viewModel.self to the included toolbarBinding.
+ * Dirty bits are 0x1 htmlUrl, 0x2 toolbarBinding, 0x4 viewModel and 0x8 full rebind.
  */
 public class ActivitySubDeviceBindBinding extends SubDeviceBindABinding  {
 
@@ -16,7 +16,7 @@ public class ActivitySubDeviceBindBinding extends SubDeviceBindABinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Three slots: 0 is the root layout, 1 the web view and 2 the included toolbar. There are
+        // Three slots: 0 is the root layout, 1 the web view and 2 the included toolbarBinding. There are
         // no id-only views, so sViewsWithIds is null.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
@@ -34,7 +34,7 @@ public class ActivitySubDeviceBindBinding extends SubDeviceBindABinding  {
     }
     private ActivitySubDeviceBindBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field slots are the reverse of the report screen: 0 is htmlUrl and 1 is the
-        // toolbar, as onFieldChange expects.
+        // toolbarBinding, as onFieldChange expects.
         super(bindingComponent, root, 2
             , (ToolbarBinding) bindings[2]
             , (android.webkit.WebView) bindings[1]
@@ -50,10 +50,10 @@ public class ActivitySubDeviceBindBinding extends SubDeviceBindABinding  {
     public void invalidateAll() {
         synchronized (this) {
                 // Bit 0x8 is inside both masks in executeBindings, so it forces the URL and the
-                // toolbar model to be re-read.
+                // toolbarBinding model to be re-read.
                 mDirtyFlags = 0x8L;
         }
-        toolbar.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -64,7 +64,7 @@ public class ActivitySubDeviceBindBinding extends SubDeviceBindABinding  {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public class ActivitySubDeviceBindBinding extends SubDeviceBindABinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ActivitySubDeviceBindBinding extends SubDeviceBindABinding  {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
-                    // Bit 0x2 is in none of this class's masks; toolbar changes reach the toolbar
+                    // Bit 0x2 is in none of this class's masks; toolbarBinding changes reach the toolbarBinding
                     // only through executeBindingsOn.
                     mDirtyFlags |= 0x2L;
                 }
@@ -170,17 +170,17 @@ public class ActivitySubDeviceBindBinding extends SubDeviceBindABinding  {
                         }
                 }
         }
-        // The toolbar model is set before the page load starts.
+        // The toolbarBinding model is set before the page load starts.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.toolbar.setToolbarViewModel(viewModelSelf);
+            this.toolbarBinding.setToolbarViewModel(viewModelSelf);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // If viewModel or htmlUrl is null, loadHtml receives null.
-            WebBindingAdapters.loadHtml(this.webView, viewModelHtmlUrlGet);
+            WebViewAdapter.loadHtml(this.webView, viewModelHtmlUrlGet);
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -145,7 +145,7 @@ public class ActivitySubDeviceBindSuccessBinding extends SubDeviceBindSuccessBin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    SubDeviceBindSuccessViewModel viewModel = mViewModel;
+    SubDeviceBindSuccessViewModel viewModel = this.viewModel;
     String viewModelTipTextGet = null;
     ToolbarViewModel toolbarViewModel = null;
     BindingCommand viewModelCloseCommand = null;
@@ -189,7 +189,7 @@ public class ActivitySubDeviceBindSuccessBinding extends SubDeviceBindSuccessBin
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      TextBindingAdapter.setText(this.contentText, viewModelTipTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, viewModelTipTextGet);
     }
     // Runs last so the toolbar view model set above is applied in this pass.
     ViewDataBinding.executeBindingsOn(toolbar);
@@ -197,7 +197,7 @@ public class ActivitySubDeviceBindSuccessBinding extends SubDeviceBindSuccessBin
 
   @Override
   public void setViewModel(SubDeviceBindSuccessViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
         // Also re-reads the tip text, because 0x4 lies inside mask 0xd.
         mDirtyFlags |= 0x4L;

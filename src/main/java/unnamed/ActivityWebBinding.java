@@ -17,7 +17,7 @@ import com.lanvevio.slaaplekker.ui.web.ToolbarWebViewModel;
 import com.lanvevio.slaaplekker.ui.web.WebViewViewModel;
 
 /**
- * Dirty bits: 0x1 is the include, 0x2 the htmlUrl contents, 0x4 a replaced viewModel, 0x8 a full
+ * Dirty bits: 0x1 is the toolbar, 0x2 the htmlUrl contents, 0x4 a replaced viewModel, 0x8 a full
  * invalidate.
  */
 public class ActivityWebBinding extends WebViewBinding {
@@ -100,7 +100,7 @@ public class ActivityWebBinding extends WebViewBinding {
       toolbarWebViewModel = ((l & 0xCL) != 0L && webViewViewModel != null) ? webViewViewModel.toolbarViewModel : null;
       ObservableField<String> htmlUrl;
       if (webViewViewModel != null) {
-        htmlUrl = webViewViewModel.htmlUrl;
+        htmlUrl = webViewViewModel.url;
       } else {
         htmlUrl = null;
       } 
@@ -114,11 +114,11 @@ public class ActivityWebBinding extends WebViewBinding {
       toolbarWebViewModel = null;
     } 
     if ((l & 0xCL) != 0L)
-      this.include.setToolbarViewModel(toolbarWebViewModel); 
+      this.toolbar.setToolbarViewModel(toolbarWebViewModel); 
     if ((l & 0xEL) != 0L)
       WebViewAdapter.loadHtml(this.webView, str); 
     // Runs after this binding's own work, so pending toolbar bindings are flushed on every pass.
-    executeBindingsOn(this.include);
+    executeBindingsOn(this.toolbar);
   }
   
   public boolean hasPendingBindings() {
@@ -126,7 +126,7 @@ public class ActivityWebBinding extends WebViewBinding {
       if (this.mDirtyFlags != 0L)
         return true; 
     } 
-    if (this.include.hasPendingBindings())
+    if (this.toolbar.hasPendingBindings())
       return true; 
     return false;
   }
@@ -136,13 +136,13 @@ public class ActivityWebBinding extends WebViewBinding {
       // Assigns rather than ORs: the full bit covers every narrower bit.
       this.mDirtyFlags = 8L;
     } 
-    this.include.invalidateAll();
+    this.toolbar.invalidateAll();
     requestRebind();
   }
   
   public void setLifecycleOwner(LifecycleOwner paramLifecycleOwner) {
     super.setLifecycleOwner(paramLifecycleOwner);
-    this.include.setLifecycleOwner(paramLifecycleOwner);
+    this.toolbar.setLifecycleOwner(paramLifecycleOwner);
   }
   
   public boolean setVariable(int paramInt, Object paramObject) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -236,12 +238,12 @@ public class AddOrEditEmergencyContactBindingImpl extends AddOrEditEmergencyCont
             // 0xc0 means the view model itself changed or everything was invalidated; the commands
             // are only reread then.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-                viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                viewModelToolbarViewModel = viewModel.self;
                 viewModelSaveCommand = viewModel.saveCommand;
-                viewModelFirstNameFocusCommand = viewModel.firstNameFocusCommand;
-                viewModelLastNameFocusCommand = viewModel.lastNameFocusCommand;
-                viewModelPhoneFocusCommand = viewModel.phoneFocusCommand;
-                viewModelPhoneTextChangeCommand = viewModel.phoneTextChangeCommand;
+                viewModelFirstNameFocusCommand = viewModel.capitalizeFirstNameCommand;
+                viewModelLastNameFocusCommand = viewModel.capitalizeLastNameCommand;
+                viewModelPhoneFocusCommand = viewModel.formatPhoneCommand;
+                viewModelPhoneTextChangeCommand = viewModel.phoneTextChangedCommand;
             } else {
                 viewModelPhoneFocusCommand = null;
                 viewModelPhoneTextChangeCommand = null;
@@ -256,11 +258,11 @@ public class AddOrEditEmergencyContactBindingImpl extends AddOrEditEmergencyCont
             ObservableField<Boolean> viewModelNoFocus;
             ObservableField<String> viewModelRelations;
             if (viewModel != null) {
-                viewModelPhone = viewModel.phone;
+                viewModelPhone = viewModel.contactNumber;
                 viewModelLastName = viewModel.lastName;
                 viewModelFirstName = viewModel.firstName;
-                viewModelNoFocus = viewModel.noFocus;
-                viewModelRelations = viewModel.relations;
+                viewModelNoFocus = viewModel.hintVisible;
+                viewModelRelations = viewModel.relation;
             } else {
                 viewModelRelations = null;
                 viewModelPhone = null;
@@ -299,12 +301,12 @@ public class AddOrEditEmergencyContactBindingImpl extends AddOrEditEmergencyCont
             }
             // isEmpty is applied to values that may be null when the view model or a field is
             // null.
-            boolean phoneEmpty = me.goldze.mvvmhabit.utils.H.isEmpty(viewModelPhoneGet);
-            boolean lastNameEmpty = me.goldze.mvvmhabit.utils.H.isEmpty(viewModelLastNameGet);
-            boolean firstNameEmpty = me.goldze.mvvmhabit.utils.H.isEmpty(viewModelFirstNameGet);
+            boolean phoneEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelPhoneGet);
+            boolean lastNameEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelLastNameGet);
+            boolean firstNameEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelFirstNameGet);
             // enabled only when noFocus is set and every field has text
             actionButtonEnabled = safeUnbox(Boolean.valueOf(safeUnbox(Boolean.valueOf(safeUnbox(viewModelNoFocusGet)
-                    & !firstNameEmpty & !lastNameEmpty & !me.goldze.mvvmhabit.utils.H.isEmpty(viewModelRelationsGet)))
+                    & !firstNameEmpty & !lastNameEmpty & !me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelRelationsGet)))
                     & !phoneEmpty));
         } else {
             viewModelRelationsGet = null;
@@ -326,7 +328,7 @@ public class AddOrEditEmergencyContactBindingImpl extends AddOrEditEmergencyCont
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             BindingAdapters.onClickCommand(this.actionButton, viewModelSaveCommand, false);
-            EditTextAdapter.addTextChangedListener(this.phoneEdit, viewModelPhoneTextChangeCommand);
+            EditTextBindingAdapter.addTextChangedListener(this.phoneEdit, viewModelPhoneTextChangeCommand);
             BindingAdapters.onFocusChangeCommand(this.phoneEdit, viewModelPhoneFocusCommand);
             BindingAdapters.onFocusChangeCommand(this.lastNameEdit, viewModelLastNameFocusCommand);
             BindingAdapters.onFocusChangeCommand(this.firstNameEdit, viewModelFirstNameFocusCommand);
@@ -335,28 +337,28 @@ public class AddOrEditEmergencyContactBindingImpl extends AddOrEditEmergencyCont
         if ((dirtyFlags & 0xc1L) != 0) {
             // Each text is pushed only when its own field flag or 0xc0 is set, so typing in one
             // box does not reset the others.
-            TextViewAdapter.setText(this.phoneEdit, viewModelPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneGet);
         }
         // The watchers are attached only on the full rebind, so they are never added twice to the
         // same EditText.
         if ((dirtyFlags & 0x80L) != 0) {
-            EditTextAdapter.addTextChangedListener2(this.phoneEdit, true);
-            TextViewAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneWatcher);
-            EditTextAdapter.onFocusChangeCommand(this.relationEdit, true);
-            TextViewAdapter.setTextWatcher(this.relationEdit, null, null, null, relationsWatcher);
-            EditTextAdapter.addTextChangedListener2(this.lastNameEdit, true);
-            TextViewAdapter.setTextWatcher(this.lastNameEdit, null, null, null, lastNameWatcher);
-            EditTextAdapter.addTextChangedListener2(this.firstNameEdit, true);
-            TextViewAdapter.setTextWatcher(this.firstNameEdit, null, null, null, firstNameWatcher);
+            EditTextBindingAdapter.addTextChangedListener2(this.phoneEdit, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneWatcher);
+            EditTextBindingAdapter.onFocusChangeCommand(this.relationEdit, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.relationEdit, null, null, null, relationsWatcher);
+            EditTextBindingAdapter.addTextChangedListener2(this.lastNameEdit, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameEdit, null, null, null, lastNameWatcher);
+            EditTextBindingAdapter.addTextChangedListener2(this.firstNameEdit, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameEdit, null, null, null, firstNameWatcher);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextViewAdapter.setText(this.relationEdit, viewModelRelationsGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relationEdit, viewModelRelationsGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextViewAdapter.setText(this.lastNameEdit, viewModelLastNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEdit, viewModelLastNameGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextViewAdapter.setText(this.firstNameEdit, viewModelFirstNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameEdit, viewModelFirstNameGet);
         }
         // The included toolbar is rebound last, after setToolbarViewModel above has given it its
         // model.

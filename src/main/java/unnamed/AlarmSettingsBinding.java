@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -343,31 +345,31 @@ public class AlarmSettingsBinding extends ActivityAlarmBinding {
       // A null view model leaves every command null, which removes all click handlers on this
       // pass.
       if ((dirtyFlags & 0x30L) != 0L && viewmodel != null) {
-        offlineCallCommand = viewmodel.offlineCallClickCommand;
-        offlineLayoutCommand = viewmodel.offlineLayoutClickCommand;
-        sleepAlarmSmsCommand = viewmodel.sleepAlarmSmsClickCommand;
-        getUpCommand = viewmodel.getUpClickCommand;
-        alarmPhoneCommand = viewmodel.alarmPhoneClickCommand;
-        endTimeCommand = viewmodel.endTimeClickCommand;
-        offlineCommand = viewmodel.offlineClickCommand;
-        offlineSmsCommand = viewmodel.offlineSmsClickCommand;
-        sleepAlarmCommand = viewmodel.sleepAlarmClickCommand;
-        oneKeyAlarmCallCommand = viewmodel.oneKeyAlarmCallClickCommand;
-        leaveBedCommand = viewmodel.leaveBedClickCommand;
-        smsTipCommand = viewmodel.smsTipClickCommand;
-        leaveBedCallCommand = viewmodel.leaveBedCallClickCommand;
-        goOnBedDelayCommand = viewmodel.goOnBedDelayClickCommand;
-        startTimeCommand = viewmodel.startTimeClickCommand;
-        goOnBedCommand = viewmodel.goOnBedClickCommand;
-        oneKeyAlarmSmsCommand = viewmodel.oneKeyAlarmSmsClickCommand;
-        leaveBedTimeCommand = viewmodel.leaveBedTimeClickCommand;
-        getUpDelayCommand = viewmodel.getUpDelayClickCommand;
-        toolbarViewModel = viewmodel.toolbarViewModel;
-        sleepAlarmCallCommand = viewmodel.sleepAlarmCallClickCommand;
-        saveCommand = viewmodel.saveClickCommand;
-        leaveBedSmsCommand = viewmodel.leaveBedSmsClickCommand;
-        oneKeyAlarmCommand = viewmodel.oneKeyAlarmClickCommand;
-        callTipCommand = viewmodel.callTipClickCommand;
+        offlineCallCommand = viewmodel.offlineCallToggle;
+        offlineLayoutCommand = viewmodel.ninthCommand;
+        sleepAlarmSmsCommand = viewmodel.sleepAlarmSmsToggle;
+        getUpCommand = viewmodel.getUpToggle;
+        alarmPhoneCommand = viewmodel.seventhCommand;
+        endTimeCommand = viewmodel.secondCommand;
+        offlineCommand = viewmodel.offlineToggle;
+        offlineSmsCommand = viewmodel.offlineSmsToggle;
+        sleepAlarmCommand = viewmodel.sleepAlarmToggle;
+        oneKeyAlarmCallCommand = viewmodel.oneKeyAlarmCallToggle;
+        leaveBedCommand = viewmodel.leaveBedToggle;
+        smsTipCommand = viewmodel.fourthCommand;
+        leaveBedCallCommand = viewmodel.leaveBedCallToggle;
+        goOnBedDelayCommand = viewmodel.thirdCommand;
+        startTimeCommand = viewmodel.firstCommand;
+        goOnBedCommand = viewmodel.goOnBedToggle;
+        oneKeyAlarmSmsCommand = viewmodel.oneKeyAlarmSmsToggle;
+        leaveBedTimeCommand = viewmodel.sixthCommand;
+        getUpDelayCommand = viewmodel.eighthCommand;
+        toolbarViewModel = viewmodel.self;
+        sleepAlarmCallCommand = viewmodel.sleepAlarmCallToggle;
+        saveCommand = viewmodel.rechargeCommand;
+        leaveBedSmsCommand = viewmodel.leaveBedSmsToggle;
+        oneKeyAlarmCommand = viewmodel.oneKeyAlarmToggle;
+        callTipCommand = viewmodel.fifthCommand;
       } else {
         sleepAlarmSmsCommand = null;
         oneKeyAlarmCallCommand = null;
@@ -436,7 +438,7 @@ public class AlarmSettingsBinding extends ActivityAlarmBinding {
       if ((dirtyFlags & 0x32L) != 0L) {
         ObservableBoolean isCanNetWorkSwitchField;
         if (viewmodel != null) {
-          isCanNetWorkSwitchField = viewmodel.isCanNetWorkSwitch;
+          isCanNetWorkSwitchField = viewmodel.showProgress;
         } else {
           isCanNetWorkSwitchField = null;
         }
@@ -700,55 +702,55 @@ public class AlarmSettingsBinding extends ActivityAlarmBinding {
     // Click commands and the toolbar model change only with the view model, so they are rebound
     // only for 0x30. A null view model clears every handler by passing null.
     if ((0x30L & dirtyFlags) != 0L) {
-      DatabindingAdapters.onClickCommand(this.btnSave, saveCommand, false);
-      DatabindingAdapters.onClickCommand(this.llEndTime, endTimeCommand, false);
-      DatabindingAdapters.onClickCommand(this.llGoOnBedDelay, goOnBedDelayCommand, false);
-      DatabindingAdapters.onClickCommand(this.llGetUpDelay, getUpDelayCommand, false);
+      BindingAdapters.onClickCommand(this.btnSave, saveCommand, false);
+      BindingAdapters.onClickCommand(this.llEndTime, endTimeCommand, false);
+      BindingAdapters.onClickCommand(this.llGoOnBedDelay, goOnBedDelayCommand, false);
+      BindingAdapters.onClickCommand(this.llGetUpDelay, getUpDelayCommand, false);
       // The tip commands are shared: smsTipCommand serves the icon and several arrows, and
       // callTipCommand serves the others.
-      DatabindingAdapters.onClickCommand(this.ivIconStart, smsTipCommand, false);
-      DatabindingAdapters.onClickCommand(this.ivIconEnd, callTipCommand, false);
-      DatabindingAdapters.onClickCommand(this.ivArrowSleep, smsTipCommand, false);
-      DatabindingAdapters.onClickCommand(this.ivArrowGetUp, callTipCommand, false);
-      DatabindingAdapters.onClickCommand(this.llSleepRow, leaveBedTimeCommand, false);
-      DatabindingAdapters.onClickCommand(this.ivArrowLeaveBed, smsTipCommand, false);
-      DatabindingAdapters.onClickCommand(this.clOffline, offlineLayoutCommand, false);
-      DatabindingAdapters.onClickCommand(this.ivArrowOffline, callTipCommand, false);
-      DatabindingAdapters.onClickCommand(this.ivArrowOneKey, smsTipCommand, false);
-      DatabindingAdapters.onClickCommand(this.ivArrowCall, callTipCommand, false);
-      DatabindingAdapters.onClickCommand(this.ivArrowPhone, alarmPhoneCommand, false);
-      DatabindingAdapters.onClickCommand(this.switchOfflineSms, offlineSmsCommand, false);
-      DatabindingAdapters.onClickCommand(this.switchOfflineCall, offlineCallCommand, false);
-      DatabindingAdapters.onClickCommand(this.switchLeaveBedSms, leaveBedSmsCommand, false);
-      DatabindingAdapters.onClickCommand(this.switchLeaveBedCall, leaveBedCallCommand, false);
-      DatabindingAdapters.onClickCommand(this.switchGoOnBed, goOnBedCommand, false);
-      DatabindingAdapters.onClickCommand(this.switchSleepAlarmSms, sleepAlarmSmsCommand, false);
-      DatabindingAdapters.onClickCommand(this.switchSleepAlarmCall, sleepAlarmCallCommand, false);
-      DatabindingAdapters.onClickCommand(this.switchOffline, offlineCommand, false);
-      DatabindingAdapters.onClickCommand(this.switchGetUp, getUpCommand, false);
-      DatabindingAdapters.onClickCommand(this.switchLeaveBed, leaveBedCommand, false);
-      DatabindingAdapters.onClickCommand(this.switchOneKeyAlarm, oneKeyAlarmCommand, false);
-      DatabindingAdapters.onClickCommand(this.switchOneKeyAlarmSms, oneKeyAlarmSmsCommand, false);
-      DatabindingAdapters.onClickCommand(this.switchOneKeyAlarmCall, oneKeyAlarmCallCommand, false);
-      DatabindingAdapters.onClickCommand(this.switchSleepAlarm, sleepAlarmCommand, false);
+      BindingAdapters.onClickCommand(this.ivIconStart, smsTipCommand, false);
+      BindingAdapters.onClickCommand(this.ivIconEnd, callTipCommand, false);
+      BindingAdapters.onClickCommand(this.ivArrowSleep, smsTipCommand, false);
+      BindingAdapters.onClickCommand(this.ivArrowGetUp, callTipCommand, false);
+      BindingAdapters.onClickCommand(this.llSleepRow, leaveBedTimeCommand, false);
+      BindingAdapters.onClickCommand(this.ivArrowLeaveBed, smsTipCommand, false);
+      BindingAdapters.onClickCommand(this.clOffline, offlineLayoutCommand, false);
+      BindingAdapters.onClickCommand(this.ivArrowOffline, callTipCommand, false);
+      BindingAdapters.onClickCommand(this.ivArrowOneKey, smsTipCommand, false);
+      BindingAdapters.onClickCommand(this.ivArrowCall, callTipCommand, false);
+      BindingAdapters.onClickCommand(this.ivArrowPhone, alarmPhoneCommand, false);
+      BindingAdapters.onClickCommand(this.switchOfflineSms, offlineSmsCommand, false);
+      BindingAdapters.onClickCommand(this.switchOfflineCall, offlineCallCommand, false);
+      BindingAdapters.onClickCommand(this.switchLeaveBedSms, leaveBedSmsCommand, false);
+      BindingAdapters.onClickCommand(this.switchLeaveBedCall, leaveBedCallCommand, false);
+      BindingAdapters.onClickCommand(this.switchGoOnBed, goOnBedCommand, false);
+      BindingAdapters.onClickCommand(this.switchSleepAlarmSms, sleepAlarmSmsCommand, false);
+      BindingAdapters.onClickCommand(this.switchSleepAlarmCall, sleepAlarmCallCommand, false);
+      BindingAdapters.onClickCommand(this.switchOffline, offlineCommand, false);
+      BindingAdapters.onClickCommand(this.switchGetUp, getUpCommand, false);
+      BindingAdapters.onClickCommand(this.switchLeaveBed, leaveBedCommand, false);
+      BindingAdapters.onClickCommand(this.switchOneKeyAlarm, oneKeyAlarmCommand, false);
+      BindingAdapters.onClickCommand(this.switchOneKeyAlarmSms, oneKeyAlarmSmsCommand, false);
+      BindingAdapters.onClickCommand(this.switchOneKeyAlarmCall, oneKeyAlarmCallCommand, false);
+      BindingAdapters.onClickCommand(this.switchSleepAlarm, sleepAlarmCommand, false);
       this.toolbarBinding.setToolbarViewModel(toolbarViewModel);
-      DatabindingAdapters.onClickCommand(this.llStartTime, startTimeCommand, false);
+      BindingAdapters.onClickCommand(this.llStartTime, startTimeCommand, false);
     }
     if (pushConfigDirty != 0L) {
-      DatabindingAdapters.isVisible(this.layoutOneKeyAlarmOptions, oneKeyAlarmOn);
-      DatabindingAdapters.isVisible(this.layoutSleepAlarmOptions, sleepAlarmOn);
-      DatabindingAdapters.isVisible(this.layoutOfflineOptions, offlineOn);
-      DatabindingAdapters.isVisible(this.layoutLeaveBedOptions, leaveBedOn);
-      DatabindingAdapters.isVisible(this.tvHabitHint, noHabitTime);
-      TextViewBindingAdapter.setText(this.tvGoOnBedTime, goOnBedTime);
-      TextViewBindingAdapter.setText(this.tvGetUpTime, getUpTime);
-      TextViewBindingAdapter.setText(this.tvGoOnBedDelay, goOnBedDelayText);
-      TextViewBindingAdapter.setText(this.tvGetUpDelay, getUpDelayText);
-      TextViewBindingAdapter.setText(this.tvStartTime, startTime);
-      TextViewBindingAdapter.setText(this.tvEndTime, endTimeText);
-      TextViewBindingAdapter.setText(this.tvLeaveBedTime, leaveBedTimeText);
-      DatabindingAdapters.isVisible(this.clAlarmPhone, oneKeyAlarmSet);
-      DatabindingAdapters.isVisible(this.tvAlarmPhoneHint, oneKeyAlarmUnset);
+      BindingAdapters.isVisible(this.layoutOneKeyAlarmOptions, oneKeyAlarmOn);
+      BindingAdapters.isVisible(this.layoutSleepAlarmOptions, sleepAlarmOn);
+      BindingAdapters.isVisible(this.layoutOfflineOptions, offlineOn);
+      BindingAdapters.isVisible(this.layoutLeaveBedOptions, leaveBedOn);
+      BindingAdapters.isVisible(this.tvHabitHint, noHabitTime);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoOnBedTime, goOnBedTime);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGetUpTime, getUpTime);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoOnBedDelay, goOnBedDelayText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGetUpDelay, getUpDelayText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartTime, startTime);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndTime, endTimeText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeaveBedTime, leaveBedTimeText);
+      BindingAdapters.isVisible(this.clAlarmPhone, oneKeyAlarmSet);
+      BindingAdapters.isVisible(this.tvAlarmPhoneHint, oneKeyAlarmUnset);
       SwitchBindingAdapter.setSwitchState(this.switchOfflineSms, offlineSmsOn);
       SwitchBindingAdapter.setSwitchState(this.switchOfflineCall, offlineCallOn);
       SwitchBindingAdapter.setSwitchState(this.switchLeaveBedSms, leaveBedSmsOn);
@@ -767,11 +769,11 @@ public class AlarmSettingsBinding extends ActivityAlarmBinding {
       // The sleep-alarm switch is enabled only when hasHabitTime is exactly 1.
       this.switchSleepAlarm.setEnabled(hasHabitTimeOn);
       SwitchBindingAdapter.setSwitchState(this.switchSleepAlarm, sleepAlarmOn);
-      TextViewBindingAdapter.setText(this.tvAlarmPhone, alarmPhonenum);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAlarmPhone, alarmPhonenum);
     }
     if ((0x31L & dirtyFlags) != 0L) {
-      TextViewBindingAdapter.setText(this.tvCoins, coinsText);
-      DatabindingAdapters.isVisible(this.rowFirst, noCoinsLess);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCoins, coinsText);
+      BindingAdapters.isVisible(this.rowFirst, noCoinsLess);
     }
     if ((dirtyFlags & 0x32L) != 0L) {
       // Both switches take the same network flag. With no entity or push change the flag stays

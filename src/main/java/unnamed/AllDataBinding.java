@@ -82,7 +82,7 @@ public abstract class AllDataBinding extends ViewDataBinding {
   @Deprecated
   public static AllDataBinding bind(@NonNull View view, @Nullable Object component) {
     // The id here and in the inflate methods must refer to the same layout.
-    return ViewDataBinding.<AllDataBinding>bind(component, view, 2131558684);
+    return (AllDataBinding) ViewDataBinding.bind(component, view, 2131558684);
   }
 
   @NonNull

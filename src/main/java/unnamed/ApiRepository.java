@@ -34,7 +34,7 @@ import com.lanvevio.slaaplekker.entity.sub_user.SubUserEntity;
 
 import java.util.List;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.http.BaseResponse;
@@ -93,12 +93,12 @@ public class ApiRepository implements ApiService {
      * lower layer unchanged.
      */
     @Override
-    public A<BaseResponse<MedicalDataListDTO>> addEmergencyContact(String relation, String phone, String userName, String email) {
+    public Observable<BaseResponse<MedicalDataListDTO>> addEmergencyContact(String relation, String phone, String userName, String email) {
         return apiService.addEmergencyContact(relation, phone, userName, email);
     }
 
     @Override
-    public A<BaseResponse<SubAccountFollowerDTO>> addSubAccountFollowers(long subAccountId, String account) {
+    public Observable<BaseResponse<SubAccountFollowerDTO>> addSubAccountFollowers(long subAccountId, String account) {
         return apiService.addSubAccountFollowers(subAccountId, account);
     }
 
@@ -107,52 +107,52 @@ public class ApiRepository implements ApiService {
      * own DownloadingApi method.
      */
     @Override
-    public A<BaseResponse<DeviceManagementEntity>> binSubDevice(String sn, int bindType, long subAccountId) {
+    public Observable<BaseResponse<DeviceManagementEntity>> binSubDevice(String sn, int bindType, long subAccountId) {
         return apiService.binSubDevice(sn, bindType, subAccountId);
     }
 
     @Override
-    public A<BaseResponse<DeviceManagementEntity>> bindSubDevice(String sn, int bindType) {
+    public Observable<BaseResponse<DeviceManagementEntity>> bindSubDevice(String sn, int bindType) {
         return apiService.bindSubDevice(sn, bindType);
     }
 
     @Override
-    public A<BaseResponse<String>> careTeamShareTo(String userAccount) {
+    public Observable<BaseResponse<String>> careTeamShareTo(String userAccount) {
         return apiService.careTeamShareTo(userAccount);
     }
 
     @Override
-    public A<BaseResponse<String>> careteamShareApprove(long shareId) {
+    public Observable<BaseResponse<String>> careteamShareApprove(long shareId) {
         return apiService.careteamShareApprove(shareId);
     }
 
     @Override
-    public A<BaseResponse<String>> careteamShareCancel(long shareId) {
+    public Observable<BaseResponse<String>> careteamShareCancel(long shareId) {
         return apiService.careteamShareCancel(shareId);
     }
 
     @Override
-    public A<BaseResponse<String>> careteamShareDelete(long shareId) {
+    public Observable<BaseResponse<String>> careteamShareDelete(long shareId) {
         return apiService.careteamShareDelete(shareId);
     }
 
     @Override
-    public A<BaseResponse<String>> changePassword(String oldPassword, String newPassword) {
+    public Observable<BaseResponse<String>> changePassword(String oldPassword, String newPassword) {
         return apiService.changePassword(oldPassword, newPassword);
     }
 
     @Override
-    public A<BaseResponse<String>> checkCancelAccountCode(String code) {
+    public Observable<BaseResponse<String>> checkCancelAccountCode(String code) {
         return apiService.checkCancelAccountCode(code);
     }
 
     @Override
-    public A<BaseResponse<DeviceCheckEntity>> checkDeviceSn(String sn) {
+    public Observable<BaseResponse<DeviceCheckEntity>> checkDeviceSn(String sn) {
         return apiService.checkDeviceSn(sn);
     }
 
     @Override
-    public A<BaseResponse<String>> checkEmail(String email, String lastName, String firstName, String zipCode, String mobileNumber, int type, String validateCode) {
+    public Observable<BaseResponse<String>> checkEmail(String email, String lastName, String firstName, String zipCode, String mobileNumber, int type, String validateCode) {
         return apiService.checkEmail(email, lastName, firstName, zipCode, mobileNumber, type, validateCode);
     }
 
@@ -161,43 +161,43 @@ public class ApiRepository implements ApiService {
      * elsewhere.
      */
     @Override
-    public A<BaseResponse<Integer>> checkMessageCanJump(Long messageId, Long messageTypeId) {
+    public Observable<BaseResponse<Integer>> checkMessageCanJump(Long messageId, Long messageTypeId) {
         return apiService.checkMessageCanJump(messageId, messageTypeId);
     }
 
     @Override
-    public A<BaseResponse<Integer>> createSubAccount(String userName, String mail, String password, int sex, String dateOfBirth, String height, String weight, String countryCode, String mobileNumber) {
+    public Observable<BaseResponse<Integer>> createSubAccount(String userName, String mail, String password, int sex, String dateOfBirth, String height, String weight, String countryCode, String mobileNumber) {
         return apiService.createSubAccount(userName, mail, password, sex, dateOfBirth, height, weight, countryCode, mobileNumber);
     }
 
     @Override
-    public A<BaseResponse<String>> deleteAccount() {
+    public Observable<BaseResponse<String>> deleteAccount() {
         return apiService.deleteAccount();
     }
 
 
     @Override
-    public A<BaseResponse<String>> deleteEmergencyContact(long id) {
+    public Observable<BaseResponse<String>> deleteEmergencyContact(long id) {
         return apiService.deleteEmergencyContact(id);
     }
 
     @Override
-    public A<BaseResponse<String>> deleteMessageList(RequestBody bodyData) {
+    public Observable<BaseResponse<String>> deleteMessageList(RequestBody bodyData) {
         return apiService.deleteMessageList(bodyData);
     }
 
     @Override
-    public A<BaseResponse<DeviceBindEntity>> deviceBind(long parentUserId, String sn, String bindType) {
+    public Observable<BaseResponse<DeviceBindEntity>> deviceBind(long parentUserId, String sn, String bindType) {
         return apiService.deviceBind(parentUserId, sn, bindType);
     }
 
     @Override
-    public A<BaseResponse<String>> deviceUnbind(long id) {
+    public Observable<BaseResponse<String>> deviceUnbind(long id) {
         return apiService.deviceUnbind(id);
     }
 
     @Override
-    public A<BaseResponse<AgreementUrlEntity>> getAgreementUrl() {
+    public Observable<BaseResponse<AgreementUrlEntity>> getAgreementUrl() {
         return apiService.getAgreementUrl();
     }
 
@@ -206,82 +206,82 @@ public class ApiRepository implements ApiService {
      * layer does not check them.
      */
     @Override
-    public A<BaseResponse<AlarmEntity>> getAlarmConfig(Long userId, Long subAccountId) {
+    public Observable<BaseResponse<AlarmEntity>> getAlarmConfig(Long userId, Long subAccountId) {
         return apiService.getAlarmConfig(userId,subAccountId);
     }
 
     @Override
-    public A<BaseResponse<String>> getCancelAccountCode(String userCode) {
+    public Observable<BaseResponse<String>> getCancelAccountCode(String userCode) {
         return apiService.getCancelAccountCode(userCode);
     }
 
     @Override
-    public A<BaseResponse<List<CareListEntity>>> getCareList() {
+    public Observable<BaseResponse<List<CareListEntity>>> getCareList() {
         return apiService.getCareList();
     }
 
     @Override
-    public A<BaseResponse<CoinsDetailEntity>> getCoinsDetails(int page, int count) {
+    public Observable<BaseResponse<CoinsDetailEntity>> getCoinsDetails(int page, int count) {
         return apiService.getCoinsDetails(page, count);
     }
 
     @Override
-    public A<BaseResponse<RechargeCoinEntity>> getCoinsList() {
+    public Observable<BaseResponse<RechargeCoinEntity>> getCoinsList() {
         return apiService.getCoinsList();
     }
 
     @Override
-    public A<BaseResponse<DashboardEntity>> getDashboard(long userId) {
+    public Observable<BaseResponse<DashboardEntity>> getDashboard(long userId) {
         return apiService.getDashboard(userId);
     }
 
     @Override
-    public A<BaseResponse<String>> getDeleteSubAccountSmsCode(String mobileNumber) {
+    public Observable<BaseResponse<String>> getDeleteSubAccountSmsCode(String mobileNumber) {
         return apiService.getDeleteSubAccountSmsCode(mobileNumber);
     }
 
     @Override
-    public A<BaseResponse<DeviceManagementEntity>> getDeviceManagementEntity() {
+    public Observable<BaseResponse<DeviceManagementEntity>> getDeviceManagementEntity() {
         return apiService.getDeviceManagementEntity();
     }
 
     @Override
-    public A<BaseResponse<DeviceStatusAfterSetNetWorkEntity>> getDeviceStatusAfterSetNetWork(String deviceSn) {
+    public Observable<BaseResponse<DeviceStatusAfterSetNetWorkEntity>> getDeviceStatusAfterSetNetWork(String deviceSn) {
         return apiService.getDeviceStatusAfterSetNetWork(deviceSn);
     }
 
     @Override
-    public A<BaseResponse<Integer>> getFollowChangedNum() {
+    public Observable<BaseResponse<Integer>> getFollowChangedNum() {
         return apiService.getFollowChangedNum();
     }
 
     @Override
-    public A<BaseResponse<TempFollowEntity>> getFollowList() {
+    public Observable<BaseResponse<TempFollowEntity>> getFollowList() {
         return apiService.getFollowList();
     }
 
     @Override
-    public A<BaseResponse<MedicalDataEntity>> getMedicalData() {
+    public Observable<BaseResponse<MedicalDataEntity>> getMedicalData() {
         return apiService.getMedicalData();
     }
 
     @Override
-    public A<BaseResponse<MenuEntity>> getMenuDetails() {
+    public Observable<BaseResponse<MenuEntity>> getMenuDetails() {
         return apiService.getMenuDetails();
     }
 
     @Override
-    public A<BaseResponse<MessageEntity>> getMessageList(int pageNum, int pageSize) {
+    public Observable<BaseResponse<MessageEntity>> getMessageList(int pageNum, int pageSize) {
         return apiService.getMessageList(pageNum, pageSize);
     }
 
     @Override
-    public A<BaseResponse<Integer>> getMessageNum() {
+    public Observable<BaseResponse<Integer>> getMessageNum() {
         return apiService.getMessageNum();
     }
 
     @Override
-    public A<BaseResponse<MyBiozenEntity>> getMyBiozen() {
+    public Observable<BaseResponse<MyBiozenEntity>> getMyBiozen() {
         return apiService.getMyBiozen();
     }
 
@@ -290,47 +290,47 @@ public class ApiRepository implements ApiService {
      * signature.
      */
     @Override
-    public A<BaseResponse<String>> getSetPushPhoneNumberSMS(String phoneNumber, Long userId, Long subAccountId) {
+    public Observable<BaseResponse<String>> getSetPushPhoneNumberSMS(String phoneNumber, Long userId, Long subAccountId) {
         return apiService.getSetPushPhoneNumberSMS(phoneNumber,userId,subAccountId);
     }
 
     @Override
-    public A<BaseResponse<SleepPlanEntity>> getSleepPlan() {
+    public Observable<BaseResponse<SleepPlanEntity>> getSleepPlan() {
         return apiService.getSleepPlan();
     }
 
     @Override
-    public A<BaseResponse<String>> getSmsCode(String mobileNumber) {
+    public Observable<BaseResponse<String>> getSmsCode(String mobileNumber) {
         return apiService.getSmsCode(mobileNumber);
     }
 
     @Override
-    public A<BaseResponse<DeviceManagementEntity>> getSubAccountDeviceInfo(long subAccountId) {
+    public Observable<BaseResponse<DeviceManagementEntity>> getSubAccountDeviceInfo(long subAccountId) {
         return apiService.getSubAccountDeviceInfo(subAccountId);
     }
 
     @Override
-    public A<BaseResponse<List<SubUserEntity>>> getSubAccountList() {
+    public Observable<BaseResponse<List<SubUserEntity>>> getSubAccountList() {
         return apiService.getSubAccountList();
     }
 
     @Override
-    public A<BaseResponse<SubAccountInfoEntity>> getSubAccountManagement(long subAccountId) {
+    public Observable<BaseResponse<SubAccountInfoEntity>> getSubAccountManagement(long subAccountId) {
         return apiService.getSubAccountManagement(subAccountId);
     }
 
     @Override
-    public A<BaseResponse<UpdateEntity>> getUpdateAppVersion() {
+    public Observable<BaseResponse<UpdateEntity>> getUpdateAppVersion() {
         return apiService.getUpdateAppVersion();
     }
 
     @Override
-    public A<BaseResponse<UserProfileDetailsEntity>> getUserProfileDetails() {
+    public Observable<BaseResponse<UserProfileDetailsEntity>> getUserProfileDetails() {
         return apiService.getUserProfileDetails();
     }
 
     @Override
-    public A<BaseResponse<WxPayEntity>> getWxPayOrder(int amount) {
+    public Observable<BaseResponse<WxPayEntity>> getWxPayOrder(int amount) {
         return apiService.getWxPayOrder(amount);
     }
 
@@ -341,24 +341,24 @@ public class ApiRepository implements ApiService {
      * them together.
      */
     @Override
-    public A<BaseResponse<LoginEntity>> login(String userName, String password) {
+    public Observable<BaseResponse<LoginEntity>> login(String userName, String password) {
         // BaseApplication.getInstance() must already be set when this runs, because the version
         // name is read at call time.
         return apiService.login(userName, password,"android", Build.VERSION.RELEASE, me.goldze.mvvmhabit.utils.A.getVersionName(BaseApplication.getInstance()),"");
     }
 
     @Override
-    public A<BaseResponse<String>> logout() {
+    public Observable<BaseResponse<String>> logout() {
         return apiService.logout();
     }
 
     @Override
-    public A<BaseResponse<String>> readAllMessage() {
+    public Observable<BaseResponse<String>> readAllMessage() {
         return apiService.readAllMessage();
     }
 
     @Override
-    public A<BaseResponse<String>> readMessageList(RequestBody bodyData) {
+    public Observable<BaseResponse<String>> readMessageList(RequestBody bodyData) {
         return apiService.readMessageList(bodyData);
     }
 
@@ -366,12 +366,12 @@ public class ApiRepository implements ApiService {
      * passwordAgain is forwarded as given. No check here that it matches password.
      */
     @Override
-    public A<BaseResponse<RegisterEntity>> register(String userName, String password, String mail, String validateCode, String passwordAgain) {
+    public Observable<BaseResponse<RegisterEntity>> register(String userName, String password, String mail, String validateCode, String passwordAgain) {
         return apiService.register(userName, password, mail, validateCode, passwordAgain,"android", Build.VERSION.RELEASE, me.goldze.mvvmhabit.utils.A.getVersionName(BaseApplication.getInstance()),"");
     }
 
     @Override
-    public A<BaseResponse<String>> registerCode(String mail) {
+    public Observable<BaseResponse<String>> registerCode(String mail) {
         return apiService.registerCode(mail);
     }
 
@@ -379,37 +379,37 @@ public class ApiRepository implements ApiService {
      * Same four trailing client values as login, placed after passwordAgain.
      */
     @Override
-    public A<BaseResponse<RegisterWithCodeEntity>> registerWithCode(String userName, String password, String mail, String validateCode, int sex, String dateOfBirth, String height, String passwordAgain) {
+    public Observable<BaseResponse<RegisterWithCodeEntity>> registerWithCode(String userName, String password, String mail, String validateCode, int sex, String dateOfBirth, String height, String passwordAgain) {
         return apiService.registerWithCode(userName, password, mail, validateCode, sex, dateOfBirth, height, passwordAgain,"android", Build.VERSION.RELEASE, me.goldze.mvvmhabit.utils.A.getVersionName(BaseApplication.getInstance()),"");
     }
 
     @Override
-    public A<BaseResponse<SubUserEntity>> removeSubAccount(long id, String deleteReason) {
+    public Observable<BaseResponse<SubUserEntity>> removeSubAccount(long id, String deleteReason) {
         return apiService.removeSubAccount(id, deleteReason);
     }
 
     @Override
-    public A<BaseResponse<String>> removeSubAccountFollower(long id) {
+    public Observable<BaseResponse<String>> removeSubAccountFollower(long id) {
         return apiService.removeSubAccountFollower(id);
     }
 
     @Override
-    public A<BaseResponse<String>> sendResetPasswordEmail(String email) {
+    public Observable<BaseResponse<String>> sendResetPasswordEmail(String email) {
         return apiService.sendResetPasswordEmail(email);
     }
 
     @Override
-    public A<BaseResponse<String>> setAlarmConfig(PushConfigVODTO pushConfigVO) {
+    public Observable<BaseResponse<String>> setAlarmConfig(PushConfigVODTO pushConfigVO) {
         return apiService.setAlarmConfig(pushConfigVO);
     }
 
     @Override
-    public A<BaseResponse<String>> setCareList(RequestBody bodyData) {
+    public Observable<BaseResponse<String>> setCareList(RequestBody bodyData) {
         return apiService.setCareList(bodyData);
     }
 
     @Override
-    public A<BaseResponse<HealthGoalEntity>> setHealthConfig(String sleepTime, String sleepGoal, String heart, String spo2, String riseTime, String breath) {
+    public Observable<BaseResponse<HealthGoalEntity>> setHealthConfig(String sleepTime, String sleepGoal, String heart, String spo2, String riseTime, String breath) {
         return apiService.setHealthConfig(sleepTime, sleepGoal, heart, spo2, riseTime, breath);
     }
 
@@ -418,12 +418,12 @@ public class ApiRepository implements ApiService {
      * string.
      */
     @Override
-    public A<BaseResponse<String>> setPushPhoneNumber(Long userId, Long authenToken, String encryptedMobile, String validateCode) {
+    public Observable<BaseResponse<String>> setPushPhoneNumber(Long userId, Long authenToken, String encryptedMobile, String validateCode) {
         return apiService.setPushPhoneNumber(userId, authenToken, encryptedMobile, validateCode);
     }
 
     @Override
-    public A<BaseResponse<String>> setUnitOfMeasurement(String unit) {
+    public Observable<BaseResponse<String>> setUnitOfMeasurement(String unit) {
         return apiService.setUnitOfMeasurement(unit);
     }
 
@@ -432,27 +432,27 @@ public class ApiRepository implements ApiService {
      * client values match login.
      */
     @Override
-    public A<BaseResponse<LoginEntity>> setUserBasicInfo(String userName, String unitOfMeasurement, int sex, String mail, int mobileNumber, String dateBirth, String validateCode) {
+    public Observable<BaseResponse<LoginEntity>> setUserBasicInfo(String userName, String unitOfMeasurement, int sex, String mail, int mobileNumber, String dateBirth, String validateCode) {
         return apiService.setUserBasicInfo(userName, unitOfMeasurement, sex, mail, mobileNumber, dateBirth, validateCode,"android", Build.VERSION.RELEASE, me.goldze.mvvmhabit.utils.A.getVersionName(BaseApplication.getInstance()),"");
     }
 
     @Override
-    public A<BaseResponse<String>> sleepScheduleConfig(String sleepTime, String sleepGoal, String riseTime) {
+    public Observable<BaseResponse<String>> sleepScheduleConfig(String sleepTime, String sleepGoal, String riseTime) {
         return apiService.sleepScheduleConfig(sleepTime, sleepGoal, riseTime);
     }
 
     @Override
-    public A<BaseResponse<String>> submitWifiName(String wifiName) {
+    public Observable<BaseResponse<String>> submitWifiName(String wifiName) {
         return apiService.submitWifiName(wifiName);
     }
 
     @Override
-    public A<BaseResponse<DeviceManagementEntity>> unbindSubDevice(String boxSerialNumber, long id) {
+    public Observable<BaseResponse<DeviceManagementEntity>> unbindSubDevice(String boxSerialNumber, long id) {
         return apiService.unbindSubDevice(boxSerialNumber, id);
     }
 
     @Override
-    public A<BaseResponse<String>> upDateMedicalData(String diagnosis, String allergyHistory, String familyHistory, String surgicalHistory, String lastMenstruation) {
+    public Observable<BaseResponse<String>> upDateMedicalData(String diagnosis, String allergyHistory, String familyHistory, String surgicalHistory, String lastMenstruation) {
         return apiService.upDateMedicalData(diagnosis, allergyHistory, familyHistory, surgicalHistory, lastMenstruation);
     }
 
@@ -461,53 +461,53 @@ public class ApiRepository implements ApiService {
      * the caller.
      */
     @Override
-    public A<BaseResponse<String>> upLoadBiozenFile(MultipartBody.Part biozenFile) {
+    public Observable<BaseResponse<String>> upLoadBiozenFile(MultipartBody.Part biozenFile) {
         return apiService.upLoadBiozenFile(biozenFile);
     }
 
     @Override
-    public A<BaseResponse<String>> updateEmergencyContact(long id, String relation, String phone, String userName, String email) {
+    public Observable<BaseResponse<String>> updateEmergencyContact(long id, String relation, String phone, String userName, String email) {
         return apiService.updateEmergencyContact(id, relation, phone, userName, email);
     }
 
     @Override
-    public A<BaseResponse<String>> updateFollowedName(long id, String name) {
+    public Observable<BaseResponse<String>> updateFollowedName(long id, String name) {
         return apiService.updateFollowedName(id, name);
     }
 
     @Override
-    public A<BaseResponse<String>> updateProfileAddress(String street, String state, String city, String countryName, String zipCode) {
+    public Observable<BaseResponse<String>> updateProfileAddress(String street, String state, String city, String countryName, String zipCode) {
         return apiService.updateProfileAddress(street, state, city, countryName, zipCode);
     }
 
     @Override
-    public A<BaseResponse<ProfileDetailEntity>> updateProfileDetail(String weight, int sex, String unit, String userName, String height, String bmi, String dateOfBirth) {
+    public Observable<BaseResponse<ProfileDetailEntity>> updateProfileDetail(String weight, int sex, String unit, String userName, String height, String bmi, String dateOfBirth) {
         return apiService.updateProfileDetail(weight, sex, unit, userName, height, bmi, dateOfBirth);
     }
 
     @Override
-    public A<BaseResponse<String>> updateSleepTimeForDay(String itemDate, String startTime, String endTime) {
+    public Observable<BaseResponse<String>> updateSleepTimeForDay(String itemDate, String startTime, String endTime) {
         return apiService.updateSleepTimeForDay(itemDate, startTime, endTime);
     }
 
     @Override
-    public A<BaseResponse<String>> updateSubAccountInfo(long id, String userName, String eMail, String weight, int sex, String unit, String birthday, String countryCode, String level, String mobileNumber) {
+    public Observable<BaseResponse<String>> updateSubAccountInfo(long id, String userName, String eMail, String weight, int sex, String unit, String birthday, String countryCode, String level, String mobileNumber) {
         return apiService.updateSubAccountInfo(id, userName, eMail, weight, sex, unit, birthday, countryCode, level, mobileNumber);
     }
 
     @Override
-    public A<BaseResponse<String>> userDelete() {
+    public Observable<BaseResponse<String>> userDelete() {
         return apiService.userDelete();
     }
 
 
     @Override
-    public A<BaseResponse<String>> verifyRegisterCode(String mobileNumber, String USCCellPhone) {
+    public Observable<BaseResponse<String>> verifyRegisterCode(String mobileNumber, String USCCellPhone) {
         return apiService.verifyRegisterCode(mobileNumber, USCCellPhone);
     }
 
     @Override
-    public A<BaseResponse<String>> weiXinPaySuccess(String merchantOrderNo) {
+    public Observable<BaseResponse<String>> weiXinPaySuccess(String merchantOrderNo) {
         return apiService.weiXinPaySuccess(merchantOrderNo);
     }
 }

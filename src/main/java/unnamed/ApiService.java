@@ -39,7 +39,7 @@ import okhttp3.RequestBody;
 
 /**
  * Request contract for the account, device, message, payment, profile and care-team calls. Every
- * call returns a BaseResponse wrapped in io.reactivex.A, so callers read the result and any error
+ * call returns a BaseResponse wrapped in io.reactivex.Observable, so callers read the result and any error
  * through that wrapper. Nothing is sent until the caller subscribes to it.
  */
 public interface ApiService {
@@ -48,7 +48,7 @@ public interface ApiService {
      * Creates an account from email, password, name and mobile phone. There is no code or role
      * argument here, unlike checkEmail and registerWithCode.
      */
-    io.reactivex.A<BaseResponse<RegisterEntity>> register(
+    io.reactivex.Observable<BaseResponse<RegisterEntity>> register(
             String email,
             String password,
             String firstName,
@@ -56,17 +56,17 @@ public interface ApiService {
             String mobilePhone);
 
     //注册验证码
-    io.reactivex.A<BaseResponse<String>> registerCode(String email);
+    io.reactivex.Observable<BaseResponse<String>> registerCode(String email);
 
     //校验注册验证码
-    io.reactivex.A<BaseResponse<String>> verifyRegisterCode(String email,
+    io.reactivex.Observable<BaseResponse<String>> verifyRegisterCode(String email,
                                                             String code);
 
     /**
      * Carries the same profile fields as register, plus an int role and the code sent by
      * registerCode. The reply payload is a plain String, not an entity.
      */
-    io.reactivex.A<BaseResponse<String>> checkEmail(String email,
+    io.reactivex.Observable<BaseResponse<String>> checkEmail(String email,
                                                     String password,
                                                     String firstName,
                                                     String lastName,
@@ -78,7 +78,7 @@ public interface ApiService {
      * Registration with role and body data. Height and weight go as Strings and dateOfBirth as a
      * String, so format checks rest with the caller.
      */
-    io.reactivex.A<BaseResponse<RegisterWithCodeEntity>> registerWithCode(String email,
+    io.reactivex.Observable<BaseResponse<RegisterWithCodeEntity>> registerWithCode(String email,
                                                                           String password,
                                                                           String firstName,
                                                                           String lastName,
@@ -91,7 +91,7 @@ public interface ApiService {
      * The account argument is a free-form String, so it is not limited to email by type. The reply
      * is the same LoginEntity that setUserBasicInfo returns.
      */
-    io.reactivex.A<BaseResponse<LoginEntity>> login(
+    io.reactivex.Observable<BaseResponse<LoginEntity>> login(
             String account,
             String password
     );
@@ -99,47 +99,47 @@ public interface ApiService {
     /**
      * 注销账号
      */
-    io.reactivex.A<BaseResponse<String>> deleteAccount();
+    io.reactivex.Observable<BaseResponse<String>> deleteAccount();
 
     /**
      * 获取注销账号的验证码
      */
-    io.reactivex.A<BaseResponse<String>> getCancelAccountCode(String mobilePhone);
+    io.reactivex.Observable<BaseResponse<String>> getCancelAccountCode(String mobilePhone);
 
     /**
      * 验证注销账号的验证码
      */
-    io.reactivex.A<BaseResponse<String>>  checkCancelAccountCode(String smsCode);
+    io.reactivex.Observable<BaseResponse<String>>  checkCancelAccountCode(String smsCode);
 
     /**
      * Requests an SMS code for a phone number. This is separate from getCancelAccountCode,
      * getSetPushPhoneNumberSMS and getDeleteSubAccountSmsCode, which each take their own phone
      * argument.
      */
-    io.reactivex.A<BaseResponse<String>> getSmsCode(String mobilePhone);
+    io.reactivex.Observable<BaseResponse<String>> getSmsCode(String mobilePhone);
 
     /**
      * 删除账号
      */
-    io.reactivex.A<BaseResponse<String>> userDelete();
+    io.reactivex.Observable<BaseResponse<String>> userDelete();
 
     //忘记密码
-    io.reactivex.A<BaseResponse<String>> sendResetPasswordEmail(String account);
+    io.reactivex.Observable<BaseResponse<String>> sendResetPasswordEmail(String account);
 
     /**
      * Takes no arguments, so the session to end must come from whatever the request layer
      * attaches.
      */
-    io.reactivex.A<BaseResponse<String>> logout();
+    io.reactivex.Observable<BaseResponse<String>> logout();
 
     //获取更新版本信息
-    io.reactivex.A<BaseResponse<UpdateEntity>> getUpdateAppVersion();
+    io.reactivex.Observable<BaseResponse<UpdateEntity>> getUpdateAppVersion();
 
     /**
      * Every value is passed as a String, including age. Unit goes alongside so the server can read
      * height and weight in that unit.
      */
-    io.reactivex.A<BaseResponse<HealthGoalEntity>> setHealthConfig(String height,
+    io.reactivex.Observable<BaseResponse<HealthGoalEntity>> setHealthConfig(String height,
                                                                     String weight,
                                                                     String gender,
                                                                     String age,
@@ -149,119 +149,119 @@ public interface ApiService {
     /**
      * Sends one multipart part. The caller builds the part, including its name and media type.
      */
-    io.reactivex.A<BaseResponse<String>> upLoadBiozenFile(MultipartBody.Part file);
+    io.reactivex.Observable<BaseResponse<String>> upLoadBiozenFile(MultipartBody.Part file);
 
     /**
      * The parameter is named filename but is sent as the Wi-Fi name.
      */
-    io.reactivex.A<BaseResponse<String>> submitWifiName(String filename);
+    io.reactivex.Observable<BaseResponse<String>> submitWifiName(String filename);
 
     //获取设备配网的状态信息
-    io.reactivex.A<BaseResponse<DeviceStatusAfterSetNetWorkEntity>> getDeviceStatusAfterSetNetWork(String sn);
+    io.reactivex.Observable<BaseResponse<DeviceStatusAfterSetNetWorkEntity>> getDeviceStatusAfterSetNetWork(String sn);
 
     /**
      * Stores the user's unit choice. setHealthConfig also carries a unit, so the two should be
      * kept consistent.
      */
-    io.reactivex.A<BaseResponse<String>> setUnitOfMeasurement(String unit);
+    io.reactivex.Observable<BaseResponse<String>> setUnitOfMeasurement(String unit);
 
     //输入设备SN到后台检验
-    io.reactivex.A<BaseResponse<DeviceCheckEntity>> checkDeviceSn(String sn);
+    io.reactivex.Observable<BaseResponse<DeviceCheckEntity>> checkDeviceSn(String sn);
 
     //绑定设备
-    io.reactivex.A<BaseResponse<DeviceBindEntity>> deviceBind(long id, String sn, String name);
+    io.reactivex.Observable<BaseResponse<DeviceBindEntity>> deviceBind(long id, String sn, String name);
 
     /**
      * Takes the whole push configuration object as the body, while getAlarmConfig reads it back by
      * user and device id.
      */
-    io.reactivex.A<BaseResponse<String>> setAlarmConfig(PushConfigVODTO body);
+    io.reactivex.Observable<BaseResponse<String>> setAlarmConfig(PushConfigVODTO body);
 
     //解绑设备
-    io.reactivex.A<BaseResponse<String>> deviceUnbind(long id);
+    io.reactivex.Observable<BaseResponse<String>> deviceUnbind(long id);
 
     /**
      * Ids are boxed Long, so null can be passed where a primitive long could not.
      */
-    io.reactivex.A<BaseResponse<AlarmEntity>> getAlarmConfig(Long userId, Long deviceId);
+    io.reactivex.Observable<BaseResponse<AlarmEntity>> getAlarmConfig(Long userId, Long deviceId);
 
     /**
      * The smsCode must come from getSetPushPhoneNumberSMS for the same phone, user and device.
      */
-    io.reactivex.A<BaseResponse<String>> setPushPhoneNumber(Long userId, Long deviceId, String mobilePhone, String smsCode);
+    io.reactivex.Observable<BaseResponse<String>> setPushPhoneNumber(Long userId, Long deviceId, String mobilePhone, String smsCode);
 
     //获取验证码
-    io.reactivex.A<BaseResponse<String>> getSetPushPhoneNumberSMS(String mobilePhone, Long userId, Long deviceId);
+    io.reactivex.Observable<BaseResponse<String>> getSetPushPhoneNumberSMS(String mobilePhone, Long userId, Long deviceId);
 
     //获取服务条款url
-    io.reactivex.A<BaseResponse<AgreementUrlEntity>> getAgreementUrl();
+    io.reactivex.Observable<BaseResponse<AgreementUrlEntity>> getAgreementUrl();
 
     /**
      * Takes no arguments and returns a MyBiozenEntity.
      */
-    io.reactivex.A<BaseResponse<MyBiozenEntity>> getMyBiozen();
+    io.reactivex.Observable<BaseResponse<MyBiozenEntity>> getMyBiozen();
 
     /**
      * Paged call. pageNumber and pageSize are ints passed as given, with no range check on this
      * side.
      */
-    io.reactivex.A<BaseResponse<CoinsDetailEntity>> getCoinsDetails(int pageNumber,
+    io.reactivex.Observable<BaseResponse<CoinsDetailEntity>> getCoinsDetails(int pageNumber,
                                                                     int pageSize);
 
     /**
      * Paged the same way as getCoinsDetails.
      */
-    io.reactivex.A<BaseResponse<MessageEntity>> getMessageList(int pageNumber,
+    io.reactivex.Observable<BaseResponse<MessageEntity>> getMessageList(int pageNumber,
                                                                int pageSize);
 
     //获取未读消息数量
-    io.reactivex.A<BaseResponse<Integer>> getMessageNum();
+    io.reactivex.Observable<BaseResponse<Integer>> getMessageNum();
 
     /**
      * The body is a prebuilt RequestBody, so the caller chooses its encoding and content type.
      */
-    io.reactivex.A<BaseResponse<String>> setCareList(RequestBody body);
+    io.reactivex.Observable<BaseResponse<String>> setCareList(RequestBody body);
 
     /**
      * Takes a raw RequestBody like deleteMessageList. Message ids go inside it, not as typed
      * arguments.
      */
-    io.reactivex.A<BaseResponse<String>> readMessageList(RequestBody body);
+    io.reactivex.Observable<BaseResponse<String>> readMessageList(RequestBody body);
 
     /**
      * Takes a raw RequestBody; see readMessageList.
      */
-    io.reactivex.A<BaseResponse<String>> deleteMessageList(RequestBody body);
+    io.reactivex.Observable<BaseResponse<String>> deleteMessageList(RequestBody body);
 
     //请求全部已读
-    io.reactivex.A<BaseResponse<String>> readAllMessage();
+    io.reactivex.Observable<BaseResponse<String>> readAllMessage();
 
     /**
      * Returns an Integer result rather than a boolean, so callers compare against the server's
      * values.
      */
-    io.reactivex.A<BaseResponse<Integer>> checkMessageCanJump(Long announcementId, Long userId);
+    io.reactivex.Observable<BaseResponse<Integer>> checkMessageCanJump(Long announcementId, Long userId);
 
     //获取充值可用coins
-    io.reactivex.A<BaseResponse<RechargeCoinEntity>> getCoinsList();
+    io.reactivex.Observable<BaseResponse<RechargeCoinEntity>> getCoinsList();
     //微信扫码支付
-    io.reactivex.A<BaseResponse<WxPayEntity>> getWxPayOrder(int goodsPrice);
+    io.reactivex.Observable<BaseResponse<WxPayEntity>> getWxPayOrder(int goodsPrice);
     //微信扫码支付成功
-    io.reactivex.A<BaseResponse<String>> weiXinPaySuccess(String orderNo);
+    io.reactivex.Observable<BaseResponse<String>> weiXinPaySuccess(String orderNo);
 
     //跟踪列表获取用户数据列表
-    io.reactivex.A<BaseResponse<TempFollowEntity>> getFollowList();
+    io.reactivex.Observable<BaseResponse<TempFollowEntity>> getFollowList();
 
     /**
      * Needs the old password alongside the new one.
      */
-    io.reactivex.A<BaseResponse<String>> changePassword(String oldPassword, String password);
+    io.reactivex.Observable<BaseResponse<String>> changePassword(String oldPassword, String password);
 
     /**
      * Height is an int here, but weight and dateOfBirth are Strings. The other profile calls send
      * height as a String.
      */
-    io.reactivex.A<BaseResponse<LoginEntity>> setUserBasicInfo(String firstName,
+    io.reactivex.Observable<BaseResponse<LoginEntity>> setUserBasicInfo(String firstName,
                                                                 String lastName,
                                                                 int sex,
                                                                 String dateOfBirth,
@@ -273,18 +273,18 @@ public interface ApiService {
     /**
      * Returns a MedicalDataEntity.
      */
-    io.reactivex.A<BaseResponse<MedicalDataEntity>> getMedicalData();
+    io.reactivex.Observable<BaseResponse<MedicalDataEntity>> getMedicalData();
 
     /**
      * Returns a MenuEntity.
      */
-    io.reactivex.A<BaseResponse<MenuEntity>> getMenuDetails();
+    io.reactivex.Observable<BaseResponse<MenuEntity>> getMenuDetails();
 
     /**
      * All five medical fields are sent on every call, so an omitted field is sent as whatever the
      * caller passes, including null.
      */
-    io.reactivex.A<BaseResponse<String>> upDateMedicalData(String medicalHistory,
+    io.reactivex.Observable<BaseResponse<String>> upDateMedicalData(String medicalHistory,
                                                            String allergies,
                                                            String medications,
                                                            String conditions,
@@ -294,7 +294,7 @@ public interface ApiService {
      * Returns an Integer payload on success. Gender is an int, while height and weight are
      * Strings.
      */
-    io.reactivex.A<BaseResponse<Integer>> createSubAccount(String name,
+    io.reactivex.Observable<BaseResponse<Integer>> createSubAccount(String name,
                                                                           String email,
                                                                           String phone,
                                                                           int gender,
@@ -307,7 +307,7 @@ public interface ApiService {
     /**
      * Sends the full field set along with the sub-account id, as createSubAccount does.
      */
-    io.reactivex.A<BaseResponse<String>> updateSubAccountInfo(long subAccountUserId,
+    io.reactivex.Observable<BaseResponse<String>> updateSubAccountInfo(long subAccountUserId,
                                                               String name,
                                                               String email,
                                                               String phone,
@@ -321,48 +321,48 @@ public interface ApiService {
     /**
      * Needs the SMS code from getDeleteSubAccountSmsCode.
      */
-    io.reactivex.A<BaseResponse<SubUserEntity>> removeSubAccount(long subAccountUserId,
+    io.reactivex.Observable<BaseResponse<SubUserEntity>> removeSubAccount(long subAccountUserId,
                                                                  String smsCode);
 
     /**
      * Requests the SMS code that removeSubAccount needs.
      */
-    io.reactivex.A<BaseResponse<String>> getDeleteSubAccountSmsCode(String mobilePhone);
+    io.reactivex.Observable<BaseResponse<String>> getDeleteSubAccountSmsCode(String mobilePhone);
 
     /**
      * Renames how a followed sub-account is shown.
      */
-    io.reactivex.A<BaseResponse<String>> updateFollowedName(long subAccountUserId,
+    io.reactivex.Observable<BaseResponse<String>> updateFollowedName(long subAccountUserId,
                                                             String TrackName);
 
     /**
      * Binds a device by sn and an int type, with no user id, unlike binSubDevice.
      */
-    io.reactivex.A<BaseResponse<DeviceManagementEntity>> bindSubDevice(String sn,
+    io.reactivex.Observable<BaseResponse<DeviceManagementEntity>> bindSubDevice(String sn,
                                                                        int type);
 
     /**
      * Unbinds by sn for a given userId.
      */
-    io.reactivex.A<BaseResponse<DeviceManagementEntity>> unbindSubDevice(String sn,
+    io.reactivex.Observable<BaseResponse<DeviceManagementEntity>> unbindSubDevice(String sn,
                                                                          long userId);
 
     /**
      * Same as bindSubDevice, plus an explicit userId.
      */
-    io.reactivex.A<BaseResponse<DeviceManagementEntity>> binSubDevice(String sn,
+    io.reactivex.Observable<BaseResponse<DeviceManagementEntity>> binSubDevice(String sn,
                                                                       int type,
                                                                       long userId);
 
     /**
      * Returns a UserProfileDetailsEntity.
      */
-    io.reactivex.A<BaseResponse<UserProfileDetailsEntity>> getUserProfileDetails();
+    io.reactivex.Observable<BaseResponse<UserProfileDetailsEntity>> getUserProfileDetails();
 
     /**
      * Unlike setUserBasicInfo, this sends a single userName plus email, and height as a String.
      */
-    io.reactivex.A<BaseResponse<ProfileDetailEntity>> updateProfileDetail(String userName,
+    io.reactivex.Observable<BaseResponse<ProfileDetailEntity>> updateProfileDetail(String userName,
                                                                           int sex,
                                                                           String email,
                                                                           String dateOfBirth,
@@ -373,7 +373,7 @@ public interface ApiService {
     /**
      * Address fields are all Strings. The unit here sits beside the address fields.
      */
-    io.reactivex.A<BaseResponse<String>> updateProfileAddress(String address,
+    io.reactivex.Observable<BaseResponse<String>> updateProfileAddress(String address,
                                                               String unit,
                                                               String city,
                                                               String state,
@@ -382,15 +382,15 @@ public interface ApiService {
     /**
      * Date is passed as a long, so the caller decides its unit and time zone.
      */
-    io.reactivex.A<BaseResponse<DashboardEntity>> getDashboard(long date);
+    io.reactivex.Observable<BaseResponse<DashboardEntity>> getDashboard(long date);
 
     //Emergency Contacts
-    io.reactivex.A<BaseResponse<List<CareListEntity>>> getCareList();
+    io.reactivex.Observable<BaseResponse<List<CareListEntity>>> getCareList();
 
     /**
      * The reply is typed as MedicalDataListDTO, not CareListEntity.
      */
-    io.reactivex.A<BaseResponse<MedicalDataListDTO>> addEmergencyContact(String name,
+    io.reactivex.Observable<BaseResponse<MedicalDataListDTO>> addEmergencyContact(String name,
                                                                          String mobilePhone,
                                                                          String relationType,
                                                                          String email);
@@ -398,84 +398,84 @@ public interface ApiService {
     /**
      * The parameter is named Id with a capital letter; it is the contact's id.
      */
-    io.reactivex.A<BaseResponse<String>> deleteEmergencyContact(long Id);
+    io.reactivex.Observable<BaseResponse<String>> deleteEmergencyContact(long Id);
 
     /**
      * Sends the full contact along with its id, the same fields as addEmergencyContact.
      */
-    io.reactivex.A<BaseResponse<String>> updateEmergencyContact(long id,
+    io.reactivex.Observable<BaseResponse<String>> updateEmergencyContact(long id,
                                                                 String name,
                                                                 String mobilePhone,
                                                                 String relationType,
                                                                 String email);
     // Sleep Plan
-    io.reactivex.A<BaseResponse<String>> sleepScheduleConfig(String goToBedTime,
+    io.reactivex.Observable<BaseResponse<String>> sleepScheduleConfig(String goToBedTime,
                                                             String getUpTime ,
                                                             String week);
 
     /**
      * Returns a SleepPlanEntity.
      */
-    io.reactivex.A<BaseResponse<SleepPlanEntity>> getSleepPlan();
+    io.reactivex.Observable<BaseResponse<SleepPlanEntity>> getSleepPlan();
 
     /*
      设备管理页面
      */
-    io.reactivex.A<BaseResponse<DeviceManagementEntity>> getDeviceManagementEntity();
+    io.reactivex.Observable<BaseResponse<DeviceManagementEntity>> getDeviceManagementEntity();
 
     /**
      * Returns an Integer count.
      */
-    io.reactivex.A<BaseResponse<Integer>> getFollowChangedNum();
+    io.reactivex.Observable<BaseResponse<Integer>> getFollowChangedNum();
 
     /**
      * Overrides bedtime and wake-up time for one date, apart from the weekly sleepScheduleConfig.
      */
-    io.reactivex.A<BaseResponse<String>> updateSleepTimeForDay(String date,
+    io.reactivex.Observable<BaseResponse<String>> updateSleepTimeForDay(String date,
                                                                 String goToBedTime,
                                                                 String getUpTime);
 
     /**
      * Returns a list, which may be empty, of sub-users.
      */
-    io.reactivex.A<BaseResponse<List<SubUserEntity>>> getSubAccountList();
+    io.reactivex.Observable<BaseResponse<List<SubUserEntity>>> getSubAccountList();
 
     /**
      * Returns the management view for one sub-account.
      */
-    io.reactivex.A<BaseResponse<SubAccountInfoEntity>> getSubAccountManagement(long subAccountUserId);
+    io.reactivex.Observable<BaseResponse<SubAccountInfoEntity>> getSubAccountManagement(long subAccountUserId);
 
     /**
      * The id here is the follower record's id, not the sub-account id.
      */
-    io.reactivex.A<BaseResponse<String>> removeSubAccountFollower(long id);
+    io.reactivex.Observable<BaseResponse<String>> removeSubAccountFollower(long id);
 
     /**
      * Followers are added by mobile phone, not by user id.
      */
-    io.reactivex.A<BaseResponse<SubAccountFollowerDTO>> addSubAccountFollowers(long subAccountUserId,
+    io.reactivex.Observable<BaseResponse<SubAccountFollowerDTO>> addSubAccountFollowers(long subAccountUserId,
                                                                                String followerMobilePhone);
 
     /**
      * Returns the device info for the given userId.
      */
-    io.reactivex.A<BaseResponse<DeviceManagementEntity>> getSubAccountDeviceInfo(long userId);
+    io.reactivex.Observable<BaseResponse<DeviceManagementEntity>> getSubAccountDeviceInfo(long userId);
 
     /**
      * Sharing starts from a phone number. The other three share calls then act on the returned
      * shareId.
      */
-    io.reactivex.A<BaseResponse<String>> careTeamShareTo(String receiveMobilePhone);
+    io.reactivex.Observable<BaseResponse<String>> careTeamShareTo(String receiveMobilePhone);
     /**
      * Acts on an existing share by its id.
      */
-    io.reactivex.A<BaseResponse<String>> careteamShareCancel(long shareId);
+    io.reactivex.Observable<BaseResponse<String>> careteamShareCancel(long shareId);
     /**
      * Acts on an existing share by its id.
      */
-    io.reactivex.A<BaseResponse<String>> careteamShareApprove(long shareId);
+    io.reactivex.Observable<BaseResponse<String>> careteamShareApprove(long shareId);
     /**
      * Acts on an existing share by its id.
      */
-    io.reactivex.A<BaseResponse<String>>  careteamShareDelete(long shareId);
+    io.reactivex.Observable<BaseResponse<String>>  careteamShareDelete(long shareId);
 }

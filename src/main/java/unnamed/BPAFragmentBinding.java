@@ -292,7 +292,7 @@ public class BPAFragmentBinding extends BPAFragmentBaseBinding  {
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableField<Boolean> isFullField;
                 if (viewModel != null) {
-                    isFullField = viewModel.isFull;
+                    isFullField = viewModel.showEmptyView;
                 } else {
                     isFullField = null;
                 }
@@ -308,7 +308,7 @@ public class BPAFragmentBinding extends BPAFragmentBaseBinding  {
             if (listFlags != 0) {
                 if (viewModel != null) {
                     itemBinding = viewModel.itemBinding;
-                    observableList = viewModel.observableList;
+                    observableList = viewModel.items;
                 } else {
                     itemBinding = null;
                     observableList = null;
@@ -319,15 +319,15 @@ public class BPAFragmentBinding extends BPAFragmentBaseBinding  {
                 observableList = null;
             }
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-                viewAllDataCommand = viewModel.viewAllDataCommand;
-                toolbarViewModel = viewModel.toolbarViewModel;
+                viewAllDataCommand = viewModel.allDataCommand;
+                toolbarViewModel = viewModel.self;
             } else {
                 viewAllDataCommand = null;
                 toolbarViewModel = null;
             }
             if ((dirtyFlags & 0xcaL) != 0) {
                 if (viewModel != null) {
-                    fragmentIndexField = viewModel.fragmentIndex;
+                    fragmentIndexField = viewModel.selectedIndex;
                 } else {
                     fragmentIndexField = null;
                 }
@@ -355,7 +355,7 @@ public class BPAFragmentBinding extends BPAFragmentBaseBinding  {
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
-                    entityField = viewModel.entity;
+                    entityField = viewModel.bpEntity;
                 } else {
                     entityField = null;
                 }
@@ -448,7 +448,7 @@ public class BPAFragmentBinding extends BPAFragmentBaseBinding  {
         if ((dirtyFlags & 0xc000500L) != 0) {
             if ((dirtyFlags & 0x4000000L) != 0) {
                 if (viewModel != null) {
-                    fragmentIndexField = viewModel.fragmentIndex;
+                    fragmentIndexField = viewModel.selectedIndex;
                 }
                 updateRegistration(1, fragmentIndexField);
                 // If the field is gone, the Integer read in the first stage is used instead.
@@ -464,7 +464,7 @@ public class BPAFragmentBinding extends BPAFragmentBaseBinding  {
             }
             if ((dirtyFlags & 0x8000500L) != 0) {
                 if (viewModel != null) {
-                    entityField = viewModel.entity;
+                    entityField = viewModel.bpEntity;
                 }
                 updateRegistration(3, entityField);
                 if (entityField != null) {
@@ -535,7 +535,7 @@ public class BPAFragmentBinding extends BPAFragmentBaseBinding  {
         // Runs when the week branch, low code not 2, or high code not 2 is flagged.
         if ((dirtyFlags & 0x401020000L) != 0) {
             if (viewModel != null) {
-                entityField = viewModel.entity;
+                entityField = viewModel.bpEntity;
             }
             updateRegistration(3, entityField);
             if (entityField != null) {
@@ -585,7 +585,7 @@ public class BPAFragmentBinding extends BPAFragmentBaseBinding  {
         boolean isHighCode4;
         if ((dirtyFlags & 0x340100000L) != 0) {
             if (viewModel != null) {
-                entityField = viewModel.entity;
+                entityField = viewModel.bpEntity;
             }
             updateRegistration(3, entityField);
             if (entityField != null) {
@@ -669,7 +669,7 @@ public class BPAFragmentBinding extends BPAFragmentBaseBinding  {
         boolean isHighCode5;
         if ((dirtyFlags & 0x1010000000L) != 0) {
             if (viewModel != null) {
-                entityField = viewModel.entity;
+                entityField = viewModel.bpEntity;
             }
             updateRegistration(3, entityField);
             if (entityField != null) {
@@ -791,12 +791,12 @@ public class BPAFragmentBinding extends BPAFragmentBaseBinding  {
             BindingAdapters.isVisible(this.highIndicator, highIndicatorVisible);
             BindingAdapters.isVisible(this.lowIndicator, lowIndicatorVisible);
             BindingAdapters.isVisible(this.actionButton, historyVisible);
-            TextBindingAdapter.setText(this.systolicText, bloodPressureH);
-            TextBindingAdapter.setText(this.diastolicText, bloodPressureL);
-            TextBindingAdapter.setText(this.systolicStatusText, bloodPressureHCodeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.systolicText, bloodPressureH);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.diastolicText, bloodPressureL);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.systolicStatusText, bloodPressureHCodeStr);
             // The color is set after the text so both reflect the same entity snapshot.
             this.systolicStatusText.setTextColor(systolicStatusColor);
-            TextBindingAdapter.setText(this.diastolicStatusText, bloodPressureLCodeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.diastolicStatusText, bloodPressureLCodeStr);
             this.diastolicStatusText.setTextColor(diastolicStatusColor);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -812,13 +812,13 @@ public class BPAFragmentBinding extends BPAFragmentBaseBinding  {
         if ((dirtyFlags & 0x80L) != 0) {
             // The layout manager is only set on a full rebind, so scroll state survives later data
             // changes.
-            RecyclerViewBindingAdapters.setLayoutManager(this.historyList, RecyclerLayoutManagers.linear());
+            RecyclerViewBindingAdapters.setLayoutManager(this.historyList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xf0L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.historyList, itemBinding, observableList, adapter, null, null, null);
         }
         if ((dirtyFlags & 0xcaL) != 0) {
-            TextBindingAdapter.setText(this.dateText, dateDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateDisplay);
         }
         // The included toolbar runs its own pending bindings at the end of this pass.
         executeBindingsOn(toolbar);

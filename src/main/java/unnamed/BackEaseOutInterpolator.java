@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Back ease-out curve. It maps 0 to 0 and 1 to 1.
  */
-class BackEaseOutInterpolator implements Easing.a {
+class BackEaseOutInterpolator implements Interpolator {
     BackEaseOutInterpolator() {
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-class BackInOutInterpolator implements Ease.EaseFunction {
+class BackInOutInterpolator implements Interpolator {
 
   // back ease-in-out: overshoots slightly at both ends
   @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Exposes a bar chart's data and its switches for value placement, shadows and highlight extent.
  */
-public interface BarDataProvider extends ChartDataProvider {
+public interface BarDataProvider {
 
   /**
    * Returns the chart data that this provider holds.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.utils.Fill;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  * Style accessors a renderer reads for a bar data set, covering borders, shadows, fills, highlight
  * and stacking.
  */
-public interface BarDataSetStyle extends DataSet<BarEntry> {
+public interface BarDataSetStyle extends IDataSet<BarEntry> {
     int getBarBorderColor();
 
     float getBarBorderWidth();

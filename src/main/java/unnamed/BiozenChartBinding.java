@@ -89,12 +89,12 @@ public class BiozenChartBinding extends ChartBinding  {
 
 		public void setAdapter(@Nullable BindingRecyclerViewAdapter Adapter) {
 				// Only stores the value. No dirty bit is set and no rebind is requested, since no
-				// view depends on the adapter.
-				this.adapter = Adapter;
+				// view depends on the mAdapter.
+				this.mAdapter = Adapter;
 		}
 		public void setViewModel(@Nullable DialogBiozenFragment2ViewModel ViewModel) {
 				// Only stores the value, with no rebind, for the same reason as setAdapter.
-				this.viewModel = ViewModel;
+				this.mViewModel = ViewModel;
 		}
 
 		@Override

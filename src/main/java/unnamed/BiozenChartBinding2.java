@@ -15,7 +15,7 @@ import com.github.mikephil.charting.charts.BarChart;
  * contained binding is registered here.
  */
 public abstract class BiozenChartBinding2 extends ViewDataBinding {
-    protected me.tatarka.bindingcollectionadapter2.g adapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
     public final BarChart chart;
     protected DialogBiozenFragment2ViewModel viewModel;
 
@@ -52,7 +52,7 @@ public abstract class BiozenChartBinding2 extends ViewDataBinding {
         return ((BiozenChartBinding2)ViewDataBinding.inflateInternal(inflater, 2131558604, parent, attachToParent, component));
     }
 
-    public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
         return this.adapter;
     }
 
@@ -60,7 +60,7 @@ public abstract class BiozenChartBinding2 extends ViewDataBinding {
         return this.viewModel;
     }
 
-    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.g adapter);
+    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
     public abstract void setViewModel(DialogBiozenFragment2ViewModel viewModel);
 }

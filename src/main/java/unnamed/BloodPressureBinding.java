@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BPListDTO;
-import com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPItemViewModel;
+import com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPListItemViewModel;
 
 /**
  * Row binding for one blood pressure entry; it fills the shared fields in ItemBindingBase and adds
@@ -94,7 +94,7 @@ public class BloodPressureBinding extends ItemBindingBase {
         // 5 is the generated id of the viewModel variable; any other id returns false so the
         // caller can try other bindings.
         if (5 == variableId) {
-            setViewModel((BPItemViewModel) variable);
+            setViewModel((BPListItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class BloodPressureBinding extends ItemBindingBase {
     }
 
     @Override
-    public void setViewModel(BPItemViewModel ViewModel) {
+    public void setViewModel(BPListItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 1 marks the view model as changed, which refreshes both the entity views and the
@@ -146,7 +146,7 @@ public class BloodPressureBinding extends ItemBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BPItemViewModel viewModel = this.viewModel;
+        BPListItemViewModel viewModel = this.viewModel;
         ObservableField<BPListDTO> viewModelEntity = null;
         BPListDTO viewModelEntityGet = null;
         int viewModelEntityGetBloodPressureHCode = 0;
@@ -166,7 +166,7 @@ public class BloodPressureBinding extends ItemBindingBase {
         // values are read afresh.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.item;
                 }
                 // Registering a null field drops the old listener, so a row that loses its entity
                 // stops reacting to the previous one.
@@ -224,7 +224,7 @@ public class BloodPressureBinding extends ItemBindingBase {
         // tested next.
         if ((dirtyFlags & 0xa00L) != 0) {
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.item;
                 }
                 updateRegistration(0, viewModelEntity);
 
@@ -267,7 +267,7 @@ public class BloodPressureBinding extends ItemBindingBase {
         // this block may run on its own path.
         if ((dirtyFlags & 0x808000L) != 0) {
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.item;
                 }
                 updateRegistration(0, viewModelEntity);
 
@@ -308,7 +308,7 @@ public class BloodPressureBinding extends ItemBindingBase {
         boolean lCodeIs4 = false;
         if ((dirtyFlags & 0x80020L) != 0) {
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.item;
                 }
                 updateRegistration(0, viewModelEntity);
 
@@ -349,7 +349,7 @@ public class BloodPressureBinding extends ItemBindingBase {
         boolean lCodeIs5 = false;
         if ((dirtyFlags & 0x2020000L) != 0) {
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.item;
                 }
                 updateRegistration(0, viewModelEntity);
 
@@ -463,20 +463,20 @@ public class BloodPressureBinding extends ItemBindingBase {
         if ((dirtyFlags & 0x7L) != 0) {
                 // A code of 0 hides the code view; any other value, even one without a color,
                 // shows it.
-                VisibilityAdapter.isVisible(highCodeView, hCodeVisible);
-                VisibilityAdapter.isVisible(lowCodeView, lCodeVisible);
-                TextAdapter.setText(dateText, viewModelEntityGetDateStr);
-                TextAdapter.setText(highValueText, viewModelEntityGetBloodPressureH);
-                TextAdapter.setText(lowValueText, viewModelEntityGetBloodPressureL);
-                TextAdapter.setText(highCodeText, viewModelEntityGetBloodPressureHCodeStr);
+                BindingAdapters.isVisible(highCodeView, hCodeVisible);
+                BindingAdapters.isVisible(lowCodeView, lCodeVisible);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, viewModelEntityGetDateStr);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(highValueText, viewModelEntityGetBloodPressureH);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(lowValueText, viewModelEntityGetBloodPressureL);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(highCodeText, viewModelEntityGetBloodPressureHCodeStr);
                 highCodeText.setTextColor(hCodeColor);
-                TextAdapter.setText(lowCodeText, viewModelEntityGetBloodPressureLCodeStr);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(lowCodeText, viewModelEntityGetBloodPressureLCodeStr);
                 lowCodeText.setTextColor(lCodeColor);
         }
         // Depends only on the view model, so an entity change alone leaves the divider as it is.
         if ((dirtyFlags & 0x6L) != 0) {
 
-                VisibilityAdapter.isVisible(dividerView, positionVisible);
+                BindingAdapters.isVisible(dividerView, positionVisible);
         }
     }
     // dirty flag

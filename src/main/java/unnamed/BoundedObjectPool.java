@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Fixed-capacity LIFO stack of reusable instances, with no locking.
  */
-public class BoundedObjectPool<T> implements ObjectPool<T> {
+public class BoundedObjectPool<T> implements androidx.core.util.Pools.Pool<T> {
 
     private final Object[] pool;
     private int size;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only fixes the maximum size; all pooling behavior comes from Pool.
  */
-abstract class BoundedPool<E> extends Pool<E> {
+abstract class BoundedPool<E> extends BoundedObjectPool<E> {
 
     public BoundedPool(int maxSize) {
         super(maxSize);

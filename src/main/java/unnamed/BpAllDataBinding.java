@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
+
+import com.lanvevio.slaaplekker.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -49,12 +53,12 @@ public class BpAllDataBinding extends DataBindingBase {
             , (ImageView) bindings[2]
             , (TextView) bindings[1]
             );
-        this.expandIcon.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerView = (RecyclerView) bindings[3];
         this.recyclerView.setTag(null);
-        this.monthText.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // Sets only the full-rebind flag, which every section of executeBindings tests, so the
         // first pass binds every view.
@@ -154,7 +158,7 @@ public class BpAllDataBinding extends DataBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.isExpand
-                    viewModelIsExpand = viewModel.isExpand;
+                    viewModelIsExpand = viewModel.selected;
                 }
                 // Registering a null field drops the old listener, so a replaced view model stops
                 // driving this row.
@@ -184,7 +188,7 @@ public class BpAllDataBinding extends DataBindingBase {
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isExpand.get()) ? R.drawable.arrow_drop_up_icon : R.drawable.arrow_drop_down_icon
-                viewModelIsExpandBooleanViewDataBindingGetDrawableExpandIconAndroidRDrawableArrowDropUpIconExpandIconAndroidRDrawableArrowDropDownIcon = (androidxDatabindingViewDataBindingSafeUnboxViewModelIsExpand) ? androidx.databinding.ViewDataBinding.getDrawableFromResource(expandIcon, R.drawable.arrow_drop_up_icon) : androidx.databinding.ViewDataBinding.getDrawableFromResource(expandIcon, R.drawable.arrow_drop_down_icon);
+                viewModelIsExpandBooleanViewDataBindingGetDrawableExpandIconAndroidRDrawableArrowDropUpIconExpandIconAndroidRDrawableArrowDropDownIcon = (androidxDatabindingViewDataBindingSafeUnboxViewModelIsExpand) ? androidx.databinding.ViewDataBinding.getDrawableFromResource(imageView, R.drawable.arrow_drop_up_icon) : androidx.databinding.ViewDataBinding.getDrawableFromResource(imageView, R.drawable.arrow_drop_down_icon);
         }
         // 0x3a includes the adapter bit, so a new adapter refills the list even when the data has
         // not changed.
@@ -194,7 +198,7 @@ public class BpAllDataBinding extends DataBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.items;
                     // read viewModel.itemBinding
                     recyclerViewBindingAdapter = viewModel.itemBinding;
                 }
@@ -206,7 +210,7 @@ public class BpAllDataBinding extends DataBindingBase {
 
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.item;
                 }
                 updateRegistration(2, viewModelEntity);
 
@@ -238,12 +242,12 @@ public class BpAllDataBinding extends DataBindingBase {
 
             // The visibility gets the raw Boolean, which may be null, while the arrow uses the
             // unboxed value.
-            ImageBindingAdapter2.setImageDrawable(this.expandIcon, viewModelIsExpandBooleanViewDataBindingGetDrawableExpandIconAndroidRDrawableArrowDropUpIconExpandIconAndroidRDrawableArrowDropDownIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, viewModelIsExpandBooleanViewDataBindingGetDrawableExpandIconAndroidRDrawableArrowDropUpIconExpandIconAndroidRDrawableArrowDropDownIcon);
             BindingAdapters.isVisible(this.recyclerView, viewModelIsExpandGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            BindingAdapters.onClickCommand(this.expandIcon, viewModelToggleCommand, false);
+            BindingAdapters.onClickCommand(this.imageView, viewModelToggleCommand, false);
         }
         // The layout manager is set only on full rebind; changing the view model or adapter does
         // not replace it.
@@ -257,7 +261,7 @@ public class BpAllDataBinding extends DataBindingBase {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.monthText, viewModelEntityMonthDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelEntityMonthDisplay);
         }
     }
     @Override

@@ -19,7 +19,7 @@ public abstract class BpAllDataBinding2 extends ViewDataBinding {
 
   public final ToolbarBinding toolbar;
 
-  protected me.tatarka.bindingcollectionadapter2.g adapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
   protected BPAllDataAViewModel viewModel;
 
@@ -29,12 +29,12 @@ public abstract class BpAllDataBinding2 extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
     // Registers the included toolbar binding as a child so its pending bindings run with this one.
-    d(this.toolbar);
+    setContainedBinding(this.toolbar);
   }
 
-  public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.g adapter);
+  public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
-  public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 
@@ -56,7 +56,7 @@ public abstract class BpAllDataBinding2 extends ViewDataBinding {
   public static BpAllDataBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // All inflate and bind paths use the same layout id, so they must change together.
-    return (BpAllDataBinding2) ViewDataBinding.a(inflater, 2131558447, root, attachToRoot, component);
+    return (BpAllDataBinding2) ViewDataBinding.inflateInternal(inflater, 2131558447, root, attachToRoot, component);
   }
 
   public static BpAllDataBinding2 inflate(LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class BpAllDataBinding2 extends ViewDataBinding {
   @Deprecated
   public static BpAllDataBinding2 inflate(LayoutInflater inflater,
       Object component) {
-    return (BpAllDataBinding2) ViewDataBinding.a(inflater, 2131558447, null, false, component);
+    return (BpAllDataBinding2) ViewDataBinding.inflateInternal(inflater, 2131558447, null, false, component);
   }
 
   public static BpAllDataBinding2 bind(View view) {
@@ -76,6 +76,6 @@ public abstract class BpAllDataBinding2 extends ViewDataBinding {
   @Deprecated
   public static BpAllDataBinding2 bind(View view, Object component) {
     // Binds an already inflated view with the same layout id as inflate.
-    return (BpAllDataBinding2)ViewDataBinding.a(component, view, 2131558447);
+    return (BpAllDataBinding2)ViewDataBinding.bind(component, view, 2131558447);
   }
 }

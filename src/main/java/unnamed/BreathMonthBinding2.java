@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -90,7 +92,7 @@ public class BreathMonthBinding2 extends BreathMonthBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BreathMonthViewModel breathMonthViewModel = this.viewModel;
+        BreathMonthViewModel breathMonthViewModel = this.mViewModel;
         boolean rootVisible;
         BindingCommand rightClickCommand;
         BreathingInterruptionMonthDTO entity;
@@ -108,7 +110,7 @@ public class BreathMonthBinding2 extends BreathMonthBinding {
             // 0 for entity, 12 is view model or full, and 15 is any of them.
             long fullDirty = dirtyFlags & 13;
             if (fullDirty != 0) {
-                ObservableField<Boolean> isFullField = breathMonthViewModel != null ? breathMonthViewModel.isFull : null;
+                ObservableField<Boolean> isFullField = breathMonthViewModel != null ? breathMonthViewModel.chartFull : null;
                 updateRegistration(0, isFullField);
                 // safeUnbox turns null into false, so a missing view model or an unset isFull
                 // shows the plain icon and a visible root.
@@ -134,15 +136,15 @@ public class BreathMonthBinding2 extends BreathMonthBinding {
                 rootVisible = false;
             }
             if ((dirtyFlags & 12) != 0 && breathMonthViewModel != null) {
-                rightClickCommand = breathMonthViewModel.rightClickCommand;
-                leftClickCommand = breathMonthViewModel.leftClickCommand;
+                rightClickCommand = breathMonthViewModel.helpCommand;
+                leftClickCommand = breathMonthViewModel.chartToggleCommand;
             } else {
                 rightClickCommand = null;
                 leftClickCommand = null;
             }
             long entityDirty = dirtyFlags & 14;
             if (entityDirty != 0) {
-                entityField = breathMonthViewModel != null ? breathMonthViewModel.entity : null;
+                entityField = breathMonthViewModel != null ? breathMonthViewModel.monthData : null;
                 updateRegistration(1, entityField);
                 entity = entityField != null ? entityField.get() : null;
                 if (entity != null) {
@@ -195,7 +197,7 @@ public class BreathMonthBinding2 extends BreathMonthBinding {
         boolean isCodeOne;
         if (codeNotZeroDirty != 0) {
             if (breathMonthViewModel != null) {
-                entityField = breathMonthViewModel.entity;
+                entityField = breathMonthViewModel.monthData;
             }
             updateRegistration(1, entityField);
             if (entityField != null) {
@@ -248,18 +250,18 @@ public class BreathMonthBinding2 extends BreathMonthBinding {
             unitTextColor = 0;
         }
         if ((dirtyFlags & 13) != 0) {
-            ImageDrawableAdapter.setImageDrawable(this.leftIcon, leftDrawable);
-            ViewCommandAdapter.isVisible(this.constraintRoot, rootVisible);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.leftIcon, leftDrawable);
+            BindingAdapters.isVisible(this.constraintRoot, rootVisible);
         }
         if ((dirtyFlags & 12) != 0) {
-            ViewCommandAdapter.onClickCommand(this.leftIcon, leftClickCommand, false);
-            ViewCommandAdapter.onClickCommand(this.rightIcon, rightClickCommand, false);
+            BindingAdapters.onClickCommand(this.leftIcon, leftClickCommand, false);
+            BindingAdapters.onClickCommand(this.rightIcon, rightClickCommand, false);
         }
         if (textDirty != 0) {
-            ViewCommandAdapter.isInVisible(this.bottomDivider, valuesEmpty);
-            TextAdapter.setText(this.titleText, ahiPerHour);
-            TextAdapter.setText(this.valueText, dateStrForDisplay);
-            TextAdapter.setText(this.unitText, ahiPerHourStr);
+            BindingAdapters.isInVisible(this.bottomDivider, valuesEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ahiPerHour);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, dateStrForDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, ahiPerHourStr);
             // The colour is set in the same pass as the unit text, so text and colour always come
             // from the same entity.
             this.unitText.setTextColor(unitTextColor);
@@ -299,7 +301,7 @@ public class BreathMonthBinding2 extends BreathMonthBinding {
 
     @Override
     public void setViewModel(BreathMonthViewModel breathMonthViewModel) {
-        this.viewModel = breathMonthViewModel;
+        this.mViewModel = breathMonthViewModel;
         synchronized (this) {
             // Bit 2 invalidates every expression that reads through the view model, including the
             // re-registration of both observables.

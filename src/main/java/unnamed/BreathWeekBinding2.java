@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
+
+import com.lanvevio.slaaplekker.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -140,7 +144,7 @@ public class BreathWeekBinding2 extends BreathWeekBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<Boolean> isFullField = null;
                 if (breathWeekViewModel != null) {
-                    isFullField = breathWeekViewModel.isFull;
+                    isFullField = breathWeekViewModel.chartFull;
                 }
                 updateRegistration(0, isFullField);
                 // A null field or null value unboxes to false, so the content is shown and the
@@ -155,12 +159,12 @@ public class BreathWeekBinding2 extends BreathWeekBinding  {
                 showContent = !isFull;
             }
             if ((dirtyFlags & 0xcL) != 0 && breathWeekViewModel != null) {
-                nextCommand = breathWeekViewModel.nextCommand;
-                backCommand = breathWeekViewModel.backCommand;
+                nextCommand = breathWeekViewModel.helpCommand;
+                backCommand = breathWeekViewModel.chartToggleCommand;
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (breathWeekViewModel != null) {
-                    obField = breathWeekViewModel.entity;
+                    obField = breathWeekViewModel.weekData;
                 }
                 updateRegistration(1, obField);
                 if (obField != null) {
@@ -187,7 +191,7 @@ public class BreathWeekBinding2 extends BreathWeekBinding  {
         // Set only when the code is non-zero, so codes 1 and 2 are tested only in that case.
         if ((dirtyFlags & 0x400L) != 0) {
             if (breathWeekViewModel != null) {
-                obField = breathWeekViewModel.entity;
+                obField = breathWeekViewModel.weekData;
             }
             updateRegistration(1, obField);
             if (obField != null) {
@@ -227,7 +231,7 @@ public class BreathWeekBinding2 extends BreathWeekBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Image and visibility are updated together because both come from isFull.
-            ImageBindingAdapter2.setImageDrawable(this.backImage, drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.backImage, drawable);
             BindingAdapters.isVisible(this.root, showContent);
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -238,9 +242,9 @@ public class BreathWeekBinding2 extends BreathWeekBinding  {
             // The divider turns invisible, keeping its space, only when both the title and status
             // text are empty.
             BindingAdapters.isInVisible(this.secondDivider, isEmpty);
-            TextBindingAdapter.setText(this.titleText, title);
-            TextBindingAdapter.setText(this.dateText, dateStr);
-            TextBindingAdapter.setText(this.statusText, ahiPerHourStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, ahiPerHourStr);
             this.statusText.setTextColor(statusColor);
         }
     }

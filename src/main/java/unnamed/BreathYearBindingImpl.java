@@ -46,15 +46,15 @@ public class BreathYearBindingImpl extends BreathYearBinding {
     private BreathYearBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed local fields: isFull (id 0) and entity (id 1).
         super(bindingComponent, root, 2, (BarChart) bindings[10], (ConstraintLayout) bindings[9], (ImageView) bindings[7], (ImageView) bindings[3], (View) bindings[12], (View) bindings[5], (LinearLayout) bindings[0], (LinearLayout) bindings[11], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[13], (TextView) bindings[6], (TextView) bindings[8]);
-        this.expandIcon.setTag(null);
-        this.expandButton.setTag(null);
-        this.noDataView.setTag(null);
-        this.summaryLayout.setTag(null);
+        this.leftIcon.setTag(null);
+        this.rightIcon.setTag(null);
+        this.dividerB.setTag(null);
+        this.row1.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.ahiPerHourText.setTag(null);
-        this.dateText.setTag(null);
-        this.ahiPerHourLabel.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.labelText.setTag(null);
         this.setRootTag(root);
         // Schedules the first bind, with bit 8 set by invalidateAll.
         this.invalidateAll();
@@ -130,7 +130,7 @@ public class BreathYearBindingImpl extends BreathYearBinding {
             if (isFullDirty != 0L) {
                 ObservableField<Boolean> isFullField;
                 if (viewModel != null) {
-                    isFullField = viewModel.isFull;
+                    isFullField = viewModel.chartFull;
                 } else {
                     isFullField = null;
                 }
@@ -148,10 +148,10 @@ public class BreathYearBindingImpl extends BreathYearBinding {
                 ImageView iconView;
                 int drawableId;
                 if (isFull) {
-                    iconView = this.expandIcon;
+                    iconView = this.leftIcon;
                     drawableId = 2131231186;
                 } else {
-                    iconView = this.expandIcon;
+                    iconView = this.leftIcon;
                     drawableId = 2131230845;
                 }
 
@@ -164,8 +164,8 @@ public class BreathYearBindingImpl extends BreathYearBinding {
             }
 
             if ((dirtyFlags & 12L) != 0L && viewModel != null) {
-                buttonClickCommand = viewModel.buttonClickCommand;
-                iconClickCommand = viewModel.iconClickCommand;
+                buttonClickCommand = viewModel.helpCommand;
+                iconClickCommand = viewModel.chartToggleCommand;
             } else {
                 buttonClickCommand = null;
                 iconClickCommand = null;
@@ -174,7 +174,7 @@ public class BreathYearBindingImpl extends BreathYearBinding {
             long entityDirty = dirtyFlags & 14L;
             if (entityDirty != 0L) {
                 if (viewModel != null) {
-                    entity = viewModel.entity;
+                    entity = viewModel.yearData;
                 } else {
                     entity = null;
                 }
@@ -246,7 +246,7 @@ public class BreathYearBindingImpl extends BreathYearBinding {
         boolean codeIsOne;
         if (codeNotZeroDirty != 0L) {
             if (viewModel != null) {
-                entity = viewModel.entity;
+                entity = viewModel.yearData;
             }
 
             this.updateRegistration(1, entity);
@@ -282,10 +282,10 @@ public class BreathYearBindingImpl extends BreathYearBinding {
             TextView colorView;
             int colorId;
             if (codeIsTwo) {
-                colorView = this.ahiPerHourLabel;
+                colorView = this.labelText;
                 colorId = 2131099892;
             } else {
-                colorView = this.ahiPerHourLabel;
+                colorView = this.labelText;
                 colorId = 2131099891;
             }
 
@@ -298,7 +298,7 @@ public class BreathYearBindingImpl extends BreathYearBinding {
         // the code-0 step below sets it.
         if ((dirtyFlags & 1024L) != 0L) {
             if (codeIsOne) {
-                textColor = ViewDataBinding.getColorFromResource(this.ahiPerHourLabel, 2131099890);
+                textColor = ViewDataBinding.getColorFromResource(this.labelText, 2131099890);
             }
         } else {
             textColor = 0;
@@ -309,29 +309,29 @@ public class BreathYearBindingImpl extends BreathYearBinding {
         long entityBindDirty = 14L & dirtyFlags;
         if (entityBindDirty != 0L) {
             if (codeIsZero) {
-                textColor = ViewDataBinding.getColorFromResource(this.ahiPerHourLabel, 2131099815);
+                textColor = ViewDataBinding.getColorFromResource(this.labelText, 2131099815);
             }
         } else {
             textColor = 0;
         }
 
         if ((13L & dirtyFlags) != 0L) {
-            BindingAdapters_image.setImageDrawable(this.expandIcon, expandDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.leftIcon, expandDrawable);
             BindingAdapters.isVisible(this.rootLayout, notFull);
         }
 
         if ((dirtyFlags & 12L) != 0L) {
-            BindingAdapters.onClickCommand(this.expandIcon, iconClickCommand, false);
-            BindingAdapters.onClickCommand(this.expandButton, buttonClickCommand, false);
+            BindingAdapters.onClickCommand(this.leftIcon, iconClickCommand, false);
+            BindingAdapters.onClickCommand(this.rightIcon, buttonClickCommand, false);
         }
 
         if (entityBindDirty != 0L) {
             // Invisible rather than gone, so the layout keeps its space.
-            BindingAdapters.isInVisible(this.noDataView, noDataInvisible);
-            TextBindingAdapter.setText(this.ahiPerHourText, ahiPerHour);
-            TextBindingAdapter.setText(this.dateText, dateStrForDisplay);
-            TextBindingAdapter.setText(this.ahiPerHourLabel, ahiPerHourStr);
-            this.ahiPerHourLabel.setTextColor(textColor);
+            BindingAdapters.isInVisible(this.dividerB, noDataInvisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ahiPerHour);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, dateStrForDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, ahiPerHourStr);
+            this.labelText.setTextColor(textColor);
         }
     }
 

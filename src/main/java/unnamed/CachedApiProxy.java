@@ -30,7 +30,7 @@ import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightEntity;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightMoreEntity;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightRecordInMonthDTO;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 /**
@@ -85,47 +85,47 @@ public class CachedApiProxy implements ReportDataService {
      * what they mean, so keep that order when adding methods.
      */
     @Override
-    public A<BaseResponse<BpRecordInMonthDTO>> getBPAllDataByMonthNeedCache(String str, long value) {
+    public Observable<BaseResponse<BpRecordInMonthDTO>> getBPAllDataByMonthNeedCache(String str, long value) {
         return service.getBPAllDataByMonthNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<BPMoreEntity>> getBPAllDataNeedCache(long value) {
+    public Observable<BaseResponse<BPMoreEntity>> getBPAllDataNeedCache(long value) {
         return service.getBPAllDataNeedCache(value);
     }
 
     @Override
-    public A<BaseResponse<BPEntity>> getBPDetailNeedCache(String str, long value) {
+    public Observable<BaseResponse<BPEntity>> getBPDetailNeedCache(String str, long value) {
         return service.getBPDetailNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<BreathingEntity>> getBreathingReportNeedCache(String str, long value) {
+    public Observable<BaseResponse<BreathingEntity>> getBreathingReportNeedCache(String str, long value) {
         return service.getBreathingReportNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<BiozenScoreEntity>> getDashboardBiozenScoreNeedCache(String str, long value) {
+    public Observable<BaseResponse<BiozenScoreEntity>> getDashboardBiozenScoreNeedCache(String str, long value) {
         return service.getDashboardBiozenScoreNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<DashboardEntity>> getDashboardNeedCache(String str, long value) {
+    public Observable<BaseResponse<DashboardEntity>> getDashboardNeedCache(String str, long value) {
         return service.getDashboardNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<DateStatusEntity>> getDashboardReportStatusByMonthNeedCache(String str, long value) {
+    public Observable<BaseResponse<DateStatusEntity>> getDashboardReportStatusByMonthNeedCache(String str, long value) {
         return service.getDashboardReportStatusByMonthNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<SleepScoreEntity>> getDashboardSleepScoreNeedCache(String str, long value) {
+    public Observable<BaseResponse<SleepScoreEntity>> getDashboardSleepScoreNeedCache(String str, long value) {
         return service.getDashboardSleepScoreNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<BpRecordInMonthDTO>> getFollowBPAllDataByMonthNeedCache(String str, long value) {
+    public Observable<BaseResponse<BpRecordInMonthDTO>> getFollowBPAllDataByMonthNeedCache(String str, long value) {
         return service.getFollowBPAllDataByMonthNeedCache(str, value);
     }
 
@@ -134,27 +134,27 @@ public class CachedApiProxy implements ReportDataService {
      * endpoints. A change to one side usually needs the matching change on the other.
      */
     @Override
-    public A<BaseResponse<BPMoreEntity>> getFollowBPAllDataNeedCache(long value) {
+    public Observable<BaseResponse<BPMoreEntity>> getFollowBPAllDataNeedCache(long value) {
         return service.getFollowBPAllDataNeedCache(value);
     }
 
     @Override
-    public A<BaseResponse<BPEntity>> getFollowBPDetailNeedCache(String str, long value) {
+    public Observable<BaseResponse<BPEntity>> getFollowBPDetailNeedCache(String str, long value) {
         return service.getFollowBPDetailNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<BreathingEntity>> getFollowBreathingReportNeedCache(String str, long value) {
+    public Observable<BaseResponse<BreathingEntity>> getFollowBreathingReportNeedCache(String str, long value) {
         return service.getFollowBreathingReportNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<BiozenScoreEntity>> getFollowDashboardBiozenScoreNeedCache(String str, long value) {
+    public Observable<BaseResponse<BiozenScoreEntity>> getFollowDashboardBiozenScoreNeedCache(String str, long value) {
         return service.getFollowDashboardBiozenScoreNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<DashboardEntity>> getFollowDashboardNeedCache(String str, long value) {
+    public Observable<BaseResponse<DashboardEntity>> getFollowDashboardNeedCache(String str, long value) {
         return service.getFollowDashboardNeedCache(str, value);
     }
 
@@ -163,22 +163,22 @@ public class CachedApiProxy implements ReportDataService {
      * Renaming either side must keep this mapping.
      */
     @Override
-    public A<BaseResponse<DateStatusEntity>> getFollowDashboardReportStatusByMonthNeedCache(String str, long value) {
+    public Observable<BaseResponse<DateStatusEntity>> getFollowDashboardReportStatusByMonthNeedCache(String str, long value) {
         return service.getFollowDashboardReportStatusByNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<SleepScoreEntity>> getFollowDashboardSleepScoreNeedCache(String str, long value) {
+    public Observable<BaseResponse<SleepScoreEntity>> getFollowDashboardSleepScoreNeedCache(String str, long value) {
         return service.getFollowDashboardSleepScoreNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<CareTeamFriendDeviceEntity>> getFollowFriendDeviceStatusNeedCache(long value) {
+    public Observable<BaseResponse<CareTeamFriendDeviceEntity>> getFollowFriendDeviceStatusNeedCache(long value) {
         return service.getFollowFriendDeviceStatusNeedCache(value);
     }
 
     @Override
-    public A<BaseResponse<HRVEntity>> getFollowHealthHealthHRVNeedCache(String str, long value) {
+    public Observable<BaseResponse<HRVEntity>> getFollowHealthHealthHRVNeedCache(String str, long value) {
         return service.getFollowHealthHealthHRVNeedCache(str, value);
     }
 
@@ -187,17 +187,17 @@ public class CachedApiProxy implements ReportDataService {
      * rename in ReportApi must be followed here.
      */
     @Override
-    public A<BaseResponse<HeartRateEntity>> getFollowHealthHeartRateNeedCache( String str, long value) {
+    public Observable<BaseResponse<HeartRateEntity>> getFollowHealthHeartRateNeedCache( String str, long value) {
         return service.getFollowHealthHeartNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<HealthHomeEntity>> getFollowHealthReportNeedCache(String str, long value) {
+    public Observable<BaseResponse<HealthHomeEntity>> getFollowHealthReportNeedCache(String str, long value) {
         return service.getFollowHealthReportNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<RespirationRateEntity>> getFollowHealthRespirationRateNeedCache(
+    public Observable<BaseResponse<RespirationRateEntity>> getFollowHealthRespirationRateNeedCache(
             String str, long value) {
         return service.getFollowHealthRespirationRateNeedCache(str, value);
     }
@@ -206,178 +206,178 @@ public class CachedApiProxy implements ReportDataService {
      * The only call with no arguments. The service alone decides what it returns.
      */
     @Override
-    public A<BaseResponse<CareteamEntity>> getFollowListNeedCache() {
+    public Observable<BaseResponse<CareteamEntity>> getFollowListNeedCache() {
         return service.getFollowListNeedCache();
     }
 
     @Override
-    public A<BaseResponse<Spo2RecordInMOnthDTO>> getFollowOxyAllDataByMonthNeedCache(String str, long value) {
+    public Observable<BaseResponse<Spo2RecordInMOnthDTO>> getFollowOxyAllDataByMonthNeedCache(String str, long value) {
         return service.getFollowOxyAllDataByMonthNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<OxyEntity>> getFollowOxyDateDetailsNeedCache(String str, long value) {
+    public Observable<BaseResponse<OxyEntity>> getFollowOxyDateDetailsNeedCache(String str, long value) {
         return service.getFollowOxyDateDetailsNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<OxyMoreEntity>> getFollowOxyMoreDateNeedCache(long value) {
+    public Observable<BaseResponse<OxyMoreEntity>> getFollowOxyMoreDateNeedCache(long value) {
         return service.getFollowOxyMoreDateNeedCache(value);
     }
 
     @Override
-    public A<BaseResponse<ReportMonthEntity>> getFollowReportListMonthNeedCache(long value) {
+    public Observable<BaseResponse<ReportMonthEntity>> getFollowReportListMonthNeedCache(long value) {
         return service.getFollowReportListMonthNeedCache(value);
     }
 
     @Override
-    public A<BaseResponse<ReportWeekEntity>> getFollowReportListWeekNeedCache(long value) {
+    public Observable<BaseResponse<ReportWeekEntity>> getFollowReportListWeekNeedCache(long value) {
         return service.getFollowReportListWeekNeedCache(value);
     }
 
     @Override
-    public A<BaseResponse<RestlessnessEntity>> getFollowRestlessnessReportNeedCache(String str, long value) {
+    public Observable<BaseResponse<RestlessnessEntity>> getFollowRestlessnessReportNeedCache(String str, long value) {
         return service.getFollowRestlessnessReportNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<RoutineEntity>> getFollowRoutineReportNeedCache(String str, long value) {
+    public Observable<BaseResponse<RoutineEntity>> getFollowRoutineReportNeedCache(String str, long value) {
         return service.getFollowRoutineReportNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<SleepDurationAllDataEntity>> getFollowSleepDurationAllDataNeedCache(String str, long value) {
+    public Observable<BaseResponse<SleepDurationAllDataEntity>> getFollowSleepDurationAllDataNeedCache(String str, long value) {
         return service.getFollowSleepDurationAllDataNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<SleepDurationEntity>> getFollowSleepDurationNeedCache(String str, long value) {
+    public Observable<BaseResponse<SleepDurationEntity>> getFollowSleepDurationNeedCache(String str, long value) {
         return service.getFollowSleepDurationNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<SleepHomeEntity>> getFollowSleepReportNeedCache(String str, long value) {
+    public Observable<BaseResponse<SleepHomeEntity>> getFollowSleepReportNeedCache(String str, long value) {
         return service.getFollowSleepReportNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<SleepStagesEntity>> getFollowSleepStagesReportNeedCache(String str, long value) {
+    public Observable<BaseResponse<SleepStagesEntity>> getFollowSleepStagesReportNeedCache(String str, long value) {
         return service.getFollowSleepStagesReportNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<SubDeviceEntity>> getFollowSubDeviceDataNeedCache(String str, long value) {
+    public Observable<BaseResponse<SubDeviceEntity>> getFollowSubDeviceDataNeedCache(String str, long value) {
         return service.getFollowSubDeviceDataNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<WeightRecordInMonthDTO>> getFollowWeightAllDataByMonthNeedCache(String str, long value) {
+    public Observable<BaseResponse<WeightRecordInMonthDTO>> getFollowWeightAllDataByMonthNeedCache(String str, long value) {
         return service.getFollowWeightAllDataByMonthNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<WeightMoreEntity>> getFollowWeightAllDataNeedCache(long value) {
+    public Observable<BaseResponse<WeightMoreEntity>> getFollowWeightAllDataNeedCache(long value) {
         return service.getFollowWeightAllDataNeedCache(value);
     }
 
     @Override
-    public A<BaseResponse<WeightEntity>> getFollowWeightDetailNeedCache(String str, long value) {
+    public Observable<BaseResponse<WeightEntity>> getFollowWeightDetailNeedCache(String str, long value) {
         return service.getFollowWeightDetailNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<HRVEntity>> getHealthHRVNeedCache(String str, long value) {
+    public Observable<BaseResponse<HRVEntity>> getHealthHRVNeedCache(String str, long value) {
         return service.getHealthHRVNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<HeartRateEntity>> getHealthHeartRateNeedCache( String str, long value) {
+    public Observable<BaseResponse<HeartRateEntity>> getHealthHeartRateNeedCache( String str, long value) {
         return service.getHealthHeartRateNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<HealthHomeEntity>> getHealthReportNeedCache(String str, long value) {
+    public Observable<BaseResponse<HealthHomeEntity>> getHealthReportNeedCache(String str, long value) {
         return service.getHealthReportNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<RespirationRateEntity>> getHealthRespirationRateNeedCache(
+    public Observable<BaseResponse<RespirationRateEntity>> getHealthRespirationRateNeedCache(
             String str, long value) {
         return service.getHealthRespirationRateNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<Spo2RecordInMOnthDTO>> getOxyAllDataByMonthNeedCache(String str, long value) {
+    public Observable<BaseResponse<Spo2RecordInMOnthDTO>> getOxyAllDataByMonthNeedCache(String str, long value) {
         return service.getOxyAllDataByMonthNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<OxyEntity>> getOxyDateDetailsNeedCache(String str, long value) {
+    public Observable<BaseResponse<OxyEntity>> getOxyDateDetailsNeedCache(String str, long value) {
         return service.getOxyDateDetailsNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<OxyMoreEntity>> getOxyMoreDateNeedCache(long value) {
+    public Observable<BaseResponse<OxyMoreEntity>> getOxyMoreDateNeedCache(long value) {
         return service.getOxyMoreDateNeedCache(value);
     }
 
     @Override
-    public A<BaseResponse<ReportMonthEntity>> getReportListMonthNeedCache(long value) {
+    public Observable<BaseResponse<ReportMonthEntity>> getReportListMonthNeedCache(long value) {
         return service.getReportListMonthNeedCache(value);
     }
 
     @Override
-    public A<BaseResponse<ReportWeekEntity>> getReportListWeekNeedCache(long value) {
+    public Observable<BaseResponse<ReportWeekEntity>> getReportListWeekNeedCache(long value) {
         return service.getReportListWeekNeedCache(value);
     }
 
     @Override
-    public A<BaseResponse<RestlessnessEntity>> getRestlessnessReportNeedCache(String str, long value) {
+    public Observable<BaseResponse<RestlessnessEntity>> getRestlessnessReportNeedCache(String str, long value) {
         return service.getRestlessnessReportNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<RoutineEntity>> getRoutineReportNeedCache(String str, long value) {
+    public Observable<BaseResponse<RoutineEntity>> getRoutineReportNeedCache(String str, long value) {
         return service.getRoutineReportNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<SleepDurationAllDataEntity>> getSleepDurationAllDataNeedCache(String str, long value) {
+    public Observable<BaseResponse<SleepDurationAllDataEntity>> getSleepDurationAllDataNeedCache(String str, long value) {
         return service.getSleepDurationAllDataNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<SleepDurationEntity>> getSleepDurationNeedCache(String str, long value) {
+    public Observable<BaseResponse<SleepDurationEntity>> getSleepDurationNeedCache(String str, long value) {
         return service.getSleepDurationNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<SleepHomeEntity>> getSleepReportNeedCache(String str, long value) {
+    public Observable<BaseResponse<SleepHomeEntity>> getSleepReportNeedCache(String str, long value) {
         return service.getSleepReportNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<SleepStagesEntity>> getSleepStagesReportNeedCache(String str, long value) {
+    public Observable<BaseResponse<SleepStagesEntity>> getSleepStagesReportNeedCache(String str, long value) {
         return service.getSleepStagesReportNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<SubDeviceEntity>> getSubDeviceDataNeedCache(String str, long value) {
+    public Observable<BaseResponse<SubDeviceEntity>> getSubDeviceDataNeedCache(String str, long value) {
         return service.getSubDeviceDataNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<WeightRecordInMonthDTO>> getWeightAllDataByMonthNeedCache(String str, long value) {
+    public Observable<BaseResponse<WeightRecordInMonthDTO>> getWeightAllDataByMonthNeedCache(String str, long value) {
         return service.getWeightAllDataByMonthNeedCache(str, value);
     }
 
     @Override
-    public A<BaseResponse<WeightMoreEntity>> getWeightAllDataNeedCache(long value) {
+    public Observable<BaseResponse<WeightMoreEntity>> getWeightAllDataNeedCache(long value) {
         return service.getWeightAllDataNeedCache(value);
     }
 
     @Override
-    public A<BaseResponse<WeightEntity>> getWeightDetailNeedCache(String str, long value) {
+    public Observable<BaseResponse<WeightEntity>> getWeightDetailNeedCache(String str, long value) {
         return service.getWeightDetailNeedCache(str, value);
     }
 }

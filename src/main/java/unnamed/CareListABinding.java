@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
+
+import com.lanvevio.slaaplekker.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +23,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvevio.slaaplekker.ui.alarm.CareItem;
+import com.lanvevio.slaaplekker.ui.alarm.CareListItemViewModel;
 import com.lanvevio.slaaplekker.ui.alarm.CareListAViewModel;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 
@@ -91,7 +95,7 @@ public class CareListABinding extends CareListBindingBase  {
             case 0:
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 1:
-                return onChangeViewModelObservableList((ObservableList<CareItem>) object,
+                return onChangeViewModelObservableList((ObservableList<CareListItemViewModel>) object,
                         fieldId);
             case 2:
                 return onChangeViewModelIsSelectAll((ObservableField<Boolean>) object, fieldId);
@@ -118,7 +122,7 @@ public class CareListABinding extends CareListBindingBase  {
      * Registered on the view model's item list, so a whole-list change reruns visibility and
      * adapter binding.
      */
-    private boolean onChangeViewModelObservableList(ObservableList<CareItem> observableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableList<CareListItemViewModel> observableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -172,8 +176,8 @@ public class CareListABinding extends CareListBindingBase  {
         }
         BindingRecyclerViewAdapter adapter = this.adapter;
         CareListAViewModel careListAViewModel = this.viewModel;
-        ItemBinding<CareItem> itemBinding = null;
-        ObservableList<CareItem> list = null;
+        ItemBinding<CareListItemViewModel> itemBinding = null;
+        ObservableList<CareListItemViewModel> list = null;
         boolean countIfList = false;
         BindingCommand saveCommand = null;
         ToolbarViewModel toolbarViewModel = null;
@@ -195,7 +199,7 @@ public class CareListABinding extends CareListBindingBase  {
             }
             if ((dirtyFlags & 0x30L) != 0 && careListAViewModel != null) {
                 saveCommand = careListAViewModel.saveCommand;
-                toolbarViewModel = careListAViewModel.toolbarViewModel;
+                toolbarViewModel = careListAViewModel.self;
                 toggleAllCommand = careListAViewModel.toggleAllCommand;
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -219,7 +223,7 @@ public class CareListABinding extends CareListBindingBase  {
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ImageBindingAdapter2.setImageDrawable(this.imageView, drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, drawable);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             BindingAdapters.onClickCommand(this.linearLayout, toggleAllCommand, false);

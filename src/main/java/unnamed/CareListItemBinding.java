@@ -80,7 +80,7 @@ public class CareListItemBinding extends BaseListItemBinding {
             this.dirtyFlags = 0;
         }
 
-        CareListItemViewModel viewModel = this.viewModel;
+        CareListItemViewModel mViewModel = this.mViewModel;
         BindingCommand bindCmd = null;
         String title;
         int foregroundColor;
@@ -88,8 +88,8 @@ public class CareListItemBinding extends BaseListItemBinding {
 
         if ((flags & 7L) != 0L) {
             ObservableField<CareListEntity> observable = null;
-            if (viewModel != null) {
-                observable = viewModel.entity;
+            if (mViewModel != null) {
+                observable = mViewModel.careEntity;
             }
             // Registers the current entity field under local id 0, so its changes reach
             // onFieldChange. A null field removes the listener.
@@ -123,8 +123,8 @@ public class CareListItemBinding extends BaseListItemBinding {
 
             // The click command is taken only when the view model changed or on a full rebind. An
             // entity change alone leaves the command null, but the handler is not rebound then.
-            if ((flags & 6L) != 0L && viewModel != null) {
-                bindCmd = viewModel.itemClickCommand;
+            if ((flags & 6L) != 0L && mViewModel != null) {
+                bindCmd = mViewModel.toggleCommand;
             }
         } else {
             title = null;
@@ -135,9 +135,9 @@ public class CareListItemBinding extends BaseListItemBinding {
         if ((flags & 7L) != 0L) {
             // The background colour is turned into a drawable because setBackground takes a
             // drawable.
-            BackgroundBindingAdapter.setBackground(rootLayout, ColorBindingUtils.convertColorToDrawable(foregroundColor));
-            TextBindingAdapter.setText(titleText, title);
-            ImageBindingAdapter2.setImageDrawable(checkImage, imagerBg);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(rootLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(foregroundColor));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(checkImage, imagerBg);
         }
 
         if ((flags & 6L) != 0L) {
@@ -177,8 +177,8 @@ public class CareListItemBinding extends BaseListItemBinding {
     }
 
     @Override
-    public void setViewModel(CareListItemViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(CareListItemViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }

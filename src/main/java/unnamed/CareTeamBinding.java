@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,12 +41,12 @@ public abstract class CareTeamBinding extends ViewDataBinding {
     @Deprecated
     public static CareTeamBinding bind(View view, Object obj) {
         // The cast assumes the view's root came from item_care_team.
-        return (CareTeamBinding) ViewDataBinding.bind(obj, view, R.layout.item_care_team);
+        return (CareTeamBinding) ViewDataBinding.bind(obj, view, R.layout.item_care_team2);
     }
 
     @Deprecated
     public static CareTeamBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (CareTeamBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_care_team, viewGroup, z, obj);
+        return (CareTeamBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_care_team2, viewGroup, z, obj);
     }
 
     public static CareTeamBinding inflate(LayoutInflater layoutInflater) {
@@ -54,6 +56,6 @@ public abstract class CareTeamBinding extends ViewDataBinding {
     @Deprecated
     public static CareTeamBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // A null parent with attach false returns an unattached root with no parent layout params.
-        return (CareTeamBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_care_team, null, false, obj);
+        return (CareTeamBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_care_team2, null, false, obj);
     }
 }

@@ -345,11 +345,11 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
             // Commands are read only when the view model itself changed (512 or 1024). A null view
             // model clears every command and the toolbar model.
             if ((0x600L & dirtyFlags) != 0L && viewModel != null) {
-                canSeeCommand = viewModel.canSeeCommand;
-                canSeeCurrentCommand = viewModel.canSeeCurrentCommand;
-                submitCommand = viewModel.submitCommand;
-                toolbarViewModel = viewModel.toolbarViewModel;
-                confirmNewPasswordFocusCommand = viewModel.confirmNewPasswordFocusCommand;
+                canSeeCommand = viewModel.toggleNewPasswordVisibleCommand;
+                canSeeCurrentCommand = viewModel.toggleOldPasswordVisibleCommand;
+                submitCommand = viewModel.changePasswordCommand;
+                toolbarViewModel = viewModel.self;
+                confirmNewPasswordFocusCommand = viewModel.oldPasswordFocusCommand;
                 newPasswordFocusCommand = viewModel.newPasswordFocusCommand;
             } else {
                 submitCommand = null;
@@ -365,7 +365,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
             if (newFocusFlags != 0L) {
                 ObservableField<Boolean> newPasswordHasFocusField;
                 if (viewModel != null) {
-                    newPasswordHasFocusField = viewModel.newPasswordHasFocus;
+                    newPasswordHasFocusField = viewModel.newPasswordFocused;
                 } else {
                     newPasswordHasFocusField = null;
                 }
@@ -392,7 +392,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
             if (currentPasswordFlags != 0L) {
                 ObservableField<String> currentPasswordField;
                 if (viewModel != null) {
-                    currentPasswordField = viewModel.currentPassword;
+                    currentPasswordField = viewModel.oldPassword;
                 } else {
                     currentPasswordField = null;
                 }
@@ -404,7 +404,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
                 }
                 // A null password counts as empty here, which later hides the current-password eye
                 // icon.
-                currentPasswordEmpty = me.goldze.mvvmhabit.utils.H.isEmpty(currentPassword);
+                currentPasswordEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(currentPassword);
                 if (currentPasswordFlags != 0L) {
                     dirtyFlags |= currentPasswordEmpty ? 4194304L : 2097152L;
                 }
@@ -417,7 +417,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
             if ((dirtyFlags & 0x6b0L) != 0L) {
                 ObservableField<Boolean> confirmHasFocusField;
                 if (viewModel != null) {
-                    confirmHasFocusField = viewModel.confirmNewPasswordHasFocus;
+                    confirmHasFocusField = viewModel.oldPasswordFocused;
                 } else {
                     confirmHasFocusField = null;
                 }
@@ -438,7 +438,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
             if ((dirtyFlags & 0x7b0L) != 0L) {
                 ObservableField<String> confirmNewPasswordField;
                 if (viewModel != null) {
-                    confirmNewPasswordField = viewModel.confirmNewPassword;
+                    confirmNewPasswordField = viewModel.confirmPassword;
                 } else {
                     confirmNewPasswordField = null;
                 }
@@ -450,7 +450,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
                 }
                 // 0x100000000 is recorded only when confirm is non-empty. It later gates both the
                 // equality bit and the match icon.
-                confirmNewPasswordNotEmpty = !me.goldze.mvvmhabit.utils.H.isEmpty(confirmNewPassword);
+                confirmNewPasswordNotEmpty = !me.goldze.mvvmhabit.utils.StringUtils.isEmpty(confirmNewPassword);
                 if ((dirtyFlags & 0x6a0L) != 0L) {
                     if (confirmNewPasswordNotEmpty) {
                         dirtyFlags |= 0x100000000L;
@@ -492,10 +492,10 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
                     // Each character-class check runs only when the new or confirm password or the
                     // view model is dirty. The result is reused for the hint icons and the submit
                     // state.
-                    haveUppercase = me.goldze.mvvmhabit.utils.B.isHaveUppercase(newPassword);
-                    haveNumber = me.goldze.mvvmhabit.utils.B.isHaveNumber(newPassword);
-                    haveLowercase = me.goldze.mvvmhabit.utils.B.isHaveLowercase(newPassword);
-                    haveSymbol = me.goldze.mvvmhabit.utils.B.isHaveSymbol(newPassword);
+                    haveUppercase = me.goldze.mvvmhabit.utils.RegexUtils.isHaveUppercase(newPassword);
+                    haveNumber = me.goldze.mvvmhabit.utils.RegexUtils.isHaveNumber(newPassword);
+                    haveLowercase = me.goldze.mvvmhabit.utils.RegexUtils.isHaveLowercase(newPassword);
+                    haveSymbol = me.goldze.mvvmhabit.utils.RegexUtils.isHaveSymbol(newPassword);
                     if ((dirtyFlags & 0x680L) != 0L) {
                         dirtyFlags |= haveUppercase ? 16777216L : 8388608L;
                     }
@@ -584,7 +584,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
                 }
 
                 if ((dirtyFlags & 0x7a1L) != 0L) {
-                    newPasswordEmpty = me.goldze.mvvmhabit.utils.H.isEmpty(newPassword);
+                    newPasswordEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(newPassword);
                     if ((dirtyFlags & 0x681L) != 0L) {
                         if (newPasswordEmpty) {
                             dirtyFlags |= 0x400000000L;
@@ -632,7 +632,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
             if ((dirtyFlags & 0x7a0L) != 0L) {
                 ObservableField<Boolean> noFocus;
                 if (viewModel != null) {
-                    noFocus = viewModel.noFocus;
+                    noFocus = viewModel.hintVisible;
                 } else {
                     noFocus = null;
                 }
@@ -682,7 +682,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
         if (currentEyeFlags != 0L) {
             ObservableField<Boolean> isCanSeeCurrentField;
             if (viewModel != null) {
-                isCanSeeCurrentField = viewModel.isCanSeeCurrent;
+                isCanSeeCurrentField = viewModel.oldPasswordVisible;
             } else {
                 isCanSeeCurrentField = null;
             }
@@ -730,7 +730,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
             if (newPasswordObservable != null) {
                 newPassword = newPasswordObservable.get();
             }
-            newPasswordEmpty = me.goldze.mvvmhabit.utils.H.isEmpty(newPassword);
+            newPasswordEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(newPassword);
             if ((dirtyFlags & 0x681L) != 0L) {
                 if (newPasswordEmpty) {
                     dirtyFlags |= 0x400000000L;
@@ -767,7 +767,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
         if (newEyeFlags != 0L) {
             ObservableField<Boolean> isCanSeeField;
             if (viewModel != null) {
-                isCanSeeField = viewModel.isCanSee;
+                isCanSeeField = viewModel.newPasswordVisible;
             } else {
                 isCanSeeField = null;
             }
@@ -804,69 +804,69 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
         // Commands are bound only when the view model or a full rebind is dirty, so focus and text
         // changes do not re-attach listeners.
         if ((dirtyFlags & 0x600L) != 0L) {
-            ClickHandler.onClickCommand(this.submitButton, submitCommand, false);
-            ClickHandler.onFocusChangeCommand(this.oldPasswordField, confirmNewPasswordFocusCommand);
-            ClickHandler.onFocusChangeCommand(this.confirmPasswordField, newPasswordFocusCommand);
-            ClickHandler.onClickCommand(this.oldEyeIcon, canSeeCurrentCommand, false);
-            ClickHandler.onClickCommand(this.newEyeIcon, canSeeCommand, false);
+            BindingAdapters.onClickCommand(this.submitButton, submitCommand, false);
+            BindingAdapters.onFocusChangeCommand(this.oldPasswordField, confirmNewPasswordFocusCommand);
+            BindingAdapters.onFocusChangeCommand(this.confirmPasswordField, newPasswordFocusCommand);
+            BindingAdapters.onClickCommand(this.oldEyeIcon, canSeeCurrentCommand, false);
+            BindingAdapters.onClickCommand(this.newEyeIcon, canSeeCommand, false);
             this.toolbar.setToolbarViewModel(toolbarViewModel);
         }
 
         if ((dirtyFlags & 0x684L) != 0L) {
-            ClickHandler.isVisible(this.container, newPasswordNotEmpty);
+            BindingAdapters.isVisible(this.container, newPasswordNotEmpty);
         }
 
         if ((dirtyFlags & 0x680L) != 0L) {
             this.oldPasswordField.setEnabled(passwordStrong);
             this.oldPasswordField.setTextColor(confirmTextColor);
-            TextBindingAdapters.setText(this.confirmPasswordField, newPassword);
-            ImageBindingAdapter2.setImageDrawable(this.toggleOldPassword, lowercaseDrawable);
-            ImageBindingAdapter2.setImageDrawable(this.toggleNewPassword, numberDrawable);
-            ImageBindingAdapter2.setImageDrawable(this.toggleConfirmPassword, symbolDrawable);
-            ImageBindingAdapter2.setImageDrawable(this.toggleVisibility, uppercaseDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordField, newPassword);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.toggleOldPassword, lowercaseDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.toggleNewPassword, numberDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.toggleConfirmPassword, symbolDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.toggleVisibility, uppercaseDrawable);
         }
 
         if ((dirtyFlags & 0x620L) != 0L) {
-            TextBindingAdapters.setText(this.oldPasswordField, confirmNewPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPasswordField, confirmNewPassword);
         }
 
         // Text watchers are attached once, on a full rebind. Attaching them again would stack
         // duplicate listeners.
         if ((dirtyFlags & 0x400L) != 0L) {
-            EditTextBindingAdapters.addTextChangedListener2(this.oldPasswordField, true);
-            TextBindingAdapters.setTextWatcher(this.oldPasswordField, null, null, null, this.confirmPasswordWatcher);
-            EditTextBindingAdapters.addTextChangedListener2(this.newPasswordField, true);
-            TextBindingAdapters.setTextWatcher(this.newPasswordField, null, null, null, this.currentPasswordWatcher);
-            EditTextBindingAdapters.addTextChangedListener2(this.confirmPasswordField, true);
-            TextBindingAdapters.setTextWatcher(this.confirmPasswordField, null, null, null, this.newPasswordWatcher);
+            EditTextBindingAdapter.addTextChangedListener2(this.oldPasswordField, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.oldPasswordField, null, null, null, this.confirmPasswordWatcher);
+            EditTextBindingAdapter.addTextChangedListener2(this.newPasswordField, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordField, null, null, null, this.currentPasswordWatcher);
+            EditTextBindingAdapter.addTextChangedListener2(this.confirmPasswordField, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordField, null, null, null, this.newPasswordWatcher);
         }
 
         if ((dirtyFlags & 0x610L) != 0L) {
-            EditTextBindingAdapters.requestFocusCommand(this.oldPasswordField, confirmNewPasswordHasFocusValue, null);
+            EditTextBindingAdapter.requestFocusCommand(this.oldPasswordField, confirmNewPasswordHasFocusValue, null);
         }
 
         if ((dirtyFlags & 0x608L) != 0L) {
-            TextBindingAdapters.setText(this.newPasswordField, currentPassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordField, currentPassword);
         }
 
         if ((dirtyFlags & 0x604L) != 0L) {
-            EditTextBindingAdapters.requestFocusCommand(this.confirmPasswordField, newPasswordHasFocusValue, null);
+            EditTextBindingAdapter.requestFocusCommand(this.confirmPasswordField, newPasswordHasFocusValue, null);
         }
 
         if ((dirtyFlags & 0x6a0L) != 0L) {
-            ImageBindingAdapter2.setImageDrawable(this.matchIcon, matchIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.matchIcon, matchIconDrawable);
         }
 
         if ((dirtyFlags & 0x6b0L) != 0L) {
-            ClickHandler.isVisible(this.mismatchLayout, mismatchVisible);
+            BindingAdapters.isVisible(this.mismatchLayout, mismatchVisible);
         }
 
         if ((dirtyFlags & 0x60aL) != 0L) {
-            ImageBindingAdapter2.setImageDrawable(this.oldEyeIcon, currentEyeIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.oldEyeIcon, currentEyeIconDrawable);
         }
 
         if (newEyeIconFlags != 0L) {
-            ImageBindingAdapter2.setImageDrawable(this.newEyeIcon, newEyeDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.newEyeIcon, newEyeDrawable);
         }
 
         // The toolbar is always flushed last, even when none of this binding's bits are set.

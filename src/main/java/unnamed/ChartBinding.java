@@ -19,17 +19,17 @@ import com.github.mikephil.charting.charts.BarChart;
 public abstract class ChartBinding extends ViewDataBinding {
   @NonNull
   public final BarChart chart;
-  protected me.tatarka.bindingcollectionadapter2.g mAdapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
   protected DialogBiozenFragment2ViewModel mViewModel;
   protected ChartBinding(Object _bindingComponent, View _root, int _localFieldCount, BarChart chart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chart = chart;
   }
 
-  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.g adapter);
+  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return mAdapter;
   }
 

@@ -80,8 +80,8 @@ public class ChoiceRoleBindingImpl extends ChoiceRoleBinding {
             , (TextView) bindings[11]
             );
         this.rootLayout.setTag(null);
+        this.fifthImage.setTag(null);
         this.firstImage.setTag(null);
-        this.secondImage.setTag(null);
         this.rootLayout9 = (LinearLayout) bindings[0];
         this.rootLayout9.setTag(null);
         this.firstTextView = (TextView) bindings[3];
@@ -92,8 +92,8 @@ public class ChoiceRoleBindingImpl extends ChoiceRoleBinding {
         this.secondTextView.setTag(null);
         this.confirmButton = (Button) bindings[9];
         this.confirmButton.setTag(null);
-        this.secondText.setTag(null);
-        this.thirdText.setTag(null);
+        this.firstText.setTag(null);
+        this.fourthText.setTag(null);
         setRootTag(root);
         // Forces a first full bind.
         invalidateAll();
@@ -220,7 +220,7 @@ public class ChoiceRoleBindingImpl extends ChoiceRoleBinding {
             // invalidation (0x8), so a bare choiceNo change skips them.
             if ((dirtyFlags & 0xcL) != 0 && model != null) {
                     // read viewModel.toolbarViewModel
-                    viewModelToolbarViewModel = model.toolbarViewModel;
+                    viewModelToolbarViewModel = model.self;
                     // read viewModel.selectGuestCommand
                     selectGuestCommand = model.selectGuestCommand;
                     // read viewModel.confirmCommand
@@ -234,7 +234,7 @@ public class ChoiceRoleBindingImpl extends ChoiceRoleBinding {
                     selectOwnerCommand = null;
             }
             // read viewModel.choiceNo
-            ObservableField<Integer> viewModelChoice = model != null ? model.choiceNo : null;
+            ObservableField<Integer> viewModelChoice = model != null ? model.choice : null;
             // Re-registers field slot 1 on the current choiceNo, so a replaced viewModel stops
             // driving this binding.
             updateRegistration(1, viewModelChoice);
@@ -260,16 +260,16 @@ public class ChoiceRoleBindingImpl extends ChoiceRoleBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 dirtyFlags |= choiceNotOne ? 0x20L | 0x2000L | 0x8000L : 0x10L | 0x1000L | 0x4000L;
             }
-            // Choice 1 highlights firstImage, firstTextView, thirdText and rootLayout. Choice 2
-            // highlights secondImage, secondTextView, secondText and firstContainer. Any other
+            // Choice 1 highlights fifthImage, firstTextView, fourthText and rootLayout. Choice 2
+            // highlights firstImage, secondTextView, firstText and firstContainer. Any other
             // value highlights none.
-            secondImageTint = choiceIsTwo ? getColorFromResource(secondImage, 2131099822) : getColorFromResource(secondImage, 2131099815);
-            firstImageTint = choiceIsOne ? getColorFromResource(firstImage, 2131099822) : getColorFromResource(firstImage, 2131099815);
-            secondTextColor = choiceNotTwo ? getColorFromResource(secondText, 2131099750) : getColorFromResource(secondText, 2131099822);
+            secondImageTint = choiceIsTwo ? getColorFromResource(firstImage, 2131099822) : getColorFromResource(firstImage, 2131099815);
+            firstImageTint = choiceIsOne ? getColorFromResource(fifthImage, 2131099822) : getColorFromResource(fifthImage, 2131099815);
+            secondTextColor = choiceNotTwo ? getColorFromResource(firstText, 2131099750) : getColorFromResource(firstText, 2131099822);
             secondTextViewColor = choiceNotTwo ? getColorFromResource(secondTextView, 2131099750) : getColorFromResource(secondTextView, 2131099822);
             firstContainerBackground = choiceNotTwo ? getDrawableFromResource(firstContainer, 2131231140) : getDrawableFromResource(firstContainer, 2131231147);
             firstTextViewColor = choiceNotOne ? getColorFromResource(firstTextView, 2131099750) : getColorFromResource(firstTextView, 2131099822);
-            thirdTextColor = choiceNotOne ? getColorFromResource(thirdText, 2131099750) : getColorFromResource(thirdText, 2131099822);
+            thirdTextColor = choiceNotOne ? getColorFromResource(fourthText, 2131099750) : getColorFromResource(fourthText, 2131099822);
             rootLayoutBackground = getDrawableFromResource(rootLayout, choiceNotOne ? 2131231140 : 2131231147);
         } else {
             confirmEnabled = false;
@@ -290,25 +290,25 @@ public class ChoiceRoleBindingImpl extends ChoiceRoleBinding {
         // With no visual input dirty, the else branch's zero and null defaults are never applied
         // to views.
         if ((dirtyFlags & 0xeL) != 0) {
-            BackgroundBindingAdapter.setBackground(this.rootLayout, rootLayoutBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rootLayout, rootLayoutBackground);
             this.firstTextView.setTextColor(firstTextViewColor);
-            BackgroundBindingAdapter.setBackground(this.firstContainer, firstContainerBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.firstContainer, firstContainerBackground);
             this.secondTextView.setTextColor(secondTextViewColor);
             this.confirmButton.setEnabled(confirmEnabled);
-            this.secondText.setTextColor(secondTextColor);
-            this.thirdText.setTextColor(thirdTextColor);
+            this.firstText.setTextColor(secondTextColor);
+            this.fourthText.setTextColor(thirdTextColor);
             // Image tint lists need API 21 or later; on older builds the tints are not applied.
             if(getBuildSdkInt() >= 21) {
 
-                this.firstImage.setImageTintList(ColorBindingUtils.convertColorToColorStateList(firstImageTint));
-                this.secondImage.setImageTintList(ColorBindingUtils.convertColorToColorStateList(secondImageTint));
+                this.fifthImage.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(firstImageTint));
+                this.firstImage.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(secondImageTint));
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // rootLayout is wired to selectOwnerCommand and firstContainer to selectGuestCommand.
-            ViewClickAdapter.onClickCommand(this.rootLayout, selectOwnerCommand, false);
-            ViewClickAdapter.onClickCommand(this.firstContainer, selectGuestCommand, false);
-            ViewClickAdapter.onClickCommand(this.confirmButton, confirmCommand, false);
+            BindingAdapters.onClickCommand(this.rootLayout, selectOwnerCommand, false);
+            BindingAdapters.onClickCommand(this.firstContainer, selectGuestCommand, false);
+            BindingAdapters.onClickCommand(this.confirmButton, confirmCommand, false);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         // Runs on every pass so the toolbar's own pending changes are flushed even when this

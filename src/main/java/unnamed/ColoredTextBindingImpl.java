@@ -173,7 +173,7 @@ public class ColoredTextBindingImpl extends DataBindingBaseColored {
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableBoolean viewModelBold;
                 if (viewModel != null) {
-                    viewModelBold = viewModel.bold;
+                    viewModelBold = viewModel.checked;
                 } else {
                     viewModelBold = null;
                 }
@@ -196,7 +196,7 @@ public class ColoredTextBindingImpl extends DataBindingBaseColored {
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableInt viewModelColorId;
                 if (viewModel != null) {
-                    viewModelColorId = viewModel.colorId;
+                    viewModelColorId = viewModel.textColor;
                 } else {
                     viewModelColorId = null;
                 }
@@ -219,8 +219,8 @@ public class ColoredTextBindingImpl extends DataBindingBaseColored {
         }
 
         if ((dirtyFlags & 0x19L) != 0) {
-                uf.setText(this.firstText, viewModelTextGet);
-                uf.setText(this.secondText, viewModelTextGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, viewModelTextGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, viewModelTextGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
                 // The value goes to setTextColor as a packed color and is not looked up as a

@@ -21,7 +21,7 @@ public abstract class ComponentBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
   @NonNull
   public final ToolbarBinding titleBar;
-  protected me.tatarka.bindingcollectionadapter2.g mAdapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
   protected WeightAllDataAViewModel mViewModel;
   protected ComponentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SmartRefreshLayout refreshLayout, ToolbarBinding titleBar) {
@@ -32,10 +32,10 @@ public abstract class ComponentBinding extends ViewDataBinding {
     setContainedBinding(titleBar);
   }
 
-  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.g adapter);
+  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return mAdapter;
   }
 

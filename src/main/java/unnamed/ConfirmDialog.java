@@ -52,7 +52,7 @@ public class ConfirmDialog {
       this.dialog.setContentView(view);
       // Not cancelable, so back and outside taps leave the dialog open.
       this.dialog.setCancelable(false);
-     me.goldze.mvvmhabit.utils.e.setWidthWeight(this.context, this.dialog, 85);
+     me.goldze.mvvmhabit.utils.DialogUtils.setWidthWeight(this.context, this.dialog, 85);
       return this;
    }
 
@@ -99,7 +99,7 @@ public class ConfirmDialog {
       // LinearLayout parent, and calling again with true does not remove the margins.
       if (!flag) {
          ViewGroup.LayoutParams layoutParams = this.positiveButton.getLayoutParams();
-         ((LinearLayout.LayoutParams)layoutParams).setMargins(me.goldze.mvvmhabit.utils.d.dp2px(34.0F), 0, me.goldze.mvvmhabit.utils.d.dp2px(34.0F), 0);
+         ((LinearLayout.LayoutParams)layoutParams).setMargins(me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(34.0F), 0, me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(34.0F), 0);
       }
 
       return this;

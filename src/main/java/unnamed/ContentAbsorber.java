@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.Content;
+
 import java.util.ListIterator;
 
 /**
@@ -12,5 +14,5 @@ interface ContentAbsorber {
      *
      * @param viewNodes The iterator for the visited viewNodes.
      */
-    void absorbContent(ListIterator<ViewNode> viewNodes);
+    void absorbContent(ListIterator<Content> viewNodes);
 }

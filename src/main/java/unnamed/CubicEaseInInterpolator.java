@@ -1,6 +1,6 @@
 package unnamed;
 
-class CubicEaseInInterpolator implements Easing.EaseFunction {
+class CubicEaseInInterpolator implements Interpolator {
 
     @Override
     public float getInterpolation(float input) {

@@ -176,18 +176,18 @@ public class DashboardBinding extends DataBindingBase3 {
         boolean biozenScoreCodeOne;
         boolean healthScoreStateZero;
         boolean respRateCodeZero;
-        ViewCommand biozenScoreCommand;
-        ViewCommand sleepDurationCommand;
-        ViewCommand hrvCommand;
-        ViewCommand deviceBindCommand;
-        ViewCommand refreshCommand;
-        ViewCommand reportCommand;
-        ViewCommand sleepScoreCommand;
+        BindingCommand biozenScoreCommand;
+        BindingCommand sleepDurationCommand;
+        BindingCommand hrvCommand;
+        BindingCommand deviceBindCommand;
+        BindingCommand refreshCommand;
+        BindingCommand reportCommand;
+        BindingCommand sleepScoreCommand;
         String unboundHint;
         int sleepDurationCode;
-        ViewCommand heartRateCommand;
+        BindingCommand heartRateCommand;
         String heartRateString;
-        ViewCommand alarmCommand;
+        BindingCommand alarmCommand;
         String hrvRes;
         String respRate;
         String heartRateRes;
@@ -197,7 +197,7 @@ public class DashboardBinding extends DataBindingBase3 {
         String sleepDuration;
         int healthScoreState;
         String hrv;
-        ViewCommand respirationRateCommand;
+        BindingCommand respirationRateCommand;
         boolean sleepScoreStateZero;
         int biozenScoreCode;
         int hrvCode;
@@ -207,7 +207,7 @@ public class DashboardBinding extends DataBindingBase3 {
         int heartRateCode;
         boolean alarmStatusOne;
         int sleepCode;
-        ViewCommand setupBedCommand;
+        BindingCommand setupBedCommand;
         // 0x3f covers the four observed fields, the view model bit and the full-rebind bit. If
         // none is set, nothing is read and every value falls to its default.
         if ((dirtyFlags & 0x3fL) != 0L) {
@@ -262,7 +262,7 @@ public class DashboardBinding extends DataBindingBase3 {
             if (hasSnDirty != 0L) {
                 ObservableField<Boolean> hasSn;
                 if (viewModel != null) {
-                    hasSn = viewModel.hasSn;
+                    hasSn = viewModel.hasDevice;
                 } else {
                     hasSn = null;
                 }
@@ -287,7 +287,7 @@ public class DashboardBinding extends DataBindingBase3 {
             if (entityDirty != 0L) {
                 ObservableField<DashboardEntity> entityField;
                 if (viewModel != null) {
-                    entityField = viewModel.entity;
+                    entityField = viewModel.dashboardEntity;
                 } else {
                     entityField = null;
                 }
@@ -506,12 +506,12 @@ public class DashboardBinding extends DataBindingBase3 {
                 dirtyFlags |= hrvCodeOne ? 8589934592L : 4294967296L;
             }
             if (hrvIconDirty != 0L) {
-                hrvIcon = ViewDataBinding.getDrawableFromResource(hrvIconView, hrvCodeOne ? 2131231130 : 2131231131);
+                hrvIcon = ViewDataBinding.getDrawableFromResource(imageBed, hrvCodeOne ? 2131231130 : 2131231131);
             } else {
                 hrvIcon = null;
             }
             if ((dirtyFlags & 0x10000000000000L) != 0L) {
-                hrvResColor = ViewDataBinding.getColorFromResource(hrvResText, hrvCodeOne ? 2131099890 : 2131099819);
+                hrvResColor = ViewDataBinding.getColorFromResource(labelText1, hrvCodeOne ? 2131099890 : 2131099819);
             } else {
                 hrvResColor = 0;
             }
@@ -544,12 +544,12 @@ public class DashboardBinding extends DataBindingBase3 {
                 dirtyFlags |= respRateCodeOne ? 144115188075855872L : 72057594037927936L;
             }
             if ((dirtyFlags & 0x1000000000000L) != 0L) {
-                respRateIcon = ViewDataBinding.getDrawableFromResource(respRateIconView, respRateCodeOne ? 2131231130 : 2131231131);
+                respRateIcon = ViewDataBinding.getDrawableFromResource(imageChart, respRateCodeOne ? 2131231130 : 2131231131);
             } else {
                 respRateIcon = null;
             }
             if ((dirtyFlags & 0x40000000000L) != 0L) {
-                respRateResColor = ViewDataBinding.getColorFromResource(respRateResText, respRateCodeOne ? 2131099890 : 2131099819);
+                respRateResColor = ViewDataBinding.getColorFromResource(labelText4, respRateCodeOne ? 2131099890 : 2131099819);
             } else {
                 respRateResColor = 0;
             }
@@ -575,12 +575,12 @@ public class DashboardBinding extends DataBindingBase3 {
                 dirtyFlags |= heartRateCodeOne ? 140737488355328L : 70368744177664L;
             }
             if ((dirtyFlags & 0x100000000000L) != 0L) {
-                heartRateResColor = ViewDataBinding.getColorFromResource(heartRateResText, heartRateCodeOne ? 2131099890 : 2131099819);
+                heartRateResColor = ViewDataBinding.getColorFromResource(valueText2, heartRateCodeOne ? 2131099890 : 2131099819);
             } else {
                 heartRateResColor = 0;
             }
             if (heartRateIconDirty != 0L) {
-                heartRateIcon = ViewDataBinding.getDrawableFromResource(heartRateIconView, heartRateCodeOne ? 2131231130 : 2131231131);
+                heartRateIcon = ViewDataBinding.getDrawableFromResource(imageMoon, heartRateCodeOne ? 2131231130 : 2131231131);
             } else {
                 heartRateIcon = null;
             }
@@ -592,7 +592,7 @@ public class DashboardBinding extends DataBindingBase3 {
         if ((dirtyFlags & 0x1000004000000000L) != 0L) {
             ObservableField<Integer> bedStatusField;
             if (viewModel != null) {
-                bedStatusField = viewModel.bedStatus;
+                bedStatusField = viewModel.deviceStatus;
             } else {
                 bedStatusField = null;
             }
@@ -663,12 +663,12 @@ public class DashboardBinding extends DataBindingBase3 {
                 dirtyFlags |= sleepDurationCodeOne ? 2199023255552L : 1099511627776L;
             }
             if ((dirtyFlags & 0x40L) != 0L) {
-                sleepDurationResColor = ViewDataBinding.getColorFromResource(sleepDurationResText, sleepDurationCodeOne ? 2131099890 : 2131099819);
+                sleepDurationResColor = ViewDataBinding.getColorFromResource(footerText, sleepDurationCodeOne ? 2131099890 : 2131099819);
             } else {
                 sleepDurationResColor = 0;
             }
             if ((dirtyFlags & 0x1000000L) != 0L) {
-                sleepDurationIcon = ViewDataBinding.getDrawableFromResource(sleepDurationIconView, sleepDurationCodeOne ? 2131231130 : 2131231131);
+                sleepDurationIcon = ViewDataBinding.getDrawableFromResource(imageHeart, sleepDurationCodeOne ? 2131231130 : 2131231131);
             } else {
                 sleepDurationIcon = null;
             }
@@ -696,7 +696,7 @@ public class DashboardBinding extends DataBindingBase3 {
         // these before the picks would undo them.
         if (entityChanged != 0L) {
             if (sleepDurationCodeZero) {
-                sleepDurationResColor = ViewDataBinding.getColorFromResource(sleepDurationResText, 2131099891);
+                sleepDurationResColor = ViewDataBinding.getColorFromResource(footerText, 2131099891);
             }
             if (sleepScoreStateZero) {
                 sleepScoreString = "--";
@@ -705,7 +705,7 @@ public class DashboardBinding extends DataBindingBase3 {
                 alarmString = alarmText.getResources().getString(2131886654);
             }
             if (sleepDurationCodeZero) {
-                sleepDurationIcon = ViewDataBinding.getDrawableFromResource(sleepDurationIconView, 2131231137);
+                sleepDurationIcon = ViewDataBinding.getDrawableFromResource(imageHeart, 2131231137);
             }
             if (alarmStatusOne) {
                 alarmBackground = ViewDataBinding.getDrawableFromResource(alarmText, 2131231106);
@@ -714,24 +714,24 @@ public class DashboardBinding extends DataBindingBase3 {
                 sleepProgressDrawable = ViewDataBinding.getDrawableFromResource(sleepProgress, 2131231032);
             }
             if (respRateCodeZero) {
-                respRateResColor = ViewDataBinding.getColorFromResource(respRateResText, 2131099891);
+                respRateResColor = ViewDataBinding.getColorFromResource(labelText4, 2131099891);
             }
             if (heartRateCodeZero) {
-                heartRateResColor = ViewDataBinding.getColorFromResource(heartRateResText, 2131099891);
+                heartRateResColor = ViewDataBinding.getColorFromResource(valueText2, 2131099891);
             }
-            respRateIconResult = respRateCodeZero ? ViewDataBinding.getDrawableFromResource(respRateIconView, 2131231137) : respRateIcon;
+            respRateIconResult = respRateCodeZero ? ViewDataBinding.getDrawableFromResource(imageChart, 2131231137) : respRateIcon;
             // State 0 hides the score, just as state 1 does.
             if (healthScoreStateZero) {
                 biozenScoreHidden = true;
             }
             if (hrvCodeZero) {
-                hrvResColor = ViewDataBinding.getColorFromResource(hrvResText, 2131099891);
+                hrvResColor = ViewDataBinding.getColorFromResource(labelText1, 2131099891);
             }
             if (hrvCodeZero) {
-                hrvIcon = ViewDataBinding.getDrawableFromResource(hrvIconView, 2131231137);
+                hrvIcon = ViewDataBinding.getDrawableFromResource(imageBed, 2131231137);
             }
             if (heartRateCodeZero) {
-                heartRateIcon = ViewDataBinding.getDrawableFromResource(heartRateIconView, 2131231137);
+                heartRateIcon = ViewDataBinding.getDrawableFromResource(imageMoon, 2131231137);
             }
             biozenProgressResult = biozenScoreCodeOne ? ViewDataBinding.getDrawableFromResource(biozenProgress, 2131231032) : biozenProgressDrawable;
             if (entityChanged != 0L) {
@@ -820,60 +820,60 @@ public class DashboardBinding extends DataBindingBase3 {
         // Click and refresh handlers are rebound only when the view model changes or on a full
         // rebind.
         if ((dirtyFlags & 0x30L) != 0L) {
-            ViewCommandAdapter.onClickCommand(heartRateLayout, heartRateCommand, false);
-            ViewCommandAdapter.onClickCommand(respirationRateLayout, respirationRateCommand, false);
-            ViewCommandAdapter.onClickCommand(sleepDurationLayout, sleepDurationCommand, false);
+            BindingAdapters.onClickCommand(headerLayout, heartRateCommand, false);
+            BindingAdapters.onClickCommand(contentLayout, respirationRateCommand, false);
+            BindingAdapters.onClickCommand(footerLayout, sleepDurationCommand, false);
             // deviceLayout is bound to hrvCommand.
-            ViewCommandAdapter.onClickCommand(deviceLayout, hrvCommand, false);
+            BindingAdapters.onClickCommand(deviceLayout, hrvCommand, false);
             // setupBedCommand is bound to both actionButton and setupBedText.
-            ViewCommandAdapter.onClickCommand(actionButton, setupBedCommand, false);
-            ViewCommandAdapter.onClickCommand(biozenScoreLayout, biozenScoreCommand, false);
-            ViewCommandAdapter.onClickCommand(sleepScoreLayout, sleepScoreCommand, false);
-            ViewCommandAdapter.onClickCommand(reportLayout, reportCommand, false);
-            ViewCommandAdapter.onClickCommand(alarmLayout, alarmCommand, false);
-            ViewCommandAdapter.onClickCommand(deviceBindLayout, deviceBindCommand, false);
-            RefreshCommandAdapter.onRefreshAndLoadMoreCommand(refreshLayout, refreshCommand, null);
-            ViewCommandAdapter.onClickCommand(setupBedText, setupBedCommand, false);
+            BindingAdapters.onClickCommand(actionButton, setupBedCommand, false);
+            BindingAdapters.onClickCommand(cardSleep, biozenScoreCommand, false);
+            BindingAdapters.onClickCommand(cardWake, sleepScoreCommand, false);
+            BindingAdapters.onClickCommand(cardDuration, reportCommand, false);
+            BindingAdapters.onClickCommand(cardScore, alarmCommand, false);
+            BindingAdapters.onClickCommand(cardTip, deviceBindCommand, false);
+            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(refreshLayout, refreshCommand, null);
+            BindingAdapters.onClickCommand(titleText, setupBedCommand, false);
         }
         // Writes all entity-driven views together. Resources resolved as null or 0 still need
         // these calls, because they clear any previous look.
         if (entityTextDirty != 0L) {
-            ImageDrawableAdapter.setImageDrawable(heartRateIconView, heartRateIcon);
-            ImageDrawableAdapter.setImageDrawable(hrvIconView, hrvIcon);
-            ImageDrawableAdapter.setImageDrawable(respRateIconView, respRateIconResult);
-            ImageDrawableAdapter.setImageDrawable(sleepDurationIconView, sleepDurationIcon);
-            TextAdapter.setText(sleepText, sleepScoreString);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(imageMoon, heartRateIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(imageBed, hrvIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(imageChart, respRateIconResult);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(imageHeart, sleepDurationIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(sleepText, sleepScoreString);
             // A null entity sets both progress bars to 0.
             sleepProgress.setProgress(sleep);
             sleepProgress.setProgressDrawable(sleepProgressDrawable);
-            TextAdapter.setText(biozenScoreText, biozenScoreDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(biozenScoreText, biozenScoreDisplay);
             biozenProgress.setProgress(biozenScore);
             biozenProgress.setProgressDrawable(biozenProgressResult);
-            BackgroundAdapter.setBackground(alarmText, alarmBackground);
-            TextAdapter.setText(alarmText, alarmString);
-            TextAdapter.setText(heartRateResText, heartRateRes);
-            heartRateResText.setTextColor(heartRateResColor);
-            TextAdapter.setText(heartRateText, heartRateString);
-            TextAdapter.setText(hrvResText, hrvRes);
-            hrvResText.setTextColor(hrvResColor);
-            TextAdapter.setText(hrvText, hrv);
-            TextAdapter.setText(respRateResText, respRateRes);
-            respRateResText.setTextColor(respRateResColor);
-            TextAdapter.setText(respRateText, respRate);
-            TextAdapter.setText(sleepDurationResText, sleepDurationRes);
-            sleepDurationResText.setTextColor(sleepDurationResColor);
-            TextAdapter.setText(sleepDurationText, sleepDuration);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(alarmText, alarmBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(alarmText, alarmString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(valueText2, heartRateRes);
+            valueText2.setTextColor(heartRateResColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(valueText3, heartRateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelText1, hrvRes);
+            labelText1.setTextColor(hrvResColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelText2, hrv);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(labelText4, respRateRes);
+            labelText4.setTextColor(respRateResColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, respRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(footerText, sleepDurationRes);
+            footerText.setTextColor(sleepDurationResColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(hintText, sleepDuration);
         }
         // 0x34 is hasSn, view model or full rebind.
         if ((dirtyFlags & 0x34L) != 0L) {
-            ViewCommandAdapter.isVisible(noSnLayout, noSn);
+            BindingAdapters.isVisible(noSnLayout, noSn);
         }
         if ((dirtyFlags & 0x31L) != 0L) {
-            TextAdapter.setText(unboundText, unboundHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(unboundText, unboundHint);
         }
         if (bedStatusChanged) {
-            BackgroundAdapter.setBackground(statusText, bedStatusBackground);
-            TextAdapter.setText(statusText, bedStatusString);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(statusText, bedStatusBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, bedStatusString);
         }
     }
 
@@ -942,13 +942,13 @@ public class DashboardBinding extends DataBindingBase3 {
                 (TextView) bindings[45], (TextView) bindings[18], (TextView) bindings[17]);
         // Clearing the layout tags keeps a later mapBindings call from treating these views as
         // still unbound.
-        heartRateLayout.setTag(null);
-        respirationRateLayout.setTag(null);
-        sleepDurationLayout.setTag(null);
-        heartRateIconView.setTag(null);
-        hrvIconView.setTag(null);
-        respRateIconView.setTag(null);
-        sleepDurationIconView.setTag(null);
+        headerLayout.setTag(null);
+        contentLayout.setTag(null);
+        footerLayout.setTag(null);
+        imageMoon.setTag(null);
+        imageBed.setTag(null);
+        imageChart.setTag(null);
+        imageHeart.setTag(null);
         frameRoot = (FrameLayout) bindings[0];
         frameRoot.setTag(null);
         sleepText = (TextView) bindings[11];
@@ -971,21 +971,21 @@ public class DashboardBinding extends DataBindingBase3 {
         alarmText.setTag(null);
         statusText = (TextView) bindings[9];
         statusText.setTag(null);
-        biozenScoreLayout.setTag(null);
-        sleepScoreLayout.setTag(null);
-        reportLayout.setTag(null);
-        alarmLayout.setTag(null);
-        deviceBindLayout.setTag(null);
+        cardSleep.setTag(null);
+        cardWake.setTag(null);
+        cardDuration.setTag(null);
+        cardScore.setTag(null);
+        cardTip.setTag(null);
         refreshLayout.setTag(null);
-        setupBedText.setTag(null);
-        heartRateResText.setTag(null);
-        heartRateText.setTag(null);
-        hrvResText.setTag(null);
-        hrvText.setTag(null);
-        respRateResText.setTag(null);
-        respRateText.setTag(null);
-        sleepDurationResText.setTag(null);
-        sleepDurationText.setTag(null);
+        titleText.setTag(null);
+        valueText2.setTag(null);
+        valueText3.setTag(null);
+        labelText1.setTag(null);
+        labelText2.setTag(null);
+        labelText4.setTag(null);
+        statusText.setTag(null);
+        footerText.setTag(null);
+        hintText.setTag(null);
         // Tags the root with this binding so the binding can be found again from the view.
         setRootTag(root);
         // Schedules the first full bind, so every view is filled from the current view model.

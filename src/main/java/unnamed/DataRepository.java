@@ -59,11 +59,11 @@ import com.lanvevio.slaaplekker.entity.sub_user.SubAccountFollowerDTO;
 import com.lanvevio.slaaplekker.entity.sub_user.SubAccountInfoEntity;
 import com.lanvevio.slaaplekker.entity.sub_user.SubUserEntity;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.I;
+import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import okhttp3.MultipartBody;
@@ -77,7 +77,7 @@ import okhttp3.RequestBody;
  * cacheSource. The returned streams are handed back untouched, so nothing runs until the caller
  * subscribes.
  */
-public class DataRepository extends I
+public class DataRepository extends BaseModel
         implements ApiService, LocalStorage, LocalDataService, ReportDataService {
 
     private final ApiService remoteApi;
@@ -138,67 +138,67 @@ public class DataRepository extends I
     }
 
     @Override
-    public A<BaseResponse<MedicalDataListDTO>> addEmergencyContact(String contactName, String contactPhone, String relationship, String contactEmail) {
+    public Observable<BaseResponse<MedicalDataListDTO>> addEmergencyContact(String contactName, String contactPhone, String relationship, String contactEmail) {
         return remoteApi.addEmergencyContact(contactName, contactPhone, relationship, contactEmail);
     }
 
     @Override
-    public A<BaseResponse<SubAccountFollowerDTO>> addSubAccountFollowers(long subAccountId, String contactMethod) {
+    public Observable<BaseResponse<SubAccountFollowerDTO>> addSubAccountFollowers(long subAccountId, String contactMethod) {
         return remoteApi.addSubAccountFollowers(subAccountId, contactMethod);
     }
 
     @Override
-    public A<BaseResponse<DeviceManagementEntity>> binSubDevice(String sn, int userId, long deviceId) {
+    public Observable<BaseResponse<DeviceManagementEntity>> binSubDevice(String sn, int userId, long deviceId) {
         return remoteApi.binSubDevice(sn, userId, deviceId);
     }
 
     @Override
-    public A<BaseResponse<DeviceManagementEntity>> bindSubDevice(String sn, int type) {
+    public Observable<BaseResponse<DeviceManagementEntity>> bindSubDevice(String sn, int type) {
         return remoteApi.bindSubDevice(sn, type);
     }
 
     @Override
-    public A<BaseResponse<String>> careTeamShareTo(String contactMethod) {
+    public Observable<BaseResponse<String>> careTeamShareTo(String contactMethod) {
         return remoteApi.careTeamShareTo(contactMethod);
     }
 
     @Override
-    public A<BaseResponse<String>> careteamShareApprove(long id) {
+    public Observable<BaseResponse<String>> careteamShareApprove(long id) {
         return remoteApi.careteamShareApprove(id);
     }
 
     @Override
-    public A<BaseResponse<String>> careteamShareCancel(long id) {
+    public Observable<BaseResponse<String>> careteamShareCancel(long id) {
         return remoteApi.careteamShareCancel(id);
     }
 
     @Override
-    public A<BaseResponse<String>> careteamShareDelete(long id) {
+    public Observable<BaseResponse<String>> careteamShareDelete(long id) {
         return remoteApi.careteamShareDelete(id);
     }
 
     @Override
-    public A<BaseResponse<String>> changePassword(String oldPassword, String newPassword) {
+    public Observable<BaseResponse<String>> changePassword(String oldPassword, String newPassword) {
         return remoteApi.changePassword(oldPassword, newPassword);
     }
 
     @Override
-    public A<BaseResponse<String>> checkCancelAccountCode(String code) {
+    public Observable<BaseResponse<String>> checkCancelAccountCode(String code) {
         return remoteApi.checkCancelAccountCode(code);
     }
 
     @Override
-    public A<BaseResponse<DeviceCheckEntity>> checkDeviceSn(String sn) {
+    public Observable<BaseResponse<DeviceCheckEntity>> checkDeviceSn(String sn) {
         return remoteApi.checkDeviceSn(sn);
     }
 
     @Override
-    public A<BaseResponse<String>> checkEmail(String email, String code, String password, String height, String weght, int gender, String birthday) {
+    public Observable<BaseResponse<String>> checkEmail(String email, String code, String password, String height, String weght, int gender, String birthday) {
         return remoteApi.checkEmail(email, code, password, height, weght, gender, birthday);
     }
 
     @Override
-    public A<BaseResponse<Integer>> checkMessageCanJump(Long msgId, Long readRecordId) {
+    public Observable<BaseResponse<Integer>> checkMessageCanJump(Long msgId, Long readRecordId) {
         return remoteApi.checkMessageCanJump(msgId, readRecordId);
     }
 
@@ -218,17 +218,17 @@ public class DataRepository extends I
     }
 
     @Override
-    public A<BaseResponse<Integer>> createSubAccount(String name, String account, String password, int type, String birthday, String height, String weight, String gender, String relationship) {
+    public Observable<BaseResponse<Integer>> createSubAccount(String name, String account, String password, int type, String birthday, String height, String weight, String gender, String relationship) {
         return remoteApi.createSubAccount(name, account, password, type, birthday, height, weight, gender, relationship);
     }
 
     @Override
-    public A<BaseResponse<String>> deleteAccount() {
+    public Observable<BaseResponse<String>> deleteAccount() {
         return remoteApi.deleteAccount();
     }
 
     @Override
-    public A<BaseResponse<String>> deleteEmergencyContact(long contactId) {
+    public Observable<BaseResponse<String>> deleteEmergencyContact(long contactId) {
         return remoteApi.deleteEmergencyContact(contactId);
     }
 
@@ -237,17 +237,17 @@ public class DataRepository extends I
      * serialise the message ids itself.
      */
     @Override
-    public A<BaseResponse<String>> deleteMessageList(RequestBody requestBody) {
+    public Observable<BaseResponse<String>> deleteMessageList(RequestBody requestBody) {
         return remoteApi.deleteMessageList(requestBody);
     }
 
     @Override
-    public A<BaseResponse<DeviceBindEntity>> deviceBind(long userId, String sn, String scanResult) {
+    public Observable<BaseResponse<DeviceBindEntity>> deviceBind(long userId, String sn, String scanResult) {
         return remoteApi.deviceBind(userId, sn, scanResult);
     }
 
     @Override
-    public A<BaseResponse<String>> deviceUnbind(long userId) {
+    public Observable<BaseResponse<String>> deviceUnbind(long userId) {
         return remoteApi.deviceUnbind(userId);
     }
 
@@ -261,12 +261,12 @@ public class DataRepository extends I
     }
 
     @Override
-    public A<BaseResponse<AgreementUrlEntity>> getAgreementUrl() {
+    public Observable<BaseResponse<AgreementUrlEntity>> getAgreementUrl() {
         return remoteApi.getAgreementUrl();
     }
 
     @Override
-    public A<BaseResponse<AlarmEntity>> getAlarmConfig(Long deviceId, Long userId) {
+    public Observable<BaseResponse<AlarmEntity>> getAlarmConfig(Long deviceId, Long userId) {
         return remoteApi.getAlarmConfig(deviceId, userId);
     }
 
@@ -276,7 +276,7 @@ public class DataRepository extends I
      * answers.
      */
     @Override
-    public A<BaseResponse<BpRecordInMonthDTO>> getBPAllDataByMonthLocal(String date, long userId) {
+    public Observable<BaseResponse<BpRecordInMonthDTO>> getBPAllDataByMonthLocal(String date, long userId) {
         return localSource.getBPAllDataByMonthLocal(date, userId);
     }
 
@@ -285,117 +285,117 @@ public class DataRepository extends I
      * unchanged, so their format is whatever that source expects.
      */
     @Override
-    public A<BaseResponse<BpRecordInMonthDTO>> getBPAllDataByMonthNeedCache(String date, long userId) {
+    public Observable<BaseResponse<BpRecordInMonthDTO>> getBPAllDataByMonthNeedCache(String date, long userId) {
         return cacheSource.getBPAllDataByMonthNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<BPMoreEntity>> getBPAllDataLocal(long userId) {
+    public Observable<BaseResponse<BPMoreEntity>> getBPAllDataLocal(long userId) {
         return localSource.getBPAllDataLocal(userId);
     }
 
     @Override
-    public A<BaseResponse<BPMoreEntity>> getBPAllDataNeedCache(long userId) {
+    public Observable<BaseResponse<BPMoreEntity>> getBPAllDataNeedCache(long userId) {
         return cacheSource.getBPAllDataNeedCache(userId);
     }
 
     @Override
-    public A<BaseResponse<BPEntity>> getBPDetailLocal(String date, long userId) {
+    public Observable<BaseResponse<BPEntity>> getBPDetailLocal(String date, long userId) {
         return localSource.getBPDetailLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<BPEntity>> getBPDetailNeedCache(String date, long userId) {
+    public Observable<BaseResponse<BPEntity>> getBPDetailNeedCache(String date, long userId) {
         return cacheSource.getBPDetailNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<BreathingEntity>> getBreathingReportLocal(String date, long userId) {
+    public Observable<BaseResponse<BreathingEntity>> getBreathingReportLocal(String date, long userId) {
         return localSource.getBreathingReportLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<BreathingEntity>> getBreathingReportNeedCache(String date, long userId) {
+    public Observable<BaseResponse<BreathingEntity>> getBreathingReportNeedCache(String date, long userId) {
         return cacheSource.getBreathingReportNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<String>> getCancelAccountCode(String account) {
+    public Observable<BaseResponse<String>> getCancelAccountCode(String account) {
         return remoteApi.getCancelAccountCode(account);
     }
 
     @Override
-    public A<BaseResponse<List<CareListEntity>>> getCareList() {
+    public Observable<BaseResponse<List<CareListEntity>>> getCareList() {
         return remoteApi.getCareList();
     }
 
     @Override
-    public A<BaseResponse<CoinsDetailEntity>> getCoinsDetails(int page, int size) {
+    public Observable<BaseResponse<CoinsDetailEntity>> getCoinsDetails(int page, int size) {
         return remoteApi.getCoinsDetails(page, size);
     }
 
     @Override
-    public A<BaseResponse<RechargeCoinEntity>> getCoinsList() {
+    public Observable<BaseResponse<RechargeCoinEntity>> getCoinsList() {
         return remoteApi.getCoinsList();
     }
 
     @Override
-    public A<BaseResponse<DashboardEntity>> getDashboard(long userId) {
+    public Observable<BaseResponse<DashboardEntity>> getDashboard(long userId) {
         return remoteApi.getDashboard(userId);
     }
 
     @Override
-    public A<BaseResponse<BiozenScoreEntity>> getDashboardBiozenScoreLocal(String date, long userId) {
+    public Observable<BaseResponse<BiozenScoreEntity>> getDashboardBiozenScoreLocal(String date, long userId) {
         return localSource.getDashboardBiozenScoreLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<BiozenScoreEntity>> getDashboardBiozenScoreNeedCache(String date, long userId) {
+    public Observable<BaseResponse<BiozenScoreEntity>> getDashboardBiozenScoreNeedCache(String date, long userId) {
         return cacheSource.getDashboardBiozenScoreNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<DashboardEntity>> getDashboardLocal(String date, long userId) {
+    public Observable<BaseResponse<DashboardEntity>> getDashboardLocal(String date, long userId) {
         return localSource.getDashboardLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<DashboardEntity>> getDashboardNeedCache(String date, long userId) {
+    public Observable<BaseResponse<DashboardEntity>> getDashboardNeedCache(String date, long userId) {
         return cacheSource.getDashboardNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<DateStatusEntity>> getDashboardReportStatusByMonthLocal(String date, long userId) {
+    public Observable<BaseResponse<DateStatusEntity>> getDashboardReportStatusByMonthLocal(String date, long userId) {
         return localSource.getDashboardReportStatusByMonthLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<DateStatusEntity>> getDashboardReportStatusByMonthNeedCache(String date, long userId) {
+    public Observable<BaseResponse<DateStatusEntity>> getDashboardReportStatusByMonthNeedCache(String date, long userId) {
         return cacheSource.getDashboardReportStatusByMonthNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<SleepScoreEntity>> getDashboardSleepScoreLocal(String date, long userId) {
+    public Observable<BaseResponse<SleepScoreEntity>> getDashboardSleepScoreLocal(String date, long userId) {
         return localSource.getDashboardSleepScoreLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<SleepScoreEntity>> getDashboardSleepScoreNeedCache(String date, long userId) {
+    public Observable<BaseResponse<SleepScoreEntity>> getDashboardSleepScoreNeedCache(String date, long userId) {
         return cacheSource.getDashboardSleepScoreNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<String>> getDeleteSubAccountSmsCode(String deviceSn) {
+    public Observable<BaseResponse<String>> getDeleteSubAccountSmsCode(String deviceSn) {
         return remoteApi.getDeleteSubAccountSmsCode(deviceSn);
     }
 
     @Override
-    public A<BaseResponse<DeviceManagementEntity>> getDeviceManagementEntity() {
+    public Observable<BaseResponse<DeviceManagementEntity>> getDeviceManagementEntity() {
         return remoteApi.getDeviceManagementEntity();
     }
 
     @Override
-    public A<BaseResponse<DeviceStatusAfterSetNetWorkEntity>> getDeviceStatusAfterSetNetWork(String sn) {
+    public Observable<BaseResponse<DeviceStatusAfterSetNetWorkEntity>> getDeviceStatusAfterSetNetWork(String sn) {
         return remoteApi.getDeviceStatusAfterSetNetWork(sn);
     }
 
@@ -404,137 +404,137 @@ public class DataRepository extends I
      * or check the follow relationship before forwarding.
      */
     @Override
-    public A<BaseResponse<BpRecordInMonthDTO>> getFollowBPAllDataByMonthLocal(String date, long userId) {
+    public Observable<BaseResponse<BpRecordInMonthDTO>> getFollowBPAllDataByMonthLocal(String date, long userId) {
         return localSource.getBPAllDataByMonthLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<BpRecordInMonthDTO>> getFollowBPAllDataByMonthNeedCache(String date, long userId) {
+    public Observable<BaseResponse<BpRecordInMonthDTO>> getFollowBPAllDataByMonthNeedCache(String date, long userId) {
         return cacheSource.getFollowBPAllDataByMonthNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<BPMoreEntity>> getFollowBPAllDataLocal(long userId) {
+    public Observable<BaseResponse<BPMoreEntity>> getFollowBPAllDataLocal(long userId) {
         return localSource.getFollowBPAllDataLocal(userId);
     }
 
     @Override
-    public A<BaseResponse<BPMoreEntity>> getFollowBPAllDataNeedCache(long userId) {
+    public Observable<BaseResponse<BPMoreEntity>> getFollowBPAllDataNeedCache(long userId) {
         return cacheSource.getFollowBPAllDataNeedCache(userId);
     }
 
     @Override
-    public A<BaseResponse<BPEntity>> getFollowBPDetailLocal(String date, long userId) {
+    public Observable<BaseResponse<BPEntity>> getFollowBPDetailLocal(String date, long userId) {
         return localSource.getFollowBPDetailLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<BPEntity>> getFollowBPDetailNeedCache(String date, long userId) {
+    public Observable<BaseResponse<BPEntity>> getFollowBPDetailNeedCache(String date, long userId) {
         return cacheSource.getFollowBPDetailNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<BreathingEntity>> getFollowBreathingReportLocal(String date, long userId) {
+    public Observable<BaseResponse<BreathingEntity>> getFollowBreathingReportLocal(String date, long userId) {
         return localSource.getFollowBreathingReportLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<BreathingEntity>> getFollowBreathingReportNeedCache(String date, long userId) {
+    public Observable<BaseResponse<BreathingEntity>> getFollowBreathingReportNeedCache(String date, long userId) {
         return cacheSource.getFollowBreathingReportNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<Integer>> getFollowChangedNum() {
+    public Observable<BaseResponse<Integer>> getFollowChangedNum() {
         return remoteApi.getFollowChangedNum();
     }
 
     @Override
-    public A<BaseResponse<BiozenScoreEntity>> getFollowDashboardBiozenScoreLocal(String date, long userId) {
+    public Observable<BaseResponse<BiozenScoreEntity>> getFollowDashboardBiozenScoreLocal(String date, long userId) {
         return localSource.getFollowDashboardBiozenScoreLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<BiozenScoreEntity>> getFollowDashboardBiozenScoreNeedCache(String date, long userId) {
+    public Observable<BaseResponse<BiozenScoreEntity>> getFollowDashboardBiozenScoreNeedCache(String date, long userId) {
         return cacheSource.getFollowDashboardBiozenScoreNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<DashboardEntity>> getFollowDashboardLocal(String date, long userId) {
+    public Observable<BaseResponse<DashboardEntity>> getFollowDashboardLocal(String date, long userId) {
         return localSource.getFollowDashboardLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<DashboardEntity>> getFollowDashboardNeedCache(String date, long userId) {
+    public Observable<BaseResponse<DashboardEntity>> getFollowDashboardNeedCache(String date, long userId) {
         return cacheSource.getFollowDashboardNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<DateStatusEntity>> getFollowDashboardReportStatusByMonthLocal(String date, long userId) {
+    public Observable<BaseResponse<DateStatusEntity>> getFollowDashboardReportStatusByMonthLocal(String date, long userId) {
         return localSource.getFollowDashboardReportStatusByMonthLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<DateStatusEntity>> getFollowDashboardReportStatusByMonthNeedCache(String date, long userId) {
+    public Observable<BaseResponse<DateStatusEntity>> getFollowDashboardReportStatusByMonthNeedCache(String date, long userId) {
         return cacheSource.getFollowDashboardReportStatusByMonthNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<SleepScoreEntity>> getFollowDashboardSleepScoreLocal(String date, long userId) {
+    public Observable<BaseResponse<SleepScoreEntity>> getFollowDashboardSleepScoreLocal(String date, long userId) {
         return localSource.getFollowDashboardSleepScoreLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<SleepScoreEntity>> getFollowDashboardSleepScoreNeedCache(String date, long userId) {
+    public Observable<BaseResponse<SleepScoreEntity>> getFollowDashboardSleepScoreNeedCache(String date, long userId) {
         return cacheSource.getFollowDashboardSleepScoreNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<CareTeamFriendDeviceEntity>> getFollowFriendDeviceStatusLocal(long userId) {
+    public Observable<BaseResponse<CareTeamFriendDeviceEntity>> getFollowFriendDeviceStatusLocal(long userId) {
         return localSource.getFollowFriendDeviceStatusLocal(userId);
     }
 
     @Override
-    public A<BaseResponse<CareTeamFriendDeviceEntity>> getFollowFriendDeviceStatusNeedCache(long userId) {
+    public Observable<BaseResponse<CareTeamFriendDeviceEntity>> getFollowFriendDeviceStatusNeedCache(long userId) {
         return cacheSource.getFollowFriendDeviceStatusNeedCache(userId);
     }
 
     @Override
-    public A<BaseResponse<HRVEntity>> getFollowHealthHealthHRVLocal(String date, long userId) {
+    public Observable<BaseResponse<HRVEntity>> getFollowHealthHealthHRVLocal(String date, long userId) {
         return localSource.getFollowHealthHealthHRVLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<HRVEntity>> getFollowHealthHealthHRVNeedCache(String date, long userId) {
+    public Observable<BaseResponse<HRVEntity>> getFollowHealthHealthHRVNeedCache(String date, long userId) {
         return cacheSource.getFollowHealthHealthHRVNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<HeartRateEntity>> getFollowHealthHeartRateLocal(String date, long userId) {
+    public Observable<BaseResponse<HeartRateEntity>> getFollowHealthHeartRateLocal(String date, long userId) {
         return localSource.getFollowHealthHeartRateLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<HeartRateEntity>> getFollowHealthHeartRateNeedCache(String date, long userId) {
+    public Observable<BaseResponse<HeartRateEntity>> getFollowHealthHeartRateNeedCache(String date, long userId) {
         return cacheSource.getFollowHealthHeartRateNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<HealthHomeEntity>> getFollowHealthReportLocal(String date, long userId) {
+    public Observable<BaseResponse<HealthHomeEntity>> getFollowHealthReportLocal(String date, long userId) {
         return localSource.getFollowHealthReportLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<HealthHomeEntity>> getFollowHealthReportNeedCache(String date, long userId) {
+    public Observable<BaseResponse<HealthHomeEntity>> getFollowHealthReportNeedCache(String date, long userId) {
         return cacheSource.getFollowHealthReportNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<RespirationRateEntity>> getFollowHealthRespirationRateLocal(String date, long userId) {
+    public Observable<BaseResponse<RespirationRateEntity>> getFollowHealthRespirationRateLocal(String date, long userId) {
         return localSource.getFollowHealthRespirationRateLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<RespirationRateEntity>> getFollowHealthRespirationRateNeedCache(String date, long userId) {
+    public Observable<BaseResponse<RespirationRateEntity>> getFollowHealthRespirationRateNeedCache(String date, long userId) {
         return cacheSource.getFollowHealthRespirationRateNeedCache(date, userId);
     }
 
@@ -548,207 +548,207 @@ public class DataRepository extends I
     }
 
     @Override
-    public A<BaseResponse<TempFollowEntity>> getFollowList() {
+    public Observable<BaseResponse<TempFollowEntity>> getFollowList() {
         return remoteApi.getFollowList();
     }
 
     @Override
-    public A<BaseResponse<CareteamEntity>> getFollowListLocal() {
+    public Observable<BaseResponse<CareteamEntity>> getFollowListLocal() {
         return localSource.getFollowListLocal();
     }
 
     @Override
-    public A<BaseResponse<CareteamEntity>> getFollowListNeedCache() {
+    public Observable<BaseResponse<CareteamEntity>> getFollowListNeedCache() {
         return cacheSource.getFollowListNeedCache();
     }
 
     @Override
-    public A<BaseResponse<Spo2RecordInMOnthDTO>> getFollowOxyAllDataByMonthLocal(String date, long userId) {
+    public Observable<BaseResponse<Spo2RecordInMOnthDTO>> getFollowOxyAllDataByMonthLocal(String date, long userId) {
         return localSource.getFollowOxyAllDataByMonthLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<Spo2RecordInMOnthDTO>> getFollowOxyAllDataByMonthNeedCache(String date, long userId) {
+    public Observable<BaseResponse<Spo2RecordInMOnthDTO>> getFollowOxyAllDataByMonthNeedCache(String date, long userId) {
         return cacheSource.getFollowOxyAllDataByMonthNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<OxyEntity>> getFollowOxyDateDetailsLocal(String date, long userId) {
+    public Observable<BaseResponse<OxyEntity>> getFollowOxyDateDetailsLocal(String date, long userId) {
         return localSource.getFollowOxyDateDetailsLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<OxyEntity>> getFollowOxyDateDetailsNeedCache(String date, long userId) {
+    public Observable<BaseResponse<OxyEntity>> getFollowOxyDateDetailsNeedCache(String date, long userId) {
         return cacheSource.getFollowOxyDateDetailsNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<OxyMoreEntity>> getFollowOxyMoreDateLocal(long userId) {
+    public Observable<BaseResponse<OxyMoreEntity>> getFollowOxyMoreDateLocal(long userId) {
         return localSource.getFollowOxyMoreDateLocal(userId);
     }
 
     @Override
-    public A<BaseResponse<OxyMoreEntity>> getFollowOxyMoreDateNeedCache(long userId) {
+    public Observable<BaseResponse<OxyMoreEntity>> getFollowOxyMoreDateNeedCache(long userId) {
         return cacheSource.getFollowOxyMoreDateNeedCache(userId);
     }
 
     @Override
-    public A<BaseResponse<ReportMonthEntity>> getFollowReportListMonthLocal(long userId) {
+    public Observable<BaseResponse<ReportMonthEntity>> getFollowReportListMonthLocal(long userId) {
         return localSource.getFollowReportListMonthLocal(userId);
     }
 
     @Override
-    public A<BaseResponse<ReportMonthEntity>> getFollowReportListMonthNeedCache(long userId) {
+    public Observable<BaseResponse<ReportMonthEntity>> getFollowReportListMonthNeedCache(long userId) {
         return cacheSource.getFollowReportListMonthNeedCache(userId);
     }
 
     @Override
-    public A<BaseResponse<ReportWeekEntity>> getFollowReportListWeekLocal(long userId) {
+    public Observable<BaseResponse<ReportWeekEntity>> getFollowReportListWeekLocal(long userId) {
         return localSource.getFollowReportListWeekLocal(userId);
     }
 
     @Override
-    public A<BaseResponse<ReportWeekEntity>> getFollowReportListWeekNeedCache(long userId) {
+    public Observable<BaseResponse<ReportWeekEntity>> getFollowReportListWeekNeedCache(long userId) {
         return cacheSource.getFollowReportListWeekNeedCache(userId);
     }
 
     @Override
-    public A<BaseResponse<RestlessnessEntity>> getFollowRestlessnessReportLocal(String date, long userId) {
+    public Observable<BaseResponse<RestlessnessEntity>> getFollowRestlessnessReportLocal(String date, long userId) {
         return localSource.getFollowRestlessnessReportLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<RestlessnessEntity>> getFollowRestlessnessReportNeedCache(String date, long userId) {
+    public Observable<BaseResponse<RestlessnessEntity>> getFollowRestlessnessReportNeedCache(String date, long userId) {
         return cacheSource.getFollowRestlessnessReportNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<RoutineEntity>> getFollowRoutineReportLocal(String date, long userId) {
+    public Observable<BaseResponse<RoutineEntity>> getFollowRoutineReportLocal(String date, long userId) {
         return localSource.getFollowRoutineReportLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<RoutineEntity>> getFollowRoutineReportNeedCache(String date, long userId) {
+    public Observable<BaseResponse<RoutineEntity>> getFollowRoutineReportNeedCache(String date, long userId) {
         return cacheSource.getFollowRoutineReportNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<SleepDurationAllDataEntity>> getFollowSleepDurationAllDataLocal(String date, long userId) {
+    public Observable<BaseResponse<SleepDurationAllDataEntity>> getFollowSleepDurationAllDataLocal(String date, long userId) {
         return localSource.getFollowSleepDurationAllDataLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<SleepDurationAllDataEntity>> getFollowSleepDurationAllDataNeedCache(String date, long userId) {
+    public Observable<BaseResponse<SleepDurationAllDataEntity>> getFollowSleepDurationAllDataNeedCache(String date, long userId) {
         return cacheSource.getFollowSleepDurationAllDataNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<SleepDurationEntity>> getFollowSleepDurationLocal(String date, long userId) {
+    public Observable<BaseResponse<SleepDurationEntity>> getFollowSleepDurationLocal(String date, long userId) {
         return localSource.getFollowSleepDurationLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<SleepDurationEntity>> getFollowSleepDurationNeedCache(String date, long userId) {
+    public Observable<BaseResponse<SleepDurationEntity>> getFollowSleepDurationNeedCache(String date, long userId) {
         return cacheSource.getFollowSleepDurationNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<SleepHomeEntity>> getFollowSleepReportLocal(String date, long userId) {
+    public Observable<BaseResponse<SleepHomeEntity>> getFollowSleepReportLocal(String date, long userId) {
         return localSource.getFollowSleepReportLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<SleepHomeEntity>> getFollowSleepReportNeedCache(String date, long userId) {
+    public Observable<BaseResponse<SleepHomeEntity>> getFollowSleepReportNeedCache(String date, long userId) {
         return cacheSource.getFollowSleepReportNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<SleepStagesEntity>> getFollowSleepStagesReportLocal(String date, long userId) {
+    public Observable<BaseResponse<SleepStagesEntity>> getFollowSleepStagesReportLocal(String date, long userId) {
         return localSource.getFollowSleepStagesReportLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<SleepStagesEntity>> getFollowSleepStagesReportNeedCache(String date, long userId) {
+    public Observable<BaseResponse<SleepStagesEntity>> getFollowSleepStagesReportNeedCache(String date, long userId) {
         return cacheSource.getFollowSleepStagesReportNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<SubDeviceEntity>> getFollowSubDeviceDataLocal(String date, long userId) {
+    public Observable<BaseResponse<SubDeviceEntity>> getFollowSubDeviceDataLocal(String date, long userId) {
         return localSource.getFollowSubDeviceDataLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<SubDeviceEntity>> getFollowSubDeviceDataNeedCache(String date, long userId) {
+    public Observable<BaseResponse<SubDeviceEntity>> getFollowSubDeviceDataNeedCache(String date, long userId) {
         return cacheSource.getFollowSubDeviceDataNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<WeightRecordInMonthDTO>> getFollowWeightAllDataByMonthLocal(String date, long userId) {
+    public Observable<BaseResponse<WeightRecordInMonthDTO>> getFollowWeightAllDataByMonthLocal(String date, long userId) {
         return localSource.getFollowWeightAllDataByMonthLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<WeightRecordInMonthDTO>> getFollowWeightAllDataByMonthNeedCache(String date, long userId) {
+    public Observable<BaseResponse<WeightRecordInMonthDTO>> getFollowWeightAllDataByMonthNeedCache(String date, long userId) {
         return cacheSource.getWeightAllDataByMonthNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<WeightMoreEntity>> getFollowWeightAllDataLocal(long userId) {
+    public Observable<BaseResponse<WeightMoreEntity>> getFollowWeightAllDataLocal(long userId) {
         return localSource.getFollowWeightAllDataLocal(userId);
     }
 
     @Override
-    public A<BaseResponse<WeightMoreEntity>> getFollowWeightAllDataNeedCache(long userId) {
+    public Observable<BaseResponse<WeightMoreEntity>> getFollowWeightAllDataNeedCache(long userId) {
         return cacheSource.getFollowWeightAllDataNeedCache(userId);
     }
 
     @Override
-    public A<BaseResponse<WeightEntity>> getFollowWeightDetailLocal(String date, long userId) {
+    public Observable<BaseResponse<WeightEntity>> getFollowWeightDetailLocal(String date, long userId) {
         return localSource.getWeightDetailLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<WeightEntity>> getFollowWeightDetailNeedCache(String date, long userId) {
+    public Observable<BaseResponse<WeightEntity>> getFollowWeightDetailNeedCache(String date, long userId) {
         return cacheSource.getFollowWeightDetailNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<HRVEntity>> getHealthHRVLocal(String date, long userId) {
+    public Observable<BaseResponse<HRVEntity>> getHealthHRVLocal(String date, long userId) {
         return localSource.getHealthHRVLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<HRVEntity>> getHealthHRVNeedCache(String date, long userId) {
+    public Observable<BaseResponse<HRVEntity>> getHealthHRVNeedCache(String date, long userId) {
         return cacheSource.getHealthHRVNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<HeartRateEntity>> getHealthHeartRateLocal(String date, long userId) {
+    public Observable<BaseResponse<HeartRateEntity>> getHealthHeartRateLocal(String date, long userId) {
         return localSource.getHealthHeartRateLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<HeartRateEntity>> getHealthHeartRateNeedCache(String date, long userId) {
+    public Observable<BaseResponse<HeartRateEntity>> getHealthHeartRateNeedCache(String date, long userId) {
         return cacheSource.getHealthHeartRateNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<HealthHomeEntity>> getHealthReportLocal(String date, long userId) {
+    public Observable<BaseResponse<HealthHomeEntity>> getHealthReportLocal(String date, long userId) {
         return localSource.getHealthReportLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<HealthHomeEntity>> getHealthReportNeedCache(String date, long userId) {
+    public Observable<BaseResponse<HealthHomeEntity>> getHealthReportNeedCache(String date, long userId) {
         return cacheSource.getHealthReportNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<RespirationRateEntity>> getHealthRespirationRateLocal(String date, long userId) {
+    public Observable<BaseResponse<RespirationRateEntity>> getHealthRespirationRateLocal(String date, long userId) {
         return localSource.getHealthRespirationRateLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<RespirationRateEntity>> getHealthRespirationRateNeedCache(String date, long userId) {
+    public Observable<BaseResponse<RespirationRateEntity>> getHealthRespirationRateNeedCache(String date, long userId) {
         return cacheSource.getHealthRespirationRateNeedCache(date, userId);
     }
 
@@ -762,7 +762,7 @@ public class DataRepository extends I
     }
 
     @Override
-    public A<BaseResponse<MedicalDataEntity>> getMedicalData() {
+    public Observable<BaseResponse<MedicalDataEntity>> getMedicalData() {
         return remoteApi.getMedicalData();
     }
 
@@ -776,52 +776,52 @@ public class DataRepository extends I
     }
 
     @Override
-    public A<BaseResponse<MenuEntity>> getMenuDetails() {
+    public Observable<BaseResponse<MenuEntity>> getMenuDetails() {
         return remoteApi.getMenuDetails();
     }
 
     @Override
-    public A<BaseResponse<MessageEntity>> getMessageList(int page, int size) {
+    public Observable<BaseResponse<MessageEntity>> getMessageList(int page, int size) {
         return remoteApi.getMessageList(page, size);
     }
 
     @Override
-    public A<BaseResponse<Integer>> getMessageNum() {
+    public Observable<BaseResponse<Integer>> getMessageNum() {
         return remoteApi.getMessageNum();
     }
 
     @Override
-    public A<BaseResponse<MyBiozenEntity>> getMyBiozen() {
+    public Observable<BaseResponse<MyBiozenEntity>> getMyBiozen() {
         return remoteApi.getMyBiozen();
     }
 
     @Override
-    public A<BaseResponse<Spo2RecordInMOnthDTO>> getOxyAllDataByMonthLocal(String date, long userId) {
+    public Observable<BaseResponse<Spo2RecordInMOnthDTO>> getOxyAllDataByMonthLocal(String date, long userId) {
         return localSource.getOxyAllDataByMonthLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<Spo2RecordInMOnthDTO>> getOxyAllDataByMonthNeedCache(String date, long userId) {
+    public Observable<BaseResponse<Spo2RecordInMOnthDTO>> getOxyAllDataByMonthNeedCache(String date, long userId) {
         return cacheSource.getOxyAllDataByMonthNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<OxyEntity>> getOxyDateDetailsLocal(String date, long userId) {
+    public Observable<BaseResponse<OxyEntity>> getOxyDateDetailsLocal(String date, long userId) {
         return localSource.getOxyDateDetailsLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<OxyEntity>> getOxyDateDetailsNeedCache(String date, long userId) {
+    public Observable<BaseResponse<OxyEntity>> getOxyDateDetailsNeedCache(String date, long userId) {
         return cacheSource.getOxyDateDetailsNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<OxyMoreEntity>> getOxyMoreDateLocal(long userId) {
+    public Observable<BaseResponse<OxyMoreEntity>> getOxyMoreDateLocal(long userId) {
         return localSource.getOxyMoreDateLocal(userId);
     }
 
     @Override
-    public A<BaseResponse<OxyMoreEntity>> getOxyMoreDateNeedCache(long userId) {
+    public Observable<BaseResponse<OxyMoreEntity>> getOxyMoreDateNeedCache(long userId) {
         return cacheSource.getOxyMoreDateNeedCache(userId);
     }
 
@@ -831,97 +831,97 @@ public class DataRepository extends I
     }
 
     @Override
-    public A<BaseResponse<ReportMonthEntity>> getReportListMonthLocal(long userId) {
+    public Observable<BaseResponse<ReportMonthEntity>> getReportListMonthLocal(long userId) {
         return localSource.getReportListMonthLocal(userId);
     }
 
     @Override
-    public A<BaseResponse<ReportMonthEntity>> getReportListMonthNeedCache(long userId) {
+    public Observable<BaseResponse<ReportMonthEntity>> getReportListMonthNeedCache(long userId) {
         return cacheSource.getReportListMonthNeedCache(userId);
     }
 
     @Override
-    public A<BaseResponse<ReportWeekEntity>> getReportListWeekLocal(long userId) {
+    public Observable<BaseResponse<ReportWeekEntity>> getReportListWeekLocal(long userId) {
         return localSource.getReportListWeekLocal(userId);
     }
 
     @Override
-    public A<BaseResponse<ReportWeekEntity>> getReportListWeekNeedCache(long userId) {
+    public Observable<BaseResponse<ReportWeekEntity>> getReportListWeekNeedCache(long userId) {
         return cacheSource.getReportListWeekNeedCache(userId);
     }
 
     @Override
-    public A<BaseResponse<RestlessnessEntity>> getRestlessnessReportLocal(String date, long userId) {
+    public Observable<BaseResponse<RestlessnessEntity>> getRestlessnessReportLocal(String date, long userId) {
         return localSource.getRestlessnessReportLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<RestlessnessEntity>> getRestlessnessReportNeedCache(String date, long userId) {
+    public Observable<BaseResponse<RestlessnessEntity>> getRestlessnessReportNeedCache(String date, long userId) {
         return cacheSource.getRestlessnessReportNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<RoutineEntity>> getRoutineReportLocal(String date, long userId) {
+    public Observable<BaseResponse<RoutineEntity>> getRoutineReportLocal(String date, long userId) {
         return localSource.getRoutineReportLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<RoutineEntity>> getRoutineReportNeedCache(String date, long userId) {
+    public Observable<BaseResponse<RoutineEntity>> getRoutineReportNeedCache(String date, long userId) {
         return cacheSource.getRoutineReportNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<String>> getSetPushPhoneNumberSMS(String phoneNumber, Long userId, Long deviceId) {
+    public Observable<BaseResponse<String>> getSetPushPhoneNumberSMS(String phoneNumber, Long userId, Long deviceId) {
         return remoteApi.getSetPushPhoneNumberSMS(phoneNumber, userId, deviceId);
     }
 
     @Override
-    public A<BaseResponse<SleepDurationAllDataEntity>> getSleepDurationAllDataLocal(String date, long userId) {
+    public Observable<BaseResponse<SleepDurationAllDataEntity>> getSleepDurationAllDataLocal(String date, long userId) {
         return localSource.getSleepDurationAllDataLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<SleepDurationAllDataEntity>> getSleepDurationAllDataNeedCache(String date, long userId) {
+    public Observable<BaseResponse<SleepDurationAllDataEntity>> getSleepDurationAllDataNeedCache(String date, long userId) {
         return cacheSource.getSleepDurationAllDataNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<SleepDurationEntity>> getSleepDurationLocal(String date, long userId) {
+    public Observable<BaseResponse<SleepDurationEntity>> getSleepDurationLocal(String date, long userId) {
         return localSource.getSleepDurationLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<SleepDurationEntity>> getSleepDurationNeedCache(String date, long userId) {
+    public Observable<BaseResponse<SleepDurationEntity>> getSleepDurationNeedCache(String date, long userId) {
         return cacheSource.getSleepDurationNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<SleepPlanEntity>> getSleepPlan() {
+    public Observable<BaseResponse<SleepPlanEntity>> getSleepPlan() {
         return remoteApi.getSleepPlan();
     }
 
     @Override
-    public A<BaseResponse<SleepHomeEntity>> getSleepReportLocal(String date, long userId) {
+    public Observable<BaseResponse<SleepHomeEntity>> getSleepReportLocal(String date, long userId) {
         return localSource.getSleepReportLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<SleepHomeEntity>> getSleepReportNeedCache(String date, long userId) {
+    public Observable<BaseResponse<SleepHomeEntity>> getSleepReportNeedCache(String date, long userId) {
         return cacheSource.getSleepReportNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<SleepStagesEntity>> getSleepStagesReportLocal(String date, long userId) {
+    public Observable<BaseResponse<SleepStagesEntity>> getSleepStagesReportLocal(String date, long userId) {
         return localSource.getSleepStagesReportLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<SleepStagesEntity>> getSleepStagesReportNeedCache(String date, long userId) {
+    public Observable<BaseResponse<SleepStagesEntity>> getSleepStagesReportNeedCache(String date, long userId) {
         return cacheSource.getSleepStagesReportNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<String>> getSmsCode(String account) {
+    public Observable<BaseResponse<String>> getSmsCode(String account) {
         return remoteApi.getSmsCode(account);
     }
 
@@ -931,7 +931,7 @@ public class DataRepository extends I
     }
 
     @Override
-    public A<BaseResponse<DeviceManagementEntity>> getSubAccountDeviceInfo(long subUserId) {
+    public Observable<BaseResponse<DeviceManagementEntity>> getSubAccountDeviceInfo(long subUserId) {
         return remoteApi.getSubAccountDeviceInfo(subUserId);
     }
 
@@ -941,22 +941,22 @@ public class DataRepository extends I
     }
 
     @Override
-    public A<BaseResponse<List<SubUserEntity>>> getSubAccountList() {
+    public Observable<BaseResponse<List<SubUserEntity>>> getSubAccountList() {
         return remoteApi.getSubAccountList();
     }
 
     @Override
-    public A<BaseResponse<SubAccountInfoEntity>> getSubAccountManagement(long subUserId) {
+    public Observable<BaseResponse<SubAccountInfoEntity>> getSubAccountManagement(long subUserId) {
         return remoteApi.getSubAccountManagement(subUserId);
     }
 
     @Override
-    public A<BaseResponse<SubDeviceEntity>> getSubDeviceDataLocal(String date, long userId) {
+    public Observable<BaseResponse<SubDeviceEntity>> getSubDeviceDataLocal(String date, long userId) {
         return localSource.getSubDeviceDataLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<SubDeviceEntity>> getSubDeviceDataNeedCache(String date, long userId) {
+    public Observable<BaseResponse<SubDeviceEntity>> getSubDeviceDataNeedCache(String date, long userId) {
         return cacheSource.getSubDeviceDataNeedCache(date, userId);
     }
 
@@ -966,7 +966,7 @@ public class DataRepository extends I
     }
 
     @Override
-    public A<BaseResponse<UpdateEntity>> getUpdateAppVersion() {
+    public Observable<BaseResponse<UpdateEntity>> getUpdateAppVersion() {
         return remoteApi.getUpdateAppVersion();
     }
 
@@ -976,42 +976,42 @@ public class DataRepository extends I
     }
 
     @Override
-    public A<BaseResponse<UserProfileDetailsEntity>> getUserProfileDetails() {
+    public Observable<BaseResponse<UserProfileDetailsEntity>> getUserProfileDetails() {
         return remoteApi.getUserProfileDetails();
     }
 
     @Override
-    public A<BaseResponse<WeightRecordInMonthDTO>> getWeightAllDataByMonthLocal(String date, long userId) {
+    public Observable<BaseResponse<WeightRecordInMonthDTO>> getWeightAllDataByMonthLocal(String date, long userId) {
         return localSource.getWeightAllDataByMonthLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<WeightRecordInMonthDTO>> getWeightAllDataByMonthNeedCache(String date, long userId) {
+    public Observable<BaseResponse<WeightRecordInMonthDTO>> getWeightAllDataByMonthNeedCache(String date, long userId) {
         return cacheSource.getWeightAllDataByMonthNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<WeightMoreEntity>> getWeightAllDataLocal(long userId) {
+    public Observable<BaseResponse<WeightMoreEntity>> getWeightAllDataLocal(long userId) {
         return localSource.getWeightAllDataLocal(userId);
     }
 
     @Override
-    public A<BaseResponse<WeightMoreEntity>> getWeightAllDataNeedCache(long userId) {
+    public Observable<BaseResponse<WeightMoreEntity>> getWeightAllDataNeedCache(long userId) {
         return cacheSource.getWeightAllDataNeedCache(userId);
     }
 
     @Override
-    public A<BaseResponse<WeightEntity>> getWeightDetailLocal(String date, long userId) {
+    public Observable<BaseResponse<WeightEntity>> getWeightDetailLocal(String date, long userId) {
         return localSource.getWeightDetailLocal(date, userId);
     }
 
     @Override
-    public A<BaseResponse<WeightEntity>> getWeightDetailNeedCache(String date, long userId) {
+    public Observable<BaseResponse<WeightEntity>> getWeightDetailNeedCache(String date, long userId) {
         return cacheSource.getWeightDetailNeedCache(date, userId);
     }
 
     @Override
-    public A<BaseResponse<WxPayEntity>> getWxPayOrder(int scheme) {
+    public Observable<BaseResponse<WxPayEntity>> getWxPayOrder(int scheme) {
         return remoteApi.getWxPayOrder(scheme);
     }
 
@@ -1045,7 +1045,7 @@ public class DataRepository extends I
      * saveLoginInfo.
      */
     @Override
-    public A<BaseResponse<LoginEntity>> login(String account, String password) {
+    public Observable<BaseResponse<LoginEntity>> login(String account, String password) {
         return remoteApi.login(account, password);
     }
 
@@ -1053,27 +1053,27 @@ public class DataRepository extends I
      * Only notifies the server. Local login data stays in storage until clearLoginInfo is called.
      */
     @Override
-    public A<BaseResponse<String>> logout() {
+    public Observable<BaseResponse<String>> logout() {
         return remoteApi.logout();
     }
 
     @Override
-    public A<BaseResponse<String>> readAllMessage() {
+    public Observable<BaseResponse<String>> readAllMessage() {
         return remoteApi.readAllMessage();
     }
 
     @Override
-    public A<BaseResponse<String>> readMessageList(RequestBody requestBody) {
+    public Observable<BaseResponse<String>> readMessageList(RequestBody requestBody) {
         return remoteApi.readMessageList(requestBody);
     }
 
     @Override
-    public A<BaseResponse<RegisterEntity>> register(String account, String smsCode, String password, String inviter, String inviterCode) {
+    public Observable<BaseResponse<RegisterEntity>> register(String account, String smsCode, String password, String inviter, String inviterCode) {
         return remoteApi.register(account, smsCode, password, inviter, inviterCode);
     }
 
     @Override
-    public A<BaseResponse<String>> registerCode(String account) {
+    public Observable<BaseResponse<String>> registerCode(String account) {
         return remoteApi.registerCode(account);
     }
 
@@ -1082,17 +1082,17 @@ public class DataRepository extends I
      * the caller and are not computed or checked here.
      */
     @Override
-    public A<BaseResponse<RegisterWithCodeEntity>> registerWithCode(String account, String password, String sms, String verificationMsg, int userId, String timestamp, String signature, String birthday) {
+    public Observable<BaseResponse<RegisterWithCodeEntity>> registerWithCode(String account, String password, String sms, String verificationMsg, int userId, String timestamp, String signature, String birthday) {
         return remoteApi.registerWithCode(account, password, sms, verificationMsg, userId, timestamp, signature, birthday);
     }
 
     @Override
-    public A<BaseResponse<SubUserEntity>> removeSubAccount(long subUserId, String operation) {
+    public Observable<BaseResponse<SubUserEntity>> removeSubAccount(long subUserId, String operation) {
         return remoteApi.removeSubAccount(subUserId, operation);
     }
 
     @Override
-    public A<BaseResponse<String>> removeSubAccountFollower(long followerId) {
+    public Observable<BaseResponse<String>> removeSubAccountFollower(long followerId) {
         return remoteApi.removeSubAccountFollower(followerId);
     }
 
@@ -1177,32 +1177,32 @@ public class DataRepository extends I
     }
 
     @Override
-    public A<BaseResponse<String>> sendResetPasswordEmail(String account) {
+    public Observable<BaseResponse<String>> sendResetPasswordEmail(String account) {
         return remoteApi.sendResetPasswordEmail(account);
     }
 
     @Override
-    public A<BaseResponse<String>> setAlarmConfig(PushConfigVODTO pushConfigVODTO) {
+    public Observable<BaseResponse<String>> setAlarmConfig(PushConfigVODTO pushConfigVODTO) {
         return remoteApi.setAlarmConfig(pushConfigVODTO);
     }
 
     @Override
-    public A<BaseResponse<String>> setCareList(RequestBody body) {
+    public Observable<BaseResponse<String>> setCareList(RequestBody body) {
         return remoteApi.setCareList(body);
     }
 
     @Override
-    public A<BaseResponse<HealthGoalEntity>> setHealthConfig(String goalNum, String device, String content, String startTime, String endTime, String repeat) {
+    public Observable<BaseResponse<HealthGoalEntity>> setHealthConfig(String goalNum, String device, String content, String startTime, String endTime, String repeat) {
         return remoteApi.setHealthConfig(goalNum, device, content, startTime, endTime, repeat);
     }
 
     @Override
-    public A<BaseResponse<String>> setPushPhoneNumber(Long deviceId, Long idValue, String phoneNumber, String smsCode) {
+    public Observable<BaseResponse<String>> setPushPhoneNumber(Long deviceId, Long idValue, String phoneNumber, String smsCode) {
         return remoteApi.setPushPhoneNumber(deviceId, idValue, phoneNumber, smsCode);
     }
 
     @Override
-    public A<BaseResponse<String>> setUnitOfMeasurement(String unitSwitch) {
+    public Observable<BaseResponse<String>> setUnitOfMeasurement(String unitSwitch) {
         return remoteApi.setUnitOfMeasurement(unitSwitch);
     }
 
@@ -1211,27 +1211,27 @@ public class DataRepository extends I
      * Strings. The values are passed to the server exactly as given.
      */
     @Override
-    public A<BaseResponse<LoginEntity>> setUserBasicInfo(String account, String name, int sex, String height, int weight, String birthday, String region) {
+    public Observable<BaseResponse<LoginEntity>> setUserBasicInfo(String account, String name, int sex, String height, int weight, String birthday, String region) {
         return remoteApi.setUserBasicInfo(account, name, sex, height, weight, birthday, region);
     }
 
     @Override
-    public A<BaseResponse<String>> sleepScheduleConfig(String enabled, String startTime, String endTime) {
+    public Observable<BaseResponse<String>> sleepScheduleConfig(String enabled, String startTime, String endTime) {
         return remoteApi.sleepScheduleConfig(enabled, startTime, endTime);
     }
 
     @Override
-    public A<BaseResponse<String>> submitWifiName(String wifiName) {
+    public Observable<BaseResponse<String>> submitWifiName(String wifiName) {
         return remoteApi.submitWifiName(wifiName);
     }
 
     @Override
-    public A<BaseResponse<DeviceManagementEntity>> unbindSubDevice(String sn, long userId) {
+    public Observable<BaseResponse<DeviceManagementEntity>> unbindSubDevice(String sn, long userId) {
         return remoteApi.unbindSubDevice(sn, userId);
     }
 
     @Override
-    public A<BaseResponse<String>> upDateMedicalData(String weight, String height, String bloodType, String disease, String operation) {
+    public Observable<BaseResponse<String>> upDateMedicalData(String weight, String height, String bloodType, String disease, String operation) {
         return remoteApi.upDateMedicalData(weight, height, bloodType, disease, operation);
     }
 
@@ -1239,52 +1239,52 @@ public class DataRepository extends I
      * The multipart part is built by the caller, including its form field name and media type.
      */
     @Override
-    public A<BaseResponse<String>> upLoadBiozenFile(MultipartBody.Part body) {
+    public Observable<BaseResponse<String>> upLoadBiozenFile(MultipartBody.Part body) {
         return remoteApi.upLoadBiozenFile(body);
     }
 
     @Override
-    public A<BaseResponse<String>> updateEmergencyContact(long contactId, String contactName, String contactPhone, String relationship, String contactEmail) {
+    public Observable<BaseResponse<String>> updateEmergencyContact(long contactId, String contactName, String contactPhone, String relationship, String contactEmail) {
         return remoteApi.updateEmergencyContact(contactId, contactName, contactPhone, relationship, contactEmail);
     }
 
     @Override
-    public A<BaseResponse<String>> updateFollowedName(long followerId, String remarkName) {
+    public Observable<BaseResponse<String>> updateFollowedName(long followerId, String remarkName) {
         return remoteApi.updateFollowedName(followerId, remarkName);
     }
 
     @Override
-    public A<BaseResponse<String>> updateProfileAddress(String deviceSn, String regionCode, String timezone, String zoneName, String utcOffset) {
+    public Observable<BaseResponse<String>> updateProfileAddress(String deviceSn, String regionCode, String timezone, String zoneName, String utcOffset) {
         return remoteApi.updateProfileAddress(deviceSn, regionCode, timezone, zoneName, utcOffset);
     }
 
     @Override
-    public A<BaseResponse<ProfileDetailEntity>> updateProfileDetail(String name, int sex, String height, String weight, String birthday, String region, String signature) {
+    public Observable<BaseResponse<ProfileDetailEntity>> updateProfileDetail(String name, int sex, String height, String weight, String birthday, String region, String signature) {
         return remoteApi.updateProfileDetail(name, sex, height, weight, birthday, region, signature);
     }
 
     @Override
-    public A<BaseResponse<String>> updateSleepTimeForDay(String startTime, String endTime, String date) {
+    public Observable<BaseResponse<String>> updateSleepTimeForDay(String startTime, String endTime, String date) {
         return remoteApi.updateSleepTimeForDay(startTime, endTime, date);
     }
 
     @Override
-    public A<BaseResponse<String>> updateSubAccountInfo(long subUserId, String name, String account, String password, int type, String birthday, String height, String weight, String gender, String relationship) {
+    public Observable<BaseResponse<String>> updateSubAccountInfo(long subUserId, String name, String account, String password, int type, String birthday, String height, String weight, String gender, String relationship) {
         return remoteApi.updateSubAccountInfo(subUserId, name, account, password, type, birthday, height, weight, gender, relationship);
     }
 
     @Override
-    public A<BaseResponse<String>> userDelete() {
+    public Observable<BaseResponse<String>> userDelete() {
         return remoteApi.userDelete();
     }
 
     @Override
-    public A<BaseResponse<String>> verifyRegisterCode(String account, String smsCode) {
+    public Observable<BaseResponse<String>> verifyRegisterCode(String account, String smsCode) {
         return remoteApi.verifyRegisterCode(account, smsCode);
     }
 
     @Override
-    public A<BaseResponse<String>> weiXinPaySuccess(String deviceSn) {
+    public Observable<BaseResponse<String>> weiXinPaySuccess(String deviceSn) {
         return remoteApi.weiXinPaySuccess(deviceSn);
     }
 }

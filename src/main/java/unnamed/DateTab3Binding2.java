@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -77,10 +79,10 @@ public class DateTab3Binding2 extends DateTab3BindingBase {
   }
 
   @Override
-  public void setViewModel(DateTab3ViewModel viewModel) {
+  public void setViewModel(DateTab3ViewModel mViewModel) {
     // Only stores the reference. No dirty bit is set and no rebind is requested, and
     // executeBindings reads nothing from the view model.
-    this.viewModel = viewModel;
+    this.mViewModel = mViewModel;
   }
 
   @Override

@@ -55,12 +55,12 @@ public abstract class DateTab3BindingBase extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DateTab3BindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (DateTab3BindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_date_tab3, null, false, bindingComponent);
+        return (DateTab3BindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_care_team_date_tab_3, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static DateTab3BindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (DateTab3BindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_date_tab3, root, attachToRoot, bindingComponent);
+        return (DateTab3BindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_care_team_date_tab_3, root, attachToRoot, bindingComponent);
     }
     /**
      * view must be the root view of a fragment_date_tab3 layout.
@@ -70,6 +70,6 @@ public abstract class DateTab3BindingBase extends ViewDataBinding {
     }
     @Deprecated
     public static DateTab3BindingBase bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (DateTab3BindingBase)bind(bindingComponent, view, R.layout.fragment_date_tab3);
+        return (DateTab3BindingBase)bind(bindingComponent, view, R.layout.fragment_care_team_date_tab_3);
     }
 }

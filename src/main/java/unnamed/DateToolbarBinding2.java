@@ -49,7 +49,7 @@ public class DateToolbarBinding2 extends DateToolbarBinding {
                 , (android.widget.TextView) bindings[6]
         );
         // Tags are cleared once the views are bound so the binding tags are not left on the views.
-        this.action.setTag(null);
+        this.backButton.setTag(null);
         this.actionLayout.setTag(null);
         this.dateSelectLayout = (android.widget.LinearLayout) bindings[1];
         this.dateSelectLayout.setTag(null);
@@ -64,8 +64,8 @@ public class DateToolbarBinding2 extends DateToolbarBinding {
         this.mboundView6 = (android.widget.ImageView) bindings[5];
         this.mboundView6.setTag(null);
         this.toolbar.setTag(null);
-        this.title.setTag(null);
-        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.subtitleView.setTag(null);
         this.setRootTag(root);
         // Schedules the first full bind so every view is filled even before a view model is set.
         invalidateAll();
@@ -108,7 +108,7 @@ public class DateToolbarBinding2 extends DateToolbarBinding {
 
     @Override
     public void setToolbarViewModel(com.lanvevio.slaaplekker.ui.base.view_model.DateToolbarViewModel ToolbarViewModel) {
-        this.mToolbarViewModel = ToolbarViewModel;
+        this.toolbarViewModel = ToolbarViewModel;
         synchronized(this) {
             // Bit 7 marks the view model itself as replaced; every mask includes 0x80, so a new
             // model re-reads all fields and re-registers their observers.
@@ -215,7 +215,7 @@ public class DateToolbarBinding2 extends DateToolbarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanvevio.slaaplekker.ui.base.view_model.DateToolbarViewModel toolbarViewModel = mToolbarViewModel;
+        com.lanvevio.slaaplekker.ui.base.view_model.DateToolbarViewModel toolbarViewModel = this.toolbarViewModel;
         java.lang.String toolbarViewModelRightText = null;
         BindingCommand toolbarViewModelRightIconCommand = null;
         BindingCommand toolbarViewModelDateSelectCommand = null;
@@ -318,7 +318,7 @@ public class DateToolbarBinding2 extends DateToolbarBinding {
 
                 if (toolbarViewModel != null) {
                     // read toolbarViewModel.title_text
-                    toolbarViewModelTitleText1 = toolbarViewModel.title_text;
+                    toolbarViewModelTitleText1 = toolbarViewModel.titleText;
                 }
                 updateRegistration(3, toolbarViewModelTitleText1);
 
@@ -334,7 +334,7 @@ public class DateToolbarBinding2 extends DateToolbarBinding {
 
                 if (toolbarViewModel != null) {
                     // read toolbarViewModel.sub_user_text
-                    toolbarViewModelSubUserText1 = toolbarViewModel.sub_user_text;
+                    toolbarViewModelSubUserText1 = toolbarViewModel.subtitleText;
                 }
                 updateRegistration(4, toolbarViewModelSubUserText1);
 
@@ -368,7 +368,7 @@ public class DateToolbarBinding2 extends DateToolbarBinding {
 
                 if (toolbarViewModel != null) {
                     // read toolbarViewModel.dateStr
-                    toolbarViewModelDateStr = toolbarViewModel.dateStr;
+                    toolbarViewModelDateStr = toolbarViewModel.dateText;
                 }
                 updateRegistration(6, toolbarViewModelDateStr);
 
@@ -384,46 +384,46 @@ public class DateToolbarBinding2 extends DateToolbarBinding {
 
             // The observable holds a raw View visibility constant; with no view model it is 0,
             // which is View.VISIBLE.
-            this.action.setVisibility(toolbarViewModelRightIconVisibleObservableGet);
+            this.backButton.setVisibility(toolbarViewModelRightIconVisibleObservableGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
             // Every click binding is re-applied together, so a null command passed here comes from
             // a missing view model.
-            ViewAdapter.onClickCommand(this.action, toolbarViewModelRightIconCommand, false);
-            ViewAdapter.onClickCommand(this.actionLayout, toolbarViewModelRightTextCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView3, toolbarViewModelPrimaryCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView4, toolbarViewModelTitleCommand, false);
-            ViewAdapter.onClickCommand(this.mboundView6, toolbarViewModelSecondaryCommand, false);
-            ViewAdapter.onClickCommand(this.title, toolbarViewModelDateSelectCommand, false);
+            BindingAdapters.onClickCommand(this.backButton, toolbarViewModelRightIconCommand, false);
+            BindingAdapters.onClickCommand(this.actionLayout, toolbarViewModelRightTextCommand, false);
+            BindingAdapters.onClickCommand(this.mboundView3, toolbarViewModelPrimaryCommand, false);
+            BindingAdapters.onClickCommand(this.mboundView4, toolbarViewModelTitleCommand, false);
+            BindingAdapters.onClickCommand(this.mboundView6, toolbarViewModelSecondaryCommand, false);
+            BindingAdapters.onClickCommand(this.subtitleView, toolbarViewModelDateSelectCommand, false);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            // Same visibility rule as the action icon: the default 0 keeps the date selector
+            // Same visibility rule as the backButton icon: the default 0 keeps the date selector
             // visible.
             this.dateSelectLayout.setVisibility(toolbarViewModelDateSelectVisibleObservableGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, toolbarViewModelSubUserText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, toolbarViewModelSubUserText);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, toolbarViewModelDateStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, toolbarViewModelDateStrGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            // The view named title shows rightText and runs dateSelectCommand; the title text
-            // itself goes to titleView below.
-            TextBindingAdapter.setText(this.title, toolbarViewModelRightText);
+            // The view named subtitleView shows rightText and runs dateSelectCommand; the subtitleView text
+            // itself goes to subtitleView below.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, toolbarViewModelRightText);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            this.title.setVisibility(toolbarViewModelRightTextVisibleObservableGet);
+            this.subtitleView.setVisibility(toolbarViewModelRightTextVisibleObservableGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, toolbarViewModelTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, toolbarViewModelTitleText);
         }
     }
     /* flag mapping

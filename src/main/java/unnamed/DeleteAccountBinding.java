@@ -41,12 +41,12 @@ public class DeleteAccountBinding extends BaseDataBinding2 {
         @Override
         public void onChange() {
             // Inverse of viewModel.etStr.get()
-            String value = inputEditText.getContent();
+            String value = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputEditText);
             // viewModel != null
             final boolean viewModelJavaLangObjectNull = (viewModel) != null;
             // viewModel.etStr != null
-            if (viewModelJavaLangObjectNull && viewModel.u != null) {
-                viewModel.u.set(value);
+            if (viewModelJavaLangObjectNull && viewModel.inputText != null) {
+                viewModel.inputText.set(value);
             }
         }
     };
@@ -200,13 +200,13 @@ public class DeleteAccountBinding extends BaseDataBinding2 {
             // itself changed (0x8) or on a full rebind (0x10).
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
-                    viewModelConfirmClick = viewModel.w;
-                    viewModelToolbarViewModel = viewModel.p;
+                    viewModelConfirmClick = viewModel.confirmCommand;
+                    viewModelToolbarViewModel = viewModel.self;
                 }
             }
             if (viewModel != null) {
-                viewModelNoFocus = viewModel.t;
-                viewModelEtStr = viewModel.u;
+                viewModelNoFocus = viewModel.hintVisible;
+                viewModelEtStr = viewModel.inputText;
             }
             // Re-registering with possibly null fields drops observers left on a previous view
             // model's fields.
@@ -236,14 +236,14 @@ public class DeleteAccountBinding extends BaseDataBinding2 {
         if ((dirtyFlags & 0x1cL) != 0) {
             // Bit 0x2 is left out: a noFocus change alone does not rewrite the text, which would
             // otherwise disturb typing.
-            TextBindingAdapter.setText(inputEditText, viewModelEtStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(inputEditText, viewModelEtStrGet);
         }
 
         // Listener setup runs only on a full rebind, so text watchers are not added again on each
         // field change.
         if ((dirtyFlags & 0x10L) != 0) {
             EditTextBindingAdapter.addTextChangedListener2(inputEditText, true);
-            TextBindingAdapter.setTextWatcher(inputEditText, null, null, null, editTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(inputEditText, null, null, null, editTextWatcher);
         }
         ViewDataBinding.executeBindingsOn(toolbar);
     }

@@ -18,7 +18,7 @@ class DeleteAccountTextListener implements androidx.databinding.InverseBindingLi
     @Override
     public void onChange() {
         // Inverse of binding.viewModel.inputText.get()
-        String inputTextGet = TextBindingAdapter.getTextString(binding.inputField);
+        String inputTextGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.inputEditText);
         // binding.viewModel.inputText.get()
         DeleteAccountViewModel viewModel = binding.viewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -18,7 +18,7 @@ class DeleteSubAccountTextSync implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    java.lang.String callbackArg0 = TextBindingAdapter.getTextString(binding.smsCodeInput);
+    java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.inputText);
     DeleteSubAccountViewModel viewModel = binding.viewModel;
     boolean viewModelJavaLangObjectNull = (viewModel) != (null);
     // A null view model or field makes the edit a no-op.

@@ -24,7 +24,7 @@ public class DeviceInfoDialog {
     private final String secondaryText;
     private String primaryText;
     private ViewDataBinding binding;
-    private com.google.gson.j gson;
+    private com.google.gson.Gson gson;
 
     public DeviceInfoDialog(Context context, HomeFragment fragment, String primaryText, String secondaryText) {
         this.context = context;
@@ -34,12 +34,12 @@ public class DeviceInfoDialog {
     }
 
     public DeviceInfoDialog builder() {
-        gson = new com.google.gson.j();
+        gson = new com.google.gson.Gson();
         // Inflated with no parent, so the layout's root params do not apply; the dialog width is
         // set separately below.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_account_dialog_device_state, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_care_team_dashboard_bed, null, false);
         View view = binding.getRoot();
-        ((ImageView) view.findViewById(R.id.lock_btn_close)).setOnClickListener(view1 -> {
+        ((ImageView) view.findViewById(R.id.clear_button)).setOnClickListener(view1 -> {
             dismiss();
         });
         dialog = new Dialog(context, R.style.CustomProgressDialog);
@@ -51,7 +51,7 @@ public class DeviceInfoDialog {
         binding.setVariable(4, primaryText);
         binding.setVariable(3, secondaryText);
         // Sets the dialog width weight to 85.
-        me.goldze.mvvmhabit.utils.e.setWidthWeight(context, dialog, 85);
+        me.goldze.mvvmhabit.utils.DialogUtils.setWidthWeight(context, dialog, 85);
         return this;
     }
 

@@ -106,9 +106,9 @@ public class DeviceManagementBinding extends FragmentDeviceManagementBinding  {
         // Tags are cleared because mapBindings uses them to find bound views. Once a view is
         // captured, its tag no longer carries meaning.
         this.middleLayout.setTag(null);
-        this.bottomLayout.setTag(null);
-        this.footerLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.topLayout.setTag(null);
+        this.middleLayout.setTag(null);
+        this.fourthLabel.setTag(null);
         this.contentLayout = (LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
         this.bloodMacLayout = (LinearLayout) bindings[12];
@@ -148,9 +148,9 @@ public class DeviceManagementBinding extends FragmentDeviceManagementBinding  {
         this.infoLabel = (TextView) bindings[9];
         this.infoLabel.setTag(null);
         this.scrollContainer.setTag(null);
-        this.firstLabel.setTag(null);
-        this.secondLabel.setTag(null);
-        this.thirdLabel.setTag(null);
+        this.statusText.setTag(null);
+        this.sleepTimeText.setTag(null);
+        this.subtitleText.setTag(null);
         this.fifthLabel.setTag(null);
         // The root tag lets this binding be looked up again from the root view.
         setRootTag(root);
@@ -205,7 +205,7 @@ public class DeviceManagementBinding extends FragmentDeviceManagementBinding  {
 
     @Override
     public void setViewModel(DeviceManagementViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 marks both the entity group (0xe) and the command group (0xc) dirty, because
             // a new model changes both its commands and its entity field.
@@ -262,24 +262,24 @@ public class DeviceManagementBinding extends FragmentDeviceManagementBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DeviceManagementViewModel model = viewModel;
+        DeviceManagementViewModel model = mViewModel;
         long entityDirty = dirtyFlags & 0xeL;
         boolean oxyMacEmpty;
         boolean hasSn;
         boolean subDevicesVisible;
         boolean weightCardVisible;
-        ClickCommand viewModelShowUnpairDialogCommand;
-        ClickCommand viewModelUnpairWeightCommand;
-        ClickCommand viewModelUnpairBloodCommand;
-        ClickCommand viewModelSubDevice3Command;
+        BindingCommand viewModelShowUnpairDialogCommand;
+        BindingCommand viewModelUnpairWeightCommand;
+        BindingCommand viewModelUnpairBloodCommand;
+        BindingCommand viewModelSubDevice3Command;
         ToolbarViewModel viewModelToolbarViewModel;
         String viewModelEntityWeightMac;
-        ClickCommand viewModelSubDevice1Command;
+        BindingCommand viewModelSubDevice1Command;
         String viewModelEntityOxyMac;
         String viewModelEntityStatusStr;
-        ClickCommand viewModelConfigNetworkCommand;
-        ClickCommand viewModelUnpairOxyCommand;
-        ClickCommand viewModelSubDevice2Command;
+        BindingCommand viewModelConfigNetworkCommand;
+        BindingCommand viewModelUnpairOxyCommand;
+        BindingCommand viewModelSubDevice2Command;
         Drawable statusDrawable;
         boolean snEmpty;
         String snText;
@@ -289,7 +289,7 @@ public class DeviceManagementBinding extends FragmentDeviceManagementBinding  {
         boolean weightMacEmpty;
         String deviceTypeText;
         String viewModelEntityBloodMac;
-        ClickCommand viewModelAddDeviceCommand;
+        BindingCommand viewModelAddDeviceCommand;
 
         // 0xe covers entity change, model change and full invalidation. When none of these is set,
         // only the toolbar may need work.
@@ -300,14 +300,14 @@ public class DeviceManagementBinding extends FragmentDeviceManagementBinding  {
             if ((dirtyFlags & 0xcL) != 0L && model != null) {
                 viewModelUnpairBloodCommand = model.unpairBloodCommand;
                 viewModelAddDeviceCommand = model.addDeviceCommand;
-                viewModelToolbarViewModel = model.toolbarViewModel;
-                viewModelSubDevice1Command = model.subDevice1Command;
-                viewModelSubDevice3Command = model.subDevice3Command;
+                viewModelToolbarViewModel = model.self;
+                viewModelSubDevice1Command = model.bindSubDevice1Command;
+                viewModelSubDevice3Command = model.bindSubDevice3Command;
                 viewModelShowUnpairDialogCommand = model.showUnpairDialogCommand;
                 viewModelUnpairWeightCommand = model.unpairWeightCommand;
                 viewModelConfigNetworkCommand = model.configNetworkCommand;
                 viewModelUnpairOxyCommand = model.unpairOxyCommand;
-                viewModelSubDevice2Command = model.subDevice2Command;
+                viewModelSubDevice2Command = model.bindSubDevice2Command;
             } else {
                 viewModelSubDevice1Command = null;
                 viewModelConfigNetworkCommand = null;
@@ -322,7 +322,7 @@ public class DeviceManagementBinding extends FragmentDeviceManagementBinding  {
             }
             ObservableField<DeviceManagementEntity> viewModelEntity1;
             if (model != null) {
-                viewModelEntity1 = model.entity;
+                viewModelEntity1 = model.deviceInfo;
             } else {
                 viewModelEntity1 = null;
             }
@@ -362,12 +362,12 @@ public class DeviceManagementBinding extends FragmentDeviceManagementBinding  {
             }
             // Concatenating a null type string gives the resource text followed by the literal
             // "null".
-            deviceTypeText = titleText.getResources().getString(2131886383) + viewModelEntityDeviceTypeStr;
-            snEmpty = StringUtils.isEmpty(viewModelEntitySn);
+            deviceTypeText = fourthLabel.getResources().getString(2131886383) + viewModelEntityDeviceTypeStr;
+            snEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelEntitySn);
             // A null serial gives "SN:null". The SN views are hidden in that case because hasSn is
             // false.
             snText = "SN:" + viewModelEntitySn;
-            weightMacEmpty = StringUtils.isEmpty(viewModelEntityWeightMac);
+            weightMacEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelEntityWeightMac);
             boolean configNetworkTypeNotZero = true;
             // Only status 1 counts as online. Any other value, including 0 for a missing entity,
             // takes the second drawable.
@@ -376,8 +376,8 @@ public class DeviceManagementBinding extends FragmentDeviceManagementBinding  {
             if (viewModelEntityConfigNetworkType == 0) {
                 configNetworkTypeNotZero = false;
             }
-            bloodMacEmpty = StringUtils.isEmpty(viewModelEntityBloodMac);
-            oxyMacEmpty = StringUtils.isEmpty(viewModelEntityOxyMac);
+            bloodMacEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelEntityBloodMac);
+            oxyMacEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelEntityOxyMac);
             if (entityDirty != 0L) {
                 dirtyFlags |= statusOnline ? 0x20L : 0x10L;
             }
@@ -428,47 +428,47 @@ public class DeviceManagementBinding extends FragmentDeviceManagementBinding  {
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewBindingAdapters.isVisible(this.middleLayout, subDevicesVisible);
-            ViewBindingAdapters.isVisible(this.bottomLayout, subDevicesVisible);
-            ViewBindingAdapters.isVisible(this.footerLayout, subDevicesVisible);
-            TextBindingAdapters.setText(this.titleText, deviceTypeText);
+            BindingAdapters.isVisible(this.middleLayout, subDevicesVisible);
+            BindingAdapters.isVisible(this.topLayout, subDevicesVisible);
+            BindingAdapters.isVisible(this.middleLayout, subDevicesVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthLabel, deviceTypeText);
             // Each sub device row shows its layout while its MAC is empty and its card once a MAC
             // is present, so exactly one of the two is visible when sub devices are allowed.
-            ViewBindingAdapters.isVisible(this.bloodMacLayout, bloodMacEmpty);
-            ViewBindingAdapters.isVisible(this.bloodMacCard, bloodCardVisible);
-            TextBindingAdapters.setText(this.bloodMacText, viewModelEntityBloodMac);
-            ViewBindingAdapters.isVisible(this.weightMacLayout, weightMacEmpty);
-            ViewBindingAdapters.isVisible(this.weightMacCard, weightCardVisible);
+            BindingAdapters.isVisible(this.bloodMacLayout, bloodMacEmpty);
+            BindingAdapters.isVisible(this.bloodMacCard, bloodCardVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bloodMacText, viewModelEntityBloodMac);
+            BindingAdapters.isVisible(this.weightMacLayout, weightMacEmpty);
+            BindingAdapters.isVisible(this.weightMacCard, weightCardVisible);
             // snLayout and extraLayout show when there is no serial. deviceCard and
             // scrollContainer show when there is one, so the two sets never appear together.
-            ViewBindingAdapters.isVisible(this.snLayout, snEmpty);
-            TextBindingAdapters.setText(this.weightMacText, viewModelEntityWeightMac);
-            ViewBindingAdapters.isVisible(this.oxyMacLayout, oxyMacEmpty);
-            ViewBindingAdapters.isVisible(this.oxyMacCard, oxyCardVisible);
-            TextBindingAdapters.setText(this.oxyMacText, viewModelEntityOxyMac);
-            ViewBindingAdapters.isVisible(this.extraLayout, snEmpty);
-            ViewBindingAdapters.isVisible(this.deviceCard, hasSn);
-            ImageBindingAdapters.setImageDrawable(this.deviceImage, statusDrawable);
-            ViewBindingAdapters.isVisible(this.scrollContainer, hasSn);
-            TextBindingAdapters.setText(this.firstLabel, snText);
-            TextBindingAdapters.setText(this.secondLabel, viewModelEntityStatusStr);
-            ViewBindingAdapters.isVisible(this.thirdLabel, subDevicesVisible);
+            BindingAdapters.isVisible(this.snLayout, snEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weightMacText, viewModelEntityWeightMac);
+            BindingAdapters.isVisible(this.oxyMacLayout, oxyMacEmpty);
+            BindingAdapters.isVisible(this.oxyMacCard, oxyCardVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oxyMacText, viewModelEntityOxyMac);
+            BindingAdapters.isVisible(this.extraLayout, snEmpty);
+            BindingAdapters.isVisible(this.deviceCard, hasSn);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.deviceImage, statusDrawable);
+            BindingAdapters.isVisible(this.scrollContainer, hasSn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, snText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sleepTimeText, viewModelEntityStatusStr);
+            BindingAdapters.isVisible(this.subtitleText, subDevicesVisible);
         }
         // Click handlers are rebound only on a model change or full invalidation. Entity updates
         // leave them in place.
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapters.onClickCommand(this.bloodMacLayout, viewModelSubDevice2Command, false);
-            ViewBindingAdapters.onClickCommand(this.bloodLabel, viewModelUnpairBloodCommand, false);
-            ViewBindingAdapters.onClickCommand(this.weightMacLayout, viewModelSubDevice3Command, false);
-            ViewBindingAdapters.onClickCommand(this.weightLabel, viewModelUnpairWeightCommand, false);
+            BindingAdapters.onClickCommand(this.bloodMacLayout, viewModelSubDevice2Command, false);
+            BindingAdapters.onClickCommand(this.bloodLabel, viewModelUnpairBloodCommand, false);
+            BindingAdapters.onClickCommand(this.weightMacLayout, viewModelSubDevice3Command, false);
+            BindingAdapters.onClickCommand(this.weightLabel, viewModelUnpairWeightCommand, false);
             // The same add-device command is bound to both snLayout and actionButton.
-            ViewBindingAdapters.onClickCommand(this.snLayout, viewModelAddDeviceCommand, false);
-            ViewBindingAdapters.onClickCommand(this.oxyMacLayout, viewModelSubDevice1Command, false);
-            ViewBindingAdapters.onClickCommand(this.oxyLabel, viewModelUnpairOxyCommand, false);
-            ViewBindingAdapters.onClickCommand(this.actionButton, viewModelAddDeviceCommand, false);
-            ViewBindingAdapters.onClickCommand(this.infoLabel, viewModelConfigNetworkCommand, false);
+            BindingAdapters.onClickCommand(this.snLayout, viewModelAddDeviceCommand, false);
+            BindingAdapters.onClickCommand(this.oxyMacLayout, viewModelSubDevice1Command, false);
+            BindingAdapters.onClickCommand(this.oxyLabel, viewModelUnpairOxyCommand, false);
+            BindingAdapters.onClickCommand(this.actionButton, viewModelAddDeviceCommand, false);
+            BindingAdapters.onClickCommand(this.infoLabel, viewModelConfigNetworkCommand, false);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapters.onClickCommand(this.fifthLabel, viewModelShowUnpairDialogCommand, false);
+            BindingAdapters.onClickCommand(this.fifthLabel, viewModelShowUnpairDialogCommand, false);
         }
         // The included toolbar is bound last, after it has received its view model just above.
         ViewDataBinding.executeBindingsOn(this.toolbar);

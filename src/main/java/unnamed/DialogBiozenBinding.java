@@ -31,7 +31,7 @@ public abstract class DialogBiozenBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
     protected DialogBiozenFragment1ViewModel mViewModel;
-    protected me.tatarka.bindingcollectionadapter2.g mAdapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
 
     /**
      * Holds no included binding, so unlike the toolbar layouts nothing is registered with
@@ -52,10 +52,10 @@ public abstract class DialogBiozenBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
-    public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.g adapter);
+    public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
     @Nullable
-    public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
         return mAdapter;
     }
 

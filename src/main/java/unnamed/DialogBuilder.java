@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -42,7 +43,7 @@ public class DialogBuilder {
         // Back press and outside touches cannot close it; only the buttons do.
         dialog.setCancelable(false);
         // 调整大小
-        me.goldze.mvvmhabit.utils.e.setWidthWeight(context, dialog, 85);
+        me.goldze.mvvmhabit.utils.DialogUtils.setWidthWeight(context, dialog, 85);
         return this;
     }
 

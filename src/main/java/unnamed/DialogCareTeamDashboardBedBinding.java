@@ -200,13 +200,13 @@ public class DialogCareTeamDashboardBedBinding extends DeviceStatusItemBindingBa
                 status = entity.getStatus();
                 heartRespLastTime = entity.getHeartRespLastTime();
             }
-            dataIsEmpty = me.goldze.mvvmhabit.utils.H.isEmpty(statusTime);
+            dataIsEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(statusTime);
             heartRateStr = heartRate + this.heartRateText.getResources().getString(2131886276);
             statusHigh = heartRateCode == 0;
             respRateStr = respRate + this.respText.getResources().getString(2131886276);
             statusOn = status == 1;
             statusOff = status == 0;
-            heartEmptyTime = me.goldze.mvvmhabit.utils.H.isEmpty(heartRespLastTime);
+            heartEmptyTime = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(heartRespLastTime);
             if (dirtyFlagsStatus != 0L) {
                 dirtyFlags = dataIsEmpty ? (dirtyFlags |= 0x200000L) : (dirtyFlags |= 0x100000L);
             }
@@ -313,22 +313,22 @@ public class DialogCareTeamDashboardBedBinding extends DeviceStatusItemBindingBa
             // setImageTintList exists only from API 21. Below that, the heart icon keeps its
             // untinted image.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.iconHeart.setImageTintList(ColorBindingUtils.convertColorToColorStateList(dyColor));
+                this.iconHeart.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(dyColor));
             }
-            ImageBindingAdapter2.setImageDrawable(this.iconResp, drawable);
-            TextBindingAdapter.setText(this.mHeartStatusText, heartText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconResp, drawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mHeartStatusText, heartText);
             this.mHeartStatusText.setTextColor(heartStatusColor);
-            TextBindingAdapter.setText(this.mRespLabelText, respStatus);
-            TextBindingAdapter.setText(this.mHeartLabelText, heartText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mRespLabelText, respStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mHeartLabelText, heartText);
             this.mHeartLabelText.setTextColor(heartLabelColor);
-            TextBindingAdapter.setText(this.summaryText, summary);
-            TextBindingAdapter.setText(this.heartRateText, heartRateStr);
-            TextBindingAdapter.setText(this.respText, respRateStr);
-            TextBindingAdapter.setText(this.lastUpdateText, lastUpdate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, summary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.heartRateText, heartRateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.respText, respRateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastUpdateText, lastUpdate);
         }
         // 0xA means the name bit 2 or the full bit 8.
         if ((dirtyFlags & 0xAL) != 0L) {
-            TextBindingAdapter.setText(this.mNameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameText, name);
         }
     }
 }

@@ -134,7 +134,7 @@ public class DialogDashboardBedBinding extends DeviceBinding {
                 respCode = 0;
             }
 
-            statusTimeEmpty = StringUtils.isEmpty(statusTime);
+            statusTimeEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(statusTime);
             // String concatenation turns a null rate into the text "null" ahead of the suffix. The
             // respiration value below uses the same suffix resource.
             heartRateStr = heartRate + stateText.getResources().getString(2131886276);
@@ -146,8 +146,8 @@ public class DialogDashboardBedBinding extends DeviceBinding {
             // not-0 choices.
             iconOneValueVisible = entityStatus == 1;
             iconThreeValueVisible = entityStatus == 0;
-            respLastTimeEmpty = StringUtils.isEmpty(heartRespLastTime);
-            boolean snIsEmpty = StringUtils.isEmpty(sn);
+            respLastTimeEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(heartRespLastTime);
+            boolean snIsEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(sn);
             if ((dirtyFlags & 0x3L) != 0L) {
                 dirtyFlags |= statusTimeEmpty ? 0x200000L : 0x100000L;
             }
@@ -277,19 +277,19 @@ public class DialogDashboardBedBinding extends DeviceBinding {
         if ((dirtyFlags & 0x3L) != 0L) {
             // setImageTintList exists only from API 21, so older builds keep the icon's own tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                iconOne.setImageTintList(ColorBindingUtils.convertColorToColorStateList(iconOneTint));
+                iconOne.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(iconOneTint));
             }
-            ImageBindingAdapter2.setImageDrawable(iconThree, iconThreeDrawable);
-            TextBindingAdapter.setText(tvRespStatus, respStatusStr);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(iconThree, iconThreeDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvRespStatus, respStatusStr);
             tvRespStatus.setTextColor(respStatusColor);
-            TextBindingAdapter.setText(tvRespLabel, respLabelText);
-            TextBindingAdapter.setText(tvHeartStatus, heartStatusStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvRespLabel, respLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvHeartStatus, heartStatusStr);
             tvHeartStatus.setTextColor(heartColor);
-            TextBindingAdapter.setText(nameText, respSuffixStr);
-            TextBindingAdapter.setText(stateText, heartRateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, respSuffixStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(stateText, heartRateStr);
             BindingAdapters.isVisible(valueText, valueTextVisible);
-            TextBindingAdapter.setText(unitText, respRateStr);
-            TextBindingAdapter.setText(footerText, lastTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(unitText, respRateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(footerText, lastTimeText);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -63,12 +65,12 @@ public class DialogDeleteSubAccountBinding extends DeleteSubAccountBinding  {
         , (TextView) bindings[7]
         , (TextView) bindings[8]
         );
-    this.dialogLayout.setTag(null);
+    this.rootLayout.setTag(null);
     this.deleteButton.setTag(null);
-    this.codeEdit.setTag(null);
-    this.phoneEdit.setTag(null);
-    this.phoneStateImage.setTag(null);
-    this.sendCodeText.setTag(null);
+    this.inputText.setTag(null);
+    this.editText.setTag(null);
+    this.secondImageView.setTag(null);
+    this.messageText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -221,7 +223,7 @@ public class DialogDeleteSubAccountBinding extends DeleteSubAccountBinding  {
                     viewModelCodeValue = viewModelCode.get();
                 }
                 // A null code counts as empty, so the delete button stays disabled.
-                codeNotEmpty = !StringUtils.isEmpty(viewModelCodeValue);
+                codeNotEmpty = !me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelCodeValue);
         }
         if ((dirtyFlags & 0x37L) != 0) {
                 ObservableField<String> viewModelPhone = null;
@@ -236,7 +238,7 @@ public class DialogDeleteSubAccountBinding extends DeleteSubAccountBinding  {
             // the state icon.
             long phoneDirtyFlags = dirtyFlags & 0x34L;
             if (phoneDirtyFlags != 0) {
-                phoneNotEmpty = !StringUtils.isEmpty(viewModelPhoneValue);
+                phoneNotEmpty = !me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelPhoneValue);
                 if (phoneDirtyFlags != 0) {
                     if (phoneNotEmpty) {
                             dirtyFlags |= 0x80L;
@@ -258,7 +260,7 @@ public class DialogDeleteSubAccountBinding extends DeleteSubAccountBinding  {
                 if ((dirtyFlags & 0x35L) != 0) {
                     dirtyFlags |= sendCodeEnabled ? 0x2000L : 0x1000L;
                 }
-                sendCodeTextColor = ViewDataBinding.getColorFromResource(this.sendCodeText, sendCodeEnabled ? 2131099903 : 2131099904);
+                sendCodeTextColor = ViewDataBinding.getColorFromResource(this.messageText, sendCodeEnabled ? 2131099903 : 2131099904);
             }
             if ((dirtyFlags & 0x36L) != 0) {
                 // Delete needs both a complete 11-character phone and a non-empty code.
@@ -275,11 +277,11 @@ public class DialogDeleteSubAccountBinding extends DeleteSubAccountBinding  {
         updateRegistration(3, viewModelTime);
             // While sending, the label is the time value followed by a resource string. A null
             // time is concatenated as the text "null".
-            sendCodeLabel = (viewModelTime != null ? viewModelTime.get() : null) + this.sendCodeText.getResources().getString(2131886284);
+            sendCodeLabel = (viewModelTime != null ? viewModelTime.get() : null) + this.messageText.getResources().getString(2131886284);
     }
     Drawable phoneStateDrawable = null;
     if ((dirtyFlags & 0x80L) != 0) {
-            phoneStateDrawable = ViewDataBinding.getDrawableFromResource(this.phoneStateImage, viewModelPhoneGetLengthEQ11 ? 2131230950 : 2131230987);
+            phoneStateDrawable = ViewDataBinding.getDrawableFromResource(this.secondImageView, viewModelPhoneGetLengthEQ11 ? 2131230950 : 2131230987);
     }
     long phoneDirtyFlags = dirtyFlags & 0x34L;
     // The state icon is cleared when the phone is empty, or when no phone-related input changed
@@ -292,7 +294,7 @@ public class DialogDeleteSubAccountBinding extends DeleteSubAccountBinding  {
     // from above is kept.
     if (sendCodeDirtyFlags != 0) {
         if (notSending) {
-            sendCodeLabel = this.sendCodeText.getResources().getString(2131886313);
+            sendCodeLabel = this.messageText.getResources().getString(2131886313);
         }
     }
     else {
@@ -303,31 +305,31 @@ public class DialogDeleteSubAccountBinding extends DeleteSubAccountBinding  {
         this.deleteButton.setEnabled(deleteEnabled);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-        ViewAdapter.onClickCommand(this.deleteButton, ViewModelDeleteCommand, false);
-        ViewAdapter.onClickCommand(this.sendCodeText, ViewModelGetCodeCommand, false);
+        BindingAdapters.onClickCommand(this.deleteButton, ViewModelDeleteCommand, false);
+        BindingAdapters.onClickCommand(this.messageText, ViewModelGetCodeCommand, false);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-        TextBindingAdapter.setText(this.codeEdit, viewModelCodeValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, viewModelCodeValue);
     }
     if ((dirtyFlags & 0x20L) != 0) {
         // The text watchers are attached only once per full rebind, so repeated passes do not
         // stack listeners.
-        EditTextViewAdapter.addTextChangedListener2(this.codeEdit, true);
-        TextBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeWatcher);
-        TextBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneWatcher);
+        EditTextBindingAdapter.addTextChangedListener2(this.inputText, true);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, codeWatcher);
+        androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, phoneWatcher);
     }
     if (phoneDirtyFlags != 0) {
-        TextBindingAdapter.setText(this.phoneEdit, viewModelPhoneValue);
-        ImageBindingAdapter.setImageDrawable(this.phoneStateImage, phoneStateDrawable);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelPhoneValue);
+        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.secondImageView, phoneStateDrawable);
     }
     if ((dirtyFlags & 0x35L) != 0) {
         // Making the text non-clickable blocks the get-code command while the number is incomplete
         // or a request is running.
-        this.sendCodeText.setClickable(sendCodeEnabled);
-        this.sendCodeText.setTextColor(sendCodeTextColor);
+        this.messageText.setClickable(sendCodeEnabled);
+        this.messageText.setTextColor(sendCodeTextColor);
     }
     if (sendCodeDirtyFlags != 0) {
-        TextBindingAdapter.setText(this.sendCodeText, sendCodeLabel);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, sendCodeLabel);
     }
   }
 }

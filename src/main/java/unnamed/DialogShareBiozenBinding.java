@@ -25,7 +25,7 @@ public abstract class DialogShareBiozenBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView footerText;
-    protected me.tatarka.bindingcollectionadapter2.g adapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
     protected DialogShareBiozenViewModel viewModel;
 
     protected DialogShareBiozenBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -49,8 +49,8 @@ public abstract class DialogShareBiozenBinding extends ViewDataBinding {
     /**
      * The adapter is a variable that the subclass binds to the layout.
      */
-    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.g Adapter);
-    public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter);
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
         return adapter;
     }
     public abstract void setViewModel(DialogShareBiozenViewModel ViewModel);

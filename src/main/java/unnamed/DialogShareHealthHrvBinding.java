@@ -188,12 +188,12 @@ public class DialogShareHealthHrvBinding extends HrvShareBinding {
         }
 
         BindingAdapters.isVisible(this.divider, dividerVisible);
-        TextBindingAdapter.setText(this.titleText, stateStr);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stateStr);
         this.titleText.setTextColor(stateColor);
         BindingAdapters.isVisible(this.titleText, stateVisible);
-        TextBindingAdapter.setText(this.scoreText, str);
-        TextBindingAdapter.setText(this.dateText, title);
-        TextBindingAdapter.setText(this.descriptionText, title2);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, str);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, title);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, title2);
     }
 
     @Override

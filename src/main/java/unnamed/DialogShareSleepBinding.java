@@ -23,7 +23,7 @@ public abstract class DialogShareSleepBinding extends ViewDataBinding {
     /**
      * The adapter has no setter here; subclasses implement setAdapter.
      */
-    protected me.tatarka.bindingcollectionadapter2.g mAdapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
     protected DialogShareSleepViewModel mViewModel;
     public final ConstraintLayout rootLayout;
     public final ImageView imageView;
@@ -79,7 +79,7 @@ public abstract class DialogShareSleepBinding extends ViewDataBinding {
         return (DialogShareSleepBinding) ViewDataBinding.bind(component, view, 2131558606);
     }
 
-    public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
         return this.mAdapter;
     }
 
@@ -87,7 +87,7 @@ public abstract class DialogShareSleepBinding extends ViewDataBinding {
         return this.mViewModel;
     }
 
-    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.g adapter);
+    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
     public abstract void setViewModel(DialogShareSleepViewModel dialogShareSleepViewModel);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +31,7 @@ public abstract class DialogShareSleepBinding2 extends ViewDataBinding {
     /**
      * The adapter type is used as declared; it stays null until setAdapter is called.
      */
-    protected me.tatarka.bindingcollectionadapter2.g mAdapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
     protected DialogShareSleepViewModel mViewModel;
 
     protected DialogShareSleepBinding2(Object _bindingComponent, View _root, int _localFieldCount,
@@ -55,7 +57,7 @@ public abstract class DialogShareSleepBinding2 extends ViewDataBinding {
     /**
      * This returns the last adapter set, or null if none has been set.
      */
-    public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
         return mAdapter;
     }
 
@@ -94,7 +96,7 @@ public abstract class DialogShareSleepBinding2 extends ViewDataBinding {
     /**
      * Subclasses store the adapter and request a rebind so that bound lists pick it up.
      */
-    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.g adapter);
+    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
     public abstract void setViewModel(DialogShareSleepViewModel viewModel);
 }

@@ -17,7 +17,7 @@ import com.github.mikephil.charting.charts.BarChart;
 public abstract class DialogSleepFragment2Binding extends ViewDataBinding {
     public final BarChart barChart;
 
-    protected me.tatarka.bindingcollectionadapter2.g adapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
     protected DialogSleepFragment2ViewModel viewModel;
 
@@ -30,9 +30,9 @@ public abstract class DialogSleepFragment2Binding extends ViewDataBinding {
     /**
      * Set by generated subclasses, which also schedule the rebind.
      */
-    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.g adapter);
+    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
-    public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
         return adapter;
     }
 
@@ -64,13 +64,13 @@ public abstract class DialogSleepFragment2Binding extends ViewDataBinding {
     @Deprecated
     public static DialogSleepFragment2Binding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<DialogSleepFragment2Binding>inflate(inflater, 2131558608, root, attachToRoot, component);
+        return ViewDataBinding.<DialogSleepFragment2Binding>inflateInternal(inflater, 2131558608, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DialogSleepFragment2Binding inflate(LayoutInflater inflater,
         Object component) {
-        return ViewDataBinding.<DialogSleepFragment2Binding>inflate(inflater, 2131558608, null, false, component);
+        return ViewDataBinding.<DialogSleepFragment2Binding>inflateInternal(inflater, 2131558608, null, false, component);
     }
 
     @Deprecated

@@ -20,7 +20,7 @@ public abstract class DialogSleepFragmentBinding extends ViewDataBinding {
 
   protected DialogSleepFragment2ViewModel mViewModel;
 
-  protected me.tatarka.bindingcollectionadapter2.g mAdapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
 
   protected DialogSleepFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BarChart chart) {
@@ -33,12 +33,12 @@ public abstract class DialogSleepFragmentBinding extends ViewDataBinding {
   /**
    * Subclasses implement this. The stored mAdapter is what getAdapter returns.
    */
-  public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.g adapter);
+  public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   /**
    * Returns mAdapter, which this class never assigns itself.
    */
-  public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return mAdapter;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -72,7 +74,7 @@ public class DialogSleepFragmentBindingImpl extends DialogSleepFragmentBinding {
         boolean variableSet = true;
         // Variable id 2 is the adapter and 5 the view model; other ids return false.
         if (2 == variableId) {
-            setAdapter((me.tatarka.bindingcollectionadapter2.g) variable);
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else if (5 == variableId) {
             setViewModel((DialogSleepFragment2ViewModel) variable);
@@ -84,7 +86,7 @@ public class DialogSleepFragmentBindingImpl extends DialogSleepFragmentBinding {
     }
 
     @Override
-    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.g adapter) {
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter) {
         // The adapter and view model are stored without marking dirty or requesting a rebind.
         this.mAdapter = adapter;
     }

@@ -23,7 +23,7 @@ public abstract class DialogSleepScoreBindingBase extends ViewDataBinding {
    public final LinearLayout contentLayout;
    public final TextView titleText;
    public final TextView scoreText;
-   protected me.tatarka.bindingcollectionadapter2.g adapter;
+   protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
    protected DialogSleepFragment1ViewModel viewModel;
 
    protected DialogSleepScoreBindingBase(Object bindingComponent, View view, int fieldId, RadarChart radarChart, ImageView iconImage, LinearLayout contentLayout, TextView titleText, TextView scoreText) {
@@ -72,11 +72,11 @@ public abstract class DialogSleepScoreBindingBase extends ViewDataBinding {
     * Setters are abstract. getAdapter and getViewModel return whatever a subclass last stored, or
     * null before that.
     */
-   public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.g adapter);
+   public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
    public abstract void setViewModel(DialogSleepFragment1ViewModel viewModel);
 
-   public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+   public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
       return this.adapter;
    }
 

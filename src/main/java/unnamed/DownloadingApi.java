@@ -33,7 +33,7 @@ import com.lanvevio.slaaplekker.entity.sub_user.SubUserEntity;
 
 import java.util.List;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 
@@ -56,24 +56,24 @@ public interface DownloadingApi {
      */
     @FormUrlEncoded
     @POST("user/login")
-    A<BaseResponse<LoginEntity>> login(@Field("tele") String tele, @Field("code") String code, @Field("phoneOsType") String phoneOsType, @Field("phoneOsVersion") String phoneOsVersion, @Field("clientVersion") String clientVersion, @Field("phoneToken") String phoneToken);
+    Observable<BaseResponse<LoginEntity>> login(@Field("tele") String tele, @Field("code") String code, @Field("phoneOsType") String phoneOsType, @Field("phoneOsVersion") String phoneOsVersion, @Field("clientVersion") String clientVersion, @Field("phoneToken") String phoneToken);
 
     /**
      * 登出
      *
      */
     @POST("user/logout")
-    A<BaseResponse<String>> logout();
+    Observable<BaseResponse<String>> logout();
 
     /**
      * Both deleteAccount and userDelete issue the same GET to user/delete, so a change to either
      * path needs matching on the other or callers will reach different endpoints.
      */
     @GET("user/delete")
-    A<BaseResponse<String>> deleteAccount();
+    Observable<BaseResponse<String>> deleteAccount();
 
     @GET("user/delete")
-    A<BaseResponse<String>> userDelete();
+    Observable<BaseResponse<String>> userDelete();
 
     /**
      * 验证注册验证码
@@ -81,7 +81,7 @@ public interface DownloadingApi {
      */
     @FormUrlEncoded
     @POST("user/register/with/code")
-    A<BaseResponse<String>> verifyRegisterCode(@Field("email") String email, @Field("code") String code);
+    Observable<BaseResponse<String>> verifyRegisterCode(@Field("email") String email, @Field("code") String code);
 
     /**
      * 用户注册
@@ -89,7 +89,7 @@ public interface DownloadingApi {
      */
     @FormUrlEncoded
     @POST("user/register")
-    A<BaseResponse<RegisterEntity>> register(@Field("email") String email, @Field("password") String password,
+    Observable<BaseResponse<RegisterEntity>> register(@Field("email") String email, @Field("password") String password,
                                                               @Field("firstName") String firstName, @Field("lastName") String lastName, @Field("accountType") String accountType,
                                                               @Field("phoneOsType") String phoneOsType, @Field("phoneOsVersion") String phoneOsVersion, @Field("clientVersion") String clientVersion,
                                                               @Field("phoneToken") String phoneToken);
@@ -100,14 +100,14 @@ public interface DownloadingApi {
      */
     @FormUrlEncoded
     @POST("user/get/register/code")
-    A<BaseResponse<String>> registerCode(@Field("email") String email);
+    Observable<BaseResponse<String>> registerCode(@Field("email") String email);
 
     /**
      * 创建一个新账号
      */
     @FormUrlEncoded
     @POST("user/register/with/code")
-    A<BaseResponse<RegisterWithCodeEntity>> registerWithCode(@Field("email") String email, @Field("code") String code,
+    Observable<BaseResponse<RegisterWithCodeEntity>> registerWithCode(@Field("email") String email, @Field("code") String code,
                                                               @Field("firstName") String firstName, @Field("lastName") String lastName, @Field("sex") int sex,
                                                               @Field("birthday") String birthday, @Field("password") String password, @Field("accountType") String accountType,
                                                               @Field("phoneOsType") String phoneOsType, @Field("phoneOsVersion") String phoneOsVersion, @Field("clientVersion") String clientVersion,
@@ -118,7 +118,7 @@ public interface DownloadingApi {
      */
     @FormUrlEncoded
     @POST("user/basic/info/set")
-    A<BaseResponse<LoginEntity>> setUserBasicInfo(@Field("accessToken") String accessToken,
+    Observable<BaseResponse<LoginEntity>> setUserBasicInfo(@Field("accessToken") String accessToken,
                                                                     @Field("name") String name, @Field("accountType") int accountType, @Field("birthDate") String birthDate,
                                                                     @Field("sex") int sex, @Field("weightGoal") String weightGoal, @Field("sleepNeed") String sleepNeed,
                                                                     @Field("phoneOsType") String phoneOsType, @Field("phoneOsVersion") String phoneOsVersion,
@@ -128,46 +128,46 @@ public interface DownloadingApi {
      * 获取短信验证码
      */
     @GET("sms/get/code/{phonenum}")
-    A<BaseResponse<String>> getSmsCode(@Path("phonenum") String phoneNum);
+    Observable<BaseResponse<String>> getSmsCode(@Path("phonenum") String phoneNum);
 
     /**
      * 验证码获取(删除子账号)
      */
     @GET("sms/get/code/for/remove/subaccount/{phonenum}")
-    A<BaseResponse<String>> getDeleteSubAccountSmsCode(@Path("phonenum") String phoneNum);
+    Observable<BaseResponse<String>> getDeleteSubAccountSmsCode(@Path("phonenum") String phoneNum);
 
     /**
      * demo:get请求
      */
     @GET("action/apiv2/banner?catalog=1")
-    A<BaseResponse<DemoEntity>> demoGet();
+    Observable<BaseResponse<DemoEntity>> demoGet();
 
     /**
      * demo:post请求
      */
     @FormUrlEncoded
     @POST("action/apiv2/banner")
-    A<BaseResponse<DemoEntity>> demoPost(@Field("catalog") String catalog);
+    Observable<BaseResponse<DemoEntity>> demoPost(@Field("catalog") String catalog);
 
     /**
      * 执行文件上传
      */
     @Multipart
     @POST("user/fileupload/avatar")
-    A<BaseResponse<String>> upLoadBiozenFile(@Part MultipartBody.Part partList);
+    Observable<BaseResponse<String>> upLoadBiozenFile(@Part MultipartBody.Part partList);
 
     /**
      * 获取用户的医疗数据
      */
     @POST("user/profile/medicaldata/get")
-    A<BaseResponse<MedicalDataEntity>> getMedicalData();
+    Observable<BaseResponse<MedicalDataEntity>> getMedicalData();
 
     /**
      * 添加紧急联系人
      */
     @FormUrlEncoded
     @POST("user/emergencycontact/add")
-    A<BaseResponse<MedicalDataListDTO>> addEmergencyContact(@Field("firstName") String firstName, @Field("lastName") String lastName,
+    Observable<BaseResponse<MedicalDataListDTO>> addEmergencyContact(@Field("firstName") String firstName, @Field("lastName") String lastName,
                                                             @Field("relation") String relation, @Field("contactNumber") String contactNumber);
 
     /**
@@ -175,7 +175,7 @@ public interface DownloadingApi {
      */
     @FormUrlEncoded
     @POST("user/emergencycontact/update")
-    A<BaseResponse<String>> updateEmergencyContact(@Field("id") long id, @Field("firstName") String firstName, @Field("lastName") String lastName,
+    Observable<BaseResponse<String>> updateEmergencyContact(@Field("id") long id, @Field("firstName") String firstName, @Field("lastName") String lastName,
                                                     @Field("relation") String relation, @Field("contactNumber") String contactNumber);
 
     /**
@@ -183,14 +183,14 @@ public interface DownloadingApi {
      */
     @FormUrlEncoded
     @POST("user/emergencycontact/delete")
-    A<BaseResponse<String>> deleteEmergencyContact(@Field("id") long id);
+    Observable<BaseResponse<String>> deleteEmergencyContact(@Field("id") long id);
 
     /**
      * 更新地址
      */
     @FormUrlEncoded
     @POST("user/profile/address/update")
-    A<BaseResponse<String>> updateProfileAddress(@Field("addressLine1") String addressLine1, @Field("addressLine2") String addressLine2,
+    Observable<BaseResponse<String>> updateProfileAddress(@Field("addressLine1") String addressLine1, @Field("addressLine2") String addressLine2,
                                                   @Field("addressCity") String addressCity, @Field("addressState") String addressState,
                                                   @Field("addressZip") String addressZip);
 
@@ -199,7 +199,7 @@ public interface DownloadingApi {
      */
     @FormUrlEncoded
     @POST("user/profile/medicaldata/update")
-    A<BaseResponse<String>> upDateMedicalData(@Field("bloodType") String bloodType, @Field("preExistingMedicalConditions") String preExistingMedicalConditions,
+    Observable<BaseResponse<String>> upDateMedicalData(@Field("bloodType") String bloodType, @Field("preExistingMedicalConditions") String preExistingMedicalConditions,
                                                @Field("allergiesReactions") String allergiesReactions, @Field("medicalNotes") String medicalNotes,
                                                @Field("preExistingMedications") String preExistingMedications);
 
@@ -209,21 +209,21 @@ public interface DownloadingApi {
      */
     @FormUrlEncoded
     @POST("user/modify/password")
-    A<BaseResponse<String>> changePassword(@Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword);
+    Observable<BaseResponse<String>> changePassword(@Field("oldPassword") String oldPassword, @Field("newPassword") String newPassword);
 
     /**
      * 发送重置密码邮件
      */
     @FormUrlEncoded
     @POST("user/send/reset/password/email")
-    A<BaseResponse<String>> sendResetPasswordEmail(@Field("email") String email);
+    Observable<BaseResponse<String>> sendResetPasswordEmail(@Field("email") String email);
 
     /**
      * 更新个人基础信息
      */
     @FormUrlEncoded
     @POST("user/profile/detail/update")
-    A<BaseResponse<ProfileDetailEntity>> updateProfileDetail(@Field("name") String name, @Field("sex") int sex, @Field("birthday") String birthday,
+    Observable<BaseResponse<ProfileDetailEntity>> updateProfileDetail(@Field("name") String name, @Field("sex") int sex, @Field("birthday") String birthday,
                                                               @Field("height") String height, @Field("weight") String weight, @Field("weightGoal") String weightGoal,
                                                               @Field("sleepNeed") String sleepNeed);
 
@@ -231,34 +231,34 @@ public interface DownloadingApi {
      * 获取个人信息概要
      */
     @POST("user/profile/detail/get")
-    A<BaseResponse<UserProfileDetailsEntity>> getUserProfileDetails();
+    Observable<BaseResponse<UserProfileDetailsEntity>> getUserProfileDetails();
 
     /**
      * 设置健康指标偏好
      */
     @FormUrlEncoded
     @POST("user/unitofmessurement/set")
-    A<BaseResponse<String>> setUnitOfMeasurement(@Field("unit") String unit);
+    Observable<BaseResponse<String>> setUnitOfMeasurement(@Field("unit") String unit);
 
     /**
      * 设置睡眠计划
      */
     @FormUrlEncoded
     @POST("sleepschedule/config")
-    A<BaseResponse<String>> sleepScheduleConfig(@Field("sleepNeed") String sleepNeed, @Field("asleep") String asleep, @Field("awake") String awake);
+    Observable<BaseResponse<String>> sleepScheduleConfig(@Field("sleepNeed") String sleepNeed, @Field("asleep") String asleep, @Field("awake") String awake);
 
     /**
      * 获取睡眠计划
      */
     @GET("sleepschedule/get")
-    A<BaseResponse<SleepPlanEntity>> getSleepPlan();
+    Observable<BaseResponse<SleepPlanEntity>> getSleepPlan();
 
     /**
      * 创建副账号
      */
     @FormUrlEncoded
     @POST("create/subaccount")
-    A<BaseResponse<Integer>> createSubAccount(@Field("name") String name, @Field("nickName") String nickName,
+    Observable<BaseResponse<Integer>> createSubAccount(@Field("name") String name, @Field("nickName") String nickName,
                                                @Field("avatarUrl") String avatarUrl, @Field("sex") int sex,
                                                @Field("birthday") String birthday, @Field("sleepNeed") String sleepNeed,
                                                @Field("height") String height, @Field("weight") String weight,
@@ -269,7 +269,7 @@ public interface DownloadingApi {
      */
     @FormUrlEncoded
     @POST("health/set/config")
-    A<BaseResponse<HealthGoalEntity>> setHealthConfig(@Field("unitOfMeasurement") String unitOfMeasurement, @Field("heightGoalMetric") String heightGoalMetric,
+    Observable<BaseResponse<HealthGoalEntity>> setHealthConfig(@Field("unitOfMeasurement") String unitOfMeasurement, @Field("heightGoalMetric") String heightGoalMetric,
                                                        @Field("heightGoalImperialFoot") String heightGoalImperialFoot, @Field("heightGoalImperialInch") String heightGoalImperialInch,
                                                        @Field("weightGoalMetric") String weightGoalMetric, @Field("weightGoalImperial") String weightGoalImperial);
 
@@ -277,158 +277,158 @@ public interface DownloadingApi {
      * 获取菜单详情
      */
     @POST("user/get/my")
-    A<BaseResponse<MenuEntity>> getMenuDetails();
+    Observable<BaseResponse<MenuEntity>> getMenuDetails();
 
     /**
      * 绑定子账号设备
      */
     @FormUrlEncoded
     @POST("bind/ble/device")
-    A<BaseResponse<DeviceManagementEntity>> bindSubDevice(@Field("mac") String mac, @Field("type") int type);
+    Observable<BaseResponse<DeviceManagementEntity>> bindSubDevice(@Field("mac") String mac, @Field("type") int type);
 
     /**
      * 绑定子账号设备(设置子账号)
      */
     @FormUrlEncoded
     @POST("bind/ble/device")
-    A<BaseResponse<DeviceManagementEntity>> binSubDevice(@Field("mac") String mac, @Field("type") int type,
+    Observable<BaseResponse<DeviceManagementEntity>> binSubDevice(@Field("mac") String mac, @Field("type") int type,
                                                           @Field("subAccountId") long subAccountId);
     /**
      * 解绑子账号设备
      */
     @FormUrlEncoded
     @POST("unbind/ble/device")
-    A<BaseResponse<DeviceManagementEntity>> unbindSubDevice(@Field("mac") String mac, @Field("subAccountId") long subAccountId);
+    Observable<BaseResponse<DeviceManagementEntity>> unbindSubDevice(@Field("mac") String mac, @Field("subAccountId") long subAccountId);
 
     /**
      * 获取子账号列表
      */
     @POST("get/subaccount/list")
-    A<BaseResponse<List<SubUserEntity>>> getSubAccountList();
+    Observable<BaseResponse<List<SubUserEntity>>> getSubAccountList();
 
     /**
      * 检查设备SN码是否合法
      */
     @FormUrlEncoded
     @POST("device/checksn")
-    A<BaseResponse<DeviceCheckEntity>> checkDeviceSn(@Field("sn") String sn);
+    Observable<BaseResponse<DeviceCheckEntity>> checkDeviceSn(@Field("sn") String sn);
 
     /**
      * 根据subAccountId获取绑定设备
      */
     @FormUrlEncoded
     @POST("get/subaccount/device/info")
-    A<BaseResponse<DeviceManagementEntity>> getSubAccountDeviceInfo(@Field("subAccountId") long subAccountId);
+    Observable<BaseResponse<DeviceManagementEntity>> getSubAccountDeviceInfo(@Field("subAccountId") long subAccountId);
 
     /**
      * 调用注册设备接口
      */
     @FormUrlEncoded
     @POST("device/bind")
-    A<BaseResponse<DeviceBindEntity>> deviceBind(@Field("subAccountId") long subAccountId, @Field("sn") String sn, @Field("timezone") String timezone);
+    Observable<BaseResponse<DeviceBindEntity>> deviceBind(@Field("subAccountId") long subAccountId, @Field("sn") String sn, @Field("timezone") String timezone);
 
     /**
      * 调用解除绑定设备接口
      */
     @FormUrlEncoded
     @POST("device/unbind")
-    A<BaseResponse<String>> deviceUnbind(@Field("subAccountId") long subAccountId);
+    Observable<BaseResponse<String>> deviceUnbind(@Field("subAccountId") long subAccountId);
 
     /**
      * 根据sn，查询配网后的设备状态
      */
     @FormUrlEncoded
     @POST("device/status/after/setnetwork")
-    A<BaseResponse<DeviceStatusAfterSetNetWorkEntity>> getDeviceStatusAfterSetNetWork(@Field("sn") String sn);
+    Observable<BaseResponse<DeviceStatusAfterSetNetWorkEntity>> getDeviceStatusAfterSetNetWork(@Field("sn") String sn);
 
     /**
      * 获取设备管理信息
      */
     @POST("device/manage")
-    A<BaseResponse<DeviceManagementEntity>> getDeviceManagementEntity();
+    Observable<BaseResponse<DeviceManagementEntity>> getDeviceManagementEntity();
 
     /**
      * 获取仪表盘数据
      */
     @FormUrlEncoded
     @POST("report/get/dashboard")
-    A<BaseResponse<DashboardEntity>> getDashboard(@Field("timestamp") long timestamp);
+    Observable<BaseResponse<DashboardEntity>> getDashboard(@Field("timestamp") long timestamp);
 
     /**
      * 提交SSID
      */
     @FormUrlEncoded
     @POST("device/submit/wifiname")
-    A<BaseResponse<String>> submitWifiName(@Field("wifiName") String wifiName);
+    Observable<BaseResponse<String>> submitWifiName(@Field("wifiName") String wifiName);
 
     /**
      * 根据subAccountId获取子账号管理信息
      */
     @FormUrlEncoded
     @POST("subaccount/manage")
-    A<BaseResponse<SubAccountInfoEntity>> getSubAccountManagement(@Field("subAccountId") long subAccountId);
+    Observable<BaseResponse<SubAccountInfoEntity>> getSubAccountManagement(@Field("subAccountId") long subAccountId);
 
     /**
      * 添加子账号关注者
      */
     @FormUrlEncoded
     @POST("add/subaccount/follower")
-    A<BaseResponse<SubAccountFollowerDTO>> addSubAccountFollowers(@Field("subAccountId") long subAccountId, @Field("tele") String tele);
+    Observable<BaseResponse<SubAccountFollowerDTO>> addSubAccountFollowers(@Field("subAccountId") long subAccountId, @Field("tele") String tele);
 
     /**
      * 删除子账号关注者
      */
     @FormUrlEncoded
     @POST("remove/subaccount/follower")
-    A<BaseResponse<String>> removeSubAccountFollower(@Field("followId") long followId);
+    Observable<BaseResponse<String>> removeSubAccountFollower(@Field("followId") long followId);
 
     /**
      * 更新关注对象的昵称
      */
     @FormUrlEncoded
     @POST("update/followed/nickname")
-    A<BaseResponse<String>> updateFollowedName(@Field("followId") long followId, @Field("nickName") String nickName);
+    Observable<BaseResponse<String>> updateFollowedName(@Field("followId") long followId, @Field("nickName") String nickName);
 
     /**
      * 确认验证码并删除子账号
      */
     @FormUrlEncoded
     @POST("remove/subaccount")
-    A<BaseResponse<SubUserEntity>> removeSubAccount(@Field("subAccountId") long subAccountId, @Field("code") String code);
+    Observable<BaseResponse<SubUserEntity>> removeSubAccount(@Field("subAccountId") long subAccountId, @Field("code") String code);
 
     /**
      * 获取版本信息
      */
     @GET("get/appversion")
-    A<BaseResponse<UpdateEntity>> getUpdateAppVersion();
+    Observable<BaseResponse<UpdateEntity>> getUpdateAppVersion();
 
     /**
      * 创建微信支付订单
      */
     @FormUrlEncoded
     @POST("weixin/pay/get/order")
-    A<BaseResponse<WxPayEntity>> getWxPayOrder(@Field("goodsId") int goodsId);
+    Observable<BaseResponse<WxPayEntity>> getWxPayOrder(@Field("goodsId") int goodsId);
 
     /**
      * 调用微信支付结果接口
      */
     @FormUrlEncoded
     @POST("weixin/pay/success")
-    A<BaseResponse<String>> weiXinPaySuccess(@Field("prepayid") String prepayid);
+    Observable<BaseResponse<String>> weiXinPaySuccess(@Field("prepayid") String prepayid);
 
     /**
      * 更新某天的睡眠时间
      */
     @FormUrlEncoded
     @POST(" /update/sleeptime/for/day")
-    A<BaseResponse<String>> updateSleepTimeForDay(@Field("dateStr") String dateStr, @Field("asleep") String asleep, @Field("awake") String awake);
+    Observable<BaseResponse<String>> updateSleepTimeForDay(@Field("dateStr") String dateStr, @Field("asleep") String asleep, @Field("awake") String awake);
 
     /**
      * 更新子账号信息
      */
     @FormUrlEncoded
     @POST("update/subaccount/info")
-    A<BaseResponse<String>> updateSubAccountInfo(@Field("subAccountId") long subAccountId, @Field("name") String name,
+    Observable<BaseResponse<String>> updateSubAccountInfo(@Field("subAccountId") long subAccountId, @Field("name") String name,
                                                   @Field("nickName") String nickName, @Field("avatarUrl") String avatarUrl, @Field("sex") int sex,
                                                   @Field("birthday") String birthday, @Field("sleepNeed") String sleepNeed, @Field("height") String height,
                                                   @Field("weight") String weight, @Field("goalWeight") String goalWeight);
@@ -437,163 +437,163 @@ public interface DownloadingApi {
      * 获取充值列表
      */
     @POST("get/coins/goods")
-    A<BaseResponse<RechargeCoinEntity>> getCoinsList();
+    Observable<BaseResponse<RechargeCoinEntity>> getCoinsList();
 
     /**
      * 获取金币明细
      */
     @FormUrlEncoded
     @POST("user/coins/detail")
-    A<BaseResponse<CoinsDetailEntity>> getCoinsDetails(@Field("start") int start, @Field("size") int size);
+    Observable<BaseResponse<CoinsDetailEntity>> getCoinsDetails(@Field("start") int start, @Field("size") int size);
 
     //获取关注的子账号列表
     @POST("get/subaccount/followed/list")
-    A<BaseResponse<TempFollowEntity>> getFollowList();
+    Observable<BaseResponse<TempFollowEntity>> getFollowList();
 
     /**
      * 获取分享变化的数量
      */
     @POST("careteam/share/get/changednums")
-    A<BaseResponse<Integer>> getFollowChangedNum();
+    Observable<BaseResponse<Integer>> getFollowChangedNum();
 
     /**
      * 给某个用户发送分享申请
      */
     @FormUrlEncoded
     @POST("careteam/shareto")
-    A<BaseResponse<String>> careTeamShareTo(@Field("email") String email);
+    Observable<BaseResponse<String>> careTeamShareTo(@Field("email") String email);
 
     /**
      * 用户接收分享请求
      */
     @FormUrlEncoded
     @POST("careteam/share/approve")
-    A<BaseResponse<String>> careteamShareApprove(@Field("sharedAccountId") long sharedAccountId);
+    Observable<BaseResponse<String>> careteamShareApprove(@Field("sharedAccountId") long sharedAccountId);
 
     /**
      * 用户撤销分享
      */
     @FormUrlEncoded
     @POST("careteam/share/withdraw")
-    A<BaseResponse<String>> careteamShareCancel(@Field("sharedAccountId") long sharedAccountId);
+    Observable<BaseResponse<String>> careteamShareCancel(@Field("sharedAccountId") long sharedAccountId);
 
     /**
      * 用户删除分享
      */
     @FormUrlEncoded
     @POST("careteam/share/delete")
-    A<BaseResponse<String>> careteamShareDelete(@Field("sharedAccountId") long sharedAccountId);
+    Observable<BaseResponse<String>> careteamShareDelete(@Field("sharedAccountId") long sharedAccountId);
 
     /**
      * 获取设置告警电话的短信验证码
      */
     @FormUrlEncoded
     @POST("sms/get/set/sos/phonenum/code")
-    A<BaseResponse<String>> getSetPushPhoneNumberSMS(@Field("tele") String tele, @Field("subAccountId") Long subAccountId, @Field("followId") Long followId);
+    Observable<BaseResponse<String>> getSetPushPhoneNumberSMS(@Field("tele") String tele, @Field("subAccountId") Long subAccountId, @Field("followId") Long followId);
 
     /**
      * 设置告警电话
      */
     @FormUrlEncoded
     @POST("user/set/push/phonenum")
-    A<BaseResponse<String>> setPushPhoneNumber(@Field("subAccountId") Long subAccountId, @Field("followId") Long followId,
+    Observable<BaseResponse<String>> setPushPhoneNumber(@Field("subAccountId") Long subAccountId, @Field("followId") Long followId,
                                                 @Field("alarmPhonenum") String alarmPhonenum, @Field("code") String code);
 
     /**
      * 获取推送列表
      */
     @POST("user/get/push/list")
-    A<BaseResponse<List<CareListEntity>>> getCareList();
+    Observable<BaseResponse<List<CareListEntity>>> getCareList();
 
     /**
      * 修改推送列表
      */
     @POST("user/set/push/list")
-    A<BaseResponse<String>> setCareList(@Body RequestBody body);
+    Observable<BaseResponse<String>> setCareList(@Body RequestBody body);
 
     /**
      * 获取告警配置信息
      */
     @FormUrlEncoded
     @POST("user/get/push/config")
-    A<BaseResponse<AlarmEntity>> getAlarmConfig(@Field("subAccountId") Long subAccountId, @Field("followId") Long followId);
+    Observable<BaseResponse<AlarmEntity>> getAlarmConfig(@Field("subAccountId") Long subAccountId, @Field("followId") Long followId);
 
     /**
      * 设置告警配置信息
      */
     @POST("user/set/push/config")
-    A<BaseResponse<String>> setAlarmConfig(@Body PushConfigVODTO pushConfigVODTO);
+    Observable<BaseResponse<String>> setAlarmConfig(@Body PushConfigVODTO pushConfigVODTO);
 
     /**
      * 判断消息是否可以跳转到对应的界面
      */
     @FormUrlEncoded
     @POST("message/check/subaccount/or/follow")
-    A<BaseResponse<Integer>> checkMessageCanJump(@Field("subAccountId") Long subAccountId, @Field("followId") Long followId);
+    Observable<BaseResponse<Integer>> checkMessageCanJump(@Field("subAccountId") Long subAccountId, @Field("followId") Long followId);
 
     /**
      * 获取通知列表
      */
     @FormUrlEncoded
     @POST("message/get/list")
-    A<BaseResponse<MessageEntity>> getMessageList(@Field("startPage") int startPage, @Field("pageSize") int pageSize);
+    Observable<BaseResponse<MessageEntity>> getMessageList(@Field("startPage") int startPage, @Field("pageSize") int pageSize);
 
     /**
      * 获取未读消息数量
      */
     @GET("message/get/unread/cnt")
-    A<BaseResponse<Integer>> getMessageNum();
+    Observable<BaseResponse<Integer>> getMessageNum();
 
     /**
      * 已读某些单条信息
      */
     @POST("message/read/some")
-    A<BaseResponse<String>> readMessageList(@Body RequestBody body);
+    Observable<BaseResponse<String>> readMessageList(@Body RequestBody body);
 
     /**
      * 阅读所有消息
      */
     @GET("message/read/all")
-    A<BaseResponse<String>> readAllMessage();
+    Observable<BaseResponse<String>> readAllMessage();
 
     /**
      * 删除某些消息
      */
     @POST("message/list/del")
-    A<BaseResponse<String>> deleteMessageList(@Body RequestBody body);
+    Observable<BaseResponse<String>> deleteMessageList(@Body RequestBody body);
 
     /**
      * 获取协议url
      */
     @GET("user/get/agreement/url")
-    A<BaseResponse<AgreementUrlEntity>> getAgreementUrl();
+    Observable<BaseResponse<AgreementUrlEntity>> getAgreementUrl();
 
     /**
      * 获取我的数据
      */
     @POST("user/mybiozen/get")
-    A<BaseResponse<MyBiozenEntity>> getMyBiozen();
+    Observable<BaseResponse<MyBiozenEntity>> getMyBiozen();
 
     /**
      * 验证注销账户验证码
      */
     @FormUrlEncoded
     @POST("user/check/cancel/accountcode")
-    A<BaseResponse<String>> checkCancelAccountCode(@Field("code") String code);
+    Observable<BaseResponse<String>> checkCancelAccountCode(@Field("code") String code);
 
     /**
      * 获取注销账号短信验证码
      */
     @FormUrlEncoded
     @POST("sms/get/cancel/account/code")
-    A<BaseResponse<String>> getCancelAccountCode(@Field("tele") String tele);
+    Observable<BaseResponse<String>> getCancelAccountCode(@Field("tele") String tele);
 
     /**
      * 校验注册信息
      */
     @FormUrlEncoded
     @POST("user/check/reg/msg")
-    A<BaseResponse<String>> checkEmail(@Field("email") String email, @Field("firstName") String firstName, @Field("lastName") String lastName,
+    Observable<BaseResponse<String>> checkEmail(@Field("email") String email, @Field("firstName") String firstName, @Field("lastName") String lastName,
                                         @Field("password") String password, @Field("accountType") String accountType, @Field("sex") int sex,
                                         @Field("birthday") String birthday);
 }

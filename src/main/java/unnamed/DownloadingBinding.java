@@ -21,7 +21,7 @@ public class DownloadingBinding extends DownloadingBindingBase {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        // Seven binding slots: 0 is the root, 1 and 2 are bound views, 3 is the included toolbar,
+        // Seven binding slots: 0 is the root, 1 and 2 are bound views, 3 is the included includedLayout,
         // and 4 to 6 are views that are only looked up by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The root view at index 0 includes layout_toolbar, whose binding is placed in slot 3.
@@ -49,7 +49,7 @@ public class DownloadingBinding extends DownloadingBindingBase {
     }
 
     /**
-     * The 2 passed to super is the count of local field ids, 0 for the toolbar and 1 for
+     * The 2 passed to super is the count of local field ids, 0 for the includedLayout and 1 for
      * downloadProgress; it must cover every id used in onFieldChange.
      */
     private DownloadingBinding (DataBindingComponent bindingComponent,
@@ -70,7 +70,7 @@ public class DownloadingBinding extends DownloadingBindingBase {
         mRoot.setTag(null);
 
         progressBar.setTag(null);
-        tvProgress.setTag(null);
+        progressText.setTag(null);
 
         setRootTag(root);
         // invalidateAll makes sure the first executeBindings writes every view.
@@ -88,9 +88,9 @@ public class DownloadingBinding extends DownloadingBindingBase {
                 return true;
             }
         }
-        // The included toolbar keeps its own dirty state, so it is checked after the lock is
+        // The included includedLayout keeps its own dirty state, so it is checked after the lock is
         // released.
-        if (toolbar.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public class DownloadingBinding extends DownloadingBindingBase {
             // is contained in both.
             mDirtyFlags = 8;
         }
-        toolbar.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class DownloadingBinding extends DownloadingBindingBase {
         String viewModelDownloadProgressJavaLangString = null;
         int viewModelDownloadProgressInt = 0;
         ToolbarViewModel viewModelToolbarViewModel = null;
-        DownloadingViewModel viewModel = mViewModel;
+        DownloadingViewModel viewModel = this.viewModel;
         java.lang.Integer viewModelDownloadProgressJavaLangInteger;
 
         synchronized (this) {
@@ -164,17 +164,17 @@ public class DownloadingBinding extends DownloadingBindingBase {
         if ((dirtyFlags & 0xeL) != 0) {
 
 
-                // 0xc is 0x4|0x8; a change in progress alone does not hand the toolbar ViewModel
+                // 0xc is 0x4|0x8; a change in progress alone does not hand the includedLayout ViewModel
                 // over again.
                 if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                     // read viewModel.toolbarViewModel
-                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                    viewModelToolbarViewModel = viewModel.self;
                 }
             androidx.databinding.ObservableField<java.lang.Integer> viewModelDownloadProgress = null;
             if (viewModel != null) {
                 // read viewModel.downloadProgress
                 // field类，可根据field来监听实体类的变化
-                viewModelDownloadProgress = viewModel.downloadProgress;
+                viewModelDownloadProgress = viewModel.downloadPercent;
             }
 
             // 注册对 downloadProgress 的监听
@@ -202,22 +202,22 @@ public class DownloadingBinding extends DownloadingBindingBase {
             // 设置ProgressBar的进度值
             this.progressBar.setProgress(viewModelDownloadProgressInt);
             // 设置TextView的Text值
-            uf.setText(this.tvProgress, viewModelDownloadProgressJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, viewModelDownloadProgressJavaLangString);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
+            this.includedLayout.setToolbarViewModel(viewModelToolbarViewModel);
         }
-        // Runs the toolbar's own pending bindings in the same pass as this layout.
-        ViewDataBinding.executeBindingsOn(this.toolbar);
+        // Runs the includedLayout's own pending bindings in the same pass as this layout.
+        ViewDataBinding.executeBindingsOn(this.includedLayout);
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        // The included toolbar needs the same owner so that its LiveData bindings follow this
+        // The included includedLayout needs the same owner so that its LiveData bindings follow this
         // lifecycle.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     // 按变量id设置绑定变量
@@ -236,9 +236,9 @@ public class DownloadingBinding extends DownloadingBindingBase {
     // 设置ViewModel并请求重新绑定
     @Override
     public void setViewModel(DownloadingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
-            // Marks 0x4 so that both the progress and the toolbar branches run on the next bind.
+            // Marks 0x4 so that both the progress and the includedLayout branches run on the next bind.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(5);

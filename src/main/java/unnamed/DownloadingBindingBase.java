@@ -18,14 +18,14 @@ import com.lanvevio.slaaplekker.ui.report.DownloadingViewModel;
  */
 public abstract class DownloadingBindingBase extends ViewDataBinding {
     public final ImageView imageView;
-    public final IncludedLayoutBinding includedLayout;
+    public final ToolbarBinding includedLayout;
     public final TextView progressText;
     public final ProgressBar progressBar;
     public final TextView sizeText;
     public final TextView titleText;
     protected DownloadingViewModel viewModel;
 
-    protected DownloadingBindingBase(Object dataBindingComponent, View root, int nonBindingsEnd, ImageView imageView, ProgressBar progressBar, IncludedLayoutBinding includedLayout, TextView titleText, TextView sizeText, TextView progressText) {
+    protected DownloadingBindingBase(Object dataBindingComponent, View root, int nonBindingsEnd, ImageView imageView, ProgressBar progressBar, ToolbarBinding includedLayout, TextView titleText, TextView sizeText, TextView progressText) {
         super(dataBindingComponent, root, nonBindingsEnd);
         this.imageView = imageView;
         this.progressBar = progressBar;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 
 /**

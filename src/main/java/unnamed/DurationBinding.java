@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanvevio.slaaplekker.ui.home.sleep.duration.DurationViewModel;
+import com.lanvevio.slaaplekker.ui.home.sleep.duration.SleepDurationCellViewModel;
 
 /**
  * Binding for the sleep duration layout with a divider and three texts; the view model is set
@@ -23,7 +23,7 @@ public abstract class DurationBinding extends ViewDataBinding {
 
   public final TextView unitText;
 
-  protected DurationViewModel viewModel;
+  protected SleepDurationCellViewModel viewModel;
 
   protected DurationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View divider, TextView labelText, TextView valueText, TextView unitText) {
@@ -34,9 +34,9 @@ public abstract class DurationBinding extends ViewDataBinding {
     this.unitText = unitText;
   }
 
-  public abstract void setViewModel(DurationViewModel viewModel);
+  public abstract void setViewModel(SleepDurationCellViewModel viewModel);
 
-  public DurationViewModel getViewModel() {
+  public SleepDurationCellViewModel getViewModel() {
     return viewModel;
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-class EaseInBackInterpolator implements Easings.EaseFunction {
+class EaseInBackInterpolator implements Interpolator {
 
     @Override
     public float getInterpolation(float t) {

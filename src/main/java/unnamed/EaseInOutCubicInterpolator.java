@@ -3,7 +3,7 @@ package unnamed;
 /**
  * interpolator easing in and out cubic
  */
-class EaseInOutCubicInterpolator implements Easings.EaseFunction {
+class EaseInOutCubicInterpolator implements Interpolator {
 
     /**
      * Cubic ease-in-out. For example, 0.25 gives 0.0625 and 0.75 gives 0.9375.

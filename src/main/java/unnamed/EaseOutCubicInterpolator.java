@@ -4,7 +4,7 @@ package unnamed;
  * Ease-out cubic easing: (t - 1)^3 + 1.
  */
 
-class EaseOutCubicInterpolator implements Easing.EaseFunction
+class EaseOutCubicInterpolator implements Interpolator
 {
 	@Override
 	public float getInterpolation(float input)

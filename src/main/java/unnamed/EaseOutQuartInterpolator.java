@@ -1,6 +1,6 @@
 package unnamed;
 
-class EaseOutQuartInterpolator implements ChartEasing.EaseFunction {
+class EaseOutQuartInterpolator implements Interpolator {
 
     EaseOutQuartInterpolator() {
     }

@@ -69,7 +69,7 @@ public class EditTextBindingAdapter {
         if (!visible) {
             // The field is hidden only if its trimmed text is empty; "  " counts as empty, and a
             // field with text stays shown.
-            if (StringUtils.isEmpty(view.getText().toString().trim())) {
+            if (me.goldze.mvvmhabit.utils.StringUtils.isEmpty(view.getText().toString().trim())) {
                 view.setVisibility(View.GONE);
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-class ElasticOutInterpolator implements EasingFunctions.Interpolator {
+class ElasticOutInterpolator implements Interpolator {
 
     @Override
     public float getInterpolation(float t) {

@@ -15,7 +15,7 @@ class EmailPropertyListener implements InverseBindingListener {
 
    @Override
    public void onChange() {
-      String text = TextBindingAdapter.getTextString(this.owner.emailInput);
+      String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.inputEdit);
       ShareAccountViewModel viewModel = this.owner.viewModel;
       boolean hasViewModel;
       if (viewModel != null) {

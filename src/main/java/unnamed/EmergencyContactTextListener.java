@@ -19,9 +19,9 @@ class EmergencyContactTextListener implements InverseBindingListener {
         @Override
         public void onChange() {
             // writes the edited text back into binding.vm.contactNumber
-            String callbackArg_0 = TextBindingAdapter.getTextString(binding.contactNumberInput);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.phoneEdit);
             // binding.vm
-            AddOrEditEmergencyContactViewModel vm = binding.mVm;
+            AddOrEditEmergencyContactViewModel vm = binding.viewModel;
             // binding.vm != null
             boolean vmJavaLangObjectNull = false;
             // binding.vm.contactNumber

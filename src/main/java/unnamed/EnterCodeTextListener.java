@@ -10,9 +10,9 @@ import com.lanvevio.slaaplekker.ui.bind.bind_serial.EnterCodeViewModel;
  * whenever the view reports a change.
  */
 class EnterCodeTextListener implements InverseBindingListener {
-        final EnterCodeBindingImpl binding;
+        final ActivityEnterCodeBinding binding;
 
-        EnterCodeTextListener(EnterCodeBindingImpl binding) {
+        EnterCodeTextListener(ActivityEnterCodeBinding binding) {
             this.binding = binding;
         }
 
@@ -20,10 +20,10 @@ class EnterCodeTextListener implements InverseBindingListener {
         public void onChange() {
             // The text is read before the null checks, so it is taken even when nothing ends up
             // receiving it.
-            String editTextGetTextString = TextBindingAdapter.getTextString(binding.editText);
+            String editTextGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.codeInput);
             // localize variables for thread safety
             // viewModel
-            EnterCodeViewModel viewModel = binding.mViewModel;
+            EnterCodeViewModel viewModel = binding.viewModel;
             // viewModel.deviceCode != null
             boolean viewModelDeviceCodeJavaLangObjectNull = false;
             // viewModel.deviceCode

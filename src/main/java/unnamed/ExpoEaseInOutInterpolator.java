@@ -1,6 +1,6 @@
 package unnamed;
 
-class ExpoEaseInOutInterpolator implements Easing.EaseFunction{
+class ExpoEaseInOutInterpolator implements Interpolator{
 
   @Override
   public float getInterpolation(float input) {

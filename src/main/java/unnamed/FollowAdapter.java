@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +69,7 @@ public class FollowAdapter extends RecyclerView.Adapter<FollowAdapter.FollowView
         FollowEntity item = (FollowEntity) this.list.get(position);
         String nickName = item.getNickName();
         // Falls back to the plain name when the nickname is empty.
-        if (!me.goldze.mvvmhabit.utils.H.isEmpty(nickName)) {
+        if (!me.goldze.mvvmhabit.utils.StringUtils.isEmpty(nickName)) {
             holder.nameText.setText(nickName);
         } else {
             holder.nameText.setText(item.getName());
@@ -81,7 +82,7 @@ public class FollowAdapter extends RecyclerView.Adapter<FollowAdapter.FollowView
             // checked.
             holder.checkedIcon.setVisibility(View.INVISIBLE);
         }
-        if (me.goldze.mvvmhabit.utils.H.isEmpty(item.getAvatarUrl())) {
+        if (me.goldze.mvvmhabit.utils.StringUtils.isEmpty(item.getAvatarUrl())) {
             // Without an avatar URL, sex 0 gets one default image and any other value gets the
             // other.
             if (item.getSex() == 0) {

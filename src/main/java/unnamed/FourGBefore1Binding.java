@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -146,9 +148,9 @@ public class FourGBefore1Binding extends AbstractFourGBefore1Binding{
         // field currentViewModel
         FourGBefore1ViewModel currentViewModel = mViewModel;
         // field currentViewModelHomeCommand
-        ClickCommand currentViewModelHomeCommand = null;
+        BindingCommand currentViewModelHomeCommand = null;
         // field currentViewModelNextCommand
-        ClickCommand currentViewModelNextCommand = null;
+        BindingCommand currentViewModelNextCommand = null;
         // field currentViewModelSelf
         ToolbarViewModel currentViewModelSelf = null;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -29,7 +31,7 @@ public class FourGBefore3BindingImpl extends FourGBefore3BindingBase {
     private final RelativeLayout rootLayout;
 
     public FourGBefore3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 4 slots: the root, homeText at 1, nextButton at 2 and the toolbar include at 3.
+        // 4 slots: the root, titleText at 1, button at 2 and the toolbar include at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FourGBefore3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,10 +40,10 @@ public class FourGBefore3BindingImpl extends FourGBefore3BindingBase {
             , (ToolbarBinding) bindings[3]
             , (TextView) bindings[1]
             );
-        this.nextButton.setTag(null);
+        this.button.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.homeText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +75,7 @@ public class FourGBefore3BindingImpl extends FourGBefore3BindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 5 is the viewModel; every other id returns false.
+        // Variable id 5 is the mViewModel; every other id returns false.
         if (5 == variableId) {
             setViewModel((FourGBefore3ViewModel) variable);
         }
@@ -85,7 +87,7 @@ public class FourGBefore3BindingImpl extends FourGBefore3BindingBase {
 
     @Override
     public void setViewModel(FourGBefore3ViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 marks the view model as changed; it sits inside the 0x6 mask.
             mDirtyFlags |= 0x2L;
@@ -128,7 +130,7 @@ public class FourGBefore3BindingImpl extends FourGBefore3BindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FourGBefore3ViewModel viewModel = this.viewModel;
+        FourGBefore3ViewModel mViewModel = this.mViewModel;
         BindingCommand viewModelHomeCommand = null;
         BindingCommand viewModelNextCommand = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
@@ -137,16 +139,16 @@ public class FourGBefore3BindingImpl extends FourGBefore3BindingBase {
 
                 // With a null view model the commands stay null, which clears the click handlers
                 // and the toolbar model.
-                if (viewModel != null) {
-                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                    viewModelHomeCommand = viewModel.homeCommand;
-                    viewModelNextCommand = viewModel.nextCommand;
+                if (mViewModel != null) {
+                    viewModelToolbarViewModel = mViewModel.self;
+                    viewModelHomeCommand = mViewModel.homeCommand;
+                    viewModelNextCommand = mViewModel.nextCommand;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.onClickCommand(this.nextButton, viewModelNextCommand, false);
+            BindingAdapters.onClickCommand(this.button, viewModelNextCommand, false);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            BindingAdapters.onClickCommand(this.homeText, viewModelHomeCommand, false);
+            BindingAdapters.onClickCommand(this.titleText, viewModelHomeCommand, false);
         }
         // Runs the toolbar's own pending bindings after its model has been set.
         executeBindingsOn(toolbar);
@@ -155,7 +157,7 @@ public class FourGBefore3BindingImpl extends FourGBefore3BindingBase {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): toolbar
-        flag 1 (0x2L): viewModel
+        flag 1 (0x2L): mViewModel
         flag 2 (0x4L): invalidateAll
     flag mapping end*/
 }

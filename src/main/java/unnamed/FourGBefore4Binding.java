@@ -51,7 +51,7 @@ public abstract class FourGBefore4Binding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates four_g_before_4; the cast holds only because that layout produces a
     // FourGBefore4Binding.
-    return (FourGBefore4Binding)ViewDataBinding.inflateInternal(inflater, R.layout.four_g_before_4, root, attachToRoot, component);
+    return (FourGBefore4Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_four_g_before_4, root, attachToRoot, component);
   }
 
   public static FourGBefore4Binding inflate(LayoutInflater inflater) {
@@ -62,7 +62,7 @@ public abstract class FourGBefore4Binding extends ViewDataBinding {
   public static FourGBefore4Binding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given, so the view is inflated unattached.
-    return (FourGBefore4Binding)ViewDataBinding.inflateInternal(inflater, R.layout.four_g_before_4, null, false, component);
+    return (FourGBefore4Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_four_g_before_4, null, false, component);
   }
 
   public static FourGBefore4Binding bind(View view) {
@@ -72,6 +72,6 @@ public abstract class FourGBefore4Binding extends ViewDataBinding {
   @Deprecated
   public static FourGBefore4Binding bind(View view, Object component) {
     // The view must already show the four_g_before_4 layout, or the cast fails.
-    return (FourGBefore4Binding)ViewDataBinding.bind(component, view, R.layout.four_g_before_4);
+    return (FourGBefore4Binding)ViewDataBinding.bind(component, view, R.layout.activity_four_g_before_4);
   }
 }

@@ -15,7 +15,7 @@ import com.lanvevio.slaaplekker.ui.bind.four_g_before.FourGBefore4ViewModel;
 /**
  * Binding for a screen with one button and an included toolbar.
  */
-public class FourGBefore4Binding2 extends FourGBindingBase {
+public class FourGBefore4Binding2 extends FourGBefore4Binding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -35,7 +35,7 @@ public class FourGBefore4Binding2 extends FourGBindingBase {
 
     private FourGBefore4Binding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the button and slot 2 the included toolbar; only the toolbar is observed.
-        super(bindingComponent, root, 1, (Button) bindings[1], (IncludedLayoutBinding) bindings[2]);
+        super(bindingComponent, root, 1, (Button) bindings[1], (ToolbarBinding) bindings[2]);
         this.button.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -46,7 +46,7 @@ public class FourGBefore4Binding2 extends FourGBindingBase {
     /**
      * Only field id 0 of the toolbar marks it dirty.
      */
-    private boolean onChangeToolbar(IncludedLayoutBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -60,14 +60,14 @@ public class FourGBefore4Binding2 extends FourGBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((IncludedLayoutBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -75,7 +75,7 @@ public class FourGBefore4Binding2 extends FourGBindingBase {
         }
         FourGBefore4ViewModel fourGBefore4ViewModel = this.viewModel;
         ToolbarViewModel fourGBefore4ViewModel_self = null;
-        ClickCommand fourGBefore4ViewModel_homeCommand = null;
+        BindingCommand fourGBefore4ViewModel_homeCommand = null;
         // Reads the view model only when it changed or all was invalidated and it is not null;
         // otherwise the button's handler is cleared.
         if (!((dirtyFlags & 6) == 0 || fourGBefore4ViewModel == null)) {
@@ -110,7 +110,7 @@ public class FourGBefore4Binding2 extends FourGBindingBase {
             this.mDirtyFlags = 4;
         }
         this.toolbar.invalidateAll();
-        e();
+        requestRebind();
     }
 
     @Override
@@ -138,6 +138,6 @@ public class FourGBefore4Binding2 extends FourGBindingBase {
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(5);
-        super.e();
+        super.requestRebind();
     }
 }

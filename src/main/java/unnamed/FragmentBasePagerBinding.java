@@ -17,7 +17,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 /**
  * Holds a BaseViewModel, but no view reads from it, so executeBindings only clears the flags.
  */
-public class FragmentBasePagerBinding extends TabsBinding {
+public class FragmentBasePagerBinding extends TabPagerBindingBase {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {

@@ -52,7 +52,7 @@ public class FragmentBpDayBinding extends BpDayBinding {
 
         // mapBindings has already located these views by their tags, so the tags are cleared.
         imageView.setTag(null);
-        layoutRoot.setTag(null);
+        summaryLayout.setTag(null);
 
         setRootTag(root);
 
@@ -131,7 +131,7 @@ public class FragmentBpDayBinding extends BpDayBinding {
             mDirtyFlags = 0;
         }
         final BPDayViewModel viewModel = this.viewModel;
-        ViewCommand viewModelFullScreenCommand = null;
+        BindingCommand viewModelFullScreenCommand = null;
         Boolean viewModelIsFullGet = null;
         boolean viewModelIsFullValue = false;
         ObservableField<Boolean> viewModelIsFull = null;
@@ -140,7 +140,7 @@ public class FragmentBpDayBinding extends BpDayBinding {
         // model.
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelIsFull = viewModel.isFull;
+                viewModelIsFull = viewModel.chartFullScreen;
             }
             // Slot 0 follows the current model's isFull field, or nothing when the model is null.
             updateRegistration(0, viewModelIsFull);
@@ -166,7 +166,7 @@ public class FragmentBpDayBinding extends BpDayBinding {
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageBindingAdapter2.setImageDrawable(this.imageView, viewModelIsFullDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, viewModelIsFullDrawable);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.onClickCommand(this.imageView, viewModelFullScreenCommand, false);

@@ -101,7 +101,7 @@ public class FragmentBpMonthBinding extends BpMonthBinding  {
       if((flags & 7L) != 0L) {
          ObservableField<Boolean> isFull;
          if(viewModel != null) {
-            isFull = viewModel.isFull;
+            isFull = viewModel.chartFullScreen;
          } else {
             isFull = null;
          }
@@ -132,7 +132,7 @@ public class FragmentBpMonthBinding extends BpMonthBinding  {
       }
 
       if((flags & 7L) != 0L) {
-         ImageBindingAdapter2.setImageDrawable(this.iconImage, fullIcon);
+         androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, fullIcon);
       }
 
       if((flags & 6L) != 0L) {

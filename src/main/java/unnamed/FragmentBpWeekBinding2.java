@@ -175,7 +175,7 @@ public class FragmentBpWeekBinding2 extends FragmentBpWeekBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ImageBindingAdapter2.setImageDrawable(this.imageView, viewModelIsFullImageDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, viewModelIsFullImageDrawable);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

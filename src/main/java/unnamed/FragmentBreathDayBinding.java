@@ -67,15 +67,15 @@ public class FragmentBreathDayBinding extends BreathDayBinding {
                 , (TextView) bindings[8]
                 );
         // Once the views are mapped their tags are cleared, leaving each tag free for other uses.
-        this.a_icon.setTag(null);
-        this.next_day.setTag(null);
-        this.second_divider.setTag(null);
-        this.second_footer.setTag(null);
+        this.leftImage.setTag(null);
+        this.rightImage.setTag(null);
+        this.lowerDivider.setTag(null);
+        this.upperLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.tv_date_AM.setTag(null);
-        this.tv_date_PM.setTag(null);
-        this.f4_num.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.unitText.setTag(null);
         setRootTag(root);
         // Schedules the first full pass so every bound view gets its initial value.
         invalidateAll();
@@ -167,12 +167,12 @@ public class FragmentBreathDayBinding extends BreathDayBinding {
         }
         BreathDayViewModel viewModel = this.mViewModel;
         boolean viewModelIsFullBooleanNot;
-        ClickCommand viewModelRightClickCommand;
+        BindingCommand viewModelRightClickCommand;
         BreathingInterruptionDayDTO viewModelEntity;
         boolean viewModelEntityAhiPerHourCodeInt0;
         boolean viewModelEntityAhiPerHourEmpty;
         Drawable viewModelIsFullDrawable;
-        ClickCommand viewModelLeftClickCommand;
+        BindingCommand viewModelLeftClickCommand;
         String viewModelEntityAhiPerHourStr;
         String viewModelEntityDateStrForDisplay;
         String viewModelEntityAhiPerHour;
@@ -186,7 +186,7 @@ public class FragmentBreathDayBinding extends BreathDayBinding {
                 ObservableField<Boolean> viewModelIsFull = null;
                 if (viewModel != null) {
                     // read viewModel.isFull
-                    viewModelIsFull = viewModel.isFull;
+                    viewModelIsFull = viewModel.chartFull;
                 }
                 // Registering on every pass keeps slot 0 on the current isFull field, even after
                 // the view model is replaced.
@@ -203,7 +203,7 @@ public class FragmentBreathDayBinding extends BreathDayBinding {
                     }
                 }
 
-                viewModelIsFullDrawable = ViewDataBinding.getDrawableFromResource(a_icon, viewModelIsFullBoolean ? 2131231186 : 2131230845);
+                viewModelIsFullDrawable = ViewDataBinding.getDrawableFromResource(leftImage, viewModelIsFullBoolean ? 2131231186 : 2131230845);
                 // read !viewModel.isFull.get()
                 viewModelIsFullBooleanNot = !viewModelIsFullBoolean;
             } else {
@@ -214,9 +214,9 @@ public class FragmentBreathDayBinding extends BreathDayBinding {
             // an isFull or entity change alone does not rebind the click handlers.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                 // read viewModel.rightClickCommand
-                viewModelRightClickCommand = viewModel.rightClickCommand;
+                viewModelRightClickCommand = viewModel.helpCommand;
                 // read viewModel.leftClickCommand
-                viewModelLeftClickCommand = viewModel.leftClickCommand;
+                viewModelLeftClickCommand = viewModel.chartToggleCommand;
             } else {
                 viewModelRightClickCommand = null;
                 viewModelLeftClickCommand = null;
@@ -224,7 +224,7 @@ public class FragmentBreathDayBinding extends BreathDayBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity1 = viewModel.entity;
+                    viewModelEntity1 = viewModel.dayData;
                 } else {
                     viewModelEntity1 = null;
                 }
@@ -299,7 +299,7 @@ public class FragmentBreathDayBinding extends BreathDayBinding {
         if ((dirtyFlags & 0x400L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity1 = viewModel.entity;
+                    viewModelEntity1 = viewModel.dayData;
                 }
                 updateRegistration(1, viewModelEntity1);
 
@@ -338,7 +338,7 @@ public class FragmentBreathDayBinding extends BreathDayBinding {
                             dirtyFlags |= 0x40L;
                     }
                 }
-                viewModelEntityAhiPerHourCodeColor = ViewDataBinding.getColorFromResource(f4_num, viewModelEntityAhiPerHourCodeInt2 ? 2131099892 : 2131099891);
+                viewModelEntityAhiPerHourCodeColor = ViewDataBinding.getColorFromResource(unitText, viewModelEntityAhiPerHourCodeInt2 ? 2131099892 : 2131099891);
         } else {
             viewModelEntityAhiPerHourCodeColor = 0;
         }
@@ -347,14 +347,14 @@ public class FragmentBreathDayBinding extends BreathDayBinding {
         // wins.
         if((dirtyFlags & 0x400L) != 0) {
                 if (viewModelEntityAhiPerHourCodeInt1) {
-                    viewModelEntityAhiPerHourCodeColor = ViewDataBinding.getColorFromResource(f4_num, 2131099890);
+                    viewModelEntityAhiPerHourCodeColor = ViewDataBinding.getColorFromResource(unitText, 2131099890);
                 }
         } else {
             viewModelEntityAhiPerHourCodeColor = 0;
         }
         if((dirtyFlags & 0xeL) != 0) {
                 if (viewModelEntityAhiPerHourCodeInt0) {
-                    viewModelEntityAhiPerHourCodeColor = ViewDataBinding.getColorFromResource(f4_num, 2131099815);
+                    viewModelEntityAhiPerHourCodeColor = ViewDataBinding.getColorFromResource(unitText, 2131099815);
                 }
         } else {
             // This 0 is never applied, because setTextColor below sits behind the same mask.
@@ -362,25 +362,25 @@ public class FragmentBreathDayBinding extends BreathDayBinding {
         }
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
-                ImageBindingAdapter.setImageDrawable(a_icon, viewModelIsFullDrawable);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(leftImage, viewModelIsFullDrawable);
                 // read !viewModel.isFull.get()
                 BindingAdapters.isVisible(rootLayout, viewModelIsFullBooleanNot);
             }
         if ((dirtyFlags & 0xcL) != 0) {
                 // read viewModel.leftClickCommand
-                BindingAdapters.onClickCommand(a_icon, viewModelLeftClickCommand, false);
+                BindingAdapters.onClickCommand(leftImage, viewModelLeftClickCommand, false);
                 // read viewModel.rightClickCommand
-                BindingAdapters.onClickCommand(next_day, viewModelRightClickCommand, false);
+                BindingAdapters.onClickCommand(rightImage, viewModelRightClickCommand, false);
             }
         if((dirtyFlags & 0xeL) != 0) {
-                BindingAdapters.isInVisible(second_divider, viewModelEntityAhiPerHourEmpty);
+                BindingAdapters.isInVisible(lowerDivider, viewModelEntityAhiPerHourEmpty);
                 // read viewModel.entity.getAhiPerHour()
-                TextBindingAdapter.setText(tv_date_AM, viewModelEntityAhiPerHour);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, viewModelEntityAhiPerHour);
                 // read viewModel.entity.getDateStrForDisplay()
-                TextBindingAdapter.setText(tv_date_PM, viewModelEntityDateStrForDisplay);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, viewModelEntityDateStrForDisplay);
                 // read viewModel.entity.getAhiPerHourStr()
-                TextBindingAdapter.setText(f4_num, viewModelEntityAhiPerHourStr);
-                f4_num.setTextColor(viewModelEntityAhiPerHourCodeColor);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(unitText, viewModelEntityAhiPerHourStr);
+                unitText.setTextColor(viewModelEntityAhiPerHourCodeColor);
             }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -202,15 +204,15 @@ public class FragmentCareTeamBinding extends CareTeamBindingBase {
         // block and only runs the toolbar's bindings at the end.
         if ((0x3EL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x30L) != 0L && viewModel != null) {
-                viewModelAddOrShareClick = viewModel.addOrShareClick;
-                viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                viewModelSetupBedClick = viewModel.setupBedClick;
+                viewModelAddOrShareClick = viewModel.addOrShareCommand;
+                viewModelOnRefreshCommand = viewModel.refreshCommand;
+                viewModelToolbarViewModel = viewModel.self;
+                viewModelSetupBedClick = viewModel.setupBedCommand;
             }
             if (dirtyFlagsViewViewModel != 0L) {
                 if (viewModel != null) {
                     viewModelItemBinding = viewModel.itemBinding;
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.items;
                 }
                 // Re-registering slot 2 moves the listener to the current list. Passing null drops
                 // the old listener, so a list that has been replaced no longer triggers rebinds.
@@ -227,7 +229,7 @@ public class FragmentCareTeamBinding extends CareTeamBindingBase {
                 }
             }
             if ((dirtyFlags & 0x32L) != 0L) {
-                ObservableField<Boolean> hadBind = viewModel != null ? viewModel.hadBind : null;
+                ObservableField<Boolean> hadBind = viewModel != null ? viewModel.hasSerialNumber : null;
                 this.updateRegistration(1, hadBind);
                 // safeUnbox turns a null Boolean into false. A missing view model or an unset
                 // hadBind therefore gives the second button text.
@@ -241,11 +243,11 @@ public class FragmentCareTeamBinding extends CareTeamBindingBase {
         if ((dirtyFlags & 0x30L) != 0L) {
             BindingAdapters.onClickCommand(this.setupBedButton, viewModelSetupBedClick, false);
             BindingAdapters.onClickCommand(this.addOrShareButton, viewModelAddOrShareClick, false);
-            RefreshBindingAdapter2.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, null);
+            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelOnRefreshCommand, null);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x32L) != 0L) {
-            TextBindingAdapter.setText(this.addOrShareButton, btnContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addOrShareButton, btnContent);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             BindingAdapters.isVisible(this.emptyIcon, listEmpty);

@@ -95,7 +95,7 @@ public class FragmentCareTeamDateTab1Binding extends DateTab1Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DateTab1ViewModel viewModel = mViewModel;
+        DateTab1ViewModel viewModel = this.viewModel;
         boolean canNext = false;
         BindingCommand preCommand = null;
         BindingCommand nextCommand = null;
@@ -106,7 +106,7 @@ public class FragmentCareTeamDateTab1Binding extends DateTab1Binding {
         // rebind-all bits.
         if ((dirtyFlags & 0xfL) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
-                ObservableField<String> dateStrField = viewModel != null ? viewModel.dateStr : null;
+                ObservableField<String> dateStrField = viewModel != null ? viewModel.dateText : null;
                 updateRegistration(0, dateStrField);
                 dateStr = dateStrField != null ? dateStrField.get() : null;
             }
@@ -117,7 +117,7 @@ public class FragmentCareTeamDateTab1Binding extends DateTab1Binding {
                 selectCommand = viewModel.selectCommand;
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                ObservableField<Boolean> canNextField = viewModel != null ? viewModel.canNext : null;
+                ObservableField<Boolean> canNextField = viewModel != null ? viewModel.nextEnabled : null;
                 updateRegistration(1, canNextField);
                 // A missing view model or an unset canNext unboxes to false, so next is
                 // unclickable and gets the false-case tint.
@@ -139,11 +139,11 @@ public class FragmentCareTeamDateTab1Binding extends DateTab1Binding {
             ivNext.setClickable(canNext);
             // setImageTintList exists only from API 21.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                ivNext.setImageTintList(ColorBindingUtils.convertColorToColorStateList(nextIconColor));
+                ivNext.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(nextIconColor));
             }
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            TextBindingAdapter.setText(dateText, dateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, dateStr);
         }
     }
 
@@ -176,7 +176,7 @@ public class FragmentCareTeamDateTab1Binding extends DateTab1Binding {
 
     @Override
     public void setViewModel(DateTab1ViewModel viewModel) {
-        mViewModel = viewModel;
+        viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

@@ -18,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * Binds the share dialog to a DialogShareSleepViewModel. Dirty bits: 0x1 detail, 0x2 score, 0x8
- * viewModel, 0x10 full invalidation.
+ * mViewModel, 0x10 full invalidation.
  */
 public class FragmentCareTeamDialogShareDashboardSleepBinding extends DialogShareSleepBinding2 {
 
@@ -94,7 +94,7 @@ public class FragmentCareTeamDialogShareDashboardSleepBinding extends DialogShar
         java.lang.String viewModelScoreGet = null;
         ObservableField<String> viewModelScore = null;
         ObservableField<Integer> viewModelDetail = null;
-        DialogShareSleepViewModel viewModel = this.viewModel;
+        DialogShareSleepViewModel mViewModel = this.mViewModel;
         boolean viewModelDetailGetIsZero = false;
 
         if ((dirtyFlags & 0x1bL) != 0) {
@@ -104,9 +104,9 @@ public class FragmentCareTeamDialogShareDashboardSleepBinding extends DialogShar
                 // zero, so true is passed to isVisible. Any other value, such as 3, passes false.
                 if ((dirtyFlags & 0x19L) != 0) {
 
-                        if (viewModel != null) {
-                            // read viewModel.detail
-                            viewModelDetail = viewModel.detail;
+                        if (mViewModel != null) {
+                            // read mViewModel.detail
+                            viewModelDetail = mViewModel.detail;
                         }
                         updateRegistration(0, viewModelDetail);
 
@@ -118,15 +118,15 @@ public class FragmentCareTeamDialogShareDashboardSleepBinding extends DialogShar
                 }
                 // 0x1a = 0x10 | 0x8 | 0x2. The score text is written into dateText.
                 if ((dirtyFlags & 0x1aL) != 0) {
-                        if (viewModel != null) {
-                            // read viewModel.score
-                            viewModelScore = viewModel.score;
+                        if (mViewModel != null) {
+                            // read mViewModel.score
+                            viewModelScore = mViewModel.scoreText;
                         }
                         updateRegistration(1, viewModelScore);
 
 
                         if (viewModelScore != null) {
-                            // read viewModel.score.get()
+                            // read mViewModel.score.get()
                             viewModelScoreGet = viewModelScore.get();
                         }
                 }
@@ -135,7 +135,7 @@ public class FragmentCareTeamDialogShareDashboardSleepBinding extends DialogShar
             BindingAdapters.isVisible(this.mConstraintRoot, viewModelDetailGetIsZero);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.dateText, viewModelScoreGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelScoreGet);
         }
     }
 
@@ -168,7 +168,7 @@ public class FragmentCareTeamDialogShareDashboardSleepBinding extends DialogShar
 
     @Override
     public void setViewModel(DialogShareSleepViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
                 mDirtyFlags |= 0x8L;
         }

@@ -194,12 +194,12 @@ public class FragmentDateTab1Binding extends CalendarBinding {
          // Image tint lists exist only from API 21. Below that, only clickability follows
          // canScrollNext.
          if (ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.rightImage.setImageTintList(ColorBindingUtils.convertColorToColorStateList(nextTintColor));
+            this.rightImage.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(nextTintColor));
          }
       }
 
       if ((13L & dirtyFlags) != 0L) {
-         TextBindingAdapter.setText(this.monthText, dateText);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.monthText, dateText);
       }
 
    }

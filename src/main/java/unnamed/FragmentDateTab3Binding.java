@@ -88,7 +88,7 @@ public class FragmentDateTab3Binding extends DateTab3Binding  {
     public void setViewModel(com.lanvevio.slaaplekker.ui.home.data_tab.DateTab3ViewModel ViewModel) {
         // Only stores the model. No dirty flag is set and no rebind is requested, because nothing
         // in executeBindings reads it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

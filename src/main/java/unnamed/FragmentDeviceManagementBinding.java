@@ -18,7 +18,7 @@ import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.sub_account.device_management.DeviceManagementViewModel;
 
 /**
- * Data binding class for R.layout.fragment_device_management. Each final field is a view from that
+ * Data binding class for R.layout.activity_device_management. Each final field is a view from that
  * layout, filled in by the constructor. The numbered icon and label names are positional and say
  * nothing about what each row shows.
  */
@@ -150,7 +150,7 @@ public abstract class FragmentDeviceManagementBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDeviceManagementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentDeviceManagementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_device_management, root, attachToRoot, component);
+    return (FragmentDeviceManagementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_device_management, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -159,7 +159,7 @@ public abstract class FragmentDeviceManagementBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so layout params from a parent are not
     // applied.
-    return (FragmentDeviceManagementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_device_management, null, false, component);
+    return (FragmentDeviceManagementBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_device_management, null, false, component);
   }
 
   public static FragmentDeviceManagementBinding bind(@NonNull View view) {
@@ -170,6 +170,6 @@ public abstract class FragmentDeviceManagementBinding extends ViewDataBinding {
   public static FragmentDeviceManagementBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view. The view must come from fragment_device_management, or the
     // cast fails.
-    return (FragmentDeviceManagementBinding)bind(component, view, R.layout.fragment_device_management);
+    return (FragmentDeviceManagementBinding)bind(component, view, R.layout.activity_device_management);
   }
 }

@@ -112,14 +112,14 @@ public class FragmentDialogBiozenBinding extends DialogBiozenBinding {
             this.dirtyFlags = 0L;
         }
 
-        DialogBiozenFragment1ViewModel viewModel = this.viewModel;
+        DialogBiozenFragment1ViewModel mViewModel = this.mViewModel;
         detailIsZero = false;
         viewModelScoreGet = null;
         // 27 is 16|8|2|1, meaning either field, the view model or a full refresh.
         if ((dirtyFlags & 27) != 0) {
             // 25 is 16|8|1 (detail, view model or full refresh).
             if ((dirtyFlags & 25) != 0) {
-                final ObservableField<Integer> viewModelDetail = viewModel != null ? viewModel.detail : null;
+                final ObservableField<Integer> viewModelDetail = mViewModel != null ? mViewModel.detailType : null;
                 updateRegistration(0, viewModelDetail);
                 // safeUnbox maps a null field or value to 0. With no view model or no detail yet,
                 // the chart layout is shown.
@@ -129,7 +129,7 @@ public class FragmentDialogBiozenBinding extends DialogBiozenBinding {
             }
             // 26 is 16|8|2 (score, view model or full refresh).
             if ((dirtyFlags & 26) != 0) {
-                final ObservableField<String> viewModelScore = viewModel != null ? viewModel.score : null;
+                final ObservableField<String> viewModelScore = mViewModel != null ? mViewModel.scoreText : null;
                 updateRegistration(1, viewModelScore);
                 viewModelScoreGet = viewModelScore != null ? viewModelScore.get() : null;
             }
@@ -138,7 +138,7 @@ public class FragmentDialogBiozenBinding extends DialogBiozenBinding {
             BindingAdapters.isVisible(this.chartLayout, detailIsZero);
         }
         if ((dirtyFlags & 26) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, viewModelScoreGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelScoreGet);
         }
 
     }
@@ -172,8 +172,8 @@ public class FragmentDialogBiozenBinding extends DialogBiozenBinding {
      * starts no binding pass.
      */
     @Override
-    public void setAdapter(BindingRecyclerViewAdapter adapter) {
-        this.adapter = adapter;
+    public void setAdapter(BindingRecyclerViewAdapter mAdapter) {
+        this.mAdapter = mAdapter;
     }
 
     /**
@@ -197,8 +197,8 @@ public class FragmentDialogBiozenBinding extends DialogBiozenBinding {
      * instance.
      */
     @Override
-    public void setViewModel(DialogBiozenFragment1ViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(DialogBiozenFragment1ViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             dirtyFlags |= 8L;
         }

@@ -82,13 +82,13 @@ public class FragmentDialogBiozenWeekBinding extends BiozenChartBinding2 {
     @Override
     public void setAdapter(@Nullable BindingRecyclerViewAdapter Adapter) {
         // Only stores the adapter. No rebind is requested because executeBindings reads nothing.
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
     }
     @Override
     public void setViewModel(@Nullable DialogBiozenFragment2ViewModel ViewModel) {
         // As with setAdapter, the value is only stored for getViewModel and no rebind is
         // requested.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

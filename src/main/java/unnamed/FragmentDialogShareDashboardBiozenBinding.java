@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
+
+import com.lanvevio.slaaplekker.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -122,7 +126,7 @@ public class FragmentDialogShareDashboardBiozenBinding extends DialogShareBiozen
             //region score
             if ((dirtyFlags & 26) != 0) {
                 if (viewModel != null) {
-                    score = viewModel.score;
+                    score = viewModel.scoreText;
                 } else {
                     score = null;
                 }
@@ -145,7 +149,7 @@ public class FragmentDialogShareDashboardBiozenBinding extends DialogShareBiozen
 
         if ((dirtyFlags & 26) != 0) {
             //region binding text
-            TextBindingAdapter.setText(subtitleText, subTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, subTitle);
             //endregion
         }
     }
@@ -169,7 +173,7 @@ public class FragmentDialogShareDashboardBiozenBinding extends DialogShareBiozen
     }
 
     @Override
-    public void setAdapter(me.tatarka.bindingcollectionadapter2.g adapter) {
+    public void setAdapter(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -178,7 +182,7 @@ public class FragmentDialogShareDashboardBiozenBinding extends DialogShareBiozen
         boolean result = true;
         // Id 2 routes to the adapter and id 5 to the view model; any other id returns false.
         if (2 == variableId) {
-            setAdapter((me.tatarka.bindingcollectionadapter2.g) variable);
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else if (5 == variableId) {
             setViewModel((DialogShareBiozenViewModel) variable);

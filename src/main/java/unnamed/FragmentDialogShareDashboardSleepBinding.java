@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the sleep score share dialog. scoreLayout is visible only when viewModel.detail is 0 or
- * missing, and the score text comes from viewModel.score. Dirty bits are 0x1 detail, 0x2 score,
+ * Binds the sleep durationTextView share dialog. scoreLayout is visible only when viewModel.detail is 0 or
+ * missing, and the durationTextView text comes from viewModel.score. Dirty bits are 0x1 detail, 0x2 durationTextView,
  * 0x8 viewModel and 0x10 full rebind.
  */
 public class FragmentDialogShareDashboardSleepBinding extends DialogShareSleepBinding  {
@@ -17,7 +17,7 @@ public class FragmentDialogShareDashboardSleepBinding extends DialogShareSleepBi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // There are no included layouts. Of the eight slots, 0 is rootLayout, 1 is score, 2 is
+        // There are no included layouts. Of the eight slots, 0 is rootLayout, 1 is durationTextView, 2 is
         // scoreLayout and 3-7 are id-only views.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
@@ -44,12 +44,12 @@ public class FragmentDialogShareDashboardSleepBinding extends DialogShareSleepBi
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
-        // rootLayout and score are superclass fields filled by the super call above, so their tags
+        // rootLayout and durationTextView are superclass fields filled by the super call above, so their tags
         // can be cleared here.
         this.rootLayout.setTag(null);
         this.scoreLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.scoreLayout.setTag(null);
-        this.score.setTag(null);
+        this.durationTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class FragmentDialogShareDashboardSleepBinding extends DialogShareSleepBi
         boolean variableSet = true;
         // Accepts variable ids 2 (adapter) and 5 (view model); other ids return false.
         if (2 == variableId) {
-            setAdapter((me.tatarka.bindingcollectionadapter2.g) variable);
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else if (5 == variableId) {
             setViewModel((com.lanvevio.slaaplekker.ui.home.dashboard.dialog.sleep_score.DialogShareSleepViewModel) variable);
@@ -90,7 +90,7 @@ public class FragmentDialogShareDashboardSleepBinding extends DialogShareSleepBi
     }
 
     @Override
-    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.g Adapter) {
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         // The adapter is only stored. No dirty bit is set and no rebind is requested, so a later
         // change here updates no view.
         this.mAdapter = Adapter;
@@ -152,10 +152,10 @@ public class FragmentDialogShareDashboardSleepBinding extends DialogShareSleepBi
         androidx.databinding.ObservableField<java.lang.Integer> viewModelDetail = null;
         com.lanvevio.slaaplekker.ui.home.dashboard.dialog.sleep_score.DialogShareSleepViewModel viewModel = mViewModel;
 
-        // 0x1b is detail 0x1, score 0x2, viewModel 0x8 and full 0x10.
+        // 0x1b is detail 0x1, durationTextView 0x2, viewModel 0x8 and full 0x10.
         if ((dirtyFlags & 0x1bL) != 0) {
 
-                // 0x19 is detail, viewModel and full, so a score-only change does not re-read
+                // 0x19 is detail, viewModel and full, so a durationTextView-only change does not re-read
                 // detail.
                 if ((dirtyFlags & 0x19L) != 0) {
 
@@ -175,13 +175,13 @@ public class FragmentDialogShareDashboardSleepBinding extends DialogShareSleepBi
                         // a missing detail value counts as 0
                         viewModelDetailVisiblieboolean0 = safeUnbox(viewModelDetailGet) == 0;
                 }
-                // 0x1a is score, viewModel and full, so a detail-only change does not re-read the
-                // score.
+                // 0x1a is durationTextView, viewModel and full, so a detail-only change does not re-read the
+                // durationTextView.
                 if ((dirtyFlags & 0x1aL) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.score
-                            viewModelScore = viewModel.score;
+                            viewModelScore = viewModel.scoreText;
                         }
                         updateRegistration(1, viewModelScore);
 
@@ -198,8 +198,8 @@ public class FragmentDialogShareDashboardSleepBinding extends DialogShareSleepBi
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            // If viewModel or score is null, null text is passed here.
-            TextBindingAdapter.setText(this.score, viewModelScoreGet);
+            // If viewModel or durationTextView is null, null text is passed here.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationTextView, viewModelScoreGet);
         }
     }
     // dirty flag

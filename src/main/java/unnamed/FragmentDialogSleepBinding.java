@@ -136,7 +136,7 @@ public class FragmentDialogSleepBinding extends DialogSleepFragment1Binding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    DialogSleepFragment1ViewModel viewModel = mViewModel;
+    DialogSleepFragment1ViewModel viewModel = this.viewModel;
     Integer viewModelDetailGet = null;
     boolean isVisibleViewModelDetailGet = false;
     String viewModelScoreGet = null;
@@ -175,7 +175,7 @@ public class FragmentDialogSleepBinding extends DialogSleepFragment1Binding {
 
             if (viewModel != null) {
               // read viewModel.score
-              viewModelScore = viewModel.score;
+              viewModelScore = viewModel.scoreText;
             }
             updateRegistration(1, viewModelScore);
 
@@ -193,17 +193,17 @@ public class FragmentDialogSleepBinding extends DialogSleepFragment1Binding {
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-      TextBindingAdapter.setText(this.valueText, viewModelScoreGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelScoreGet);
     }
   }
 
   @Override
   public void setAdapter(BindingRecyclerViewAdapter Adapter) {
-    this.mAdapter = Adapter;
+    this.adapter = Adapter;
   }
   @Override
   public void setViewModel(DialogSleepFragment1ViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
         // 0x8 lies in both 0x19 and 0x1a, so both fields are re-read and re-registered.
         mDirtyFlags |= 0x8L;

@@ -17,7 +17,7 @@ import com.bumptech.glide.R;
 import com.github.mikephil.charting.charts.RadarChart;
 
 /**
- * Dirty bits: 0x1 is detail, 0x2 is score, 0x8 a replaced viewModel, 0x10 a full invalidate.
+ * Dirty bits: 0x1 is detail, 0x2 is score, 0x8 a replaced mViewModel, 0x10 a full invalidate.
  */
 public class FragmentFollowDialogBiozenBinding extends DialogBiozenBinding {
   /**
@@ -32,10 +32,19 @@ public class FragmentFollowDialogBiozenBinding extends DialogBiozenBinding {
 
   private final ConstraintLayout mboundView2;
 
+  /** This layout binds the follow page's view model, so it is kept here rather than in the base's field. */
+  private DialogBiozenFragment1ViewModel mViewModel;
+
+  /** The base's home-typed setter; setVariable hands this layout only the follow view model. */
+  @Override
+  public void setViewModel(com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.DialogBiozenFragment1ViewModel viewModel) {
+    super.mViewModel = viewModel;
+  }
+
   /**
    * Seven slots (0..6). The two local fields are detail and score.
    */
-  public FragmentFollowDialogBiozenBinding(DataBindingComponent bindingComponent, View root) {        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));  }        private FragmentFollowDialogBiozenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {          super(bindingComponent, root, 2          , (RadarChart) bindings[4]         , (ImageView) bindings[5]         , (LinearLayout) bindings[6]         , (TextView) bindings[3]         , (TextView) bindings[1]         );        this.mboundView0 = (ConstraintLayout) bindings[0];   this.mboundView0.setTag(null);   this.mboundView2 = (ConstraintLayout) bindings[2];   this.mboundView2.setTag(null);   this.score.setTag(null);       setRootTag(root);     invalidateAll();    }
+  public FragmentFollowDialogBiozenBinding(DataBindingComponent bindingComponent, View root) {        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));  }        private FragmentFollowDialogBiozenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {          super(bindingComponent, root, 2          , (RadarChart) bindings[4]         , (ImageView) bindings[5]         , (LinearLayout) bindings[6]         , (TextView) bindings[3]         , (TextView) bindings[1]         );        this.mboundView0 = (ConstraintLayout) bindings[0];   this.mboundView0.setTag(null);   this.mboundView2 = (ConstraintLayout) bindings[2];   this.mboundView2.setTag(null);   this.subtitleText.setTag(null);       setRootTag(root);     invalidateAll();    }
 
   @Override
   public void invalidateAll() {        synchronized(this) {                mDirtyFlags = 0x10L;       }       requestRebind();        }
@@ -44,14 +53,14 @@ public class FragmentFollowDialogBiozenBinding extends DialogBiozenBinding {
   public boolean hasPendingBindings() {        synchronized(this) {                if (mDirtyFlags != 0) {                return true;       }       }   return false;     }
 
   /**
-   * Id 5 is viewModel and id 2 is adapter. Other ids return false.
+   * Id 5 is mViewModel and id 2 is mAdapter. Other ids return false.
    */
   @Override
-  public boolean setVariable(int variableId, Object variable)  {     boolean variableSet = true;            if (5 == variableId) {             setViewModel((DialogBiozenFragment1ViewModel) variable);       }       else if (2 == variableId) {                setAdapter((me.tatarka.bindingcollectionadapter2.g) variable);       }       else {               variableSet = false;           }           return variableSet;     }
+  public boolean setVariable(int variableId, Object variable)  {     boolean variableSet = true;            if (5 == variableId) {             setViewModel((DialogBiozenFragment1ViewModel) variable);       }       else if (2 == variableId) {                setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);       }       else {               variableSet = false;           }           return variableSet;     }
 
-  public void setViewModel(DialogBiozenFragment1ViewModel viewModel) {            this.viewModel = viewModel;         synchronized(this) {                mDirtyFlags |= 0x8L;       }       notifyPropertyChanged(5);        super.requestRebind();      }
+  public void setViewModel(DialogBiozenFragment1ViewModel mViewModel) {            this.mViewModel = mViewModel;         synchronized(this) {                mDirtyFlags |= 0x8L;       }       notifyPropertyChanged(5);        super.requestRebind();      }
 
-  public void setAdapter(me.tatarka.bindingcollectionadapter2.g adapter) {            this.adapter = adapter;     }
+  public void setAdapter(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter) {            this.mAdapter = mAdapter;     }
 
   /**
    * Local field 0 is detail and 1 is score, matching the updateRegistration calls.
@@ -60,10 +69,10 @@ public class FragmentFollowDialogBiozenBinding extends DialogBiozenBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {        switch (localFieldId) {       case 0 :           return onChangeViewModelDetail((ObservableField<Integer>) object, fieldId);       case 1 :           return onChangeViewModelScore((ObservableField<String>) object, fieldId);   }   return false;   }               private boolean onChangeViewModelDetail(ObservableField<Integer> ViewModelDetail, int fieldId) {              if (fieldId == BR._all) {                synchronized(this) {                        mDirtyFlags |= 0x1L;       }               return true;            }               return false;       }                  private boolean onChangeViewModelScore(ObservableField<String> ViewModelScore, int fieldId) {              if (fieldId == BR._all) {                synchronized(this) {                        mDirtyFlags |= 0x2L;       }               return true;            }               return false;       }
 
   /**
-   * 0x19 is full, viewModel and detail. 0x1a is full, viewModel and score. So a score change alone
+   * 0x19 is full, mViewModel and detail. 0x1a is full, mViewModel and score. So a score change alone
    * only resets the text, and a detail change alone only reruns isVisible. safeUnbox turns a null
    * model, field or value into 0, so isVisible gets true in that case too. For example, detail
    * null or 0 gives true, and detail 3 gives false.
    */
   @Override
-  protected void executeBindings() {        long dirtyFlags = 0;    synchronized(this) {                dirtyFlags = mDirtyFlags;           mDirtyFlags = 0;           }   DialogBiozenFragment1ViewModel viewModel = this.viewModel;         ObservableField<java.lang.String> ViewModelScoreGet = null;          ObservableField<Integer> viewModelDetail = null;              boolean detailIsZero = false;          java.lang.String viewModelScore = null;               if ((dirtyFlags & 0x1bL) != 0) {                             if ((dirtyFlags & 0x19L) != 0) {                                               if (viewModel != null) {                                    viewModelDetail = viewModel.detail;             }               updateRegistration(0, viewModelDetail);                                    if (ViewDataBinding.safeUnbox(viewModelDetail != null ? viewModelDetail.get() : null) == 0) {                                    detailIsZero = true;                  }             }               if ((dirtyFlags & 0x1aL) != 0) {                                               if (viewModel != null) {                                    ViewModelScoreGet = viewModel.score;                }               updateRegistration(1, ViewModelScoreGet);                                    if (ViewModelScoreGet != null) {                                    viewModelScore = ViewModelScoreGet.get();                   }           }           }           if ((dirtyFlags & 0x19L) != 0) {                             CommonAdapters.isVisible(this.mboundView2, detailIsZero);      }   if ((dirtyFlags & 0x1aL) != 0) {                             TextAdapters.setText(this.score, viewModelScore);      }   }}
+  protected void executeBindings() {        long dirtyFlags = 0;    synchronized(this) {                dirtyFlags = mDirtyFlags;           mDirtyFlags = 0;           }   DialogBiozenFragment1ViewModel mViewModel = this.mViewModel;         ObservableField<java.lang.String> ViewModelScoreGet = null;          ObservableField<Integer> viewModelDetail = null;              boolean detailIsZero = false;          java.lang.String viewModelScore = null;               if ((dirtyFlags & 0x1bL) != 0) {                             if ((dirtyFlags & 0x19L) != 0) {                                               if (mViewModel != null) {                                    viewModelDetail = mViewModel.detailType;             }               updateRegistration(0, viewModelDetail);                                    if (ViewDataBinding.safeUnbox(viewModelDetail != null ? viewModelDetail.get() : null) == 0) {                                    detailIsZero = true;                  }             }               if ((dirtyFlags & 0x1aL) != 0) {                                               if (mViewModel != null) {                                    ViewModelScoreGet = mViewModel.scoreText;                }               updateRegistration(1, ViewModelScoreGet);                                    if (ViewModelScoreGet != null) {                                    viewModelScore = ViewModelScoreGet.get();                   }           }           }           if ((dirtyFlags & 0x19L) != 0) {                             BindingAdapters.isVisible(this.mboundView2, detailIsZero);      }   if ((dirtyFlags & 0x1aL) != 0) {                             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelScore);      }   }}

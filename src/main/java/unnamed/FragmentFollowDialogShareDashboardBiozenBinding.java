@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -86,7 +88,7 @@ public class FragmentFollowDialogShareDashboardBiozenBinding extends ShareBiozen
         // Returns false for any id other than 2 or 5, so callers can tell this layout does not use
         // the variable.
         if (2 == variableId) {
-            setAdapter((me.tatarka.bindingcollectionadapter2.g) variable);
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else if (5 == variableId) {
             setViewModel((DialogShareBiozenViewModel) variable);
@@ -98,7 +100,7 @@ public class FragmentFollowDialogShareDashboardBiozenBinding extends ShareBiozen
     }
 
     @Override
-    public void setAdapter(me.tatarka.bindingcollectionadapter2.g Adapter) {
+    public void setAdapter(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
         // Only stores the adapter. No dirty bit is set, and executeBindings never reads it.
         this.adapter = Adapter;
     }
@@ -209,7 +211,7 @@ public class FragmentFollowDialogShareDashboardBiozenBinding extends ShareBiozen
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.textViewTwo, viewModelScoreGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewTwo, viewModelScoreGet);
         }
     }
 }

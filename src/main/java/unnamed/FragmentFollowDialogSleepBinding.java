@@ -184,7 +184,7 @@ public class FragmentFollowDialogSleepBinding extends DialogSleepFragment1Bindin
 
                     if (viewModel != null) {
                         // read viewModel.score
-                        viewModelScore = viewModel.score;
+                        viewModelScore = viewModel.scoreText;
                     }
                 // Follows the current score field so its later set() marks 0x2.
                 updateRegistration(1, viewModelScore);
@@ -204,7 +204,7 @@ public class FragmentFollowDialogSleepBinding extends DialogSleepFragment1Bindin
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The score is null when the view model or its score field is null.
-            TextViewAdapter.setText(this.tvScore, viewModelScoreGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, viewModelScoreGet);
         }
     }
 }

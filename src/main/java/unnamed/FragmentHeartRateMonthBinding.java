@@ -209,22 +209,22 @@ public class FragmentHeartRateMonthBinding extends HeartRateMonthBinding {
 		}
 
 		if ((dirtyFlags & 13L) != 0L) {
-			ImageBindingAdapters.setImageDrawable(this.iconHeart, gouliCore);
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconHeart, gouliCore);
 			// rootLayout14 is hidden while the chart is expanded.
-			ViewBindingAdapters.isVisible(this.rootLayout14, !isFullGetValue);
+			BindingAdapters.isVisible(this.rootLayout14, !isFullGetValue);
 		}
 
 		if ((dirtyFlags & 12L) != 0L) {
-			ViewBindingAdapters.onClickCommand(this.iconHeart, reloadCommand, false);
-			ViewBindingAdapters.onClickCommand(this.iconResp, openDetailCommand, false);
+			BindingAdapters.onClickCommand(this.iconHeart, reloadCommand, false);
+			BindingAdapters.onClickCommand(this.iconResp, openDetailCommand, false);
 		}
 
 		if ((dirtyFlags & 14L) != 0L) {
-			TextBindingAdapters.setText(this.lowValueText, low);
-			TextBindingAdapters.setText(this.highValueText, high);
-			TextBindingAdapters.setText(this.outsideValueText, outsideValue);
-			TextBindingAdapters.setText(this.labelHeartRate, heartDate);
-			TextBindingAdapters.setText(this.labelResp, avgHr);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lowValueText, low);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.highValueText, high);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.outsideValueText, outsideValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelHeartRate, heartDate);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelResp, avgHr);
 		}
 
 	}

@@ -204,7 +204,7 @@ public class FragmentHeartRateWeekBinding extends HeartRateWeekBinding {
     }
 
     if ((13L & dirtyFlags) != 0L) {
-      ImageBindingAdapter2.setImageDrawable(this.ivRefresh, refreshDrawable);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivRefresh, refreshDrawable);
       BindingAdapters.isVisible(this.rootLayout, viewModelIsFullBooleanTrue);
     }
 
@@ -214,11 +214,11 @@ public class FragmentHeartRateWeekBinding extends HeartRateWeekBinding {
     }
 
     if ((14L & dirtyFlags) != 0L) {
-      TextBindingAdapter.setText(this.lowText, low);
-      TextBindingAdapter.setText(this.highText, high);
-      TextBindingAdapter.setText(this.outsideBaselineText, outsideBaseline);
-      TextBindingAdapter.setText(this.tvValue1, dateStr);
-      TextBindingAdapter.setText(this.tvValue3, avgHr);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lowText, low);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.highText, high);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.outsideBaselineText, outsideBaseline);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue1, dateStr);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue3, avgHr);
     }
 
   }

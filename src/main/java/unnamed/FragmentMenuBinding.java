@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -122,14 +124,14 @@ public class FragmentMenuBinding extends MenuBinding {
         }
         MenuViewModel model = viewModel;
         String tele = null;
-        ClickCommand firstItemClick = null;
+        BindingCommand firstItemClick = null;
         // 7 is entity (1), view model (2) and invalidate all (4). The texts are rebuilt when any
         // of them is set.
         long entityDirty = 7L & dirtyFlags;
-        ClickCommand thirdItemClick;
-        ClickCommand submitClick;
-        ClickCommand secondItemClick;
-        ClickCommand contentClick;
+        BindingCommand thirdItemClick;
+        BindingCommand submitClick;
+        BindingCommand secondItemClick;
+        BindingCommand contentClick;
         String remainderCoinsText;
         String usedCoinsText;
         if (entityDirty != 0L) {
@@ -137,11 +139,11 @@ public class FragmentMenuBinding extends MenuBinding {
             // invalidated (mask 6). On an entity-only change they stay null, but the same mask
             // stops them from being applied.
             if ((dirtyFlags & 6L) != 0L && model != null) {
-                thirdItemClick = model.thirdItemClick;
-                submitClick = model.submitClick;
-                firstItemClick = model.firstItemClick;
-                secondItemClick = model.secondItemClick;
-                contentClick = model.contentClick;
+                thirdItemClick = model.privacyCommand;
+                submitClick = model.rechargeCommand;
+                firstItemClick = model.faqCommand;
+                secondItemClick = model.termsCommand;
+                contentClick = model.accountCommand;
             } else {
                 thirdItemClick = null;
                 submitClick = null;
@@ -151,7 +153,7 @@ public class FragmentMenuBinding extends MenuBinding {
             }
             ObservableField<MenuEntity> entityField;
             if (model != null) {
-                entityField = model.entity;
+                entityField = model.menuDetails;
             } else {
                 entityField = null;
             }
@@ -188,16 +190,16 @@ public class FragmentMenuBinding extends MenuBinding {
             tele = null;
         }
         if ((dirtyFlags & 6L) != 0L) {
-            ViewAdapters.onClickCommand(contentLayout2, contentClick, false);
-            ViewAdapters.onClickCommand(submitButton, submitClick, false);
-            ViewAdapters.onClickCommand(itemLayout1, firstItemClick, false);
-            ViewAdapters.onClickCommand(itemLayout2, secondItemClick, false);
-            ViewAdapters.onClickCommand(itemLayout3, thirdItemClick, false);
+            BindingAdapters.onClickCommand(contentLayout2, contentClick, false);
+            BindingAdapters.onClickCommand(submitButton, submitClick, false);
+            BindingAdapters.onClickCommand(itemLayout1, firstItemClick, false);
+            BindingAdapters.onClickCommand(itemLayout2, secondItemClick, false);
+            BindingAdapters.onClickCommand(itemLayout3, thirdItemClick, false);
         }
         if (entityDirty != 0L) {
-            TextViewAdapters.setText(remainderText, remainderCoinsText);
-            TextViewAdapters.setText(usedText, usedCoinsText);
-            TextViewAdapters.setText(footerText, tele);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(remainderText, remainderCoinsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(usedText, usedCoinsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(footerText, tele);
         }
     }
 

@@ -17,7 +17,7 @@ import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.menu.MyBiozenViewModel;
 
 /**
- * Data binding class for R.layout.fragment_my_biozen. The ordinal icon and label names are
+ * Data binding class for R.layout.activity_my_biozen. The ordinal icon and label names are
  * positional. There are seven icons but only five labels.
  */
 public abstract class FragmentMyBiozenBinding extends ViewDataBinding {
@@ -124,7 +124,7 @@ public abstract class FragmentMyBiozenBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMyBiozenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMyBiozenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_biozen, root, attachToRoot, component);
+    return (FragmentMyBiozenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_biozen, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -132,7 +132,7 @@ public abstract class FragmentMyBiozenBinding extends ViewDataBinding {
   public static FragmentMyBiozenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root is not attached and gets no parent layout params.
-    return (FragmentMyBiozenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_biozen, null, false, component);
+    return (FragmentMyBiozenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_biozen, null, false, component);
   }
 
   public static FragmentMyBiozenBinding bind(@NonNull View view) {
@@ -142,6 +142,6 @@ public abstract class FragmentMyBiozenBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMyBiozenBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of fragment_my_biozen for the cast to hold.
-    return (FragmentMyBiozenBinding)bind(component, view, R.layout.fragment_my_biozen);
+    return (FragmentMyBiozenBinding)bind(component, view, R.layout.activity_my_biozen);
   }
 }

@@ -220,7 +220,7 @@ public class FragmentRespirationRateWeekBinding extends RespirationRateWeekBindi
 
                         if (viewModel != null) {
                             // read viewModel.isFull
-                            viewModelIsFull = viewModel.isFull;
+                            viewModelIsFull = viewModel.isLoaded;
                         }
                         // Rewatches isFull as local field 0, so later changes reach onFieldChange
                         // case 0.
@@ -250,7 +250,7 @@ public class FragmentRespirationRateWeekBinding extends RespirationRateWeekBindi
 
                         if (viewModel != null) {
                             // read viewModel.entity
-                            viewModelEntity = viewModel.entity;
+                            viewModelEntity = viewModel.weekEntity;
                         }
                         // Rewatches entity as local field 1, so later changes reach onFieldChange
                         // case 1.
@@ -293,7 +293,7 @@ public class FragmentRespirationRateWeekBinding extends RespirationRateWeekBindi
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.iconLeft, iconLeftDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconLeft, iconLeftDrawable);
             BindingAdapters.isVisible(this.mboundView1, viewModelIsFullNot);
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -305,11 +305,11 @@ public class FragmentRespirationRateWeekBinding extends RespirationRateWeekBindi
         // An isFull-only change never reaches this block.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextViewBindingAdapter.setText(this.sectionLow, viewModelEntityLow);
-            TextViewBindingAdapter.setText(this.sectionTwoHigh, viewModelEntityHigh);
-            TextViewBindingAdapter.setText(this.sectionOutBaseline, viewModelEntityOutsideBaseline);
-            TextViewBindingAdapter.setText(this.sectionTwoLabel, viewModelEntityDateStrForDisplay);
-            TextViewBindingAdapter.setText(this.sectionTwoLabel4, viewModelEntityAvgRr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sectionLow, viewModelEntityLow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sectionTwoHigh, viewModelEntityHigh);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sectionOutBaseline, viewModelEntityOutsideBaseline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sectionTwoLabel, viewModelEntityDateStrForDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sectionTwoLabel4, viewModelEntityAvgRr);
         }
   }
 

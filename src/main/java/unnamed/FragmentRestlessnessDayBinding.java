@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
+
+import com.lanvevio.slaaplekker.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -216,7 +220,7 @@ public class FragmentRestlessnessDayBinding extends RestlessnessDayBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isFull
-                    viewModelIsFull = viewModel.isFull;
+                    viewModelIsFull = viewModel.isFullScreen;
                 }
                 // Re-registers field 0 on every pass, so the isFull object currently held by the
                 // view model is the one observed.
@@ -389,7 +393,7 @@ public class FragmentRestlessnessDayBinding extends RestlessnessDayBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             // rootLayout12 is shown only while isFull is false.
             BindingAdapters.isVisible(this.rootLayout12, viewModelIsFullNot);
-            ImageBindingAdapter2.setImageDrawable(this.firstImage, viewModelIsFullFirstImageDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.firstImage, viewModelIsFullFirstImageDrawable);
         }
 
         // firstImage runs toggleCommand and secondImage runs openWebCommand.
@@ -402,11 +406,11 @@ public class FragmentRestlessnessDayBinding extends RestlessnessDayBinding {
         // changes. With no entity, each text receives null.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.awakeningsText, viewModelEntityAwakenings);
-            TextBindingAdapter.setText(this.awakeningsDurationText, viewModelEntityAwakeningsDuration);
-            TextBindingAdapter.setText(this.bedExitsText, viewModelEntityBedExits);
-            TextBindingAdapter.setText(this.text2, viewModelEntityDateStrForDisplay);
-            TextBindingAdapter.setText(this.text8, viewModelEntitySleepRestlessnessRes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awakeningsText, viewModelEntityAwakenings);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awakeningsDurationText, viewModelEntityAwakeningsDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bedExitsText, viewModelEntityBedExits);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text2, viewModelEntityDateStrForDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text8, viewModelEntitySleepRestlessnessRes);
             this.text8.setTextColor(text8TextColor);
         }
     }

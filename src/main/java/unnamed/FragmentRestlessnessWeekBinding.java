@@ -84,9 +84,9 @@ public class FragmentRestlessnessWeekBinding extends RestlessnessWeekBinding {
         , (TextView) bindings[9]
         );
     // clears the tags mapBindings used to find these views
-    this.fullImage.setTag(null);
-    this.actionImage.setTag(null);
-    this.rootLayout.setTag(null);
+    this.iconLeft.setTag(null);
+    this.iconRight.setTag(null);
+    this.bottomContainer.setTag(null);
     this.rootLayout13 = (ConstraintLayout) bindings[1];
     this.rootLayout13.setTag(null);
     this.awakeningsText = (TextView) bindings[5];
@@ -95,8 +95,8 @@ public class FragmentRestlessnessWeekBinding extends RestlessnessWeekBinding {
     this.awakeningsDurationText.setTag(null);
     this.bedExitsText = (TextView) bindings[7];
     this.bedExitsText.setTag(null);
+    this.subtitleText.setTag(null);
     this.dateText.setTag(null);
-    this.restlessnessText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -134,7 +134,7 @@ public class FragmentRestlessnessWeekBinding extends RestlessnessWeekBinding {
   }
 
   public void setViewModel(RestlessnessWeekViewModel viewModel) {
-    mViewModel = viewModel;
+    viewModel = viewModel;
     synchronized(this) {
       // a new view model dirties everything read from it, because masks 0xc, 0xd and 0xe all
       // include 0x4
@@ -183,14 +183,14 @@ public class FragmentRestlessnessWeekBinding extends RestlessnessWeekBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    RestlessnessWeekViewModel viewModel = mViewModel;
+    RestlessnessWeekViewModel viewModel = this.viewModel;
     boolean notFull;
-    ClickCommand actionClickCommand;
+    BindingCommand actionClickCommand;
     ObservableField<RestlessnessWeekVODTO> viewModelEntity;
     RestlessnessWeekVODTO entity;
     boolean codeIsNone;
     Drawable fullImageDrawable;
-    ClickCommand fullClickCommand;
+    BindingCommand fullClickCommand;
     String awakeningsDuration;
     String dateStrForDisplay;
     String bedExits;
@@ -203,7 +203,7 @@ public class FragmentRestlessnessWeekBinding extends RestlessnessWeekBinding {
       if ((dirtyFlags & 0xdL) != 0L) {
         ObservableField<Boolean> viewModelIsFull;
         if (viewModel != null) {
-          viewModelIsFull = viewModel.isFull;
+          viewModelIsFull = viewModel.fullScreen;
         } else {
           viewModelIsFull = null;
         }
@@ -213,7 +213,7 @@ public class FragmentRestlessnessWeekBinding extends RestlessnessWeekBinding {
         // a missing observable or a null value counts as not full
         boolean isFull = ViewDataBinding.safeUnbox(viewModelIsFull != null ? viewModelIsFull.get() : null);
         dirtyFlags |= isFull ? 2048L : 1024L;
-        fullImageDrawable = ViewDataBinding.getDrawableFromResource(fullImage, isFull ? 2131231186 : 2131230845);
+        fullImageDrawable = ViewDataBinding.getDrawableFromResource(iconLeft, isFull ? 2131231186 : 2131230845);
         notFull = !isFull;
       } else {
         fullImageDrawable = null;
@@ -222,15 +222,15 @@ public class FragmentRestlessnessWeekBinding extends RestlessnessWeekBinding {
       // the click commands are plain fields, so they are re-read only when the view model is
       // replaced or on a full rebind
       if ((dirtyFlags & 0xcL) != 0L && viewModel != null) {
-        actionClickCommand = viewModel.actionClickCommand;
-        fullClickCommand = viewModel.fullClickCommand;
+        actionClickCommand = viewModel.openReportCommand;
+        fullClickCommand = viewModel.chartClickCommand;
       } else {
         actionClickCommand = null;
         fullClickCommand = null;
       }
       if ((dirtyFlags & 0xeL) != 0L) {
         if (viewModel != null) {
-          viewModelEntity = viewModel.entity;
+          viewModelEntity = viewModel.weekData;
         } else {
           viewModelEntity = null;
         }
@@ -291,7 +291,7 @@ public class FragmentRestlessnessWeekBinding extends RestlessnessWeekBinding {
     boolean codeIsNoneOrFour;
     if ((dirtyFlags & 0x10L) != 0L) {
       if (viewModel != null) {
-        viewModelEntity = viewModel.entity;
+        viewModelEntity = viewModel.weekData;
       }
       updateRegistration(1, viewModelEntity);
       if (viewModelEntity != null) {
@@ -316,7 +316,7 @@ public class FragmentRestlessnessWeekBinding extends RestlessnessWeekBinding {
     boolean codeIsOne;
     if ((dirtyFlags & 0x1000L) != 0L) {
       if (viewModel != null) {
-        viewModelEntity = viewModel.entity;
+        viewModelEntity = viewModel.weekData;
       }
       updateRegistration(1, viewModelEntity);
       if (viewModelEntity != null) {
@@ -336,13 +336,13 @@ public class FragmentRestlessnessWeekBinding extends RestlessnessWeekBinding {
     if ((dirtyFlags & 0x100L) != 0L) {
       boolean codeIsTwo = sleepRestlessnessCode == 2;
       dirtyFlags |= codeIsTwo ? 128L : 64L;
-      resultColor = ViewDataBinding.getColorFromResource(restlessnessText, codeIsTwo ? 2131099892 : 2131099891);
+      resultColor = ViewDataBinding.getColorFromResource(dateText, codeIsTwo ? 2131099892 : 2131099891);
     } else {
       resultColor = 0;
     }
     if ((dirtyFlags & 0x1000L) != 0L) {
       if (codeIsOne) {
-        resultColor = ViewDataBinding.getColorFromResource(restlessnessText, 2131099890);
+        resultColor = ViewDataBinding.getColorFromResource(dateText, 2131099890);
       }
     } else {
       resultColor = 0;
@@ -352,28 +352,28 @@ public class FragmentRestlessnessWeekBinding extends RestlessnessWeekBinding {
     long entityFlags = dirtyFlags & 0xeL;
     if (entityFlags != 0L) {
       if (codeIsNoneOrFour) {
-        resultColor = ViewDataBinding.getColorFromResource(restlessnessText, 2131099815);
+        resultColor = ViewDataBinding.getColorFromResource(dateText, 2131099815);
       }
     } else {
       resultColor = 0;
     }
 
     if ((dirtyFlags & 0xdL) != 0L) {
-      ImageBindingAdapters.setImageDrawable(fullImage, fullImageDrawable);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(iconLeft, fullImageDrawable);
       // rootLayout13 is shown only while not full
-      ViewBindingAdapters.isVisible(rootLayout13, notFull);
+      BindingAdapters.isVisible(rootLayout13, notFull);
     }
     if ((dirtyFlags & 0xcL) != 0L) {
-      ViewBindingAdapters.onClickCommand(fullImage, fullClickCommand, false);
-      ViewBindingAdapters.onClickCommand(actionImage, actionClickCommand, false);
+      BindingAdapters.onClickCommand(iconLeft, fullClickCommand, false);
+      BindingAdapters.onClickCommand(iconRight, actionClickCommand, false);
     }
     if (entityFlags != 0L) {
-      TextBindingAdapters.setText(awakeningsText, awakenings);
-      TextBindingAdapters.setText(awakeningsDurationText, awakeningsDuration);
-      TextBindingAdapters.setText(bedExitsText, bedExits);
-      TextBindingAdapters.setText(dateText, dateStrForDisplay);
-      TextBindingAdapters.setText(restlessnessText, sleepRestlessnessRes);
-      restlessnessText.setTextColor(resultColor);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(awakeningsText, awakenings);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(awakeningsDurationText, awakeningsDuration);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(bedExitsText, bedExits);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, dateStrForDisplay);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, sleepRestlessnessRes);
+      dateText.setTextColor(resultColor);
     }
   }
 }

@@ -79,9 +79,9 @@ public class FragmentRestlessnessYearBinding extends RestlessnessYearBinding {
                 , (TextView) bindings[4]
                 , (TextView) bindings[9]
                 );
-        this.a_icon.setTag(null);
-        this.next_year.setTag(null);
-        this.second_footer.setTag(null);
+        this.firstStatImage.setTag(null);
+        this.fourthStatImage.setTag(null);
+        this.thirdStatLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         // tv_1 to tv_3 are held here rather than passed to the base class, so only this binding
@@ -92,8 +92,8 @@ public class FragmentRestlessnessYearBinding extends RestlessnessYearBinding {
         this.tv_2.setTag(null);
         this.tv_3 = (TextView) bindings[7];
         this.tv_3.setTag(null);
-        this.tv_footer.setTag(null);
-        this.u4_num.setTag(null);
+        this.fourthStatText.setTag(null);
+        this.secondStatText.setTag(null);
         setRootTag(root);
         // First full pass gives every bound view its initial value.
         invalidateAll();
@@ -133,7 +133,7 @@ public class FragmentRestlessnessYearBinding extends RestlessnessYearBinding {
 
     @Override
     public void setViewModel(RestlessnessYearViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -180,14 +180,14 @@ public class FragmentRestlessnessYearBinding extends RestlessnessYearBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RestlessnessYearViewModel viewModel = this.mViewModel;
+        RestlessnessYearViewModel viewModel = this.viewModel;
         boolean viewModelIsFullBooleanNot;
-        ClickCommand viewModelRightClickCommand;
+        BindingCommand viewModelRightClickCommand;
         androidx.databinding.ObservableField<com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessYearVODTO> viewModelEntity1;
         RestlessnessYearVODTO viewModelEntity;
         boolean viewModelEntitySleepRestlessnessCodeInt0;
         Drawable viewModelIsFullDrawable;
-        ClickCommand viewModelLeftClickCommand;
+        BindingCommand viewModelLeftClickCommand;
         java.lang.String viewModelEntityGetAwakeningsDuration;
         java.lang.String viewModelEntityDateStrForDisplay;
         java.lang.String viewModelEntityGetBedExits;
@@ -201,7 +201,7 @@ public class FragmentRestlessnessYearBinding extends RestlessnessYearBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsFull = null;
                 if (viewModel != null) {
-                    viewModelIsFull = viewModel.isFull;
+                    viewModelIsFull = viewModel.fullScreen;
                 }
                 updateRegistration(0, viewModelIsFull);
 
@@ -217,7 +217,7 @@ public class FragmentRestlessnessYearBinding extends RestlessnessYearBinding {
                     }
                 }
 
-                viewModelIsFullDrawable = ViewDataBinding.getDrawableFromResource(a_icon, viewModelIsFullBoolean ? 2131231186 : 2131230845);
+                viewModelIsFullDrawable = ViewDataBinding.getDrawableFromResource(firstStatImage, viewModelIsFullBoolean ? 2131231186 : 2131230845);
                 viewModelIsFullBooleanNot = !viewModelIsFullBoolean;
             } else {
                 viewModelIsFullDrawable = null;
@@ -226,15 +226,15 @@ public class FragmentRestlessnessYearBinding extends RestlessnessYearBinding {
             // Commands are re-read only when the view model is replaced or everything is
             // refreshed, not on isFull or entity changes.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                viewModelRightClickCommand = viewModel.rightClickCommand;
-                viewModelLeftClickCommand = viewModel.leftClickCommand;
+                viewModelRightClickCommand = viewModel.openReportCommand;
+                viewModelLeftClickCommand = viewModel.chartClickCommand;
             } else {
                 viewModelRightClickCommand = null;
                 viewModelLeftClickCommand = null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelEntity1 = viewModel.entity;
+                    viewModelEntity1 = viewModel.yearData;
                 } else {
                     viewModelEntity1 = null;
                 }
@@ -308,7 +308,7 @@ public class FragmentRestlessnessYearBinding extends RestlessnessYearBinding {
         // Reached only after the entity branch ran in this pass with a code other than 0.
         if ((dirtyFlags & 0x10L) != 0) {
                 if (viewModel != null) {
-                    viewModelEntity1 = viewModel.entity;
+                    viewModelEntity1 = viewModel.yearData;
                 }
                 updateRegistration(1, viewModelEntity1);
 
@@ -346,7 +346,7 @@ public class FragmentRestlessnessYearBinding extends RestlessnessYearBinding {
         boolean viewModelEntitySleepRestlessnessCodeInt1;
         if ((dirtyFlags & 0x1000L) != 0) {
                 if (viewModel != null) {
-                    viewModelEntity1 = viewModel.entity;
+                    viewModelEntity1 = viewModel.yearData;
                 }
                 updateRegistration(1, viewModelEntity1);
 
@@ -385,7 +385,7 @@ public class FragmentRestlessnessYearBinding extends RestlessnessYearBinding {
                             dirtyFlags |= 0x40L;
                     }
                 }
-                viewModelEntitySleepRestlessnessCodeColor = ViewDataBinding.getColorFromResource(u4_num, viewModelEntitySleepRestlessnessCodeInt2 ? 2131099892 : 2131099891);
+                viewModelEntitySleepRestlessnessCodeColor = ViewDataBinding.getColorFromResource(secondStatText, viewModelEntitySleepRestlessnessCodeInt2 ? 2131099892 : 2131099891);
         } else {
             viewModelEntitySleepRestlessnessCodeColor = 0;
         }
@@ -393,34 +393,34 @@ public class FragmentRestlessnessYearBinding extends RestlessnessYearBinding {
         // next block, so reordering the blocks changes which colour wins.
         if((dirtyFlags & 0x1000L) != 0) {
                 if (viewModelEntitySleepRestlessnessCodeInt1) {
-                    viewModelEntitySleepRestlessnessCodeColor = ViewDataBinding.getColorFromResource(u4_num, 2131099890);
+                    viewModelEntitySleepRestlessnessCodeColor = ViewDataBinding.getColorFromResource(secondStatText, 2131099890);
                 }
         } else {
             viewModelEntitySleepRestlessnessCodeColor = 0;
         }
         if((dirtyFlags & 0xeL) != 0) {
                 if (viewModelEntitySleepRestlessnessCodeInt0Or4) {
-                    viewModelEntitySleepRestlessnessCodeColor = ViewDataBinding.getColorFromResource(u4_num, 2131099815);
+                    viewModelEntitySleepRestlessnessCodeColor = ViewDataBinding.getColorFromResource(secondStatText, 2131099815);
                 }
         } else {
             // This 0 is never applied, because setTextColor below uses the same mask.
             viewModelEntitySleepRestlessnessCodeColor = 0;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-                ImageBindingAdapter.setImageDrawable(a_icon, viewModelIsFullDrawable);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(firstStatImage, viewModelIsFullDrawable);
                 BindingAdapters.isVisible(rootLayout, viewModelIsFullBooleanNot);
             }
         if ((dirtyFlags & 0xcL) != 0) {
-                BindingAdapters.onClickCommand(a_icon, viewModelLeftClickCommand, false);
-                BindingAdapters.onClickCommand(next_year, viewModelRightClickCommand, false);
+                BindingAdapters.onClickCommand(firstStatImage, viewModelLeftClickCommand, false);
+                BindingAdapters.onClickCommand(fourthStatImage, viewModelRightClickCommand, false);
             }
         if((dirtyFlags & 0xeL) != 0) {
-                TextBindingAdapter.setText(tv_1, viewModelEntityGetAwakenings);
-                TextBindingAdapter.setText(tv_2, viewModelEntityGetAwakeningsDuration);
-                TextBindingAdapter.setText(tv_3, viewModelEntityGetBedExits);
-                TextBindingAdapter.setText(tv_footer, viewModelEntityDateStrForDisplay);
-                TextBindingAdapter.setText(u4_num, viewModelEntitySleepRestlessnessRes);
-                u4_num.setTextColor(viewModelEntitySleepRestlessnessCodeColor);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(tv_1, viewModelEntityGetAwakenings);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(tv_2, viewModelEntityGetAwakeningsDuration);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(tv_3, viewModelEntityGetBedExits);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(fourthStatText, viewModelEntityDateStrForDisplay);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(secondStatText, viewModelEntitySleepRestlessnessRes);
+                secondStatText.setTextColor(viewModelEntitySleepRestlessnessCodeColor);
             }
     }
 }

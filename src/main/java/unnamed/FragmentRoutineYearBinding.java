@@ -191,7 +191,7 @@ public class FragmentRoutineYearBinding extends RoutineYearBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.isFull
-                    viewModelIsFull = viewModel.isFull;
+                    viewModelIsFull = viewModel.chartFullScreen;
                 }
                 // Registering null drops the listener on a previous view model's field.
                 updateRegistration(0, viewModelIsFull);
@@ -221,7 +221,7 @@ public class FragmentRoutineYearBinding extends RoutineYearBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.entity
-                            viewModelEntity = viewModel.entity;
+                            viewModelEntity = viewModel.sleepRoutineYear;
                         }
                         updateRegistration(1, viewModelEntity);
 
@@ -258,14 +258,14 @@ public class FragmentRoutineYearBinding extends RoutineYearBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ImageViewAdapter.setImageDrawable(this.leftIcon, viewModelIsFullLeftIconViewAndroidDrawableFullDrawableIconViewAndroidDrawableRoutineScreenDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.leftIcon, viewModelIsFullLeftIconViewAndroidDrawableFullDrawableIconViewAndroidDrawableRoutineScreenDrawable);
             // Gets the negation of isFull, so a null isFull passes true.
             BindingAdapters.isVisible(this.mboundView0, viewModelIsFullGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null view model or null entity sets the subtitle text to null.
-            TextViewAdapter.setText(this.subtitleText, viewModelEntityDateStrForDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelEntityDateStrForDisplay);
         }
     }
 }

@@ -83,7 +83,7 @@ public class FragmentSleepDurationYearBinding extends SleepDurationYearBinding  
         );
         // Clears the binding tags mapBindings used to locate these views, leaving the tags free.
         this.nextButton.setTag(null);
-        this.previousButton.setTag(null);
+        this.nextButton.setTag(null);
         this.dividerThree.setTag(null);
         this.detailLayout.setTag(null);
         // chartLayout is not in the base binding, so this class keeps its own reference for the
@@ -93,7 +93,7 @@ public class FragmentSleepDurationYearBinding extends SleepDurationYearBinding  
         this.titleView.setTag(null);
         this.valueView.setTag(null);
         this.yearView.setTag(null);
-        this.durationView.setTag(null);
+        this.minView.setTag(null);
         this.labelView.setTag(null);
         // setRootTag lets a later bind on the root find this binding. invalidateAll then schedules
         // the first full pass.
@@ -218,7 +218,7 @@ public class FragmentSleepDurationYearBinding extends SleepDurationYearBinding  
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        ViewModelIsFull = viewModel.isFull;
+                        ViewModelIsFull = viewModel.chartFullOrSmall;
                     }
                     // Called even with a null field, so a listener on a previous model's isFull is
                     // released.
@@ -400,40 +400,40 @@ public class FragmentSleepDurationYearBinding extends SleepDurationYearBinding  
         if ((dirtyFlags & 0xdL) != 0) {
 
 
-                ImageBindingAdapters.setImageDrawable(this.nextButton, ViewModelIsFullNextButtonAndroidDrawableIcNextArrowViewAndroidDrawableIcPreArrowDrawable);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.nextButton, ViewModelIsFullNextButtonAndroidDrawableIcNextArrowViewAndroidDrawableIcPreArrowDrawable);
 
 
-                ViewBindingAdapters.isVisible(this.chartLayout, notViewModelIsFull);
+                BindingAdapters.isVisible(this.chartLayout, notViewModelIsFull);
         }
         // The next button runs refreshCommand and the previous button runs helpCommand.
         if ((dirtyFlags & 0xcL) != 0) {
 
 
-                ViewBindingAdapters.onClickCommand(this.nextButton, viewModelRefreshCommand, false);
+                BindingAdapters.onClickCommand(this.nextButton, viewModelRefreshCommand, false);
 
 
-                ViewBindingAdapters.onClickCommand(this.previousButton, viewModelHelpCommand, false);
+                BindingAdapters.onClickCommand(this.nextButton, viewModelHelpCommand, false);
         }
         // Texts and label color are applied together, only when yearVO or the model changed.
         if ((dirtyFlags & 0xeL) != 0) {
 
 
-                ViewBindingAdapters.isInVisible(this.dividerThree, androidNgetDateStrForDisplayIsEmpty);
+                BindingAdapters.isInVisible(this.dividerThree, androidNgetDateStrForDisplayIsEmpty);
 
 
-                TextBindingAdapters.setText(this.titleView, javaLangStringViewModelEntityDTOAsleep);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, javaLangStringViewModelEntityDTOAsleep);
 
 
-                TextBindingAdapters.setText(this.valueView, javaLangStringViewModelEntityDTOAwake);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, javaLangStringViewModelEntityDTOAwake);
 
 
-                TextBindingAdapters.setText(this.yearView, javaLangStringViewModelEntityDTOGetDateStrForDisplay);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yearView, javaLangStringViewModelEntityDTOGetDateStrForDisplay);
 
 
-                TextBindingAdapters.setText(this.durationView, javaLangStringViewModelEntityDTOGetSleepDurationStr);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minView, javaLangStringViewModelEntityDTOGetSleepDurationStr);
 
 
-                TextBindingAdapters.setText(this.labelView, javaLangStringViewModelEntityDTOGetSleepDurationRes);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, javaLangStringViewModelEntityDTOGetSleepDurationRes);
 
                 this.labelView.setTextColor(viewModelEntityDTOSleepDurationCodeLabelViewColor);
         }

@@ -70,14 +70,14 @@ public abstract class FragmentSleepStageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The overloads that take a component are deprecated. The others pass DataBindingUtil's
     // default component to these.
-    return (FragmentSleepStageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sleep_stage, root, attachToRoot, component);
+    return (FragmentSleepStageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sleep_stage, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSleepStageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSleepStageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sleep_stage, null, false, component);
+    return (FragmentSleepStageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sleep_stage, null, false, component);
   }
 
   public static FragmentSleepStageBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class FragmentSleepStageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSleepStageBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_sleep_stage, or the cast fails.
-    return (FragmentSleepStageBinding)bind(component, view, R.layout.fragment_sleep_stage);
+    return (FragmentSleepStageBinding)bind(component, view, R.layout.activity_sleep_stage);
   }
 }

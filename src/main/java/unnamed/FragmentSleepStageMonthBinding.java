@@ -125,7 +125,7 @@ public class FragmentSleepStageMonthBinding extends SleepStageMonthBinding {
          if (isFullFlags != 0L) {
             ObservableField<Boolean> isFullField;
             if (viewModel != null) {
-               isFullField = viewModel.isFull;
+               isFullField = viewModel.dataVisible;
             } else {
                isFullField = null;
             }
@@ -166,7 +166,7 @@ public class FragmentSleepStageMonthBinding extends SleepStageMonthBinding {
          if ((dirtyFlags & 14L) != 0L) {
             ObservableField<SleepStagesMonthVODTO> entityField;
             if (viewModel != null) {
-               entityField = viewModel.entity;
+               entityField = viewModel.monthData;
             } else {
                entityField = null;
             }
@@ -191,8 +191,8 @@ public class FragmentSleepStageMonthBinding extends SleepStageMonthBinding {
          // The click commands are not observed, so only a new view model (bit 2) or invalidate all
          // (bit 3) reassigns them.
          if ((dirtyFlags & 12L) != 0L && viewModel != null) {
-            leftImageClickCommand = viewModel.leftImageClickCommand;
-            rightImageClickCommand = viewModel.rightImageClickCommand;
+            leftImageClickCommand = viewModel.webCommand;
+            rightImageClickCommand = viewModel.toggleCommand;
          } else {
             rightImageClickCommand = null;
             leftImageClickCommand = null;
@@ -207,7 +207,7 @@ public class FragmentSleepStageMonthBinding extends SleepStageMonthBinding {
 
       if ((13L & dirtyFlags) != 0L) {
          BindingAdapters.isVisible(this.horizontalChart, showContent);
-         ImageBindingAdapter2.setImageDrawable(this.rightImage, toggleDrawable);
+         androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.rightImage, toggleDrawable);
          BindingAdapters.isVisible(this.layoutContent, showContent);
       }
 
@@ -217,7 +217,7 @@ public class FragmentSleepStageMonthBinding extends SleepStageMonthBinding {
       }
 
       if ((dirtyFlags & 14L) != 0L) {
-         TextBindingAdapter.setText(this.label1Text, dateStrForDisplay);
+         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label1Text, dateStrForDisplay);
       }
 
    }

@@ -81,14 +81,14 @@ public class FragmentSleepStageYearBinding extends SleepStageYearBinding  {
                 , (TextView) bindings[7]
         );
         // Clearing the tags drops the layout markers that were used to find bound views.
-        this.chart.setTag(null);
+        this.horizontalBarChart.setTag(null);
         this.iconFirst.setTag(null);
         this.iconSecond.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.textMonthYear.setTag(null);
+        this.labelFirst.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -156,7 +156,7 @@ public class FragmentSleepStageYearBinding extends SleepStageYearBinding  {
 
     @Override
     public void setViewModel(com.lanvevio.slaaplekker.ui.home.sleep.sleep_stage.SleepStageYearViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -176,7 +176,7 @@ public class FragmentSleepStageYearBinding extends SleepStageYearBinding  {
         boolean notViewModelIsFull = false;
         androidx.databinding.ObservableField<com.lanvevio.slaaplekker.entity.sleep.sleep_stage.SleepStagesYearVODTO> viewModelEntity = null;
         java.lang.String viewModelEntityDateStrForDisplay = null;
-        SleepStageYearViewModel viewModel = mViewModel;
+        SleepStageYearViewModel viewModel = this.viewModel;
         BindingCommand viewModelOnLockCommand = null;
         BindingCommand viewModelOnUnlockCommand = null;
         com.lanvevio.slaaplekker.entity.sleep.sleep_stage.SleepStagesYearVODTO viewModelEntityGet = null;
@@ -190,7 +190,7 @@ public class FragmentSleepStageYearBinding extends SleepStageYearBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isFull
-                        viewModelIsFull = viewModel.isFull;
+                        viewModelIsFull = viewModel.dataVisible;
                     }
                     // Registering again each pass makes the listener follow a replaced isFull
                     // field. Passing null clears slot 0.
@@ -220,7 +220,7 @@ public class FragmentSleepStageYearBinding extends SleepStageYearBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.entity
-                        viewModelEntity = viewModel.entity;
+                        viewModelEntity = viewModel.yearData;
                     }
                     updateRegistration(1, viewModelEntity);
 
@@ -244,16 +244,16 @@ public class FragmentSleepStageYearBinding extends SleepStageYearBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.onLockCommand
-                        viewModelOnLockCommand = viewModel.onLockCommand;
+                        viewModelOnLockCommand = viewModel.webCommand;
                         // read viewModel.onUnlockCommand
-                        viewModelOnUnlockCommand = viewModel.onUnlockCommand;
+                        viewModelOnUnlockCommand = viewModel.toggleCommand;
                     }
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            BindingAdapters.isVisible(this.chart, notViewModelIsFull);
-            ImageBindingAdapter2.setImageDrawable(this.iconFirst, viewModelIsFullIconFirstDrawable);
+            BindingAdapters.isVisible(this.horizontalBarChart, notViewModelIsFull);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconFirst, viewModelIsFullIconFirstDrawable);
             // The chart and mboundView1 always share the same visibility.
             BindingAdapters.isVisible(this.mboundView1, notViewModelIsFull);
         }
@@ -265,7 +265,7 @@ public class FragmentSleepStageYearBinding extends SleepStageYearBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.textMonthYear, viewModelEntityDateStrForDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelFirst, viewModelEntityDateStrForDisplay);
         }
     }
 }

@@ -55,7 +55,7 @@ public class FragmentSubDeviceWeightDayBinding extends WeightDayBinding {
             , (TextView) bindings[7]
             );
         this.iconImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public class FragmentSubDeviceWeightDayBinding extends WeightDayBinding {
 
     @Override
     public void setViewModel(@Nullable WeightDayViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 is in both the icon mask and the click mask, so a new view model refreshes both.
             mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class FragmentSubDeviceWeightDayBinding extends WeightDayBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WeightDayViewModel viewModel = mViewModel;
+        WeightDayViewModel viewModel = this.viewModel;
         BindingCommand viewModelToggleFullChartCommand = null;
         Drawable iconImageDrawable = null;
 
@@ -169,11 +169,11 @@ public class FragmentSubDeviceWeightDayBinding extends WeightDayBinding {
             // The command is a plain field. It is reread only when the view model is replaced or
             // on a full pass, not when isFullChart flips.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                viewModelToggleFullChartCommand = viewModel.toggleFullChartCommand;
+                viewModelToggleFullChartCommand = viewModel.toggleChartCommand;
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageBindingAdapter2.setImageDrawable(this.iconImage, iconImageDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, iconImageDrawable);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.onClickCommand(this.iconImage, viewModelToggleFullChartCommand, false);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
+
+import com.lanvevio.slaaplekker.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -126,7 +130,7 @@ public class FragmentSubDeviceWeightMonthBinding extends WeightMonthBinding {
         // Always applied after imageSource was computed under the same mask.
         if ((dirtyFlags & 7) != 0) {
             //region image source
-            ImageBindingAdapter2.setImageDrawable(imageView, imageSource);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(imageView, imageSource);
             //endregion
         }
         if ((dirtyFlags & 6) != 0) {

@@ -130,7 +130,7 @@ public class FragmentSubDeviceWeightWeekBinding extends WeightWeekBindingBase  {
 
                 if (viewModel != null) {
                     // read viewModel.isFull
-                    viewModelIsFull = viewModel.isFull;
+                    viewModelIsFull = viewModel.isFullChart;
                 }
                 updateRegistration(0, viewModelIsFull);
 
@@ -163,7 +163,7 @@ public class FragmentSubDeviceWeightWeekBinding extends WeightWeekBindingBase  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ImageBindingAdapter2.setImageDrawable(this.weightToggleIcon, weightToggleIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.weightToggleIcon, weightToggleIconDrawable);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -57,7 +57,7 @@ public class FragmentSubDeviceWeightYearBinding extends WeighYearBinding {
         , (TextView) bindings[7]
         );
     this.icon.setTag(null);
-    this.rootLayout.setTag(null);
+    this.contentLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -118,7 +118,7 @@ public class FragmentSubDeviceWeightYearBinding extends WeighYearBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    WeighYearViewModel viewModel = mViewModel;
+    WeighYearViewModel viewModel = this.viewModel;
     boolean viewModelFullScreenGet = false;
     Drawable viewModelFullScreenIconAndroidDrawableIcFullscreenExitIconAndroidDrawableIcFullscreenAndroidDrawableIcFullscreen0 = null;
     BindingCommand viewModelSyncCommand = null;
@@ -165,7 +165,7 @@ public class FragmentSubDeviceWeightYearBinding extends WeighYearBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      ImageBindingAdapter2.setImageDrawable(this.icon, viewModelFullScreenIconAndroidDrawableIcFullscreenExitIconAndroidDrawableIcFullscreenAndroidDrawableIcFullscreen0);
+      androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, viewModelFullScreenIconAndroidDrawableIcFullscreenExitIconAndroidDrawableIcFullscreenAndroidDrawableIcFullscreen0);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
@@ -176,7 +176,7 @@ public class FragmentSubDeviceWeightYearBinding extends WeighYearBinding {
 
   @Override
   public void setViewModel(WeighYearViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
         // 0x2 lies in both 0x7 and 0x6, so the icon drawable and the click command are both
         // rebound.

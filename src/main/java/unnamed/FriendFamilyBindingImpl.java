@@ -36,7 +36,7 @@ public abstract class FriendFamilyBindingImpl extends ViewDataBinding {
   @NonNull
   public final ToolbarBinding toolbar;
 
-  protected me.tatarka.bindingcollectionadapter2.g mAdapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
 
   protected FriendOrFamilyViewModel mViewModel;
 
@@ -57,10 +57,10 @@ public abstract class FriendFamilyBindingImpl extends ViewDataBinding {
   /**
    * Subclasses decide whether a new adapter marks anything dirty or only stores it.
    */
-  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.g adapter);
+  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return mAdapter;
   }
 

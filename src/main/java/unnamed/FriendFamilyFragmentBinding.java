@@ -55,8 +55,8 @@ public class FriendFamilyFragmentBinding extends FriendFamilyBindingImpl {
         // Local field count 2 matches the two observed objects: field 0 is the care-team list,
         // field 1 is the toolbar binding.
         super(bindingComponent, root, 2, (Button) bindings[5], (ImageView) bindings[3], (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[1], (ToolbarBinding) bindings[6]);
-        this.setupBedButton.setTag(null);
-        this.emptyIcon.setTag(null);
+        this.button.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.emptyText = (TextView) bindings[4];
@@ -149,7 +149,7 @@ public class FriendFamilyFragmentBinding extends FriendFamilyBindingImpl {
 
     @Override
     public void setAdapter(BindingRecyclerViewAdapter Adapter) {
-        this.itemBinder = Adapter;
+        this.mAdapter = Adapter;
         synchronized (this) {
             // Bit 4 only enters mask 29, so a new adapter re-runs just the RecyclerView adapter
             // binding.
@@ -161,7 +161,7 @@ public class FriendFamilyFragmentBinding extends FriendFamilyBindingImpl {
 
     @Override
     public void setViewModel(FriendOrFamilyViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 8 is in masks 29, 25 and 24, so a new view model refreshes commands, visibility
             // and list.
@@ -180,8 +180,8 @@ public class FriendFamilyFragmentBinding extends FriendFamilyBindingImpl {
             // trigger another pass.
             this.mDirtyFlags = 0;
         }
-        BindingRecyclerViewAdapter adapter = this.itemBinder;
-        FriendOrFamilyViewModel viewModel = this.viewModel;
+        BindingRecyclerViewAdapter adapter = this.mAdapter;
+        FriendOrFamilyViewModel mViewModel = this.mViewModel;
         // 29 = 1|4|8|16: list change, adapter, view model or initial setup all require rebinding
         // the list.
         long listDirtyFlags = 29 & dirtyFlags;
@@ -193,9 +193,9 @@ public class FriendFamilyFragmentBinding extends FriendFamilyBindingImpl {
         BindingCommand viewModelRefreshCommand;
         ObservableList<CareTeamItemViewModel> viewModelCareTeamItems;
         if (listDirtyFlags != 0) {
-            if (viewModel != null) {
-                viewModelCareTeamItems = viewModel.careTeamItems;
-                viewModelItemBinding = viewModel.itemBinding;
+            if (mViewModel != null) {
+                viewModelCareTeamItems = mViewModel.careTeamItems;
+                viewModelItemBinding = mViewModel.itemBinding;
             } else {
                 viewModelCareTeamItems = null;
                 viewModelItemBinding = null;
@@ -220,10 +220,10 @@ public class FriendFamilyFragmentBinding extends FriendFamilyBindingImpl {
             }
             // 24 = 8|16: commands and the toolbar view model only change with a new view model or
             // initial setup.
-            if ((dirtyFlags & 24) != 0 && viewModel != null) {
-                viewModelSelf = viewModel.self;
-                viewModelSetupBedCommand = viewModel.setupBedCommand;
-                viewModelRefreshCommand = viewModel.refreshCommand;
+            if ((dirtyFlags & 24) != 0 && mViewModel != null) {
+                viewModelSelf = mViewModel.self;
+                viewModelSetupBedCommand = mViewModel.setupBedCommand;
+                viewModelRefreshCommand = mViewModel.refreshCommand;
             } else {
                 viewModelRefreshCommand = null;
                 viewModelSelf = null;
@@ -239,12 +239,12 @@ public class FriendFamilyFragmentBinding extends FriendFamilyBindingImpl {
             viewModelCareTeamItemsNotEmpty = false;
         }
         if ((24 & dirtyFlags) != 0) {
-            BindingAdapters.onClickCommand(this.setupBedButton, viewModelSetupBedCommand, false);
-            SmartRefreshBindingAdapters.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, null);
+            BindingAdapters.onClickCommand(this.button, viewModelSetupBedCommand, false);
+            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, null);
             this.toolbar.setToolbarViewModel(viewModelSelf);
         }
         if ((25 & dirtyFlags) != 0) {
-            BindingAdapters.isVisible(this.emptyIcon, viewModelCareTeamItemsEmpty);
+            BindingAdapters.isVisible(this.imageView, viewModelCareTeamItemsEmpty);
             BindingAdapters.isVisible(this.emptyText, viewModelCareTeamItemsEmpty);
             BindingAdapters.isVisible(this.recyclerView, viewModelCareTeamItemsNotEmpty);
         }

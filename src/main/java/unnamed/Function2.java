@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Interface which takes two arguments and returns a result.
  */
-public interface Function2<T1, T2, R> extends BaseFunction {
+public interface Function2<T1, T2, R> extends rx.functions.Function {
 
     /**
      * Call the command with required parameters

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -61,7 +63,7 @@ public class HRVYearBinding2 extends AbstractHRVYearBinding{
             , (TextView) bindings[11]
             , (TextView) bindings[6]
             );
-        this.toggleChartImage.setTag(null);
+        this.imageView1.setTag(null);
         this.openWebImage.setTag(null);
         this.mainLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
@@ -171,9 +173,9 @@ public class HRVYearBinding2 extends AbstractHRVYearBinding{
         // field viewModelEntityGetAvgHrv
         String viewModelEntityGetAvgHrv = null;
         // field viewModelToggleChartCommand
-        ClickCommand viewModelToggleChartCommand = null;
+        BindingCommand viewModelToggleChartCommand = null;
         // field viewModelOpenWebCommand
-        ClickCommand viewModelOpenWebCommand = null;
+        BindingCommand viewModelOpenWebCommand = null;
 
         // 0xf is any dirty source; the sub-masks below limit work to the pieces each source
         // affects.
@@ -183,7 +185,7 @@ public class HRVYearBinding2 extends AbstractHRVYearBinding{
                     if ((dirtyFlags & 0xdL) != 0) {
 
                                 // read viewModel.isFull
-                                viewModelIsFull = (viewModel != null) ? viewModel.isFull : null;
+                                viewModelIsFull = (viewModel != null) ? viewModel.isFullScreen : null;
                                 // Registering on every pass moves the listener to the new
                                 // ObservableField when the view model changes.
                                 updateRegistration(0, viewModelIsFull);
@@ -200,7 +202,7 @@ public class HRVYearBinding2 extends AbstractHRVYearBinding{
                         }
 
                                 // read safeUnbox(viewModel.isFull.get()) ? 2131231186 : 2131230845 as drawable
-                                viewModelIsFullDrawable = (androidxDatabindingViewDataBindingSafeUnboxViewModelIsFullGet) ? (ViewDataBinding.getDrawableFromResource(this.toggleChartImage, 2131231186)) : (ViewDataBinding.getDrawableFromResource(this.toggleChartImage, 2131230845));
+                                viewModelIsFullDrawable = (androidxDatabindingViewDataBindingSafeUnboxViewModelIsFullGet) ? (ViewDataBinding.getDrawableFromResource(this.imageView1, 2131231186)) : (ViewDataBinding.getDrawableFromResource(this.imageView1, 2131230845));
                                 // read !safeUnbox(viewModel.isFull.get())
                                 viewModelNotFull = !androidxDatabindingViewDataBindingSafeUnboxViewModelIsFullGet;
                     }
@@ -208,7 +210,7 @@ public class HRVYearBinding2 extends AbstractHRVYearBinding{
                     if ((dirtyFlags & 0xeL) != 0) {
 
                                 // read viewModel.entity
-                                viewModelEntity = (viewModel != null) ? viewModel.entity : null;
+                                viewModelEntity = (viewModel != null) ? viewModel.yearEntity : null;
                                 // Swaps the observer to this view model's entity field so later
                                 // set() calls trigger flag 0x2.
                                 updateRegistration(1, viewModelEntity);
@@ -239,19 +241,19 @@ public class HRVYearBinding2 extends AbstractHRVYearBinding{
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.toggleChartImage, viewModelIsFullDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView1, viewModelIsFullDrawable);
             // The inner root layout is visible only while the chart is not full.
             BindingAdapters.isVisible(this.rootLayout, viewModelNotFull);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.onClickCommand(this.toggleChartImage, viewModelToggleChartCommand, false);
+            BindingAdapters.onClickCommand(this.imageView1, viewModelToggleChartCommand, false);
             BindingAdapters.onClickCommand(this.openWebImage, viewModelOpenWebCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.dateText, viewModelEntityGetDateStrForDisplay);
-            TextBindingAdapter.setText(this.avgHrvText, viewModelEntityGetAvgHrv);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelEntityGetDateStrForDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.avgHrvText, viewModelEntityGetAvgHrv);
         }
     }
 // dirty flag

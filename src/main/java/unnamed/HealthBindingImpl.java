@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -82,13 +84,13 @@ public class HealthBindingImpl extends HealthBinding {
         , (android.widget.TextView) bindings[16]
         , (android.widget.TextView) bindings[18]
         );
-    this.firstLayout.setTag(null);
-    this.secondLayout.setTag(null);
-    this.thirdLayout.setTag(null);
+    this.constraintLayout.setTag(null);
+    this.constraintLayout2.setTag(null);
+    this.constraintLayout3.setTag(null);
     this.rootFrame = (android.widget.FrameLayout) bindings[0];
     this.rootFrame.setTag(null);
     this.refreshLayout.setTag(null);
-    this.textView1.setTag(null);
+    this.textView.setTag(null);
     this.textView2.setTag(null);
     this.textView3.setTag(null);
     this.textView5.setTag(null);
@@ -217,7 +219,7 @@ public class HealthBindingImpl extends HealthBinding {
             viewModelHrvCommand = null;
         }
         if (viewModel != null) {
-            viewModelEntity = viewModel.entity;
+            viewModelEntity = viewModel.healthHome;
         } else {
             viewModelEntity = null;
         }
@@ -362,7 +364,7 @@ public class HealthBindingImpl extends HealthBinding {
     // Runs for metrics whose code is nonzero. Code 4 is then treated the same as code 0.
     if ((dirtyFlags & 0x8080800L) != 0) {
         if (viewModel != null) {
-            viewModelEntity = viewModel.entity;
+            viewModelEntity = viewModel.healthHome;
         }
         // Re-reads the entity so the codes tested here come from the same field as the first
         // block.
@@ -445,7 +447,7 @@ public class HealthBindingImpl extends HealthBinding {
     // Reached only for metrics whose code is neither 0 nor 4.
     if ((dirtyFlags & 0x20028L) != 0) {
         if (viewModel != null) {
-            viewModelEntity = viewModel.entity;
+            viewModelEntity = viewModel.healthHome;
         }
         updateRegistration(0, viewModelEntity);
         if (viewModelEntity != null) {
@@ -563,27 +565,27 @@ public class HealthBindingImpl extends HealthBinding {
     // Runs only on view-model replacement or full invalidation, matching when the commands were
     // read above.
     if ((dirtyFlags & 6L) != 0) {
-        ClickBindingAdapter.onClickCommand(this.firstLayout, viewModelHeartRateCommand, false);
-        ClickBindingAdapter.onClickCommand(this.secondLayout, viewModelHrvCommand, false);
-        ClickBindingAdapter.onClickCommand(this.thirdLayout, viewModelRespirationRateCommand, false);
+        BindingAdapters.onClickCommand(this.constraintLayout, viewModelHeartRateCommand, false);
+        BindingAdapters.onClickCommand(this.constraintLayout2, viewModelHrvCommand, false);
+        BindingAdapters.onClickCommand(this.constraintLayout3, viewModelRespirationRateCommand, false);
         RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, null);
     }
     // All texts and colors are written together whenever bit 0x1, 0x2 or 0x4 was set. With none of
     // them set, no view is touched.
     if (textFlags != 0) {
-        TextBindingAdapter.setText(this.textView1, heartRateValue);
-        TextBindingAdapter.setText(this.textView2, heartRateUnit);
-        TextBindingAdapter.setText(this.textView3, viewModelEntityHeartRateStr);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, heartRateValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, heartRateUnit);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, viewModelEntityHeartRateStr);
         this.textView3.setTextColor(heartRateTextColor);
-        TextBindingAdapter.setText(this.textView5, hrvValue);
-        TextBindingAdapter.setText(this.textView6, hrvUnit);
-        TextBindingAdapter.setText(this.textView7, viewModelEntityHrvStr);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, hrvValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView6, hrvUnit);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, viewModelEntityHrvStr);
         this.textView7.setTextColor(hrvTextColor);
-        TextBindingAdapter.setText(this.textView9, respirationRateValue);
-        TextBindingAdapter.setText(this.textView10, respirationRateUnit);
-        TextBindingAdapter.setText(this.textView11, viewModelEntityRespirationRateStr);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, respirationRateValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, respirationRateUnit);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, viewModelEntityRespirationRateStr);
         this.textView11.setTextColor(respirationRateTextColor);
-        TextBindingAdapter.setText(this.textView13, healthScoreText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView13, healthScoreText);
     }
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -64,22 +66,22 @@ public class HealthHomeBinding extends BaseDataBinding {
 
         // Clears the tags the layout used to locate bound views, before the views are used for
         // display.
-        this.heartRateLayout.setTag(null);
-        this.hrvLayout.setTag(null);
-        this.respirationRateLayout.setTag(null);
+        this.topLayout.setTag(null);
+        this.middleLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         this.rootLayout = (FrameLayout) objects[0];
         this.rootLayout.setTag(null);
         this.refreshLayout.setTag(null);
-        this.heartRateValueText.setTag(null);
-        this.heartRateUnitText.setTag(null);
-        this.heartRateStatusText.setTag(null);
-        this.hrvValueText.setTag(null);
-        this.hrvUnitText.setTag(null);
-        this.hrvStatusText.setTag(null);
-        this.respirationRateValueText.setTag(null);
-        this.respirationRateUnitText.setTag(null);
-        this.respirationRateStatusText.setTag(null);
-        this.healthScoreText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.valueText.setTag(null);
+        this.labelText.setTag(null);
+        this.scoreText.setTag(null);
+        this.statusText.setTag(null);
+        this.summaryText.setTag(null);
+        this.hintText.setTag(null);
+        this.captionText.setTag(null);
+        this.timeText.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -122,7 +124,7 @@ public class HealthHomeBinding extends BaseDataBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        HealthViewModel v = this.viewModel;
+        HealthViewModel v = this.mViewModel;
         // Any of bits 1, 2 or 4 means texts and colours must be recomputed.
         long dirty = flags & 7L;
         BindingCommand bindingCommandLeaveHeart;
@@ -152,10 +154,10 @@ public class HealthHomeBinding extends BaseDataBinding {
             // Click and refresh commands depend only on the view model (bits 2 or 4), not on
             // entity changes.
             if ((flags & 6L) != 0L && v != null) {
-                bindingCommandLeaveHrv = v.hrvClickCommand;
-                bindingCommandLeaveHeart = v.heartRateClickCommand;
+                bindingCommandLeaveHrv = v.hrvCommand;
+                bindingCommandLeaveHeart = v.heartRateCommand;
                 bindingCommand = v.refreshCommand;
-                bindingCommandLeaveRespirationRate = v.respirationRateClickCommand;
+                bindingCommandLeaveRespirationRate = v.respirationRateCommand;
             } else {
                 bindingCommand = null;
                 bindingCommandLeaveHeart = null;
@@ -163,7 +165,7 @@ public class HealthHomeBinding extends BaseDataBinding {
                 bindingCommandLeaveHrv = null;
             }
 
-            entityField = v != null ? v.entity : null;
+            entityField = v != null ? v.healthEntity : null;
             // Re-registers on every pass, so replacing the view model or its entity field moves
             // the listener to the current field. A null field drops the listener.
             updateRegistration(0, entityField);
@@ -284,7 +286,7 @@ public class HealthHomeBinding extends BaseDataBinding {
         // Runs only when at least one of the three codes is non-zero.
         if ((flags & 0x8080800L) != 0L) {
             if (v != null) {
-                entityField = v.entity;
+                entityField = v.healthEntity;
             }
             updateRegistration(0, entityField);
             if (entityField != null) {
@@ -323,7 +325,7 @@ public class HealthHomeBinding extends BaseDataBinding {
         if ((flags & 7L) != 0L) {
             // Empty overrides come last, so a 0 score or code wins over anything computed above.
             if (healthScoreEmpty) {
-                scoreText = this.healthScoreText.getResources().getString(2131886641);
+                scoreText = this.timeText.getResources().getString(2131886641);
             }
             if (respirationRateCodeEmpty) {
                 respirationRatePlainColor = true;
@@ -352,7 +354,7 @@ public class HealthHomeBinding extends BaseDataBinding {
         // Only non-plain codes reach here, to test for code 1.
         if ((flags & 0x20028L) != 0L) {
             if (v != null) {
-                entityField = v.entity;
+                entityField = v.healthEntity;
             }
             updateRegistration(0, entityField);
             if (entityField != null) {
@@ -397,7 +399,7 @@ public class HealthHomeBinding extends BaseDataBinding {
         if ((flags & 0x200000L) != 0L) {
             boolean codeIsTwo = heartRateCode == 2;
             flags |= codeIsTwo ? 0x1000000L : 0x800000L;
-            heartRateCodeColor = ViewDataBinding.getColorFromResource(this.heartRateStatusText, codeIsTwo ? 2131099892 : 2131099891);
+            heartRateCodeColor = ViewDataBinding.getColorFromResource(this.valueText, codeIsTwo ? 2131099892 : 2131099891);
         } else {
             heartRateCodeColor = 0;
         }
@@ -406,7 +408,7 @@ public class HealthHomeBinding extends BaseDataBinding {
         if ((flags & 0x200L) != 0L) {
             boolean codeIsTwo = hrvCode == 2;
             flags |= codeIsTwo ? 0x4000L : 0x2000L;
-            hrvColor = ViewDataBinding.getColorFromResource(this.hrvStatusText, codeIsTwo ? 2131099892 : 2131099891);
+            hrvColor = ViewDataBinding.getColorFromResource(this.statusText, codeIsTwo ? 2131099892 : 2131099891);
         } else {
             hrvColor = 0;
         }
@@ -415,7 +417,7 @@ public class HealthHomeBinding extends BaseDataBinding {
         if ((flags & 0x8000L) != 0L) {
             boolean codeIsTwo = respirationRateCode == 2;
             flags |= codeIsTwo ? 0x4000000L : 0x2000000L;
-            respirationRateColor = ViewDataBinding.getColorFromResource(this.respirationRateStatusText, codeIsTwo ? 2131099892 : 2131099891);
+            respirationRateColor = ViewDataBinding.getColorFromResource(this.captionText, codeIsTwo ? 2131099892 : 2131099891);
         } else {
             respirationRateColor = 0;
         }
@@ -423,7 +425,7 @@ public class HealthHomeBinding extends BaseDataBinding {
         // Code 1 takes its own colour and overrides the code-2 or other colour chosen above.
         if ((flags & 0x20L) != 0L) {
             if (hrvCodeIsOne) {
-                hrvColor = ViewDataBinding.getColorFromResource(this.hrvStatusText, 2131099890);
+                hrvColor = ViewDataBinding.getColorFromResource(this.statusText, 2131099890);
             }
         } else {
             hrvColor = 0;
@@ -431,7 +433,7 @@ public class HealthHomeBinding extends BaseDataBinding {
 
         if ((flags & 8L) != 0L) {
             if (respirationRateCodeIsOne) {
-                respirationRateColor = ViewDataBinding.getColorFromResource(this.respirationRateStatusText, 2131099890);
+                respirationRateColor = ViewDataBinding.getColorFromResource(this.captionText, 2131099890);
             }
         } else {
             respirationRateColor = 0;
@@ -440,7 +442,7 @@ public class HealthHomeBinding extends BaseDataBinding {
         // Heart rate is combined inline, with the same rule as the hrv and respiration blocks
         // above.
         int heartRateColor = (flags & 0x20000L) != 0L
-                ? heartRateCodeIsOne ? ViewDataBinding.getColorFromResource(this.heartRateStatusText, 2131099890) : heartRateCodeColor
+                ? heartRateCodeIsOne ? ViewDataBinding.getColorFromResource(this.valueText, 2131099890) : heartRateCodeColor
                 : 0;
 
         long dirtyTexts = flags & 7L;
@@ -450,9 +452,9 @@ public class HealthHomeBinding extends BaseDataBinding {
         if (dirtyTexts != 0L) {
             // A plain status uses the shared default colour. Otherwise it uses the code-specific
             // colour.
-            respirationRateTextColor = respirationRatePlainColor ? ViewDataBinding.getColorFromResource(this.respirationRateStatusText, 2131099815) : respirationRateColor;
-            hrvTextColor = hrvPlainColor ? ViewDataBinding.getColorFromResource(this.hrvStatusText, 2131099815) : hrvColor;
-            heartRateTextColor = heartRatePlainColor ? ViewDataBinding.getColorFromResource(this.heartRateStatusText, 2131099815) : heartRateColor;
+            respirationRateTextColor = respirationRatePlainColor ? ViewDataBinding.getColorFromResource(this.captionText, 2131099815) : respirationRateColor;
+            hrvTextColor = hrvPlainColor ? ViewDataBinding.getColorFromResource(this.statusText, 2131099815) : hrvColor;
+            heartRateTextColor = heartRatePlainColor ? ViewDataBinding.getColorFromResource(this.valueText, 2131099815) : heartRateColor;
         } else {
             heartRateTextColor = 0;
             hrvTextColor = 0;
@@ -462,28 +464,28 @@ public class HealthHomeBinding extends BaseDataBinding {
         // Rewires click and refresh handlers only when the view model changed or on a full rebind.
         // Null commands are passed when there is no view model.
         if ((flags & 6L) != 0L) {
-            BindingAdapters.onClickCommand(this.heartRateLayout, bindingCommandLeaveHeart, false);
-            BindingAdapters.onClickCommand(this.hrvLayout, bindingCommandLeaveHrv, false);
-            BindingAdapters.onClickCommand(this.respirationRateLayout, bindingCommandLeaveRespirationRate, false);
-            RefreshBindingAdapter2.onRefreshAndLoadMoreCommand(this.refreshLayout, bindingCommand, null);
+            BindingAdapters.onClickCommand(this.topLayout, bindingCommandLeaveHeart, false);
+            BindingAdapters.onClickCommand(this.middleLayout, bindingCommandLeaveHrv, false);
+            BindingAdapters.onClickCommand(this.bottomLayout, bindingCommandLeaveRespirationRate, false);
+            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, bindingCommand, null);
         }
 
         // Texts and colours are written together, so a status text never shows a colour from an
         // earlier entity.
         if (dirtyTexts != 0L) {
-            TextBindingAdapter.setText(this.heartRateValueText, heartRateValue);
-            TextBindingAdapter.setText(this.heartRateUnitText, heartRateUnit);
-            TextBindingAdapter.setText(this.heartRateStatusText, heartRateStr);
-            this.heartRateStatusText.setTextColor(heartRateTextColor);
-            TextBindingAdapter.setText(this.hrvValueText, hrvValue);
-            TextBindingAdapter.setText(this.hrvUnitText, hrvUnit);
-            TextBindingAdapter.setText(this.hrvStatusText, hrvStr);
-            this.hrvStatusText.setTextColor(hrvTextColor);
-            TextBindingAdapter.setText(this.respirationRateValueText, respirationRateValue);
-            TextBindingAdapter.setText(this.respirationRateUnitText, respirationRateUnit);
-            TextBindingAdapter.setText(this.respirationRateStatusText, respirationRateStr);
-            this.respirationRateStatusText.setTextColor(respirationRateTextColor);
-            TextBindingAdapter.setText(this.healthScoreText, scoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, heartRateValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, heartRateUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, heartRateStr);
+            this.valueText.setTextColor(heartRateTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, hrvValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, hrvUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, hrvStr);
+            this.statusText.setTextColor(hrvTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, respirationRateValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, respirationRateUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, respirationRateStr);
+            this.captionText.setTextColor(respirationRateTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, scoreText);
         }
     }
 
@@ -520,8 +522,8 @@ public class HealthHomeBinding extends BaseDataBinding {
     }
 
     @Override
-    public void setViewModel(HealthViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(HealthViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

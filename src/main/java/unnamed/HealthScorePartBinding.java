@@ -54,7 +54,7 @@ public class HealthScorePartBinding extends ProgressBinding  {
 				this.nameText.setTag(null);
 				this.progressBar = (ProgressBar) data[3];
 				this.progressBar.setTag(null);
-				this.valueText.setTag(null);
+				this.textView.setTag(null);
 				setRootTag(view);
 				invalidateAll();
 		}
@@ -111,7 +111,7 @@ public class HealthScorePartBinding extends ProgressBinding  {
 		}
 
 		public void setViewModel(@Nullable BiozenScorePartViewModel ViewModel) {
-				this.viewModel = ViewModel;
+				this.mViewModel = ViewModel;
 				synchronized (this) {
 						dirtyFlags |= 0x2L;
 				}
@@ -127,7 +127,7 @@ public class HealthScorePartBinding extends ProgressBinding  {
 						this.dirtyFlags = 0;
 				}
 
-				BiozenScorePartViewModel ViewModel = this.viewModel;
+				BiozenScorePartViewModel ViewModel = this.mViewModel;
 				String value = null;
 				String name = null;
 				int ViewModelEntityColorCode = 0;
@@ -306,10 +306,10 @@ public class HealthScorePartBinding extends ProgressBinding  {
 						progressBarProgressDra = highColor ? ViewDataBinding.getDrawableFromResource(progressBar, 2131231032) : regularOrLowDrawable;
 				}
 				if ((dirtyFlags & 0x7L) != 0) {
-						TextBindingAdapter.setText(this.nameText, name);
+						androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
 						this.progressBar.setProgress(progress);
 						this.progressBar.setProgressDrawable(progressBarProgressDra);
-						TextBindingAdapter.setText(this.valueText, value);
+						androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, value);
 				}
 		}
 }

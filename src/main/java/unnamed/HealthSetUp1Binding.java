@@ -87,13 +87,13 @@ public abstract class HealthSetUp1Binding extends ViewDataBinding {
   @Deprecated
   public static HealthSetUp1Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (HealthSetUp1Binding)ViewDataBinding.inflate(inflater, 2131558462, root, attachToRoot, component);
+    return (HealthSetUp1Binding)ViewDataBinding.inflateInternal(inflater, 2131558462, root, attachToRoot, component);
   }
 
   @Deprecated
   public static HealthSetUp1Binding inflate(LayoutInflater inflater,
       Object component) {
-    return (HealthSetUp1Binding)ViewDataBinding.inflate(inflater, 2131558462, null, false, component);
+    return (HealthSetUp1Binding)ViewDataBinding.inflateInternal(inflater, 2131558462, null, false, component);
   }
 
   /**

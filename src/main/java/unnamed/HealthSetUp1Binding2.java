@@ -57,14 +57,14 @@ public class HealthSetUp1Binding2 extends HealthSetUp1Binding {
                 , (android.widget.TextView) bindings[11]
                 , (android.widget.TextView) bindings[4]
                 );
-        this.nextButton.setTag(null);
-        this.heightUnitView.setTag(null);
-        this.weightUnitView.setTag(null);
+        this.button.setTag(null);
+        this.firstLayout.setTag(null);
+        this.secondLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.heightValue.setTag(null);
-        this.backText.setTag(null);
-        this.weightValue.setTag(null);
+        this.valueText.setTag(null);
+        this.dateText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // Starts with the full-rebind bit 0x10 so the first pass sets every view.
         invalidateAll();
@@ -77,7 +77,7 @@ public class HealthSetUp1Binding2 extends HealthSetUp1Binding {
             // executeBindings contains 0x10.
             mDirtyFlags = 0x10L;
         }
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class HealthSetUp1Binding2 extends HealthSetUp1Binding {
             }
         }
         // Pending toolbar work counts as pending for this binding too.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public class HealthSetUp1Binding2 extends HealthSetUp1Binding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -198,11 +198,11 @@ public class HealthSetUp1Binding2 extends HealthSetUp1Binding {
                 if((dirtyFlags & 0x18L) != 0) {
 
                         if(viewModel != null) {
-                                viewModelBackClick = viewModel.z;
-                                viewModelHeightUnitClick = viewModel.x;
-                                viewModelToolbarViewModel = viewModel.p;
-                                viewModelWeightUnitClick = viewModel.y;
-                            viewModelNextClick = viewModel.A;
+                                viewModelBackClick = viewModel.backClick;
+                                viewModelHeightUnitClick = viewModel.heightUnitClick;
+                                viewModelToolbarViewModel = viewModel.self;
+                                viewModelWeightUnitClick = viewModel.weightUnitClick;
+                            viewModelNextClick = viewModel.nextClick;
                         }
                 }
                 // read viewModel.height
@@ -212,8 +212,8 @@ public class HealthSetUp1Binding2 extends HealthSetUp1Binding {
                 // Height and weight are read together whenever either changes. This keeps the
                 // button's combined check current.
                 if(viewModel != null) {
-                        viewModelHeight = viewModel.t;
-                        viewModelWeight = viewModel.u;
+                        viewModelHeight = viewModel.height;
+                        viewModelWeight = viewModel.weight;
                 }
                 // With no view model, both registrations become null and observation stops.
                 updateRegistration(1, viewModelHeight);
@@ -226,8 +226,8 @@ public class HealthSetUp1Binding2 extends HealthSetUp1Binding {
                     getWeight = viewModelWeight.get();
                 }
 
-                stringUtilsIsEmptyViewModelHeightG = me.goldze.mvvmhabit.utils.H.isEmpty(viewModelHeightGet);
-                getWeight1LengthENotAndroidTextTextUt = me.goldze.mvvmhabit.utils.H.isEmpty(getWeight);
+                stringUtilsIsEmptyViewModelHeightG = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelHeightGet);
+                getWeight1LengthENotAndroidTextTextUt = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(getWeight);
                 androidTextTextUtilsIsEmptyViewM = !stringUtilsIsEmptyViewModelHeightG;
                 getWeight1LengthENotAndroidTextTextUt = !getWeight1LengthENotAndroidTextTextUt;
         }
@@ -235,34 +235,34 @@ public class HealthSetUp1Binding2 extends HealthSetUp1Binding {
         if ((dirtyFlags & 0x1eL) != 0) {
 
                 // Next is enabled only when both height and weight are non-empty.
-                this.nextButton.setEnabled(androidTextTextUtilsIsEmptyViewM & getWeight1LengthENotAndroidTextTextUt);
+                this.button.setEnabled(androidTextTextUtilsIsEmptyViewM & getWeight1LengthENotAndroidTextTextUt);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-                ViewBindings.onClickCommand(this.nextButton, viewModelNextClick, false);
-                ViewBindings.onClickCommand(this.heightUnitView, viewModelHeightUnitClick, false);
-                ViewBindings.onClickCommand(this.weightUnitView, viewModelWeightUnitClick, false);
-                this.toolbarBinding.setToolbarViewModel(viewModelToolbarViewModel);
-                ViewBindings.onClickCommand(this.backText, viewModelBackClick, false);
+                BindingAdapters.onClickCommand(this.button, viewModelNextClick, false);
+                BindingAdapters.onClickCommand(this.firstLayout, viewModelHeightUnitClick, false);
+                BindingAdapters.onClickCommand(this.secondLayout, viewModelWeightUnitClick, false);
+                this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
+                BindingAdapters.onClickCommand(this.dateText, viewModelBackClick, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-                TextViewBindings.setText(this.heightValue, viewModelHeightGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelHeightGet);
                 // Each value view is visible only while its text is non-empty.
-                ViewBindings.isVisible(this.heightValue, androidTextTextUtilsIsEmptyViewM);
+                BindingAdapters.isVisible(this.valueText, androidTextTextUtilsIsEmptyViewM);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
                 // Text watchers are attached only on a full rebind.
-                TextViewBindings.setTextWatcher(this.heightValue, null, null, null, heightValueandroidTextAttrChanged);
-                TextViewBindings.setTextWatcher(this.weightValue, null, null, null, weightValueandroidTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.valueText, null, null, null, heightValueandroidTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.footerText, null, null, null, weightValueandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-                TextViewBindings.setText(this.weightValue, getWeight);
-                ViewBindings.isVisible(this.weightValue, getWeight1LengthENotAndroidTextTextUt);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, getWeight);
+                BindingAdapters.isVisible(this.footerText, getWeight1LengthENotAndroidTextTextUt);
         }
         // Toolbar bindings run last in the pass.
-        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 }

@@ -21,8 +21,8 @@ class HealthSetUp1TextBinder implements InverseBindingListener {
      */
     @Override
     public void onChange() {
-        String callbackArg0 = TextViewAdapter.getTextString(this.mListener.heightText);
-        HealthSetUp1ViewModel viewModel = this.mListener.viewModel;
+        String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mListener.valueText);
+        HealthSetUp1ViewModel viewModel = this.mListener.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != null;
         if (viewModelJavaLangObjectNull) {

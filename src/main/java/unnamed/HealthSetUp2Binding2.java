@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
+
+import com.lanvevio.slaaplekker.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -327,7 +331,7 @@ public class HealthSetUp2Binding2 extends HealthSetUp2Binding {
                             // read viewModel.self
                             viewModelSelf = viewModel.self;
                             // read viewModel.saveCommand
-                            viewModelSaveCommand = viewModel.saveCommand;
+                            viewModelSaveCommand = viewModel.saveClick;
                             // read viewModel.backCommand
                             viewModelBackCommand = viewModel.backCommand;
                         }
@@ -336,9 +340,9 @@ public class HealthSetUp2Binding2 extends HealthSetUp2Binding {
                 if ((dirtyFlags & 0x1c6L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelNormalWeight1 = viewModel.normalWeight1;
+                            viewModelNormalWeight1 = viewModel.minHealthyWeight;
                             viewModelUnitType = viewModel.unitType;
-                            viewModelNormalWeight2 = viewModel.normalWeight2;
+                            viewModelNormalWeight2 = viewModel.maxHealthyWeight;
                         }
                         updateRegistration(1, viewModelNormalWeight1);
                         updateRegistration(2, viewModelUnitType);
@@ -383,8 +387,8 @@ public class HealthSetUp2Binding2 extends HealthSetUp2Binding {
                         if (viewModelWeight != null) {
                             viewModelWeightGet = viewModelWeight.get();
                         }
-                        heightNotEmpty = !me.goldze.mvvmhabit.utils.H.isEmpty(viewModelHeightGet);
-                        weightNotEmpty = !me.goldze.mvvmhabit.utils.H.isEmpty(viewModelWeightGet);
+                        heightNotEmpty = !me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelHeightGet);
+                        weightNotEmpty = !me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelWeightGet);
                         // Save is enabled only when both height and weight hold text.
                         saveEnabled = heightNotEmpty & weightNotEmpty;
                 }
@@ -498,9 +502,9 @@ public class HealthSetUp2Binding2 extends HealthSetUp2Binding {
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            TextBindingAdapters.setText(this.bmiStatus, bmiStatusString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bmiStatus, bmiStatusString);
             this.bmiStatus.setTextColor(bmiStatusColor);
-            TextBindingAdapters.setText(this.bmiText, bmiTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bmiText, bmiTextString);
         }
         if ((dirtyFlags & 0x1b0L) != 0) {
 
@@ -514,23 +518,23 @@ public class HealthSetUp2Binding2 extends HealthSetUp2Binding {
         }
         if ((dirtyFlags & 0x1c6L) != 0) {
 
-            TextBindingAdapters.setText(this.normalWeightEdit, viewModelNormalWeightText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.normalWeightEdit, viewModelNormalWeightText);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextBindingAdapters.setText(this.heightEdit, viewModelHeightGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.heightEdit, viewModelHeightGet);
             BindingAdapters.isVisible(this.heightEdit, heightNotEmpty);
         }
         // Text watchers are attached only on a full rebind so no more listeners are added on later
         // passes.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            TextBindingAdapters.setTextWatcher(this.heightEdit
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.heightEdit
                         , null
                         , null
                         , null
                         , weightWatcher);
-            TextBindingAdapters.setTextWatcher(this.weightEdit
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.weightEdit
                         , null
                         , null
                         , null
@@ -538,7 +542,7 @@ public class HealthSetUp2Binding2 extends HealthSetUp2Binding {
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            TextBindingAdapters.setText(this.weightEdit, viewModelWeightGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weightEdit, viewModelWeightGet);
             BindingAdapters.isVisible(this.weightEdit, weightNotEmpty);
         }
         // Runs even when the form is clean so the included toolbar still applies its own pending

@@ -93,7 +93,7 @@ public abstract class HeartRateDayBinding extends ViewDataBinding {
      */
     @Deprecated
     public static HeartRateDayBinding bind(View view, Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, 2131558620);
+        return (HeartRateDayBinding) ViewDataBinding.bind(bindingComponent, view, 2131558620);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -277,17 +279,17 @@ public class HeartRateShareBinding extends AbstractHeartRateShareBinding{
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.isVisible(this.strDivider, strAndStateStrNotEmpty);
-            TextBindingAdapter.setText(this.highText, currentEntityHigh_);
-            TextBindingAdapter.setText(this.baselineText, currentEntityBaselineStr_);
-            TextBindingAdapter.setText(this.lowText, currentEntityLow_);
-            TextBindingAdapter.setText(this.stateText, currentEntityStateStr_);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.highText, currentEntityHigh_);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.baselineText, currentEntityBaselineStr_);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lowText, currentEntityLow_);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, currentEntityStateStr_);
             this.stateText.setTextColor(stateTextColor);
             // stateCode -1 hides the state text; every other code, including ones with no color of
             // their own, shows it.
             BindingAdapters.isVisible(this.stateText, androidxDatabindingViewDataBindingSafeUnboxEntityStateCodeInt12Boolean);
-            TextBindingAdapter.setText(this.strText, currentEntityStr_);
-            TextBindingAdapter.setText(this.titleText, currentEntityTitle_);
-            TextBindingAdapter.setText(this.title2Text, currentEntityTitle2_);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.strText, currentEntityStr_);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, currentEntityTitle_);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title2Text, currentEntityTitle2_);
         }
     }
 // dirty flag

@@ -44,7 +44,7 @@ public class HeartRateShareDialog {
 		private void share() {
 				// The bitmap is taken from the view at click time, so it shows whatever the card
 				// displays at that moment.
-				shareBitmap = me.goldze.mvvmhabit.utils.l.getBitmapFromView(shareView);
+				shareBitmap = me.goldze.mvvmhabit.utils.BitmapUtils.getBitmapFromView(shareView);
 				// The context must be a FragmentActivity, otherwise this cast throws.
 				ShareUtils.shareBitmap(shareBitmap, "share", (FragmentActivity) context);
 		}

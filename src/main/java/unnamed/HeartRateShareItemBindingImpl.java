@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -71,11 +73,11 @@ public class HeartRateShareItemBindingImpl extends HeartRateShareItemBindingBase
         this.highText.setTag(null);
         this.baselineText = (TextView) bindings[8];
         this.baselineText.setTag(null);
-        this.shareHeartRateLow.setTag(null);
-        this.stateText.setTag(null);
-        this.tvHR.setTag(null);
-        this.tvHRDutyTitle.setTag(null);
-        this.tvHRSubTitle.setTag(null);
+        this.dateText.setTag(null);
+        this.maxText.setTag(null);
+        this.minText.setTag(null);
+        this.valueText.setTag(null);
+        this.unitText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,7 +116,7 @@ public class HeartRateShareItemBindingImpl extends HeartRateShareItemBindingBase
 
     @Override
     public void setEntity(HeartRateShareEntity Entity) {
-        this.shareEntity = Entity;
+        this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,7 +136,7 @@ public class HeartRateShareItemBindingImpl extends HeartRateShareItemBindingBase
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HeartRateShareEntity entity = this.shareEntity;
+        HeartRateShareEntity entity = this.mEntity;
         String entityStr = null;
         long entityDirty = dirtyFlags & 0x3L;
         String entityTitle2;
@@ -221,35 +223,35 @@ public class HeartRateShareItemBindingImpl extends HeartRateShareItemBindingBase
             }
             // For a code that is neither 0 nor 1, the colour depends on whether it is 2 or
             // something else.
-            stateCodeTwoColor = getColorFromResource(stateText, stateCodeIsTwo ? 2131099892 : 2131099891);
+            stateCodeTwoColor = getColorFromResource(maxText, stateCodeIsTwo ? 2131099892 : 2131099891);
         } else {
             stateCodeTwoColor = 0;
         }
         // 0x10 means the code is not 0: code 1 takes its own colour, any other code uses the value
         // from the step before.
         int stateTextColor = (dirtyFlags & 0x10L) != 0
-                ? (stateCodeIsOne ? getColorFromResource(stateText, 2131099890) : stateCodeTwoColor)
+                ? (stateCodeIsOne ? getColorFromResource(maxText, 2131099890) : stateCodeTwoColor)
                 : 0;
         long bindDirty = dirtyFlags & 0x3L;
         if (bindDirty != 0) {
             // Code 0 overrides the earlier colour with its own resource.
             if (stateCodeIsZero) {
-                stateTextColor = getColorFromResource(stateText, 2131099815);
+                stateTextColor = getColorFromResource(maxText, 2131099815);
             }
         } else {
             stateTextColor = 0;
         }
         if (bindDirty != 0) {
             BindingAdapters.isVisible(this.divider, showDivider);
-            TextViewAdapter.setText(this.highText, entityHigh);
-            TextViewAdapter.setText(this.baselineText, entityBaselineStr);
-            TextViewAdapter.setText(this.shareHeartRateLow, entityLow);
-            TextViewAdapter.setText(this.stateText, entityStateStr);
-            this.stateText.setTextColor(stateTextColor);
-            BindingAdapters.isVisible(this.stateText, showState);
-            TextViewAdapter.setText(this.tvHR, entityStr);
-            TextViewAdapter.setText(this.tvHRDutyTitle, entityTitle);
-            TextViewAdapter.setText(this.tvHRSubTitle, entityTitle2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.highText, entityHigh);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.baselineText, entityBaselineStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, entityLow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxText, entityStateStr);
+            this.maxText.setTextColor(stateTextColor);
+            BindingAdapters.isVisible(this.maxText, showState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minText, entityStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, entityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, entityTitle2);
         }
     }
     // dirty flag

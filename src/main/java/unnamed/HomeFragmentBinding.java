@@ -104,7 +104,7 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase {
         if (networkDirty != 0) {
             // Network state is a static field shared across view models, so it is re-registered on
             // bit 1, on view model change (8) and on invalidate (16): 27.
-            ObservableBoolean networkAvailableField = BaseViewModel.d;
+            ObservableBoolean networkAvailableField = BaseViewModel.isNetworkAvailable;
             updateRegistration(0, networkAvailableField);
             networkAvailable = networkAvailableField != null ? networkAvailableField.get() : false;
             offline = !networkAvailable;
@@ -128,13 +128,13 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase {
         String lastOccupied;
         if ((dirtyFlags & 28) != 0) {
             if ((dirtyFlags & 24) != 0 && homeFragmentViewModel != null) {
-                navigateToPrivacyPolicyCommand = homeFragmentViewModel.navigateToPrivacyPolicyCommand;
-                navigateToTermsCommand = homeFragmentViewModel.navigateToTermsCommand;
+                navigateToPrivacyPolicyCommand = homeFragmentViewModel.showBedDialogCommand;
+                navigateToTermsCommand = homeFragmentViewModel.openSetupBedCommand;
             } else {
                 navigateToPrivacyPolicyCommand = null;
                 navigateToTermsCommand = null;
             }
-            ObservableField<CareTeamFriendDeviceEntity> observableField = homeFragmentViewModel != null ? homeFragmentViewModel.careTeamFriendDeviceEntity : null;
+            ObservableField<CareTeamFriendDeviceEntity> observableField = homeFragmentViewModel != null ? homeFragmentViewModel.friendDevice : null;
             updateRegistration(2, observableField);
             CareTeamFriendDeviceEntity careTeamFriendDeviceEntity = observableField != null ? observableField.get() : null;
             String deviceStatusStr;
@@ -160,7 +160,7 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase {
         int tintColor;
         // 2080 is 2048|32: bedStatus is read only when online asked for the bed image or tint.
         if ((dirtyFlags & 2080) != 0) {
-            ObservableField<Integer> bedStatusField = homeFragmentViewModel != null ? homeFragmentViewModel.bedStatus : null;
+            ObservableField<Integer> bedStatusField = homeFragmentViewModel != null ? homeFragmentViewModel.deviceStatus : null;
             updateRegistration(1, bedStatusField);
             int bedStatus = ViewDataBinding.safeUnbox(bedStatusField != null ? bedStatusField.get() : null);
             long bedDrawableDirty = dirtyFlags & 2048;
@@ -206,23 +206,23 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase {
             tintColor = 0;
         }
         if ((dirtyFlags & 24) != 0) {
-            ViewAttrAdapter.onClickCommand(this.actionButton, navigateToTermsCommand, false);
-            ViewAttrAdapter.onClickCommand(this.deviceLayout, navigateToPrivacyPolicyCommand, false);
+            BindingAdapters.onClickCommand(this.actionButton, navigateToTermsCommand, false);
+            BindingAdapters.onClickCommand(this.deviceLayout, navigateToPrivacyPolicyCommand, false);
         }
         if ((28 & dirtyFlags) != 0) {
-            ImageUriAttrAdapter.setImageUri(this.avatarImage, avatarUrl, 2131230816);
-            TextAttrAdapter.setText(this.statusText, lastOccupied);
-            TextAttrAdapter.setText(this.nameText, name);
+            ImageBindingAdapter.setImageUri(this.avatarImage, avatarUrl, 2131230816);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, lastOccupied);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
         }
         if ((16 & dirtyFlags) != 0) {
-            ViewAttrAdapter.isVisible(this.friendDeviceLayout, showFriendDevice);
+            BindingAdapters.isVisible(this.friendDeviceLayout, showFriendDevice);
         }
         if (statusDirty != 0) {
             // setImageTintList needs API 21 or later; on older devices the tint is not applied.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                this.bedIndicatorImage.setImageTintList(ColorConverter.convertColorToColorStateList(tintColor));
+                this.bedIndicatorImage.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(tintColor));
             }
-            ImageAttrAdapter.setImageDrawable(this.bedStatusImage, statusDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.bedStatusImage, statusDrawable);
         }
         if ((17 & dirtyFlags) != 0) {
             // 17 is 1|16: the device layout is disabled while the network is unavailable.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -72,9 +74,9 @@ public class HomeFragmentBinding2 extends FragmentHomeBinding  {
                 );
         // Clearing the tags removes the binding markers that mapBindings used, so the views carry
         // no stale tag data.
-        this.confirmButton.setTag(null);
-        this.addSubAccountLayout.setTag(null);
-        this.calendarLayout.setTag(null);
+        this.button.setTag(null);
+        this.constraintLayout.setTag(null);
+        this.linearLayout.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.visibilityLayout = (android.widget.LinearLayout) bindings[1];
@@ -85,7 +87,7 @@ public class HomeFragmentBinding2 extends FragmentHomeBinding  {
         this.imageView.setTag(null);
         this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[7];
         this.recyclerView.setTag(null);
-        this.headerLayout.setTag(null);
+        this.relativeLayout.setTag(null);
         // Ties this binding to the root view so it can be found again later from the view.
         setRootTag(root);
         // Queues a full first bind. Nothing is shown until executeBindings runs with the 0x100 bit
@@ -131,7 +133,7 @@ public class HomeFragmentBinding2 extends FragmentHomeBinding  {
             setViewModel((com.lanvevio.slaaplekker.ui.home.HomeFragmentViewModel) variable);
         }
         else if (2 == variableId) {
-            setAdapter((me.tatarka.bindingcollectionadapter2.g) variable);
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else {
             variableSet = false;
@@ -149,7 +151,7 @@ public class HomeFragmentBinding2 extends FragmentHomeBinding  {
     @Override
     public void setViewModel(@Nullable com.lanvevio.slaaplekker.ui.home.HomeFragmentViewModel ViewModel) {
 
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x80 means the view model changed. It is part of every view-model-derived mask
             // in executeBindings, so all of those fields are re-read and re-registered.
@@ -159,11 +161,11 @@ public class HomeFragmentBinding2 extends FragmentHomeBinding  {
         super.requestRebind();
     }
     @Override
-    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.g adapter) {
-        this.adapter = adapter;
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter) {
+        this.mAdapter = mAdapter;
         synchronized(this) {
-            // Bit 0x40 means the adapter changed. Only the mask 0x1c4 includes it, so only the
-            // RecyclerView adapter is rebound.
+            // Bit 0x40 means the mAdapter changed. Only the mask 0x1c4 includes it, so only the
+            // RecyclerView mAdapter is rebound.
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(2);
@@ -257,7 +259,7 @@ public class HomeFragmentBinding2 extends FragmentHomeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.tatarka.bindingcollectionadapter2.g adapter = this.adapter;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter = this.mAdapter;
         com.lanvevio.slaaplekker.ui.base.view_model.DateToolbarViewModel viewModelToolbarViewModel = null;
         boolean viewModelPositionChosen = false;
         BindingCommand viewModelHeaderClickCommand = null;
@@ -269,9 +271,9 @@ public class HomeFragmentBinding2 extends FragmentHomeBinding  {
         androidx.databinding.ObservableList<com.lanvevio.slaaplekker.ui.home.SubAccountItemViewModel> viewModelObservableList = null;
         androidx.databinding.ObservableInt viewModelFirstAddSubAccountChosePosition = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelCalendarViewIsInVisible = null;
-        me.tatarka.bindingcollectionadapter2.k viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         java.lang.String viewModelTitleGet = null;
-        com.lanvevio.slaaplekker.ui.home.HomeFragmentViewModel viewModel = this.viewModel;
+        com.lanvevio.slaaplekker.ui.home.HomeFragmentViewModel mViewModel = this.mViewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelHadSubAccount1 = null;
         boolean viewModelHadSubAccountViewModelHadSubAccountInverse = false;
 
@@ -280,28 +282,28 @@ public class HomeFragmentBinding2 extends FragmentHomeBinding  {
         if ((dirtyFlags & 0x1feL) != 0) {
 
 
-            // 0x1c4 covers full rebind, view model, adapter and list changes
+            // 0x1c4 covers full rebind, view model, mAdapter and list changes
             // (0x100|0x80|0x40|0x4).
             if (((dirtyFlags & 0x1c4L) != 0)) {
-                    if (viewModel != null) {
-                        // read viewModel.observableList
-                        viewModelObservableList = viewModel.observableList;
-                        // read viewModel.itemBinding
-                        viewModelItemBinding = viewModel.itemBinding;
+                    if (mViewModel != null) {
+                        // read mViewModel.observableList
+                        viewModelObservableList = mViewModel.subAccountItems;
+                        // read mViewModel.itemBinding
+                        viewModelItemBinding = mViewModel.itemBinding;
                     }
-                    // Registration runs even when viewModel is null, so the listener on an old
+                    // Registration runs even when mViewModel is null, so the listener on an old
                     // list is dropped.
                     updateRegistration(2, viewModelObservableList);
             }
             if (((dirtyFlags & 0x180L) != 0)) {
 
-                    if (viewModel != null) {
-                        // read viewModel.toolbarViewModel
-                        viewModelToolbarViewModel = viewModel.toolbarViewModel;
-                        // read viewModel.headerClickCommand
-                        viewModelHeaderClickCommand = viewModel.headerClickCommand;
-                        // read viewModel.confirmCommand
-                        viewModelConfirmCommand = viewModel.confirmCommand;
+                    if (mViewModel != null) {
+                        // read mViewModel.toolbarViewModel
+                        viewModelToolbarViewModel = mViewModel.self;
+                        // read mViewModel.headerClickCommand
+                        viewModelHeaderClickCommand = mViewModel.showDateFilterCommand;
+                        // read mViewModel.confirmCommand
+                        viewModelConfirmCommand = mViewModel.addSubAccountCommand;
                     }
             }
             // 0x182 is full rebind, view model, or the chosen position (0x2). With no view model
@@ -309,97 +311,97 @@ public class HomeFragmentBinding2 extends FragmentHomeBinding  {
             if (((dirtyFlags & 0x182L) != 0)) {
 
 
-                    if (viewModel != null) {
-                        // read viewModel.firstAddSubAccountChosePosition
-                        viewModelFirstAddSubAccountChosePosition = viewModel.firstAddSubAccountChosePosition;
+                    if (mViewModel != null) {
+                        // read mViewModel.firstAddSubAccountChosePosition
+                        viewModelFirstAddSubAccountChosePosition = mViewModel.selectedPosition;
                     }
                     updateRegistration(1, viewModelFirstAddSubAccountChosePosition);
 
 
                     if (viewModelFirstAddSubAccountChosePosition != null) {
-                        // read viewModel.firstAddSubAccountChosePosition.get()
+                        // read mViewModel.firstAddSubAccountChosePosition.get()
                         viewModelFirstAddSubAccountChosePositionGet = viewModelFirstAddSubAccountChosePosition.get();
                     }
 
 
-                    // read viewModel.firstAddSubAccountChosePosition.get() != -1
+                    // read mViewModel.firstAddSubAccountChosePosition.get() != -1
                     viewModelPositionChosen = (viewModelFirstAddSubAccountChosePositionGet) != (-1);
             }
             if (((dirtyFlags & 0x190L) != 0)) {
 
 
-                    if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                    if (mViewModel != null) {
+                        // read mViewModel.title
+                        viewModelTitle = mViewModel.relationName;
                     }
                     updateRegistration(4, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
-                        // read viewModel.title.get()
+                        // read mViewModel.title.get()
                         viewModelTitleGet = viewModelTitle.get();
                     }
             }
             if (((dirtyFlags & 0x1a0L) != 0)) {
 
 
-                    if (viewModel != null) {
-                        // read viewModel.calendarViewIsInVisible
-                        viewModelCalendarViewIsInVisible = viewModel.calendarViewIsInVisible;
+                    if (mViewModel != null) {
+                        // read mViewModel.calendarViewIsInVisible
+                        viewModelCalendarViewIsInVisible = mViewModel.dateFilterVisible;
                     }
                     updateRegistration(5, viewModelCalendarViewIsInVisible);
 
 
                     if (viewModelCalendarViewIsInVisible != null) {
-                        // read viewModel.calendarViewIsInVisible.get()
+                        // read mViewModel.calendarViewIsInVisible.get()
                         viewModelCalendarViewIsInVisibleGet = viewModelCalendarViewIsInVisible.get();
                     }
             }
             if (((dirtyFlags & 0x188L) != 0)) {
 
 
-                    if (viewModel != null) {
-                        // read viewModel.hadSubAccount
-                        viewModelHadSubAccount1 = viewModel.hadSubAccount;
+                    if (mViewModel != null) {
+                        // read mViewModel.hadSubAccount
+                        viewModelHadSubAccount1 = mViewModel.hasSubAccount;
                     }
                     updateRegistration(3, viewModelHadSubAccount1);
 
 
                     if (viewModelHadSubAccount1 != null) {
-                        // read viewModel.hadSubAccount.get()
+                        // read mViewModel.hadSubAccount.get()
                         viewModelHadSubAccountGet = viewModelHadSubAccount1.get();
                     }
 
 
-                    // read !(viewModel.hadSubAccount.get())
+                    // read !(mViewModel.hadSubAccount.get())
                     viewModelHadSubAccountViewModelHadSubAccountInverse = !(androidx.databinding.ViewDataBinding.safeUnbox(viewModelHadSubAccountGet));
             }
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            this.confirmButton.setEnabled(viewModelPositionChosen);
+            this.button.setEnabled(viewModelPositionChosen);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
             // Click commands depend only on the view model (0x180), so field changes do not
             // re-attach them.
-            BindingAdapters.onClickCommand(this.confirmButton, viewModelConfirmCommand, false);
+            BindingAdapters.onClickCommand(this.button, viewModelConfirmCommand, false);
             BindingAdapters.onClickCommand(this.imageView, viewModelHeaderClickCommand, false);
-            BindingAdapters.onClickCommand(this.headerLayout, viewModelHeaderClickCommand, false);
+            BindingAdapters.onClickCommand(this.relativeLayout, viewModelHeaderClickCommand, false);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            BindingAdapters.isVisible(this.addSubAccountLayout, viewModelHadSubAccountViewModelHadSubAccountInverse);
+            BindingAdapters.isVisible(this.constraintLayout, viewModelHadSubAccountViewModelHadSubAccountInverse);
             BindingAdapters.isVisible(this.visibilityLayout, viewModelHadSubAccountGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            BindingAdapters.isInVisibleAndAnimWithParent(this.calendarLayout, viewModelCalendarViewIsInVisibleGet);
+            BindingAdapters.isInVisibleAndAnimWithParent(this.linearLayout, viewModelCalendarViewIsInVisibleGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            TextViewBindingAdapter.setText(this.detailText, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, viewModelTitleGet);
         }
         // The layout manager is set only on a full rebind. Changing the view model alone keeps the
         // existing two-column grid.
@@ -409,9 +411,9 @@ public class HomeFragmentBinding2 extends FragmentHomeBinding  {
         }
         if ((dirtyFlags & 0x1c4L) != 0) {
 
-            // The adapter, item binding and list are passed together, so a change to any of them
+            // The mAdapter, item binding and list are passed together, so a change to any of them
             // rebinds all three.
-            me.tatarka.bindingcollectionadapter2.h.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, adapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, mAdapter, null, null, null);
         }
         // Runs after this layout's own bindings so the toolbar picks up the view model set above
         // in the same pass.

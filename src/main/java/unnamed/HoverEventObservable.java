@@ -4,14 +4,16 @@ import android.view.MotionEvent;
 import android.view.View;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.functions.Predicate;
 
 final class HoverEventObservable extends Observable<MotionEvent> {
 
     private final View view;
 
-    private final EventPredicate<? super MotionEvent> predicate;
+    private final Predicate<? super MotionEvent> predicate;
 
-    HoverEventObservable(View view, EventPredicate<? super MotionEvent> predicate) {
+    HoverEventObservable(View view, Predicate<? super MotionEvent> predicate) {
         this.view = view;
         this.predicate = predicate;
     }
@@ -31,15 +33,15 @@ final class HoverEventObservable extends Observable<MotionEvent> {
         view.setOnHoverListener(listener);
     }
 
-    static final class HoverListener extends AbstractDisposable implements View.OnHoverListener {
+    static final class HoverListener extends MainThreadDisposable implements View.OnHoverListener {
 
         private final View view;
 
-        private final EventPredicate<? super MotionEvent> predicate;
+        private final Predicate<? super MotionEvent> predicate;
 
         private final Observer<? super MotionEvent> observer;
 
-        HoverListener(View view, EventPredicate<? super MotionEvent> predicate, Observer<? super MotionEvent> observer) {
+        HoverListener(View view, Predicate<? super MotionEvent> predicate, Observer<? super MotionEvent> observer) {
             this.view = view;
             this.predicate = predicate;
             this.observer = observer;

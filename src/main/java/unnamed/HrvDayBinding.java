@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -184,7 +186,7 @@ public class HrvDayBinding extends BaseBinding {
     if ((dirtyFlags & 0xfL) != 0) {
         if ((dirtyFlags & 0xdL) != 0) {
                 // read viewModel.isFull
-                ObservableField<Boolean> viewModelIsFull = (viewModel != null) ? viewModel.isFull : null;
+                ObservableField<Boolean> viewModelIsFull = (viewModel != null) ? viewModel.isFullScreen : null;
             // Registration must run even when the field is null, so a listener on an old view
             // model's field is dropped.
             updateRegistration(0, viewModelIsFull);
@@ -335,19 +337,19 @@ public class HrvDayBinding extends BaseBinding {
     }
 
     if ((dirtyFlags & 0xdL) != 0) {
-            ImageViewAdapter.setImageDrawable(this.cardArrowImageView, arrowDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.cardArrowImageView, arrowDrawable);
         // The root layout is visible only while isFull is false.
-        ViewBindingAdapter.isVisible(this.rootLayout, viewModelIsFullNot);
+        BindingAdapters.isVisible(this.rootLayout, viewModelIsFullNot);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter.onClickCommand(this.cardArrowImageView, viewModelToggleChartCommand, false);
-            ViewBindingAdapter.onClickCommand(this.graphArrowImageView, viewModelOpenWebCommand, false);
+            BindingAdapters.onClickCommand(this.cardArrowImageView, viewModelToggleChartCommand, false);
+            BindingAdapters.onClickCommand(this.graphArrowImageView, viewModelOpenWebCommand, false);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-            ViewBindingAdapter.isVisible(this.measurementContainer, dataVisible);
-            TextViewAdapter.setText(this.measurementDateText, viewModelEntityDateStrForDisplay);
-            TextViewAdapter.setText(this.measurementEnergyText, viewModelEntityAvgHrv);
-            TextViewAdapter.setText(this.measurementStatusText, viewModelEntityStatusStr);
+            BindingAdapters.isVisible(this.measurementContainer, dataVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.measurementDateText, viewModelEntityDateStrForDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.measurementEnergyText, viewModelEntityAvgHrv);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.measurementStatusText, viewModelEntityStatusStr);
         // Must run after statusColor is final; applied together with the texts so color and status
         // stay in step.
         this.measurementStatusText.setTextColor(statusColor);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -59,13 +61,13 @@ public class HrvMonthBindingImpl extends HrvMonthBinding  {
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[6]
             );
-        this.toggleChartIcon.setTag(null);
-        this.openWebIcon.setTag(null);
-        this.summaryLayout.setTag(null);
+        this.leftImage.setTag(null);
+        this.rightImage.setTag(null);
+        this.leftPanel.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.dateText.setTag(null);
-        this.avgHrvText.setTag(null);
+        this.labelStart.setTag(null);
+        this.labelMiddle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,7 +106,7 @@ public class HrvMonthBindingImpl extends HrvMonthBinding  {
 
     @Override
     public void setViewModel(@Nullable HRVMonthViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -152,7 +154,7 @@ public class HrvMonthBindingImpl extends HrvMonthBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HRVMonthViewModel viewModel = mViewModel;
+        HRVMonthViewModel viewModel = this.viewModel;
         Drawable toggleChartDrawable;
         boolean rootLayoutVisible;
         String viewModelEntityGetDateStrForDisplay;
@@ -166,7 +168,7 @@ public class HrvMonthBindingImpl extends HrvMonthBinding  {
             if (isFullFlags != 0) {
                 ObservableField<java.lang.Boolean> viewModelIsFull;
                 if (viewModel != null) {
-                    viewModelIsFull = viewModel.isFull;
+                    viewModelIsFull = viewModel.isFullScreen;
                 } else {
                     viewModelIsFull = null;
                 }
@@ -179,7 +181,7 @@ public class HrvMonthBindingImpl extends HrvMonthBinding  {
                 }
                 // The icon depends on isFull; the inner layout is visible only when isFull is
                 // false.
-                toggleChartDrawable = ViewDataBinding.getDrawableFromResource(toggleChartIcon, (viewModelIsFullGet ? 2131231186 : 2131230845));
+                toggleChartDrawable = ViewDataBinding.getDrawableFromResource(leftImage, (viewModelIsFullGet ? 2131231186 : 2131230845));
                 rootLayoutVisible = !viewModelIsFullGet;
             } else {
                 toggleChartDrawable = null;
@@ -190,7 +192,7 @@ public class HrvMonthBindingImpl extends HrvMonthBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableField<HRVMonthDTO> viewModelEntity;
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.monthEntity;
                 } else {
                     viewModelEntity = null;
                 }
@@ -214,8 +216,8 @@ public class HrvMonthBindingImpl extends HrvMonthBinding  {
             }
             // Click commands change only with the model or a full refresh.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                viewModelCleanSelect = viewModel.cleanSelect;
-                viewModelToggleCalendarPanel = viewModel.toggleCalendarPanel;
+                viewModelCleanSelect = viewModel.openWebCommand;
+                viewModelToggleCalendarPanel = viewModel.toggleChartCommand;
             } else {
                 viewModelToggleCalendarPanel = null;
                 viewModelCleanSelect = null;
@@ -231,16 +233,16 @@ public class HrvMonthBindingImpl extends HrvMonthBinding  {
         // Icon and visibility are applied only when their inputs changed, leaving other views
         // untouched.
         if ((dirtyFlags & 0xdL) != 0) {
-            ImageViewAdapter.setImageDrawable(this.toggleChartIcon, toggleChartDrawable);
-            ViewAdapter.isVisible(this.rootLayout, rootLayoutVisible);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.leftImage, toggleChartDrawable);
+            BindingAdapters.isVisible(this.rootLayout, rootLayoutVisible);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewAdapter.onClickCommand(this.toggleChartIcon, viewModelToggleCalendarPanel, false);
-            ViewAdapter.onClickCommand(this.openWebIcon, viewModelCleanSelect, false);
+            BindingAdapters.onClickCommand(this.leftImage, viewModelToggleCalendarPanel, false);
+            BindingAdapters.onClickCommand(this.rightImage, viewModelCleanSelect, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewAdapter.setText(this.dateText, viewModelEntityGetDateStrForDisplay);
-            TextViewAdapter.setText(this.avgHrvText, viewModelEntityGetAvgHrv);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelStart, viewModelEntityGetDateStrForDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelMiddle, viewModelEntityGetAvgHrv);
         }
     }
 }

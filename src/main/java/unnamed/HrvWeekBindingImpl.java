@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -162,7 +164,7 @@ public void setViewModel(@Nullable com.lanvevio.slaaplekker.ui.home.health.heart
                 ObservableField<Boolean> viewModelIsFull = null;
                 if (viewModel != null) {
                     // read viewModel.isFull
-                    viewModelIsFull = viewModel.isFull;
+                    viewModelIsFull = viewModel.isFullScreen;
                 }
                 // Re-registers on each pass so that the listener follows whichever field instance
                 // the current view model holds.
@@ -188,7 +190,7 @@ public void setViewModel(@Nullable com.lanvevio.slaaplekker.ui.home.health.heart
                 ObservableField<HRVWeekDTO> viewModelEntity = null;
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.weekEntity;
                 }
                 updateRegistration(1, viewModelEntity);
 
@@ -212,7 +214,7 @@ public void setViewModel(@Nullable com.lanvevio.slaaplekker.ui.home.health.heart
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The root layout is hidden while the chart is full, that is, while isFull is true.
-            ImageBindingAdapter2.setImageDrawable(this.imageViewLeft, viewModelIsFullDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewLeft, viewModelIsFullDrawable);
             BindingAdapters.isVisible(this.rootLayout, viewModelNotFull);
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -222,8 +224,8 @@ public void setViewModel(@Nullable com.lanvevio.slaaplekker.ui.home.health.heart
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // When the entity is null, both texts are set to null.
-            TextBindingAdapter.setText(this.textDate, entityDateStr);
-            TextBindingAdapter.setText(this.textAverage, entityAvgHrv);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDate, entityDateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAverage, entityAvgHrv);
         }
     }
     // dirty flag

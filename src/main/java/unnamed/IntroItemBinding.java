@@ -85,9 +85,9 @@ public class IntroItemBinding extends IntroItemBindingBase{
         }
 
         if(dirtyFlags30 != 0){
-            ImageBindingAdapter2.setImageDrawable(this.imageView, drawable);
-            TextBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
-            TextBindingAdapter.setText(this.titleText, viewModelTitle);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, drawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
         }
     }
     @Override

@@ -308,10 +308,10 @@ public class ItemBiozenScoreBinding extends PartItemBinding  {
         // bits alone never cause a write.
         if (viewModelFlags != 0) {
 
-            TextBindingAdapter.setText(this.nameText, viewModelEntityGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelEntityGetName);
             this.progressBar.setProgress(progress);
             this.progressBar.setProgressDrawable(progressDrawable);
-            TextBindingAdapter.setText(this.valueText, viewModelEntityGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelEntityGetValue);
         }
     }
 }

@@ -233,10 +233,10 @@ public class ItemFollowBiozenScore2Binding extends SleepBiozenScoreBinding {
 		}
 
 		if ((dirtyFlags & 7L) != 0L) {
-			TextBindingAdapters.setText(this.nameText, nameGetValueValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameGetValueValue);
 			this.scoreProgress.setProgress(progress);
 			this.scoreProgress.setProgressDrawable(blueCore);
-			TextBindingAdapters.setText(this.titleText, valueGetValueValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, valueGetValueValue);
 		}
 
 	}

@@ -248,10 +248,10 @@ public class ItemFollowBiozenScoreBinding extends BiozenScoreDialogBinding {
     }
 
     if ((7L & dirtyFlags) != 0L) {
-      TextBindingAdapter.setText(this.valueText, viewModelEntityName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelEntityName);
       this.progressBar.setProgress(progress);
       this.progressBar.setProgressDrawable(progressDrawable);
-      TextBindingAdapter.setText(this.textView, viewModelEntityValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelEntityValue);
     }
 
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -60,16 +62,16 @@ public class ItemItemBpAllDataBinding extends BpAllDataBinding3 {
         );
         // The tags only served mapBindings in finding the views, so they are cleared once the
         // views are captured.
-        this.dividerTop.setTag(null);
-        this.dividerMiddle.setTag(null);
-        this.dividerBottom.setTag(null);
+        this.divider1.setTag(null);
+        this.divider2.setTag(null);
+        this.divider3.setTag(null);
         this.constraintRoot = (ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
+        this.labelSystolic.setTag(null);
+        this.labelDiastolic.setTag(null);
         this.labelDiastolic.setTag(null);
         this.labelSystolic.setTag(null);
-        this.valueDiastolic.setTag(null);
-        this.valueSystolic.setTag(null);
-        this.valuePulse.setTag(null);
+        this.labelDiastolic.setTag(null);
         setRootTag(root);
         // Forces a full first bind, so no view keeps its layout defaults.
         invalidateAll();
@@ -183,7 +185,7 @@ public class ItemItemBpAllDataBinding extends BpAllDataBinding3 {
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 // read viewModel.entity
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.item;
             }
             // Moves the change listener to the current entity observable, or drops it when there
             // is none.
@@ -236,7 +238,7 @@ public class ItemItemBpAllDataBinding extends BpAllDataBinding3 {
         }
         if ((dirtyFlags & 0xA00L) != 0) {
             if (viewModel != null) {
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.item;
             }
             updateRegistration(0, viewModelEntity);
 
@@ -274,7 +276,7 @@ public class ItemItemBpAllDataBinding extends BpAllDataBinding3 {
         }
         if ((dirtyFlags & 0x808000L) != 0) {
             if (viewModel != null) {
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.item;
             }
             updateRegistration(0, viewModelEntity);
 
@@ -312,7 +314,7 @@ public class ItemItemBpAllDataBinding extends BpAllDataBinding3 {
         }
         if ((dirtyFlags & 0x80020L) != 0) {
             if (viewModel != null) {
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.item;
             }
             updateRegistration(0, viewModelEntity);
 
@@ -350,7 +352,7 @@ public class ItemItemBpAllDataBinding extends BpAllDataBinding3 {
         }
         if ((dirtyFlags & 0x2020000L) != 0) {
             if (viewModel != null) {
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.item;
             }
             updateRegistration(0, viewModelEntity);
 
@@ -395,7 +397,7 @@ public class ItemItemBpAllDataBinding extends BpAllDataBinding3 {
             if ((dirtyFlags & 0x2000L) != 0) {
                 dirtyFlags |= bloodPressureLCodeEquals6 ? 0x100L : 0x80L;
             }
-            bloodPressureLCodeColor = getColorFromResource(valueSystolic,
+            bloodPressureLCodeColor = getColorFromResource(labelSystolic,
                     bloodPressureLCodeEquals6 ? 2131099889 : 2131099815);
         }
         int bloodPressureHCode6Color = 0;
@@ -404,14 +406,14 @@ public class ItemItemBpAllDataBinding extends BpAllDataBinding3 {
             if ((dirtyFlags & 0x200000L) != 0) {
                 dirtyFlags |= bloodPressureHCodeEquals6 ? 0x10L : 0x8L;
             }
-            bloodPressureHCode6Color = getColorFromResource(valueDiastolic,
+            bloodPressureHCode6Color = getColorFromResource(labelDiastolic,
                     bloodPressureHCodeEquals6 ? 2131099889 : 2131099815);
         }
         // The else branch zeroes the color only when this level was never reached, which means a
         // lower code already matched. That code's own block below then sets the final color.
         if ((dirtyFlags & 0x20000L) != 0) {
             if (bloodPressureLCodeEquals5) {
-                bloodPressureLCodeColor = getColorFromResource(valueSystolic, 2131099888);
+                bloodPressureLCodeColor = getColorFromResource(labelSystolic, 2131099888);
             }
         } else {
             bloodPressureLCodeColor = 0;
@@ -423,42 +425,42 @@ public class ItemItemBpAllDataBinding extends BpAllDataBinding3 {
                 : 0;
         if ((dirtyFlags & 0x20L) != 0) {
             if (bloodPressureLCodeEquals4) {
-                bloodPressureLCodeColor = getColorFromResource(valueSystolic, 2131099881);
+                bloodPressureLCodeColor = getColorFromResource(labelSystolic, 2131099881);
             }
         } else {
             bloodPressureLCodeColor = 0;
         }
         if ((dirtyFlags & 0x80000L) != 0) {
             if (bloodPressureHCodeEquals4) {
-                bloodPressureHCodeColor = getColorFromResource(valueDiastolic, 2131099881);
+                bloodPressureHCodeColor = getColorFromResource(labelDiastolic, 2131099881);
             }
         } else {
             bloodPressureHCodeColor = 0;
         }
         if ((dirtyFlags & 0x800000L) != 0) {
             if (bloodPressureLCodeEquals3) {
-                bloodPressureLCodeColor = getColorFromResource(valueSystolic, 2131099892);
+                bloodPressureLCodeColor = getColorFromResource(labelSystolic, 2131099892);
             }
         } else {
             bloodPressureLCodeColor = 0;
         }
         if ((dirtyFlags & 0x8000L) != 0) {
             if (bloodPressureHCodeEquals3) {
-                bloodPressureHCodeColor = getColorFromResource(valueDiastolic, 2131099892);
+                bloodPressureHCodeColor = getColorFromResource(labelDiastolic, 2131099892);
             }
         } else {
             bloodPressureHCodeColor = 0;
         }
         if ((dirtyFlags & 0x800L) != 0) {
             if (bloodPressureHCodeEquals2) {
-                bloodPressureHCodeColor = getColorFromResource(valueDiastolic, 2131099890);
+                bloodPressureHCodeColor = getColorFromResource(labelDiastolic, 2131099890);
             }
         } else {
             bloodPressureHCodeColor = 0;
         }
         if ((dirtyFlags & 0x200L) != 0) {
             if (bloodPressureLCodeEquals2) {
-                bloodPressureLCodeColor = getColorFromResource(valueSystolic, 2131099890);
+                bloodPressureLCodeColor = getColorFromResource(labelSystolic, 2131099890);
             }
         } else {
             bloodPressureLCodeColor = 0;
@@ -468,10 +470,10 @@ public class ItemItemBpAllDataBinding extends BpAllDataBinding3 {
         // 0x7.
         if ((dirtyFlags & 0x7L) != 0) {
             if (bloodPressureLCodeEquals1) {
-                bloodPressureLCodeColor = getColorFromResource(valueSystolic, 2131099883);
+                bloodPressureLCodeColor = getColorFromResource(labelSystolic, 2131099883);
             }
             if (bloodPressureHCodeEquals1) {
-                bloodPressureHCodeColor = getColorFromResource(valueDiastolic, 2131099883);
+                bloodPressureHCodeColor = getColorFromResource(labelDiastolic, 2131099883);
             }
         } else {
             bloodPressureLCodeColor = 0;
@@ -483,18 +485,18 @@ public class ItemItemBpAllDataBinding extends BpAllDataBinding3 {
             // Divider visibility follows whether each code is non-zero. The label views get the
             // raw readings and the value views get the code strings with the colors computed
             // above. valuePulse receives the date string.
-            ViewAdapters.isVisible(this.dividerTop, viewModelEntityBloodPressureHCodeNotEquals0);
-            ViewAdapters.isVisible(this.dividerMiddle, viewModelEntityBloodPressureLCodeNotEquals0);
-            TextAdapters.setText(this.labelDiastolic, bloodPressureH);
-            TextAdapters.setText(this.labelSystolic, bloodPressureL);
-            TextAdapters.setText(this.valueDiastolic, bloodPressureHCodeStr);
-            this.valueDiastolic.setTextColor(bloodPressureHCodeColor);
-            TextAdapters.setText(this.valueSystolic, bloodPressureLCodeStr);
-            this.valueSystolic.setTextColor(bloodPressureLCodeColor);
-            TextAdapters.setText(this.valuePulse, dateStr);
+            BindingAdapters.isVisible(this.divider1, viewModelEntityBloodPressureHCodeNotEquals0);
+            BindingAdapters.isVisible(this.divider2, viewModelEntityBloodPressureLCodeNotEquals0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSystolic, bloodPressureH);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelDiastolic, bloodPressureL);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelDiastolic, bloodPressureHCodeStr);
+            this.labelDiastolic.setTextColor(bloodPressureHCodeColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSystolic, bloodPressureLCodeStr);
+            this.labelSystolic.setTextColor(bloodPressureLCodeColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelDiastolic, dateStr);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewAdapters.isVisible(this.dividerBottom, viewModelPositionNotEquals0);
+            BindingAdapters.isVisible(this.divider3, viewModelPositionNotEquals0);
         }
     }
 }

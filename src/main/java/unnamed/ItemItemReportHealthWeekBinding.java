@@ -205,14 +205,14 @@ public class ItemItemReportHealthWeekBinding extends WeekReportBinding {
             // setImageTintList needs API 21; on older builds the tint is simply not applied.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
 
-                    this.prevButton.setImageTintList(ColorConverters.convertColorToColorStateList(colorGreyDarkColorStatePrevButtonAndroidContextColorConvertColorToColorStateListViewDataBindingGetColorPrevButtonContextR_color_grey_dark));
+                    this.prevButton.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(colorGreyDarkColorStatePrevButtonAndroidContextColorConvertColorToColorStateListViewDataBindingGetColorPrevButtonContextR_color_grey_dark));
             }
 
             // Any hasReport other than 1, for example 2, hides nextButton and disables the root.
             // It also gets the non-zero tint.
             BindingAdapters.isVisible(this.nextButton, viewModelEntityReportSponge);
             this.rootLayout.setEnabled(viewModelEntityReportSponge);
-            TextAdapter.setText(this.dateRangeText, viewModelEntityDateRangeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateRangeText, viewModelEntityDateRangeStr);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

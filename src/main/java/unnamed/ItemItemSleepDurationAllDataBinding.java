@@ -72,9 +72,9 @@ public class ItemItemSleepDurationAllDataBinding extends AllDataBinding {
         asleepText.setTag(null);
         awakeText = (TextView) bindings[9];
         awakeText.setTag(null);
-        dividerText.setTag(null);
         unitText.setTag(null);
-        labelText.setTag(null);
+        titleText.setTag(null);
+        unitText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -124,7 +124,7 @@ public class ItemItemSleepDurationAllDataBinding extends AllDataBinding {
         ObservableField<SleepDurationAllDataListDTO> entityField;
         SleepDurationAllDataListDTO dto;
         boolean noDuration;
-        ClickCommand clickCommand;
+        BindingCommand clickCommand;
         boolean notFirst;
         Boolean isExpand;
         String dateStrForDisplay;
@@ -139,7 +139,7 @@ public class ItemItemSleepDurationAllDataBinding extends AllDataBinding {
             if (expandDirty != 0L) {
                 ObservableField<Boolean> isExpandField;
                 if (model != null) {
-                    isExpandField = model.isExpand;
+                    isExpandField = model.selected;
                 } else {
                     isExpandField = null;
                 }
@@ -175,7 +175,7 @@ public class ItemItemSleepDurationAllDataBinding extends AllDataBinding {
             long entityDirty = dirtyFlags & 0xeL;
             if (entityDirty != 0L) {
                 if (model != null) {
-                    entityField = model.entity;
+                    entityField = model.dto;
                 } else {
                     entityField = null;
                 }
@@ -228,7 +228,7 @@ public class ItemItemSleepDurationAllDataBinding extends AllDataBinding {
             if ((dirtyFlags & 0xcL) != 0L) {
                 int position;
                 if (model != null) {
-                    clickCommand = model.clickCommand;
+                    clickCommand = model.toggleCommand;
                     position = model.getPosition();
                 } else {
                     clickCommand = null;
@@ -261,7 +261,7 @@ public class ItemItemSleepDurationAllDataBinding extends AllDataBinding {
         boolean codeOne;
         if (codeDirty != 0L) {
             if (model != null) {
-                entityField = model.entity;
+                entityField = model.dto;
             }
             updateRegistration(1, entityField);
             if (entityField != null) {
@@ -294,10 +294,10 @@ public class ItemItemSleepDurationAllDataBinding extends AllDataBinding {
             TextView colorView;
             int colorRes;
             if (codeTwo) {
-                colorView = labelText;
+                colorView = unitText;
                 colorRes = 2131099892;
             } else {
-                colorView = labelText;
+                colorView = unitText;
                 colorRes = 2131099891;
             }
             labelColor = ViewDataBinding.getColorFromResource(colorView, colorRes);
@@ -306,7 +306,7 @@ public class ItemItemSleepDurationAllDataBinding extends AllDataBinding {
         }
         if ((dirtyFlags & 0x400L) != 0L) {
             if (codeOne) {
-                labelColor = ViewDataBinding.getColorFromResource(labelText, 2131099890);
+                labelColor = ViewDataBinding.getColorFromResource(unitText, 2131099890);
             }
         } else {
             // Without 0x400 the colour is reset to 0. Only the noDuration branch below can then
@@ -316,7 +316,7 @@ public class ItemItemSleepDurationAllDataBinding extends AllDataBinding {
         long textDirty = 0xeL & dirtyFlags;
         if (textDirty != 0L) {
             if (noDuration) {
-                labelColor = ViewDataBinding.getColorFromResource(labelText, 2131099815);
+                labelColor = ViewDataBinding.getColorFromResource(unitText, 2131099815);
             }
         } else {
             // Without a text-related bit the colour stays 0. It is then not applied either,
@@ -326,22 +326,22 @@ public class ItemItemSleepDurationAllDataBinding extends AllDataBinding {
         if ((0xdL & dirtyFlags) != 0L) {
             // The detail layout is visible only when isExpand is true. A null value counts as
             // hidden.
-            ViewAdapters.isVisible(this.layout, isExpand);
-            ImageViewAdapters.setImageDrawable(this.expandIcon, expandDrawable);
+            BindingAdapters.isVisible(this.layout, isExpand);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.expandIcon, expandDrawable);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
-            ViewAdapters.isVisible(this.divider4, notFirst);
+            BindingAdapters.isVisible(this.divider4, notFirst);
             // The button area and the icon share one command, so either one toggles the row.
-            ViewAdapters.onClickCommand(this.expandButtonLayout, clickCommand, false);
-            ViewAdapters.onClickCommand(this.expandIcon, clickCommand, false);
+            BindingAdapters.onClickCommand(this.expandButtonLayout, clickCommand, false);
+            BindingAdapters.onClickCommand(this.expandIcon, clickCommand, false);
         }
         if (textDirty != 0L) {
-            TextViewAdapters.setText(this.asleepText, asleep);
-            TextViewAdapters.setText(this.awakeText, awake);
-            TextViewAdapters.setText(this.dividerText, dateStrForDisplay);
-            TextViewAdapters.setText(this.unitText, sleepDurationStr);
-            TextViewAdapters.setText(this.labelText, sleepDurationRes);
-            this.labelText.setTextColor(labelColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.asleepText, asleep);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awakeText, awake);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, dateStrForDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sleepDurationStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, sleepDurationRes);
+            this.unitText.setTextColor(labelColor);
         }
     }
 

@@ -18,7 +18,7 @@ import com.lanvevio.slaaplekker.ui.recharge.RechargeExplainItemViewModel;
  * Binds RechargeExplainItemViewModel. The label shows viewModel.entity, an observed
  * ObservableField of String.
  */
-public class ItemRechargeInstructionBinding extends RechargeBinding5 {
+public class ItemRechargeInstructionBinding extends RechargeBindingBase {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
@@ -137,7 +137,7 @@ public class ItemRechargeInstructionBinding extends RechargeBinding5 {
 
                 if (viewModel != null) {
                     // read viewModel.entity
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.explain;
                 }
                 // Rewatches entity as local field 0, so later changes reach onFieldChange.
                 updateRegistration(0, viewModelEntity);
@@ -150,7 +150,7 @@ public class ItemRechargeInstructionBinding extends RechargeBinding5 {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.setText(this.label, viewModelEntityGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, viewModelEntityGet);
         }
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -252,7 +254,7 @@ public class ItemReportWeekBinding extends WeekReportBinding2 {
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
-            ImageBindingAdapter2.setImageDrawable(this.imageView, viewModelIsExpandImageViewDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, viewModelIsExpandImageViewDrawable);
             // The list's visibility receives the boxed value read from expanded, not the unboxed
             // flag used for the icon.
             BindingAdapters.isVisible(this.recyclerView, viewModelIsExpandJavaLangBooleanTrueViewModelIsExpand);
@@ -275,7 +277,7 @@ public class ItemReportWeekBinding extends WeekReportBinding2 {
         }
 
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelEntityMonthStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelEntityMonthStr);
         }
     }
 }

@@ -62,9 +62,9 @@ public class ItemSleepDurationBinding extends DurationBinding {
     this.lineView.setTag(null);
     this.dateText = (TextView) bindings[5];
     this.dateText.setTag(null);
-    this.editText.setTag(null);
-    this.durationText.setTag(null);
-    this.resultText.setTag(null);
+    this.labelText.setTag(null);
+    this.valueText.setTag(null);
+    this.unitText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -101,7 +101,7 @@ public class ItemSleepDurationBinding extends DurationBinding {
   }
 
   public void setViewModel(SleepDurationCellViewModel viewModel) {
-    mViewModel = viewModel;
+    viewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 4;
     }
@@ -145,8 +145,8 @@ public class ItemSleepDurationBinding extends DurationBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    SleepDurationCellViewModel viewModel = mViewModel;
-    ClickCommand editCommand = null;
+    SleepDurationCellViewModel viewModel = this.viewModel;
+    BindingCommand editCommand = null;
     ObservableField<SleepDurationCellVOListDTO> viewModelEntity;
     SleepDurationCellVOListDTO entity;
     boolean codeIsNone;
@@ -166,7 +166,7 @@ public class ItemSleepDurationBinding extends DurationBinding {
       // a null observable counts as no network
       boolean isNetworkAvailable = networkAvailable != null ? networkAvailable.get() : false;
       if (viewModel != null) {
-        viewModelEntity = viewModel.entity;
+        viewModelEntity = viewModel.cellData;
       } else {
         viewModelEntity = null;
       }
@@ -203,14 +203,14 @@ public class ItemSleepDurationBinding extends DurationBinding {
       // == binds before &, so canEdit means network available and allowEdit exactly 1; a null
       // entity reads 0 and is never editable
       dirtyFlags |= canEdit ? 2048L : 1024L;
-      editColor = ViewDataBinding.getColorFromResource(editText, canEdit ? 2131099815 : 2131099751);
+      editColor = ViewDataBinding.getColorFromResource(labelText, canEdit ? 2131099815 : 2131099751);
       // position and editCommand are re-read only when the view model is replaced or on a full
       // rebind
       if ((dirtyFlags & 0xcL) != 0L) {
         int position;
         if (viewModel != null) {
           position = viewModel.getPosition();
-          editCommand = viewModel.editCommand;
+          editCommand = viewModel.clickCommand;
         } else {
           position = 0;
         }
@@ -238,7 +238,7 @@ public class ItemSleepDurationBinding extends DurationBinding {
     boolean codeIsOne;
     if ((dirtyFlags & 0x100L) != 0L) {
       if (viewModel != null) {
-        viewModelEntity = viewModel.entity;
+        viewModelEntity = viewModel.cellData;
       }
       updateRegistration(0, viewModelEntity);
       if (viewModelEntity != null) {
@@ -257,13 +257,13 @@ public class ItemSleepDurationBinding extends DurationBinding {
     if ((dirtyFlags & 0x10L) != 0L) {
       boolean codeIsTwo = sleepDurationCode == 2;
       dirtyFlags |= codeIsTwo ? 128L : 64L;
-      resultColor = ViewDataBinding.getColorFromResource(resultText, codeIsTwo ? 2131099892 : 2131099891);
+      resultColor = ViewDataBinding.getColorFromResource(unitText, codeIsTwo ? 2131099892 : 2131099891);
     } else {
       resultColor = 0;
     }
     if ((dirtyFlags & 0x100L) != 0L) {
       if (codeIsOne) {
-        resultColor = ViewDataBinding.getColorFromResource(resultText, 2131099890);
+        resultColor = ViewDataBinding.getColorFromResource(unitText, 2131099890);
       }
     } else {
       resultColor = 0;
@@ -271,26 +271,26 @@ public class ItemSleepDurationBinding extends DurationBinding {
     long entityFlags = dirtyFlags & 0xdL;
     if (entityFlags != 0L) {
       if (codeIsNone) {
-        resultColor = ViewDataBinding.getColorFromResource(resultText, 2131099815);
+        resultColor = ViewDataBinding.getColorFromResource(unitText, 2131099815);
       }
     } else {
       resultColor = 0;
     }
 
     if ((dirtyFlags & 0xcL) != 0L) {
-      ViewBindingAdapters.isVisible(lineView, notFirst);
-      ViewBindingAdapters.onClickCommand(editText, editCommand, false);
+      BindingAdapters.isVisible(lineView, notFirst);
+      BindingAdapters.onClickCommand(labelText, editCommand, false);
     }
     if (entityFlags != 0L) {
-      TextBindingAdapters.setText(dateText, dateStrForDisplay);
-      TextBindingAdapters.setText(durationText, sleepDurationStr);
-      TextBindingAdapters.setText(resultText, sleepDurationRes);
-      resultText.setTextColor(resultColor);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, dateStrForDisplay);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(valueText, sleepDurationStr);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(unitText, sleepDurationRes);
+      unitText.setTextColor(resultColor);
     }
     // enabled state and edit colour follow every change, a network change alone included
     if ((dirtyFlags & 0xfL) != 0L) {
-      editText.setEnabled(canEdit);
-      editText.setTextColor(editColor);
+      labelText.setEnabled(canEdit);
+      labelText.setTextColor(editColor);
     }
   }
 }

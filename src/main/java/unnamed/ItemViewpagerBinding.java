@@ -113,7 +113,7 @@ public class ItemViewpagerBinding extends ButtonBindingBase  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // A null view model sets null text and a null command.
-            TextViewAdapter.setText(this.button, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, viewModelTitle);
             BindingAdapters.onClickCommand(this.button, viewModelClickCommand, false);
         }
     }

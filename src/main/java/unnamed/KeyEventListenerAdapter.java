@@ -7,9 +7,9 @@ import android.view.View;
  * Returns the handler's answer unchanged; true marks the key event as consumed.
  */
 class KeyEventListenerAdapter implements View.OnUnhandledKeyEventListener {
-    final KeyEventBridge.KeyEventHandler handler;
+    final androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat handler;
 
-    KeyEventListenerAdapter(KeyEventBridge.KeyEventHandler handler) {
+    KeyEventListenerAdapter(androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat handler) {
         this.handler = handler;
     }
 

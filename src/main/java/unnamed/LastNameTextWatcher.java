@@ -18,7 +18,7 @@ class LastNameTextWatcher implements InverseBindingListener {
     @Override
     public void onChange() {
         boolean present = false;
-        String text = TextBindingAdapter.getTextString(this.binding.lastNameInput);
+        String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.binding.lastNameEdit);
         AddOrEditEmergencyContactViewModel viewModel = this.binding.viewModel;
         if (viewModel != null) {
             present = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,18 +63,18 @@ public abstract class LayoutWebToolbarBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutWebToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot
             , Object component) {
-        return (LayoutWebToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_web_toolbar
+        return (LayoutWebToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_web_view_toolbar
                 , root, attachToRoot, component);
     }
 
     @Deprecated
     public static LayoutWebToolbarBinding inflate(LayoutInflater inflater, Object component) {
-        return (LayoutWebToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_web_toolbar, null, false, component);
+        return (LayoutWebToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_web_view_toolbar, null, false, component);
     }
 
     @Deprecated
     public static LayoutWebToolbarBinding bind(View view, Object component) {
-        return (LayoutWebToolbarBinding) ViewDataBinding.bind(component, view, R.layout.layout_web_toolbar);
+        return (LayoutWebToolbarBinding) ViewDataBinding.bind(component, view, R.layout.layout_web_view_toolbar);
     }
 
     public abstract void setToolbarViewModel(ToolbarWebViewModel toolbarViewModel);

@@ -30,7 +30,7 @@ import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightEntity;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightMoreEntity;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightRecordInMonthDTO;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 /**
@@ -92,282 +92,282 @@ public class LocalDataGateway implements LocalDataService{
     }
 
     @Override
-    public A<BaseResponse<BpRecordInMonthDTO>> getBPAllDataByMonthLocal(String date, long timeZone) {
+    public Observable<BaseResponse<BpRecordInMonthDTO>> getBPAllDataByMonthLocal(String date, long timeZone) {
         return delegate.getBPAllDataByMonthLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<BPMoreEntity>> getBPAllDataLocal(long timeZone) {
+    public Observable<BaseResponse<BPMoreEntity>> getBPAllDataLocal(long timeZone) {
         return delegate.getBPAllDataLocal(timeZone);
     }
 
     @Override
-    public A<BaseResponse<BPEntity>> getBPDetailLocal(String date, long timeZone) {
+    public Observable<BaseResponse<BPEntity>> getBPDetailLocal(String date, long timeZone) {
         return delegate.getBPDetailLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<BreathingEntity>> getBreathingReportLocal(String date, long timeZone) {
+    public Observable<BaseResponse<BreathingEntity>> getBreathingReportLocal(String date, long timeZone) {
         return delegate.getBreathingReportLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<BiozenScoreEntity>> getDashboardBiozenScoreLocal(String date, long timeZone) {
+    public Observable<BaseResponse<BiozenScoreEntity>> getDashboardBiozenScoreLocal(String date, long timeZone) {
         return delegate.getDashboardBiozenScoreLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<DashboardEntity>> getDashboardLocal(String date, long timeZone) {
+    public Observable<BaseResponse<DashboardEntity>> getDashboardLocal(String date, long timeZone) {
         return delegate.getDashboardLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<DateStatusEntity>> getDashboardReportStatusByMonthLocal(String date, long timeZone) {
+    public Observable<BaseResponse<DateStatusEntity>> getDashboardReportStatusByMonthLocal(String date, long timeZone) {
         return delegate.getDashboardReportStatusByMonthLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<SleepScoreEntity>> getDashboardSleepScoreLocal(String date, long timeZone) {
+    public Observable<BaseResponse<SleepScoreEntity>> getDashboardSleepScoreLocal(String date, long timeZone) {
         return delegate.getDashboardSleepScoreLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<BpRecordInMonthDTO>> getFollowBPAllDataByMonthLocal(String date, long timeZone) {
+    public Observable<BaseResponse<BpRecordInMonthDTO>> getFollowBPAllDataByMonthLocal(String date, long timeZone) {
         return delegate.getFollowBPAllDataByMonthLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<BPMoreEntity>> getFollowBPAllDataLocal(long timeZone) {
+    public Observable<BaseResponse<BPMoreEntity>> getFollowBPAllDataLocal(long timeZone) {
         return delegate.getFollowBPAllDataLocal(timeZone);
     }
 
     @Override
-    public A<BaseResponse<BPEntity>> getFollowBPDetailLocal(String date, long timeZone) {
+    public Observable<BaseResponse<BPEntity>> getFollowBPDetailLocal(String date, long timeZone) {
         return delegate.getFollowBPDetailLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<BreathingEntity>> getFollowBreathingReportLocal(String date, long timeZone) {
+    public Observable<BaseResponse<BreathingEntity>> getFollowBreathingReportLocal(String date, long timeZone) {
         return delegate.getFollowBreathingReportLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<BiozenScoreEntity>> getFollowDashboardBiozenScoreLocal(String date, long timeZone) {
+    public Observable<BaseResponse<BiozenScoreEntity>> getFollowDashboardBiozenScoreLocal(String date, long timeZone) {
         return delegate.getFollowDashboardBiozenScoreLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<DashboardEntity>> getFollowDashboardLocal(String date, long timeZone) {
+    public Observable<BaseResponse<DashboardEntity>> getFollowDashboardLocal(String date, long timeZone) {
         return delegate.getFollowDashboardLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<DateStatusEntity>> getFollowDashboardReportStatusByMonthLocal(String date, long timeZone) {
+    public Observable<BaseResponse<DateStatusEntity>> getFollowDashboardReportStatusByMonthLocal(String date, long timeZone) {
         return delegate.getFollowDashboardReportStatusByMonthLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<SleepScoreEntity>> getFollowDashboardSleepScoreLocal(String date, long timeZone) {
+    public Observable<BaseResponse<SleepScoreEntity>> getFollowDashboardSleepScoreLocal(String date, long timeZone) {
         return delegate.getFollowDashboardSleepScoreLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<CareTeamFriendDeviceEntity>> getFollowFriendDeviceStatusLocal(long timeZone) {
+    public Observable<BaseResponse<CareTeamFriendDeviceEntity>> getFollowFriendDeviceStatusLocal(long timeZone) {
         return delegate.getFollowFriendDeviceStatusLocal(timeZone);
     }
 
     @Override
-    public A<BaseResponse<HRVEntity>> getFollowHealthHealthHRVLocal(String date, long timeZone) {
+    public Observable<BaseResponse<HRVEntity>> getFollowHealthHealthHRVLocal(String date, long timeZone) {
         return delegate.getFollowHealthHealthHRVLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<HeartRateEntity>> getFollowHealthHeartRateLocal(String date, long timeZone) {
+    public Observable<BaseResponse<HeartRateEntity>> getFollowHealthHeartRateLocal(String date, long timeZone) {
         return delegate.getFollowHealthHeartRateLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<HealthHomeEntity>> getFollowHealthReportLocal(String date, long timeZone) {
+    public Observable<BaseResponse<HealthHomeEntity>> getFollowHealthReportLocal(String date, long timeZone) {
         return delegate.getFollowHealthReportLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<RespirationRateEntity>> getFollowHealthRespirationRateLocal(String date, long timeZone) {
+    public Observable<BaseResponse<RespirationRateEntity>> getFollowHealthRespirationRateLocal(String date, long timeZone) {
         return delegate.getFollowHealthRespirationRateLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<CareteamEntity>> getFollowListLocal() {
+    public Observable<BaseResponse<CareteamEntity>> getFollowListLocal() {
         return delegate.getFollowListLocal();
     }
 
     @Override
-    public A<BaseResponse<Spo2RecordInMOnthDTO>> getFollowOxyAllDataByMonthLocal(String date, long timeZone) {
+    public Observable<BaseResponse<Spo2RecordInMOnthDTO>> getFollowOxyAllDataByMonthLocal(String date, long timeZone) {
         return delegate.getFollowOxyAllDataByMonthLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<OxyEntity>> getFollowOxyDateDetailsLocal(String date, long timeZone) {
+    public Observable<BaseResponse<OxyEntity>> getFollowOxyDateDetailsLocal(String date, long timeZone) {
         return delegate.getFollowOxyDateDetailsLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<OxyMoreEntity>> getFollowOxyMoreDateLocal(long timeZone) {
+    public Observable<BaseResponse<OxyMoreEntity>> getFollowOxyMoreDateLocal(long timeZone) {
         return delegate.getFollowOxyMoreDateLocal(timeZone);
     }
 
     @Override
-    public A<BaseResponse<ReportMonthEntity>> getFollowReportListMonthLocal(long timeZone) {
+    public Observable<BaseResponse<ReportMonthEntity>> getFollowReportListMonthLocal(long timeZone) {
         return delegate.getFollowReportListMonthLocal(timeZone);
     }
 
     @Override
-    public A<BaseResponse<ReportWeekEntity>> getFollowReportListWeekLocal(long timeZone) {
+    public Observable<BaseResponse<ReportWeekEntity>> getFollowReportListWeekLocal(long timeZone) {
         return delegate.getFollowReportListWeekLocal(timeZone);
     }
 
     @Override
-    public A<BaseResponse<RestlessnessEntity>> getFollowRestlessnessReportLocal(String date, long timeZone) {
+    public Observable<BaseResponse<RestlessnessEntity>> getFollowRestlessnessReportLocal(String date, long timeZone) {
         return delegate.getFollowRestlessnessReportLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<RoutineEntity>> getFollowRoutineReportLocal(String date, long timeZone) {
+    public Observable<BaseResponse<RoutineEntity>> getFollowRoutineReportLocal(String date, long timeZone) {
         return delegate.getFollowRoutineReportLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<SleepDurationAllDataEntity>> getFollowSleepDurationAllDataLocal(String date, long timeZone) {
+    public Observable<BaseResponse<SleepDurationAllDataEntity>> getFollowSleepDurationAllDataLocal(String date, long timeZone) {
         return delegate.getFollowSleepDurationAllDataLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<SleepDurationEntity>> getFollowSleepDurationLocal(String date, long timeZone) {
+    public Observable<BaseResponse<SleepDurationEntity>> getFollowSleepDurationLocal(String date, long timeZone) {
         return delegate.getFollowSleepDurationLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<SleepHomeEntity>> getFollowSleepReportLocal(String date, long timeZone) {
+    public Observable<BaseResponse<SleepHomeEntity>> getFollowSleepReportLocal(String date, long timeZone) {
         return delegate.getFollowSleepReportLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<SleepStagesEntity>> getFollowSleepStagesReportLocal(String date, long timeZone) {
+    public Observable<BaseResponse<SleepStagesEntity>> getFollowSleepStagesReportLocal(String date, long timeZone) {
         return delegate.getFollowSleepStagesReportLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<SubDeviceEntity>> getFollowSubDeviceDataLocal(String date, long timeZone) {
+    public Observable<BaseResponse<SubDeviceEntity>> getFollowSubDeviceDataLocal(String date, long timeZone) {
         return delegate.getFollowSubDeviceDataLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<WeightRecordInMonthDTO>> getFollowWeightAllDataByMonthLocal(String date, long timeZone) {
+    public Observable<BaseResponse<WeightRecordInMonthDTO>> getFollowWeightAllDataByMonthLocal(String date, long timeZone) {
         return delegate.getFollowWeightAllDataByMonthLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<WeightMoreEntity>> getFollowWeightAllDataLocal(long timeZone) {
+    public Observable<BaseResponse<WeightMoreEntity>> getFollowWeightAllDataLocal(long timeZone) {
         return delegate.getFollowWeightAllDataLocal(timeZone);
     }
 
     @Override
-    public A<BaseResponse<WeightEntity>> getFollowWeightDetailLocal(String date, long timeZone) {
+    public Observable<BaseResponse<WeightEntity>> getFollowWeightDetailLocal(String date, long timeZone) {
         return delegate.getFollowWeightDetailLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<HRVEntity>> getHealthHRVLocal(String date, long timeZone) {
+    public Observable<BaseResponse<HRVEntity>> getHealthHRVLocal(String date, long timeZone) {
         return delegate.getHealthHRVLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<HeartRateEntity>> getHealthHeartRateLocal(String date, long timeZone) {
+    public Observable<BaseResponse<HeartRateEntity>> getHealthHeartRateLocal(String date, long timeZone) {
         return delegate.getHealthHeartRateLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<HealthHomeEntity>> getHealthReportLocal(String date, long timeZone) {
+    public Observable<BaseResponse<HealthHomeEntity>> getHealthReportLocal(String date, long timeZone) {
         return delegate.getHealthReportLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<RespirationRateEntity>> getHealthRespirationRateLocal(String date, long timeZone) {
+    public Observable<BaseResponse<RespirationRateEntity>> getHealthRespirationRateLocal(String date, long timeZone) {
         return delegate.getHealthRespirationRateLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<Spo2RecordInMOnthDTO>> getOxyAllDataByMonthLocal(String date, long timeZone) {
+    public Observable<BaseResponse<Spo2RecordInMOnthDTO>> getOxyAllDataByMonthLocal(String date, long timeZone) {
         return delegate.getOxyAllDataByMonthLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<OxyEntity>> getOxyDateDetailsLocal(String date, long timeZone) {
+    public Observable<BaseResponse<OxyEntity>> getOxyDateDetailsLocal(String date, long timeZone) {
         return delegate.getOxyDateDetailsLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<OxyMoreEntity>> getOxyMoreDateLocal(long timeZone) {
+    public Observable<BaseResponse<OxyMoreEntity>> getOxyMoreDateLocal(long timeZone) {
         return delegate.getOxyMoreDateLocal(timeZone);
     }
 
     @Override
-    public A<BaseResponse<ReportMonthEntity>> getReportListMonthLocal(long timeZone) {
+    public Observable<BaseResponse<ReportMonthEntity>> getReportListMonthLocal(long timeZone) {
         return delegate.getReportListMonthLocal(timeZone);
     }
 
     @Override
-    public A<BaseResponse<ReportWeekEntity>> getReportListWeekLocal(long timeZone) {
+    public Observable<BaseResponse<ReportWeekEntity>> getReportListWeekLocal(long timeZone) {
         return delegate.getReportListWeekLocal(timeZone);
     }
 
     @Override
-    public A<BaseResponse<RestlessnessEntity>> getRestlessnessReportLocal(String date, long timeZone) {
+    public Observable<BaseResponse<RestlessnessEntity>> getRestlessnessReportLocal(String date, long timeZone) {
         return delegate.getRestlessnessReportLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<RoutineEntity>> getRoutineReportLocal(String date, long timeZone) {
+    public Observable<BaseResponse<RoutineEntity>> getRoutineReportLocal(String date, long timeZone) {
         return delegate.getRoutineReportLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<SleepDurationAllDataEntity>> getSleepDurationAllDataLocal(String date, long timeZone) {
+    public Observable<BaseResponse<SleepDurationAllDataEntity>> getSleepDurationAllDataLocal(String date, long timeZone) {
         return delegate.getSleepDurationAllDataLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<SleepDurationEntity>> getSleepDurationLocal(String date, long timeZone) {
+    public Observable<BaseResponse<SleepDurationEntity>> getSleepDurationLocal(String date, long timeZone) {
         return delegate.getSleepDurationLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<SleepHomeEntity>> getSleepReportLocal(String date, long timeZone) {
+    public Observable<BaseResponse<SleepHomeEntity>> getSleepReportLocal(String date, long timeZone) {
         return delegate.getSleepReportLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<SleepStagesEntity>> getSleepStagesReportLocal(String date, long timeZone) {
+    public Observable<BaseResponse<SleepStagesEntity>> getSleepStagesReportLocal(String date, long timeZone) {
         return delegate.getSleepStagesReportLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<SubDeviceEntity>> getSubDeviceDataLocal(String date, long timeZone) {
+    public Observable<BaseResponse<SubDeviceEntity>> getSubDeviceDataLocal(String date, long timeZone) {
         return delegate.getSubDeviceDataLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<WeightRecordInMonthDTO>> getWeightAllDataByMonthLocal(String date, long timeZone) {
+    public Observable<BaseResponse<WeightRecordInMonthDTO>> getWeightAllDataByMonthLocal(String date, long timeZone) {
         return delegate.getWeightAllDataByMonthLocal(date,timeZone);
     }
 
     @Override
-    public A<BaseResponse<WeightMoreEntity>> getWeightAllDataLocal(long timeZone) {
+    public Observable<BaseResponse<WeightMoreEntity>> getWeightAllDataLocal(long timeZone) {
         return delegate.getWeightAllDataLocal(timeZone);
     }
 
     @Override
-    public A<BaseResponse<WeightEntity>> getWeightDetailLocal(String date, long timeZone) {
+    public Observable<BaseResponse<WeightEntity>> getWeightDetailLocal(String date, long timeZone) {
         return delegate.getWeightDetailLocal(date,timeZone);
     }
 }

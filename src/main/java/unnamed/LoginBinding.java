@@ -73,7 +73,7 @@ public abstract class LoginBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     // Adds the toolbar as a child binding so it is executed and invalidated together with this
     // binding.
-    d(this.toolbar);
+    setContainedBinding(this.toolbar);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.hintText = hintText;
@@ -100,7 +100,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   public static LoginBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Every inflate and bind overload shares this layout id; change them together.
-    return (LoginBinding) ViewDataBinding.a(inflater, 2131558469, root, attachToRoot, component);
+    return (LoginBinding) ViewDataBinding.inflateInternal(inflater, 2131558469, root, attachToRoot, component);
   }
 
   public static LoginBinding inflate(LayoutInflater inflater) {
@@ -110,7 +110,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   @Deprecated
   public static LoginBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (LoginBinding) ViewDataBinding.a(inflater, 2131558469, null, false, component);
+    return (LoginBinding) ViewDataBinding.inflateInternal(inflater, 2131558469, null, false, component);
   }
 
   /**
@@ -122,6 +122,6 @@ public abstract class LoginBinding extends ViewDataBinding {
 
   @Deprecated
   public static LoginBinding bind(View view, Object component) {
-    return (LoginBinding)ViewDataBinding.a(component, view, 2131558469);
+    return (LoginBinding)ViewDataBinding.bind(component, view, 2131558469);
   }
 }

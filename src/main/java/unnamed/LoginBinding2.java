@@ -327,17 +327,17 @@ public class LoginBinding2 extends LoginBinding {
             mDirtyFlags = 0;
         }
         boolean phoneHasFocusValue = false;
-        ViewCommand<Boolean> codeFocusChangeCommand = null;
-        ViewCommand codeLayoutClickCommand = null;
+        BindingCommand<Boolean> codeFocusChangeCommand = null;
+        BindingCommand codeLayoutClickCommand = null;
         boolean codeNotEmpty = false;
         int phoneLength = 0;
         boolean codeHasFocusValue = false;
         boolean notSending = false;
         Drawable agreementDrawable = null;
-        ViewCommand phoneLayoutClickCommand = null;
-        ViewCommand loginClickCommand = null;
+        BindingCommand phoneLayoutClickCommand = null;
+        BindingCommand loginClickCommand = null;
         Boolean phoneHasFocus = null;
-        ViewCommand agreementClickCommand = null;
+        BindingCommand agreementClickCommand = null;
         boolean phoneNotEmpty = false;
         boolean canResend = false;
         int resendTextColor = 0;
@@ -345,10 +345,10 @@ public class LoginBinding2 extends LoginBinding {
         String alertMessage = null;
         ToolbarViewModel toolbarViewModel = null;
         boolean showPhoneStatus = false;
-        ViewCommand<Boolean> phoneFocusChangeCommand = null;
+        BindingCommand<Boolean> phoneFocusChangeCommand = null;
         Boolean codeHasFocus = null;
         ObservableField<String> code = null;
-        ViewCommand resendClickCommand = null;
+        BindingCommand resendClickCommand = null;
         String phoneValue = null;
         String codeValue = null;
         Boolean isAlert = null;
@@ -360,7 +360,7 @@ public class LoginBinding2 extends LoginBinding {
         // through executeBindingsOn.
         if ((dirtyFlags & 0xfdfL) != 0) {
             if ((dirtyFlags & 0xc51L) != 0) {
-                ObservableField<Boolean> isSending = viewModel != null ? viewModel.isSending : null;
+                ObservableField<Boolean> isSending = viewModel != null ? viewModel.countingDown : null;
                 updateRegistration(0, isSending);
                 notSending = !ViewDataBinding.safeUnbox(isSending != null ? isSending.get() : null);
                 if ((dirtyFlags & 0xc41L) != 0) {
@@ -376,7 +376,7 @@ public class LoginBinding2 extends LoginBinding {
             long phoneFocusFlags = dirtyFlags & 0xc12L;
             boolean phoneNotFocused = false;
             if (phoneFocusFlags != 0) {
-                ObservableField<Boolean> phoneHasFocusField = viewModel != null ? viewModel.phoneHasFocus : null;
+                ObservableField<Boolean> phoneHasFocusField = viewModel != null ? viewModel.passwordClearVisible : null;
                 updateRegistration(1, phoneHasFocusField);
                 phoneHasFocus = phoneHasFocusField != null ? phoneHasFocusField.get() : null;
                 phoneHasFocusValue = ViewDataBinding.safeUnbox(phoneHasFocus);
@@ -393,28 +393,28 @@ public class LoginBinding2 extends LoginBinding {
             // when the view model itself changed or on a full invalidate.
             if ((dirtyFlags & 0xc00L) != 0) {
                 if (viewModel != null) {
-                    codeFocusChangeCommand = viewModel.codeFocusChangeCommand;
+                    codeFocusChangeCommand = viewModel.onPasswordFocusChangeCommand;
                     toolbarViewModel = viewModel.self;
-                    loginClickCommand = viewModel.loginClickCommand;
-                    phoneLayoutClickCommand = viewModel.phoneLayoutClickCommand;
-                    codeLayoutClickCommand = viewModel.codeLayoutClickCommand;
-                    agreementClickCommand = viewModel.agreementClickCommand;
-                    phoneFocusChangeCommand = viewModel.phoneFocusChangeCommand;
-                    resendClickCommand = viewModel.resendClickCommand;
+                    loginClickCommand = viewModel.loginCommand;
+                    phoneLayoutClickCommand = viewModel.clearPasswordCommand;
+                    codeLayoutClickCommand = viewModel.clearPhoneCommand;
+                    agreementClickCommand = viewModel.togglePasswordCommand;
+                    phoneFocusChangeCommand = viewModel.onPhoneFocusChangeCommand;
+                    resendClickCommand = viewModel.getCodeCommand;
                 }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
-                ObservableField<Boolean> isAlertField = viewModel != null ? viewModel.isAlert : null;
+                ObservableField<Boolean> isAlertField = viewModel != null ? viewModel.errorVisible : null;
                 updateRegistration(2, isAlertField);
                 isAlert = isAlertField != null ? isAlertField.get() : null;
             }
             if ((dirtyFlags & 0xc18L) != 0) {
-                code = viewModel != null ? viewModel.code : null;
+                code = viewModel != null ? viewModel.password : null;
                 updateRegistration(3, code);
                 codeValue = code != null ? code.get() : null;
                 // The code is read here only when the code or phone bit is dirty. It is read again
                 // further down if the focus-lost branch bit 0x1000000 was set.
-                codeNotEmpty = !me.goldze.mvvmhabit.utils.H.isEmpty(codeValue);
+                codeNotEmpty = !me.goldze.mvvmhabit.utils.StringUtils.isEmpty(codeValue);
             }
             if ((dirtyFlags & 0xc1bL) != 0) {
                 ObservableField<String> phone = viewModel != null ? viewModel.phone : null;
@@ -422,7 +422,7 @@ public class LoginBinding2 extends LoginBinding {
                 phoneValue = phone != null ? phone.get() : null;
                 long phoneCheckFlags = dirtyFlags & 0xc12L;
                 if (phoneCheckFlags != 0) {
-                    phoneNotEmpty = !me.goldze.mvvmhabit.utils.H.isEmpty(phoneValue);
+                    phoneNotEmpty = !me.goldze.mvvmhabit.utils.StringUtils.isEmpty(phoneValue);
                     showPhoneStatus = phoneNotFocused & phoneNotEmpty;
                     if (phoneCheckFlags != 0) {
                         if (showPhoneStatus) {
@@ -470,7 +470,7 @@ public class LoginBinding2 extends LoginBinding {
 
             long codeFocusFlags = dirtyFlags & 0xc88L;
             if (codeFocusFlags != 0) {
-                ObservableField<Boolean> codeHasFocusField = viewModel != null ? viewModel.codeHasFocus : null;
+                ObservableField<Boolean> codeHasFocusField = viewModel != null ? viewModel.phoneClearVisible : null;
                 updateRegistration(7, codeHasFocusField);
                 codeHasFocus = codeHasFocusField != null ? codeHasFocusField.get() : null;
                 codeHasFocusValue = ViewDataBinding.safeUnbox(codeHasFocus);
@@ -483,13 +483,13 @@ public class LoginBinding2 extends LoginBinding {
                 }
             }
             if ((dirtyFlags & 0xd00L) != 0) {
-                ObservableField<String> alert = viewModel != null ? viewModel.alert : null;
+                ObservableField<String> alert = viewModel != null ? viewModel.errorMessage : null;
                 updateRegistration(8, alert);
                 alertMessage = alert != null ? alert.get() : null;
             }
             long agreementFlags = dirtyFlags & 0xe00L;
             if (agreementFlags != 0) {
-                ObservableField<Boolean> enableAgreement = viewModel != null ? viewModel.enableAgreement : null;
+                ObservableField<Boolean> enableAgreement = viewModel != null ? viewModel.agreeChecked : null;
                 updateRegistration(9, enableAgreement);
 
                 boolean agreementEnabled = ViewDataBinding.safeUnbox(enableAgreement != null ? enableAgreement.get() : null);
@@ -515,13 +515,13 @@ public class LoginBinding2 extends LoginBinding {
         }
         if ((dirtyFlags & 0x1000000L) != 0) {
             if (viewModel != null) {
-                code = viewModel.code;
+                code = viewModel.password;
             }
             updateRegistration(3, code);
             if (code != null) {
                 codeValue = code.get();
             }
-            codeNotEmpty = !me.goldze.mvvmhabit.utils.H.isEmpty(codeValue);
+            codeNotEmpty = !me.goldze.mvvmhabit.utils.StringUtils.isEmpty(codeValue);
         }
         long logoFlags = dirtyFlags & 0x80000L;
         Drawable phoneStatusDrawable = null;
@@ -542,7 +542,7 @@ public class LoginBinding2 extends LoginBinding {
         // Bit 0x100000 is set only when a send is in progress. In that case the countdown text is
         // time followed by the resend string. A null time is concatenated as the text "null".
         if ((dirtyFlags & 0x100000L) != 0) {
-            ObservableField time = viewModel != null ? viewModel.time : null;
+            ObservableField time = viewModel != null ? viewModel.countdownText : null;
             updateRegistration(6, time);
             resendText = (time != null ? (String) time.get() : null) + this.hintText.getResources().getString(R.string.login_resend);
         }
@@ -574,62 +574,62 @@ public class LoginBinding2 extends LoginBinding {
             this.loginButton.setEnabled(canLogin);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
-            ViewBindings.onClickCommand(this.loginButton, loginClickCommand, false);
+            BindingAdapters.onClickCommand(this.loginButton, loginClickCommand, false);
             // Note the crossed names. phoneLayout gets the code click command and passwordLayout
             // gets the phone command. The same holds for focus and text on phoneInput and
             // passwordInput below.
-            ViewBindings.onClickCommand(this.phoneLayout, codeLayoutClickCommand, false);
-            ViewBindings.onClickCommand(this.passwordLayout, phoneLayoutClickCommand, false);
-            ViewBindings.onFocusChangeCommand(this.phoneInput, codeFocusChangeCommand);
-            ViewBindings.onFocusChangeCommand(this.passwordInput, phoneFocusChangeCommand);
-            ViewBindings.onClickCommand(this.passwordToggleIcon, agreementClickCommand, false);
+            BindingAdapters.onClickCommand(this.phoneLayout, codeLayoutClickCommand, false);
+            BindingAdapters.onClickCommand(this.passwordLayout, phoneLayoutClickCommand, false);
+            BindingAdapters.onFocusChangeCommand(this.phoneInput, codeFocusChangeCommand);
+            BindingAdapters.onFocusChangeCommand(this.passwordInput, phoneFocusChangeCommand);
+            BindingAdapters.onClickCommand(this.passwordToggleIcon, agreementClickCommand, false);
             this.toolbar.setToolbarViewModel(toolbarViewModel);
-            ViewBindings.onClickCommand(this.hintText, resendClickCommand, false);
+            BindingAdapters.onClickCommand(this.hintText, resendClickCommand, false);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            TextBindings.setText(this.phoneInput, codeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, codeValue);
         }
         if (codeVisibleFlags != 0) {
-            ViewBindings.isVisible(this.phoneInput, codeNotEmpty);
+            BindingAdapters.isVisible(this.phoneInput, codeNotEmpty);
         }
         // Text watchers are attached once per full invalidation. Attaching them on every pass
         // would stack duplicate listeners.
         if ((dirtyFlags & 0x800L) != 0) {
-            EditTextBindings.addTextChangedListener2(this.phoneInput, true);
-            TextBindings.setTextWatcher(this.phoneInput, null, null, null, codeTextWatcher);
-            EditTextBindings.addTextChangedListener2(this.passwordInput, true);
-            TextBindings.setTextWatcher(this.passwordInput, null, null, null, phoneTextWatcher);
-            TextBindings.setTextWatcher(this.alertText, null, null, null, alertTextWatcher);
+            EditTextBindingAdapter.addTextChangedListener2(this.phoneInput, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, codeTextWatcher);
+            EditTextBindingAdapter.addTextChangedListener2(this.passwordInput, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, phoneTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.alertText, null, null, null, alertTextWatcher);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            EditTextBindings.requestFocusCommand(this.phoneInput, codeHasFocus, null);
+            EditTextBindingAdapter.requestFocusCommand(this.phoneInput, codeHasFocus, null);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextBindings.setText(this.passwordInput, phoneValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, phoneValue);
         }
         if (phoneStatusFlags != 0) {
-            ViewBindings.isVisible(this.passwordInput, phoneNotEmpty);
-            ImageBindings.setImageDrawable(this.logoIcon, phoneStatusDrawable);
+            BindingAdapters.isVisible(this.passwordInput, phoneNotEmpty);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.logoIcon, phoneStatusDrawable);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            EditTextBindings.requestFocusCommand(this.passwordInput, phoneHasFocus, null);
+            EditTextBindingAdapter.requestFocusCommand(this.passwordInput, phoneHasFocus, null);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            ViewBindings.isVisible(this.phoneClearIcon, isAlert);
-            ViewBindings.isVisible(this.alertText, isAlert);
+            BindingAdapters.isVisible(this.phoneClearIcon, isAlert);
+            BindingAdapters.isVisible(this.alertText, isAlert);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            ImageBindings.setImageDrawable(this.passwordToggleIcon, agreementDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.passwordToggleIcon, agreementDrawable);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            TextBindings.setText(this.alertText, alertMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.alertText, alertMessage);
         }
         if ((dirtyFlags & 0xc11L) != 0) {
             this.hintText.setClickable(canResend);
             this.hintText.setTextColor(resendTextColor);
         }
         if (resendTextFlags != 0) {
-            TextBindings.setText(this.hintText, resendText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, resendText);
         }
         // The included toolbar is bound last, in the same pass, so it picks up the view model set
         // just above.

@@ -18,7 +18,7 @@ class LoginInverseBindingListener implements InverseBindingListener {
         public void onChange() {
             // Inverse of binding.viewModel.errorMessage
             //         is binding.alertText's text
-            String textStringValue = TextBindingAdapter.getTextString(binding.alertText);
+            String textStringValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.alertText);
             LoginViewModel aLoginViewmodel = binding.viewModel;
             // binding.viewModel != null
             boolean aLoginViewmodelJavaLangObjectNull = false;

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.menu.MailingAddressViewModel;
 
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * Binds the mailing-address form to MailingAddressViewModel. Each dirty bit marks one source: 1
@@ -56,12 +56,12 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
         // fields, slot 7 is the toolbar and slot 0 is the root.
         super(bindingComponent, root, 7, (Button) bindings[6], (EditText) bindings[1], (EditText) bindings[2],
                 (EditText) bindings[3], (EditText) bindings[4], (EditText) bindings[5], (ToolbarBinding) bindings[7]);
-        this.tv_address.setTag(null);
-        this.et_address_line_1.setTag(null);
-        this.et_address_line_2.setTag(null);
-        this.et_city.setTag(null);
-        this.et_state.setTag(null);
-        this.et_zip.setTag(null);
+        this.button.setTag(null);
+        this.firstEdit.setTag(null);
+        this.secondEdit.setTag(null);
+        this.thirdEdit.setTag(null);
+        this.fourthEdit.setTag(null);
+        this.fifthEdit.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -231,7 +231,7 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
         boolean viewModelInputOk;
         String viewModelAddressLine1Get;
         ToolbarViewModel viewModelToolbarViewModel;
-        JJ viewModelSubmitOnClickCommand;
+        BindingCommand viewModelSubmitOnClickCommand;
         String viewModelAddressLine2Get;
         // 503 is every bit except 8, the toolbar, so toolbar-only changes skip reading the view
         // model.
@@ -245,10 +245,10 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
                 ObservableField<Boolean> viewModelNoFocus;
                 ObservableField<String> viewModelCity;
                 if (viewModel2 != null) {
-                    viewModelZip = viewModel2.zip;
-                    viewModelAddressLine1 = viewModel2.addressLine1;
+                    viewModelZip = viewModel2.zipCode;
+                    viewModelAddressLine1 = viewModel2.street;
                     viewModelState = viewModel2.state;
-                    viewModelNoFocus = viewModel2.noFocus;
+                    viewModelNoFocus = viewModel2.hintVisible;
                     viewModelCity = viewModel2.city;
                 } else {
                     viewModelZip = null;
@@ -285,12 +285,12 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
                 } else {
                     viewModelCityGet = null;
                 }
-                boolean zipEmpty = H.isEmpty(viewModelZipGet);
-                boolean addressLine1Empty = H.isEmpty(viewModelAddressLine1Get);
-                boolean stateEmpty = H.isEmpty(viewModelStateGet);
+                boolean zipEmpty = StringUtils.isEmpty(viewModelZipGet);
+                boolean addressLine1Empty = StringUtils.isEmpty(viewModelAddressLine1Get);
+                boolean stateEmpty = StringUtils.isEmpty(viewModelStateGet);
                 // the submit button is enabled only when every required field is filled in
                 viewModelInputOk = safeUnbox(Boolean.valueOf(safeUnbox(Boolean.valueOf(safeUnbox(viewModelNoFocusGet)
-                        & !addressLine1Empty & !H.isEmpty(viewModelCityGet) & !stateEmpty)) & !zipEmpty));
+                        & !addressLine1Empty & !StringUtils.isEmpty(viewModelCityGet) & !stateEmpty)) & !zipEmpty));
             } else {
                 // Reached when only line 2 or the view model changed. The enabled state is then
                 // not applied, because line 686 checks the same mask.
@@ -303,8 +303,8 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
             // 384 is 256 plus 128: the command and toolbar model are read only on a full rebind or
             // a new view model.
             if ((bindingCommand & 384) != 0 && viewModel2 != null) {
-                viewModelToolbarViewModel = viewModel2.toolbarViewModel;
-                viewModelSubmitOnClickCommand = viewModel2.submitOnClickCommand;
+                viewModelToolbarViewModel = viewModel2.self;
+                viewModelSubmitOnClickCommand = viewModel2.saveCommand;
             } else {
                 viewModelToolbarViewModel = null;
                 viewModelSubmitOnClickCommand = null;
@@ -314,7 +314,7 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
             if ((bindingCommand & 400) != 0) {
                 ObservableField<String> viewModelAddressLine2;
                 if (viewModel2 != null) {
-                    viewModelAddressLine2 = viewModel2.addressLine2;
+                    viewModelAddressLine2 = viewModel2.unit;
                 } else {
                     viewModelAddressLine2 = null;
                 }
@@ -339,43 +339,43 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
         }
         if ((bindingCommand & 487) != 0) {
             // A null noFocus unboxes to false, which keeps the button disabled.
-            this.tv_address.setEnabled(viewModelInputOk);
+            this.button.setEnabled(viewModelInputOk);
         }
         if ((bindingCommand & 384) != 0) {
-            BindingAdapters.onClickCommand(this.tv_address, viewModelSubmitOnClickCommand, false);
+            BindingAdapters.onClickCommand(this.button, viewModelSubmitOnClickCommand, false);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((bindingCommand & 386) != 0) {
-            TextBindingAdapter.setText(this.et_address_line_1, viewModelAddressLine1Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstEdit, viewModelAddressLine1Get);
         }
         // Focus handling and text watchers are attached only on the full-rebind pass, bit 256, so
         // they are not added again.
         if ((bindingCommand & 256) != 0) {
-            EditTextBindingAdapter.onFocusChangeCommand(this.et_address_line_1, true);
-            TextBindingAdapter.setTextWatcher(this.et_address_line_1, null, null, null, this.watcherB);
-            EditTextBindingAdapter.onFocusChangeCommand(this.et_address_line_2, true);
-            TextBindingAdapter.setTextWatcher(this.et_address_line_2, null, null, null, this.watcherC);
-            EditTextBindingAdapter.onFocusChangeCommand(this.et_city, true);
-            TextBindingAdapter.setTextWatcher(this.et_city, null, null, null, this.watcherD);
-            EditTextBindingAdapter.onFocusChangeCommand(this.et_state, true);
-            TextBindingAdapter.setTextWatcher(this.et_state, null, null, null, this.watcherE);
-            EditTextBindingAdapter.onFocusChangeCommand(this.et_zip, true);
-            TextBindingAdapter.setTextWatcher(this.et_zip, null, null, null, this.watcherF);
+            EditTextBindingAdapter.onFocusChangeCommand(this.firstEdit, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEdit, null, null, null, this.watcherB);
+            EditTextBindingAdapter.onFocusChangeCommand(this.secondEdit, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEdit, null, null, null, this.watcherC);
+            EditTextBindingAdapter.onFocusChangeCommand(this.thirdEdit, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdEdit, null, null, null, this.watcherD);
+            EditTextBindingAdapter.onFocusChangeCommand(this.fourthEdit, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fourthEdit, null, null, null, this.watcherE);
+            EditTextBindingAdapter.onFocusChangeCommand(this.fifthEdit, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fifthEdit, null, null, null, this.watcherF);
         }
         if ((bindingCommand & 400) != 0) {
-            TextBindingAdapter.setText(this.et_address_line_2, viewModelAddressLine2Get);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEdit, viewModelAddressLine2Get);
         }
         // 448 is 64 plus 384: city changes.
         if ((bindingCommand & 448) != 0) {
-            TextBindingAdapter.setText(this.et_city, viewModelCityGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdEdit, viewModelCityGet);
         }
         // 388 is 4 plus 384: state changes.
         if ((bindingCommand & 388) != 0) {
-            TextBindingAdapter.setText(this.et_state, viewModelStateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthEdit, viewModelStateGet);
         }
         // 385 is 1 plus 384: zip changes.
         if ((bindingCommand & 385) != 0) {
-            TextBindingAdapter.setText(this.et_zip, viewModelZipGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthEdit, viewModelZipGet);
         }
         // Runs after this binding's own updates, so the toolbar binds with the view model set
         // above.

@@ -19,7 +19,7 @@ class MailingAddressListener implements InverseBindingListener {
   @Override
   public void onChange() {
     int localFieldCount_streetEdittext = 0;
-    String textStreetInputGetValue = TextBindingAdapter.getTextString(binding.streetInput);
+    String textStreetInputGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.firstEdit);
     // viewModel != null
     int viewModelCount = 0;
     MailingAddressViewModel viewModel = binding.viewModel;

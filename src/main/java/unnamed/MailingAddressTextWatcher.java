@@ -18,7 +18,7 @@ class MailingAddressTextWatcher implements InverseBindingListener {
 
    @Override
    public void onChange() {
-      String text = TextBindingAdapters.getTextString(this.mBindExecutionImpl.fifthEdit);
+      String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.mBindExecutionImpl.fifthEdit);
       MailingAddressViewModel viewModel = this.mBindExecutionImpl.viewModel;
       if (viewModel != null) {
          ObservableField<String> zipCode = viewModel.zipCode;

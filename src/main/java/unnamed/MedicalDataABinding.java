@@ -32,15 +32,15 @@ public abstract class MedicalDataABinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageView;
   @NonNull
-  public final LayoutToolbarBinding toolbar;
-  protected me.tatarka.bindingcollectionadapter2.g adapter;
+  public final ToolbarBinding toolbar;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
   protected MedicalDataAViewModel viewModel;
 
   protected MedicalDataABinding(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull Button saveButton, @NonNull EditText firstEditText,
       @NonNull EditText secondEditText, @NonNull EditText thirdEditText,
       @NonNull EditText fourthEditText, @NonNull ImageView imageView,
-      @NonNull LayoutToolbarBinding toolbar) {
+      @NonNull ToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveButton = saveButton;
     this.firstEditText = firstEditText;
@@ -57,10 +57,10 @@ public abstract class MedicalDataABinding extends ViewDataBinding {
    * Subclasses store the value and schedule a rebind; the getter only returns what was last
    * stored.
    */
-  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.g adapter);
+  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 

@@ -9,8 +9,8 @@ import com.lanvevio.slaaplekker.ui.menu.MedicalDataAViewModel;
  * Writes the text of the second edit field back into the view model's pre-existing conditions.
  * */
  class MedicalDataAInverseListener implements InverseBindingListener {
-    final MedicalDataBinding binding;
-    MedicalDataAInverseListener(MedicalDataBinding binding){
+    final ActivityMedicalDataBinding binding;
+    MedicalDataAInverseListener(ActivityMedicalDataBinding binding){
         this.binding = binding;
     }
 
@@ -20,7 +20,7 @@ import com.lanvevio.slaaplekker.ui.menu.MedicalDataAViewModel;
      */
     @Override
     public void onChange() {
-        java.lang.String secondEtGetTextString = TextBindingAdapter.getTextString(binding.secondEditText);
+        java.lang.String secondEtGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.secondEditText);
         MedicalDataAViewModel viewModel = binding.viewModel;
 
         if (viewModel != null) {

@@ -18,7 +18,7 @@ class MedicalDataATextSync implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    java.lang.String callbackArg0 = TextBindingAdapter.getTextString(binding.allergiesInput);
+    java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.firstEditText);
     MedicalDataAViewModel viewModel = binding.viewModel;
     boolean viewModelAllergiesJavaLangObjectNull = (viewModel) != (null);
     // With a null view model or field, the edit is dropped rather than throwing.

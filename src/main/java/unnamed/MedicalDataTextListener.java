@@ -9,16 +9,16 @@ import com.lanvevio.slaaplekker.ui.menu.MedicalDataAViewModel;
  * makes the field two-way bound.
  */
 class MedicalDataTextListener implements androidx.databinding.InverseBindingListener {
-    final MedicalDataBinding binding;
+    final ActivityMedicalDataBinding binding;
 
-    MedicalDataTextListener(MedicalDataBinding _binding) {
+    MedicalDataTextListener(ActivityMedicalDataBinding _binding) {
         binding = _binding;
     }
 
     @Override
     public void onChange() {
         // Inverse of binding.viewModel.preExistingMedications.get()
-        String bindingViewModelPreExistingMedicationsJavaLangObjectNull = TextBindingAdapter.getTextString(binding.inputField);
+        String bindingViewModelPreExistingMedicationsJavaLangObjectNull = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.fourthEditText);
         // binding.viewModel.preExistingMedications.get()
         MedicalDataAViewModel viewModel = binding.viewModel;
         boolean viewModelPreExistingMedicationsGetInputFieldGetTextViewModelJavaLangObjectNull = false;

@@ -87,7 +87,7 @@ public abstract class MenuBinding extends ViewDataBinding {
   @Deprecated
   public static MenuBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must match the one used by inflateInternal, or binding the view fails.
-    return ViewDataBinding.<MenuBinding>bind(component, view, 2131558630);
+    return (MenuBinding) ViewDataBinding.bind(component, view, 2131558630);
   }
 
   @NonNull

@@ -188,10 +188,10 @@ public class MessageItemBinding extends BaseMessageItemBinding {
             // Commands depend only on the view model reference (4) or a full rebind (8). A null
             // model clears all four commands.
             if ((dirtyFlags & 12L) != 0L && viewModel != null) {
-                viewModelOnIconClick = viewModel.onIconClick;
+                viewModelOnIconClick = viewModel.deleteCommand;
                 viewModelCloseSlideCmd = viewModel.closeSlideCommand;
-                viewModelOnSlideStateChange = viewModel.slideStateChangeCommand;
-                viewModelOnMsgClick = viewModel.onMsgClick;
+                viewModelOnSlideStateChange = viewModel.slideStateCommand;
+                viewModelOnMsgClick = viewModel.itemClickCommand;
             } else {
                 viewModelOnIconClick = null;
                 viewModelCloseSlideCmd = null;
@@ -202,7 +202,7 @@ public class MessageItemBinding extends BaseMessageItemBinding {
             if ((dirtyFlags & 13L) != 0L) {
                 ObservableField<Boolean> viewModelIsOpen;
                 if (viewModel != null) {
-                    viewModelIsOpen = viewModel.isOpen;
+                    viewModelIsOpen = viewModel.isSlideOpen;
                 } else {
                     viewModelIsOpen = null;
                 }
@@ -236,7 +236,7 @@ public class MessageItemBinding extends BaseMessageItemBinding {
 
             if ((dirtyFlags & 14L) != 0L) {
                 if (viewModel != null) {
-                    viewModelEntity1 = viewModel.entity;
+                    viewModelEntity1 = viewModel.messageData;
                 } else {
                     viewModelEntity1 = null;
                 }
@@ -317,7 +317,7 @@ public class MessageItemBinding extends BaseMessageItemBinding {
         // Reached only when the entity is not type 3. A null entity counts as sex 0.
         if ((dirtyFlags & 16L) != 0L) {
             if (viewModel != null) {
-                viewModelEntity1 = viewModel.entity;
+                viewModelEntity1 = viewModel.messageData;
             }
             updateRegistration(1, viewModelEntity1);
             if (viewModelEntity1 != null) {
@@ -378,12 +378,12 @@ public class MessageItemBinding extends BaseMessageItemBinding {
             ImageBindingAdapter.setImageUri(this.avatarImage, viewModelEntityAvatarUrl, avatarPlaceholder);
             BindingAdapters.isVisible(this.jumpIcon, viewModelEntityJumpInt1);
             BindingAdapters.isInVisible(this.stateView, viewModelEntityStateInt0);
-            TextBindingAdapter.setText(this.contentText, viewModelEntityContent);
-            TextBindingAdapter.setText(this.titleText, viewModelEntityMsgTitle);
-            TextBindingAdapter.setText(this.dateText, viewModelEntityDateTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, viewModelEntityContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelEntityMsgTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelEntityDateTimeStr);
         }
         if ((dirtyFlags & 13L) != 0L) {
-            BackgroundBindingAdapter.setBackground(this.container, ColorBindingUtils.convertColorToDrawable(containerBackgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, androidx.databinding.adapters.Converters.convertColorToDrawable(containerBackgroundColor));
             // The open state is pushed to the SlideLayout whenever isOpen or the model changes,
             // which keeps recycled rows from staying open.
             SlideLayoutBindingAdapter.onRefreshCommand(this.slideLayout, viewModelIsOpenGetValue);

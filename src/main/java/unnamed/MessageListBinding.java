@@ -24,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Binding for a message list screen: a container holding a pull-to-refresh layout with a recycler
  * view, plus an included toolbar binding.
  */
-public class MessageListBinding extends BaseMessageListBinding {
+public class MessageListBinding extends MessageBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -145,7 +145,7 @@ public class MessageListBinding extends BaseMessageListBinding {
 
                 if (viewModel != null) {
                     // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.messageItems;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
@@ -160,7 +160,7 @@ public class MessageListBinding extends BaseMessageListBinding {
 
                 if (viewModel != null) {
                     // read viewModel.isCanLoadMore
-                    viewModelIsCanLoadMore = viewModel.isCanLoadMore;
+                    viewModelIsCanLoadMore = viewModel.hasMore;
                 }
                 updateRegistration(1, viewModelIsCanLoadMore);
 
@@ -188,7 +188,7 @@ public class MessageListBinding extends BaseMessageListBinding {
         // invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            RecyclerViewBindingAdapter.setLayoutManager(this.recyclerView, LayoutManagerFactories.linear());
+            RecyclerViewBindingAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x39L) != 0) {
 
@@ -198,11 +198,11 @@ public class MessageListBinding extends BaseMessageListBinding {
         if ((dirtyFlags & 0x32L) != 0) {
 
             // A missing view model or flag turns load-more off.
-            RefreshBindingAdapter2.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreJavaLangObjectNullBooleanFalseViewModelIsCanLoadMoreBoolean);
+            RefreshBindingAdapter.setEnabledLoadMore(this.refreshLayout, viewModelIsCanLoadMoreJavaLangObjectNullBooleanFalseViewModelIsCanLoadMoreBoolean);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            RefreshBindingAdapter2.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
+            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, viewModelLoadMoreCommand);
             this.toolbar.setToolbarViewModel(viewModelSelf);
         }
         // The included toolbar is always asked to run its own pending bindings, whatever flags

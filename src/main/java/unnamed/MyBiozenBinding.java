@@ -76,7 +76,7 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
             , (TextView) bindings[9]
             );
         this.actionButton.setTag(null);
-        this.seventhIcon.setTag(null);
+        this.fifthIcon.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.statusLayout = (LinearLayout) bindings[1];
@@ -92,8 +92,8 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
         this.dataSyncCard = (RelativeLayout) bindings[8];
         this.dataSyncCard.setTag(null);
         this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
         this.thirdLabel.setTag(null);
-        this.fourthLabel.setTag(null);
         this.fifthLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -142,7 +142,7 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
 
     @Override
     public void setViewModel(MyBiozenViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is also in every group mask, because a new model can change each observed field
             // as well as the commands.
@@ -218,12 +218,12 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyBiozenViewModel model = viewModel;
+        MyBiozenViewModel model = mViewModel;
         ToolbarViewModel viewModelToolbarViewModel;
-        ClickCommand viewModelUnpairCommand;
-        ClickCommand viewModelWifiConnectCommand;
-        ClickCommand viewModelSetupBedCommand;
-        ClickCommand viewModelDeviceVersionCommand;
+        BindingCommand viewModelUnpairCommand;
+        BindingCommand viewModelWifiConnectCommand;
+        BindingCommand viewModelSetupBedCommand;
+        BindingCommand viewModelDeviceVersionCommand;
         String connectedWifiText;
         String softVersionText;
         Drawable statusDrawable;
@@ -238,7 +238,7 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
         if ((dirtyFlags & 0x3dL) != 0) {
             if ((dirtyFlags & 0x30L) != 0L && model != null) {
                 viewModelSetupBedCommand = model.setupBedCommand;
-                viewModelToolbarViewModel = model.toolbarViewModel;
+                viewModelToolbarViewModel = model.self;
                 viewModelDeviceVersionCommand = model.deviceVersionCommand;
                 viewModelUnpairCommand = model.unpairCommand;
                 viewModelWifiConnectCommand = model.wifiConnectCommand;
@@ -255,7 +255,7 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableField<Boolean> viewModelIsNoBiozen;
                 if (model != null) {
-                    viewModelIsNoBiozen = model.isNoBiozen;
+                    viewModelIsNoBiozen = model.unbound;
                 } else {
                     viewModelIsNoBiozen = null;
                 }
@@ -277,7 +277,7 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
             if (entityDirty != 0) {
                 ObservableField<MyBiozenEntity> viewModelEntity;
                 if (model != null) {
-                    viewModelEntity = model.entity;
+                    viewModelEntity = model.device;
                 } else {
                     viewModelEntity = null;
                 }
@@ -319,10 +319,10 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
                 ImageView iconView;
                 int drawableId;
                 if (deviceStatusIsZero) {
-                    iconView = seventhIcon;
+                    iconView = fifthIcon;
                     drawableId = 2131231144;
                 } else {
-                    iconView = seventhIcon;
+                    iconView = fifthIcon;
                     drawableId = 2131231143;
                 }
                 statusDrawable = ViewDataBinding.getDrawableFromResource(iconView, drawableId);
@@ -337,7 +337,7 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableField<String> viewModelSn;
                 if (model != null) {
-                    viewModelSn = model.sn;
+                    viewModelSn = model.serialNumber;
                 } else {
                     viewModelSn = null;
                 }
@@ -368,29 +368,29 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
         // Commands and the toolbar view model are rebound only when the model was replaced or
         // everything was invalidated.
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindingAdapters.onClickCommand(this.actionButton, viewModelSetupBedCommand, false);
-            ViewBindingAdapters.onClickCommand(this.connectedWifiCard, viewModelDeviceVersionCommand, false);
-            ViewBindingAdapters.onClickCommand(this.softwareCard, viewModelUnpairCommand, false);
-            ViewBindingAdapters.onClickCommand(this.dataSyncCard, viewModelWifiConnectCommand, false);
+            BindingAdapters.onClickCommand(this.actionButton, viewModelSetupBedCommand, false);
+            BindingAdapters.onClickCommand(this.connectedWifiCard, viewModelDeviceVersionCommand, false);
+            BindingAdapters.onClickCommand(this.softwareCard, viewModelUnpairCommand, false);
+            BindingAdapters.onClickCommand(this.dataSyncCard, viewModelWifiConnectCommand, false);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         // This mask must match the one that computed these values. Otherwise the null defaults
         // from the else branches would be written over valid text.
         if ((dirtyFlags & 0x34L) != 0) {
-            ImageBindingAdapters.setImageDrawable(this.seventhIcon, statusDrawable);
-            TextBindingAdapters.setText(this.softwareVersionText, softVersionText);
-            TextBindingAdapters.setText(this.firstLabel, connectedWifiText);
-            TextBindingAdapters.setText(this.thirdLabel, viewModelEntityDataSyncTime);
-            TextBindingAdapters.setText(this.fifthLabel, viewModelEntityDeviceStatusText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.fifthIcon, statusDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.softwareVersionText, softVersionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, connectedWifiText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, viewModelEntityDataSyncTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthLabel, viewModelEntityDeviceStatusText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // statusLayout follows the raw isNoBiozen value and scrollContainer follows its
             // negation, so one of the two is shown.
-            ViewBindingAdapters.isVisible(this.statusLayout, viewModelIsNoBiozenGet);
-            ViewBindingAdapters.isVisible(this.scrollContainer, hasBiozen);
+            BindingAdapters.isVisible(this.statusLayout, viewModelIsNoBiozenGet);
+            BindingAdapters.isVisible(this.scrollContainer, hasBiozen);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapters.setText(this.fourthLabel, viewModelSnGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, viewModelSnGet);
         }
         // The included toolbar's own pending bindings run here, as part of this binding's pass.
         ViewDataBinding.executeBindingsOn(this.toolbar);

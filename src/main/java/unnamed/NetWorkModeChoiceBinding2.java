@@ -133,7 +133,7 @@ public class NetWorkModeChoiceBinding2 extends NetWorkModeChoiceBinding  {
 
     @Override
     public void setViewModel(@Nullable com.lanvevio.slaaplekker.ui.bind.bind_serial.NetWorkModeChoiceViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 falls inside the 0x6 mask, so a new view model (including null) rebinds all the
             // click commands.
@@ -152,7 +152,7 @@ public class NetWorkModeChoiceBinding2 extends NetWorkModeChoiceBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NetWorkModeChoiceViewModel viewModel = mViewModel;
+        NetWorkModeChoiceViewModel viewModel = this.viewModel;
         BindingCommand viewModelWifiBindCommand = null;
         ToolbarViewModel viewModelToolbarViewModel = null;
         BindingCommand viewModelHomeCommand = null;
@@ -168,7 +168,7 @@ public class NetWorkModeChoiceBinding2 extends NetWorkModeChoiceBinding  {
                     // read viewModel.wifiBindCommand
                     viewModelWifiBindCommand = viewModel.wifiBindCommand;
                     // read viewModel.toolbarViewModel
-                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                    viewModelToolbarViewModel = viewModel.self;
                     // read viewModel.homeCommand
                     viewModelHomeCommand = viewModel.homeCommand;
                     // read viewModel.fourGCommand
@@ -176,10 +176,10 @@ public class NetWorkModeChoiceBinding2 extends NetWorkModeChoiceBinding  {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ClickCommandAdapter.onClickCommand(this.modeOneLayout, viewModelFourGCommand, false);
-            ClickCommandAdapter.onClickCommand(this.modeTwoLayout, viewModelWifiBindCommand, false);
+            BindingAdapters.onClickCommand(this.modeOneLayout, viewModelFourGCommand, false);
+            BindingAdapters.onClickCommand(this.modeTwoLayout, viewModelWifiBindCommand, false);
             this.includedToolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ClickCommandAdapter.onClickCommand(this.descriptionText, viewModelHomeCommand, false);
+            BindingAdapters.onClickCommand(this.descriptionText, viewModelHomeCommand, false);
         }
         // Always runs, so the included toolbar can apply its own pending changes even when no
         // flags here were set.

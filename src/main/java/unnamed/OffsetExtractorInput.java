@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ForwardingExtractorInput;
 
 /**
  * Presents the wrapped input as if it started at offset; for example offset 100 turns an

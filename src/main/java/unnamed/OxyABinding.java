@@ -32,7 +32,7 @@ public abstract class OxyABinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     protected OxyAViewModel mViewModel;
-    protected me.tatarka.bindingcollectionadapter2.g mAdapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
 
     protected OxyABinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout frameLayout
@@ -51,10 +51,10 @@ public abstract class OxyABinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
-    public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.g adapter);
+    public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
     @Nullable
-    public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
         return mAdapter;
     }
 

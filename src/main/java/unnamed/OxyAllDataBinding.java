@@ -25,7 +25,7 @@ public abstract class OxyAllDataBinding extends ViewDataBinding {
   protected OxyAllDataAViewModel viewModel;
 
   @Bindable
-  protected me.tatarka.bindingcollectionadapter2.g adapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
   @NonNull
   public final ToolbarBinding includedBinding;
@@ -44,10 +44,10 @@ public abstract class OxyAllDataBinding extends ViewDataBinding {
    * Abstract so the implementation can mark its dirty flag and request a rebind; assigning the
    * field directly would not refresh the list.
    */
-  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.g adapter);
+  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 

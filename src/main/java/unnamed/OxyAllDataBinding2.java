@@ -19,7 +19,7 @@ public abstract class OxyAllDataBinding2 extends ViewDataBinding {
 
     public final ImageView imageView;
     public final TextView textView;
-    protected me.tatarka.bindingcollectionadapter2.g mAdapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter mAdapter;
     protected OxyDayItemViewModel mViewModel;
 
     /**
@@ -46,9 +46,9 @@ public abstract class OxyAllDataBinding2 extends ViewDataBinding {
     /**
      * The adapter is kept in mAdapter by the subclass implementation.
      */
-    public abstract void setAdapter(final me.tatarka.bindingcollectionadapter2.g p0);
+    public abstract void setAdapter(final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter p0);
 
-    public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
         return this.mAdapter;
     }
 

@@ -119,13 +119,13 @@ public abstract class OxyDataBindingBase extends ViewDataBinding {
   @Deprecated
   public static OxyDataBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (OxyDataBindingBase)ViewDataBinding.inflate(inflater, 2131558634, root, attachToRoot, component);
+    return (OxyDataBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558634, root, attachToRoot, component);
   }
 
   @Deprecated
   public static OxyDataBindingBase inflate(LayoutInflater inflater,
       Object component) {
-    return (OxyDataBindingBase)ViewDataBinding.inflate(inflater, 2131558634, null, false, component);
+    return (OxyDataBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558634, null, false, component);
   }
 
   /**

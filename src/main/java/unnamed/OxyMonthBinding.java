@@ -110,7 +110,7 @@ public class OxyMonthBinding extends OxyMonthBindingImpl {
 
     @Override
     public void setViewModel(OxyMonthViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -125,7 +125,7 @@ public class OxyMonthBinding extends OxyMonthBindingImpl {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        OxyMonthViewModel viewModel = this.viewModel;
+        OxyMonthViewModel mViewModel = this.mViewModel;
         Drawable fullScreenDrawable;
         boolean rootLayoutVisible;
         String entityGraphDateStr;
@@ -141,8 +141,8 @@ public class OxyMonthBinding extends OxyMonthBindingImpl {
             long isFullDirtyFlags = dirtyFlags & 13;
             if (isFullDirtyFlags != 0) {
                 ObservableField<Boolean> viewModelIsFull;
-                if (viewModel != null) {
-                    viewModelIsFull = viewModel.isFull;
+                if (mViewModel != null) {
+                    viewModelIsFull = mViewModel.fullScreen;
                 } else {
                     viewModelIsFull = null;
                 }
@@ -157,10 +157,10 @@ public class OxyMonthBinding extends OxyMonthBindingImpl {
                 ImageView imageView;
                 int drawableId;
                 if (isFull) {
-                    imageView = this.fullScreenImage;
+                    imageView = this.arrowLeft;
                     drawableId = 2131231186;
                 } else {
-                    imageView = this.fullScreenImage;
+                    imageView = this.arrowLeft;
                     drawableId = 2131230845;
                 }
                 fullScreenDrawable = ViewDataBinding.getDrawableFromResource(imageView, drawableId);
@@ -175,8 +175,8 @@ public class OxyMonthBinding extends OxyMonthBindingImpl {
                 // initial setup.
                 if ((dirtyFlags & 14) != 0) {
                     ObservableField<OxyMonthDTO> viewModelEntity;
-                    if (viewModel != null) {
-                        viewModelEntity = viewModel.entity;
+                    if (mViewModel != null) {
+                        viewModelEntity = mViewModel.monthData;
                     } else {
                         viewModelEntity = null;
                     }
@@ -205,9 +205,9 @@ public class OxyMonthBinding extends OxyMonthBindingImpl {
                 entitySpo2Avg = null;
             }
             // 12 = 4|8: click commands change only with a new view model or initial setup.
-            if ((dirtyFlags & 12) != 0 && viewModel != null) {
-                viewModelWebCommand = viewModel.webCommand;
-                viewModelClickCommand = viewModel.clickCommand;
+            if ((dirtyFlags & 12) != 0 && mViewModel != null) {
+                viewModelWebCommand = mViewModel.webCommand;
+                viewModelClickCommand = mViewModel.clickCommand;
             } else {
                 viewModelClickCommand = null;
                 viewModelWebCommand = null;
@@ -224,37 +224,37 @@ public class OxyMonthBinding extends OxyMonthBindingImpl {
             entityMeasureTimeRange = null;
         }
         if ((13 & dirtyFlags) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.fullScreenImage, fullScreenDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.arrowLeft, fullScreenDrawable);
             BindingAdapters.isVisible(this.rootLayout, rootLayoutVisible);
         }
         if ((12 & dirtyFlags) != 0) {
-            BindingAdapters.onClickCommand(this.fullScreenImage, viewModelClickCommand, false);
-            BindingAdapters.onClickCommand(this.webImage, viewModelWebCommand, false);
+            BindingAdapters.onClickCommand(this.arrowLeft, viewModelClickCommand, false);
+            BindingAdapters.onClickCommand(this.arrowRight, viewModelWebCommand, false);
         }
         if ((dirtyFlags & 14) != 0) {
-            TextBindingAdapter.setText(this.graphDateText, entityGraphDateStr);
-            TextBindingAdapter.setText(this.highestText, entityHighest);
-            TextBindingAdapter.setText(this.lowestText, entityLowest);
-            TextBindingAdapter.setText(this.spo2AvgText, entitySpo2Avg);
-            TextBindingAdapter.setText(this.measureTimeRangeText, entityMeasureTimeRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, entityGraphDateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minText, entityHighest);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.averageText, entityLowest);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weekText, entitySpo2Avg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rangeText, entityMeasureTimeRange);
         }
     }
 
     private OxyMonthBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Field count 2 matches the two registered observables: 0 isFull, 1 entity.
         super(bindingComponent, root, 2, (CombinedChart) bindings[14], (ConstraintLayout) bindings[13], (ImageView) bindings[8], (ImageView) bindings[3], (View) bindings[15], (View) bindings[17], (LinearLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[19], (TextView) bindings[16], (TextView) bindings[18], (TextView) bindings[6], (TextView) bindings[11], (TextView) bindings[5], (TextView) bindings[10], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[12], (TextView) bindings[9]);
-        this.fullScreenImage.setTag(null);
-        this.webImage.setTag(null);
-        this.containerLayout.setTag(null);
+        this.arrowLeft.setTag(null);
+        this.arrowRight.setTag(null);
+        this.legendLayout.setTag(null);
         // The root view is slot 0 (containerLayout); slot 1 is the inner layout whose visibility
         // follows isFull.
         this.rootLayout = (ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.graphDateText.setTag(null);
-        this.highestText.setTag(null);
-        this.lowestText.setTag(null);
-        this.spo2AvgText.setTag(null);
-        this.measureTimeRangeText.setTag(null);
+        this.titleText.setTag(null);
+        this.minText.setTag(null);
+        this.averageText.setTag(null);
+        this.weekText.setTag(null);
+        this.rangeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

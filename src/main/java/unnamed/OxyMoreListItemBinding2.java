@@ -89,7 +89,7 @@ public class OxyMoreListItemBinding2 extends OxyAllDataBinding2 {
     }
 
     public void setAdapter(@Nullable BindingRecyclerViewAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized (this) {
             dirtyFlags |= 8;
         }
@@ -98,7 +98,7 @@ public class OxyMoreListItemBinding2 extends OxyAllDataBinding2 {
     }
 
     public void setViewModel(@Nullable OxyDayItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 4 marks a new view model; the masks 0x31, 0x3a, 0x34 and 0x30 all include it.
             dirtyFlags |= 0x10;
@@ -159,8 +159,8 @@ public class OxyMoreListItemBinding2 extends OxyAllDataBinding2 {
         }
         BindingCommand viewModelToggleCommand = null;
         String viewModelEntityGetMonthDisplay = null;
-        BindingRecyclerViewAdapter adapter = this.adapter;
-         OxyDayItemViewModel viewModel = this.viewModel;
+        BindingRecyclerViewAdapter mAdapter = this.mAdapter;
+         OxyDayItemViewModel mViewModel = this.mViewModel;
         Drawable imageViewDrawable = null;
         ObservableArrayList<OxyMonthItemViewModel> viewModelObservableList = null;
         Boolean viewModelIsExpandGet = null;
@@ -175,9 +175,9 @@ public class OxyMoreListItemBinding2 extends OxyAllDataBinding2 {
 
             if ((dirtyFlags & 0x31L) != 0) {
 
-                    if (viewModel != null) {
+                    if (mViewModel != null) {
                         // read viewModel.isExpand
-                        viewModelIsExpand = viewModel.isExpand;
+                        viewModelIsExpand = mViewModel.expanded;
                     }
                     updateRegistration(0, viewModelIsExpand);
 
@@ -204,19 +204,19 @@ public class OxyMoreListItemBinding2 extends OxyAllDataBinding2 {
                 // setAdapter also needs the list and item binding.
                 if ((dirtyFlags & 0x3aL) != 0) {
 
-                        if (viewModel != null) {
+                        if (mViewModel != null) {
                             // read viewModel.observableList
-                            viewModelObservableList = viewModel.observableList;
+                            viewModelObservableList = mViewModel.monthItems;
                             // read viewModel.itemBinding
-                            viewModelItemBinding = viewModel.itemBinding;
+                            viewModelItemBinding = mViewModel.itemBinding;
                         }
                         updateRegistration(1, viewModelObservableList);
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
 
-                        if (viewModel != null) {
+                        if (mViewModel != null) {
                             // read viewModel.entity
-                            viewModelEntity = viewModel.entity;
+                            viewModelEntity = mViewModel.dayInfo;
                         }
                         updateRegistration(2, viewModelEntity);
 
@@ -234,15 +234,15 @@ public class OxyMoreListItemBinding2 extends OxyAllDataBinding2 {
                 }
                     if ((dirtyFlags & 0x30L) != 0) {
 
-                            if (viewModel != null) {
+                            if (mViewModel != null) {
                                 // read viewModel.toggleCommand
-                                viewModelToggleCommand = viewModel.toggleCommand;
+                                viewModelToggleCommand = mViewModel.toggleCommand;
                             }
                     }
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            ImageBindingAdapter2.setImageDrawable(this.imageView, imageViewDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, imageViewDrawable);
             BindingAdapters.isVisible(this.recyclerView, viewModelIsExpandGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -258,11 +258,11 @@ public class OxyMoreListItemBinding2 extends OxyAllDataBinding2 {
 
             // The three nulls leave item ids, view holder factory and diff config at the library
             // defaults.
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, adapter, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, mAdapter, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.textView, viewModelEntityGetMonthDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelEntityGetMonthDisplay);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -202,10 +204,10 @@ public void setViewModel(@Nullable com.lanvevio.slaaplekker.ui.home.sub_device.o
             BindingAdapters.isVisible(this.selectedIndicator, viewModelPositionNotZero);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.rangeText, monthInfoRange);
-            TextBindingAdapter.setText(this.textCode, monthInfoCodeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rangeText, monthInfoRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCode, monthInfoCodeStr);
             this.textCode.setTextColor(textCodeColor);
-            TextBindingAdapter.setText(this.timeText, monthInfoRecordTimeStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, monthInfoRecordTimeStr);
         }
     }
     // dirty flag

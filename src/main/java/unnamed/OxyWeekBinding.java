@@ -73,11 +73,11 @@ public class OxyWeekBinding extends OxyDataBindingBase {
         this.contentLayout.setTag(null);
         this.rootLayout = ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]);
         this.rootLayout.setTag(null);
-        this.graphDateText.setTag(null);
-        this.highestText.setTag(null);
-        this.lowestText.setTag(null);
-        this.spo2AvgText.setTag(null);
-        this.spo2MeasureCapacityText.setTag(null);
+        this.dayLabelText.setTag(null);
+        this.maxText.setTag(null);
+        this.dateText.setTag(null);
+        this.statusText.setTag(null);
+        this.noteText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,7 +117,7 @@ public class OxyWeekBinding extends OxyDataBindingBase {
 
     @Override
     public void setViewModel(com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyWeekViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -170,7 +170,7 @@ public class OxyWeekBinding extends OxyDataBindingBase {
         java.lang.String viewModelEntityHighest = null;
         java.lang.String viewModelEntityMeasureTimeRange = null;
         Drawable leftIconDrawable = null;
-        OxyWeekViewModel viewModel = this.viewModel;
+        OxyWeekViewModel mViewModel = this.mViewModel;
         java.lang.String viewModelEntityGraphDateStr = null;
         java.lang.String viewModelEntitySpo2Avg = null;
         boolean viewModelIsFullBooleanTrue = false;
@@ -186,9 +186,9 @@ public class OxyWeekBinding extends OxyDataBindingBase {
 
             if ((dirtyFlags & 0xdL) != 0) {
 
-                    if (viewModel != null) {
+                    if (mViewModel != null) {
                         // read viewModel.fullScreen
-                        viewModelIsFull = viewModel.fullScreen;
+                        viewModelIsFull = mViewModel.fullScreen;
                     }
                     // Registers or replaces the listener on fullScreen, even when it is null, so
                     // an old view model's field stops triggering rebinds.
@@ -221,9 +221,9 @@ public class OxyWeekBinding extends OxyDataBindingBase {
 
                 if ((dirtyFlags & 0xeL) != 0) {
 
-                        if (viewModel != null) {
+                        if (mViewModel != null) {
                             // read viewModel.weekData
-                            viewModelEntity = viewModel.weekData;
+                            viewModelEntity = mViewModel.weekData;
                         }
                         // Re-registers the weekData listener, so a replaced ObservableField is
                         // observed instead of the old one.
@@ -253,32 +253,32 @@ public class OxyWeekBinding extends OxyDataBindingBase {
                 if ((dirtyFlags & 0xcL) != 0) {
 
 
-                        if (viewModel != null) {
+                        if (mViewModel != null) {
                             // read viewModel.webCommand
-                            recordOnClickCommandBindingCommand = viewModel.webCommand;
+                            recordOnClickCommandBindingCommand = mViewModel.webCommand;
                             // read viewModel.clickCommand
-                            rightIconOnClickCommandBindingCommand = viewModel.clickCommand;
+                            rightIconOnClickCommandBindingCommand = mViewModel.clickCommand;
                         }
                 }
         }
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
-            ImageViewAdapter.setImageDrawable(this.leftIcon, leftIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.leftIcon, leftIconDrawable);
             // The root layout is hidden while fullScreen is true.
-            ViewAdapter.isVisible(this.rootLayout, viewModelIsFullBooleanFalse);
+            BindingAdapters.isVisible(this.rootLayout, viewModelIsFullBooleanFalse);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The left icon gets clickCommand and the right icon webCommand; the variable names
             // are crossed, so follow the assignments above.
-            ViewAdapter.onClickCommand(this.leftIcon, rightIconOnClickCommandBindingCommand, false);
-            ViewAdapter.onClickCommand(this.rightIcon, recordOnClickCommandBindingCommand, false);
+            BindingAdapters.onClickCommand(this.leftIcon, rightIconOnClickCommandBindingCommand, false);
+            BindingAdapters.onClickCommand(this.rightIcon, recordOnClickCommandBindingCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewAdapter.setText(this.graphDateText, viewModelEntityGraphDateStr);
-            TextViewAdapter.setText(this.highestText, viewModelEntityHighest);
-            TextViewAdapter.setText(this.lowestText, viewModelEntityLowest);
-            TextViewAdapter.setText(this.spo2AvgText, viewModelEntitySpo2Avg);
-            TextViewAdapter.setText(this.spo2MeasureCapacityText, viewModelEntityMeasureTimeRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayLabelText, viewModelEntityGraphDateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxText, viewModelEntityHighest);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelEntityLowest);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelEntitySpo2Avg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, viewModelEntityMeasureTimeRange);
         }
     }
 }

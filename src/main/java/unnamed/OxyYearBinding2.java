@@ -76,11 +76,11 @@ public class OxyYearBinding2 extends OxyYearBinding {
         this.summaryLayout.setTag(null);
         this.rootLayout4 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout4.setTag(null);
-        this.dateText.setTag(null);
-        this.highestText.setTag(null);
-        this.lowestText.setTag(null);
-        this.spo2AvgText.setTag(null);
-        this.title1.setTag(null);
+        this.textView1.setTag(null);
+        this.textView5.setTag(null);
+        this.textView7.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
         setRootTag(root);
         // Sets every flag up to bit 3 so the first pass writes every view.
         invalidateAll();
@@ -117,7 +117,7 @@ public class OxyYearBinding2 extends OxyYearBinding {
     }
 
     public void setViewModel(@Nullable OxyYearViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 2 marks a new view model, so every field read from it is reloaded.
             dirtyFlags |= 4;
@@ -172,7 +172,7 @@ public class OxyYearBinding2 extends OxyYearBinding {
         String viewModelEntityGetMeasureTimeRange = null;
         androidx.databinding.ObservableField<OxyYearDTO> viewModelEntity = null;
         BindingCommand viewModelRefreshCommand = null;
-        OxyYearViewModel viewModel = this.viewModel;
+        OxyYearViewModel mViewModel = this.mViewModel;
         Drawable imageLeftDrawable = null;
         boolean viewModelIsFullGet = false;
         ObservableField<Boolean> viewModelIsFull = null;
@@ -187,9 +187,9 @@ public class OxyYearBinding2 extends OxyYearBinding {
             // 0xd is isFull, viewModel or full refresh, the inputs to the drawable and visibility.
             if ((dirtyFlags & 0xdL) != 0) {
 
-                    if (viewModel != null) {
+                    if (mViewModel != null) {
                         // read viewModel.isFull
-                        viewModelIsFull = viewModel.isFull;
+                        viewModelIsFull = mViewModel.isFullScreen;
                     }
                     // Re-registering on every pass moves the listener when the view model or its
                     // field is replaced; null just drops it.
@@ -215,9 +215,9 @@ public class OxyYearBinding2 extends OxyYearBinding {
                 // null.
                 if ((dirtyFlags & 0xeL) != 0) {
 
-                        if (viewModel != null) {
+                        if (mViewModel != null) {
                             // read viewModel.entity
-                            viewModelEntity = viewModel.entity;
+                            viewModelEntity = mViewModel.yearData;
                         }
                         updateRegistration(1, viewModelEntity);
 
@@ -245,17 +245,17 @@ public class OxyYearBinding2 extends OxyYearBinding {
                     // 3.
                     if ((dirtyFlags & 0xcL) != 0) {
 
-                            if (viewModel != null) {
+                            if (mViewModel != null) {
                                 // read viewModel.openWebViewCommand
-                                viewModelOpenWebViewCommand = viewModel.openWebViewCommand;
+                                viewModelOpenWebViewCommand = mViewModel.openWebViewCommand;
                                 // read viewModel.refreshCommand
-                                viewModelRefreshCommand = viewModel.refreshCommand;
+                                viewModelRefreshCommand = mViewModel.refreshCommand;
                             }
                     }
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ImageBindingAdapter2.setImageDrawable(this.imageLeft, imageLeftDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageLeft, imageLeftDrawable);
             // The summary row is shown only when isFull is false.
             BindingAdapters.isVisible(this.rootLayout4, !viewModelIsFullGet);
         }
@@ -266,11 +266,11 @@ public class OxyYearBinding2 extends OxyYearBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.dateText, viewModelEntityGetGraphDateStr);
-            TextBindingAdapter.setText(this.highestText, viewModelEntityGetHighest);
-            TextBindingAdapter.setText(this.lowestText, viewModelEntityGetLowest);
-            TextBindingAdapter.setText(this.spo2AvgText, viewModelEntityGetSpo2Avg);
-            TextBindingAdapter.setText(this.title1, viewModelEntityGetMeasureTimeRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, viewModelEntityGetGraphDateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, viewModelEntityGetHighest);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, viewModelEntityGetLowest);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView9, viewModelEntityGetSpo2Avg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, viewModelEntityGetMeasureTimeRange);
         }
     }
     // dirty flag

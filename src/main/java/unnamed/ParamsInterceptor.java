@@ -2,7 +2,9 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 
-import com.example.uniplugin_alert.MyApplication;
+import com.lanvevio.slaaplekker.R;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -50,7 +52,7 @@ public class ParamsInterceptor implements Interceptor {
             if (UserSession.getInstance().isTravelMode()) {
                 // The response is built with code 0 and carries no request, protocol or body, so
                 // callers see it only through its message text.
-                return new Response.Builder().code(0).message(MyApplication.getInstance().getString(R.string.travel_mode_alert)).build();// 返回自定义的Response
+                return new Response.Builder().code(0).message(BaseApplication.getInstance().getString(R.string.travel_mode_alert)).build();// 返回自定义的Response
             }
         }
         Request originRequest = chain.request();

@@ -22,7 +22,7 @@ import com.lanvevio.slaaplekker.ui.sub_account.dialog.DeleteSubAccountViewModel;
      */
     @Override
     public void onChange() {
-        String phoneEtGetTextString = TextBindingAdapter.getTextString(binding.phoneEditText);
+        String phoneEtGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.editText);
         DeleteSubAccountViewModel viewModel = binding.viewModel;
 
         if (viewModel != null) {

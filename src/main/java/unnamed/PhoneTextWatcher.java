@@ -18,8 +18,8 @@ class PhoneTextWatcher implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String phone = TextBindingAdapter.getTextString(binding.mPhoneNumberEditText);
-        SetPushPhoneNumberViewModel viewModel = binding.viewModel;
+        String phone = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.codeInput);
+        SetPushPhoneNumberViewModel viewModel = binding.mViewModel;
         if (viewModel != null) {
             ObservableField<String> v = viewModel.phoneNumber;
             if (v == null) return;

@@ -16,7 +16,7 @@ class PushPhoneNumberChangeListener implements InverseBindingListener {
   @Override
   public void onChange() {
     // Reads the current text first, so it is ready whether or not a view model is set.
-    String phoneNumberInputAttrChanged = TextViewBindingAdapter.getTextString(binding.phoneNumberInput);
+    String phoneNumberInputAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.phoneNumberInput);
     SetPushPhoneNumberViewModel viewModel = binding.mViewModel;
     // When no view model is bound, or its phoneNumber field is null, the edit is dropped rather
     // than throwing.

@@ -30,7 +30,7 @@ public abstract class RechargeBinding extends ViewDataBinding {
     public final TextView detailText;
     public final TextView hintText;
     public final TextView footerText;
-    protected me.tatarka.bindingcollectionadapter2.g adapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
     protected RechargeViewModel viewModel;
 
     protected RechargeBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -63,8 +63,8 @@ public abstract class RechargeBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.footerText = footerText;
     }
-    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.g Adapter);
-    public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter);
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
         return adapter;
     }
     public abstract void setViewModel(RechargeViewModel ViewModel);

@@ -162,13 +162,13 @@ public class RechargeBinding2 extends RechargeBinding {
             this.dirtyFlags = 0L;
         }
 
-        me.tatarka.bindingcollectionadapter2.g innerItemBinding = this.adapter;
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter innerItemBinding = this.adapter;
         RechargeViewModel model = this.viewModel;
         int remainderIntValue = 0;
         ObservableList<RechargeCoinItemViewModel> observableList;
         ObservableList<RechargeExplainItemViewModel> observableList2;
-        me.tatarka.bindingcollectionadapter2.k adapter;
-        me.tatarka.bindingcollectionadapter2.k adapter2;
+        me.tatarka.bindingcollectionadapter2.ItemBinding adapter;
+        me.tatarka.bindingcollectionadapter2.ItemBinding adapter2;
         String entityText = null;
         String remainderText = null;
         BindingCommand command = null;
@@ -183,14 +183,14 @@ public class RechargeBinding2 extends RechargeBinding {
 
             // 绑定button点击事件
             if ((flags & 192L) != 0L && model != null) {
-                command = model.actionClickCommand;
-                command2 = model.layoutClickCommand;
-                toolbarViewModel = model.toolbarViewModel;
+                command = model.payCommand;
+                command2 = model.startCoinsDetailsCommand;
+                toolbarViewModel = model.self;
             }
             // 194 = 2|64|128; registering slot 1 keeps entity changes flowing back through
             // onFieldChange.
             if ((flags & 194L) != 0L) {
-                rechargeCoinEntity = model != null ? model.entity : null;
+                rechargeCoinEntity = model != null ? model.coinEntity : null;
                 updateRegistration(1, rechargeCoinEntity);
                 RechargeCoinEntity rechargeCoin = rechargeCoinEntity != null ? rechargeCoinEntity.get() : null;
                 if (rechargeCoin != null) {
@@ -203,8 +203,8 @@ public class RechargeBinding2 extends RechargeBinding {
             // 232 = 8|32|64|128: list, item binding or view model changes.
             if ((flags & 232L) != 0L) {
                 if (model != null) {
-                    adapter2 = model.itemBinding;
-                    observableList = model.observableList;
+                    adapter2 = model.coinItemBinding;
+                    observableList = model.coinItems;
                 } else {
                     observableList = null;
                     adapter2 = null;
@@ -215,7 +215,7 @@ public class RechargeBinding2 extends RechargeBinding {
                 adapter2 = null;
             }
             if ((flags & 196L) != 0L) {
-                ObservableField<RechargeCoinListDTO> coinListDTO = model != null ? model.currentRechargeCoinDto : null;
+                ObservableField<RechargeCoinListDTO> coinListDTO = model != null ? model.selectedCoin : null;
                 updateRegistration(2, coinListDTO);
                 RechargeCoinListDTO rechangecoinListDTO = coinListDTO != null ? coinListDTO.get() : null;
                 // The action button is enabled only while a coin DTO is selected.
@@ -227,8 +227,8 @@ public class RechargeBinding2 extends RechargeBinding {
             // 240 = 16|32|64|128, the same rule for the second list.
             if ((flags & 240L) != 0L) {
                 if (model != null) {
-                    adapter = model.itemBinding2;
-                    observableList2 = model.observableList2;
+                    adapter = model.explainItemBinding;
+                    observableList2 = model.explainItems;
                 } else {
                     adapter = null;
                     observableList2 = null;
@@ -254,13 +254,13 @@ public class RechargeBinding2 extends RechargeBinding {
             this.actionButton.setEnabled(boo1);
         }
         if ((flags & 192L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.actionButton, command, false);
-            ViewBindingAdapter.onClickCommand(this.rootLayout, command2, false);
+            BindingAdapters.onClickCommand(this.actionButton, command, false);
+            BindingAdapters.onClickCommand(this.rootLayout, command2, false);
             this.toolbar.setToolbarViewModel(toolbarViewModel);
         }
         if ((flags & 194L) != 0) {
-            TextBindingAdapter.setText(this.entityText, entityText);
-            TextBindingAdapter.setText(this.hintText, remainderText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.entityText, entityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, remainderText);
         }
         // Layout managers are set only on a full rebind: a 3-column grid and a linear list.
         if ((flags & 128L) != 0) {
@@ -268,10 +268,10 @@ public class RechargeBinding2 extends RechargeBinding {
             RecyclerViewBindingAdapters.setLayoutManager(this.secondaryList, LayoutManagers.linear());
         }
         if ((flags & 232L) != 0) {
-            me.tatarka.bindingcollectionadapter2.h.setAdapter(this.contactList, adapter2, observableList, innerItemBinding, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.contactList, adapter2, observableList, innerItemBinding, null, null, null);
         }
         if ((flags & 240L) != 0) {
-            me.tatarka.bindingcollectionadapter2.h.setAdapter(this.secondaryList, adapter, observableList2, innerItemBinding, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.secondaryList, adapter, observableList2, innerItemBinding, null, null, null);
         }
         // Run last so the toolbar sees the view model set above.
         ViewDataBinding.executeBindingsOn(this.toolbar);
@@ -303,7 +303,7 @@ public class RechargeBinding2 extends RechargeBinding {
     }
 
     @Override
-    public void setAdapter(me.tatarka.bindingcollectionadapter2.g itemBinding) {
+    public void setAdapter(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter itemBinding) {
         this.adapter = itemBinding;
         synchronized(this) {
             this.dirtyFlags |= 32;
@@ -323,7 +323,7 @@ public class RechargeBinding2 extends RechargeBinding {
         // Variable id 2 is the adapter and 5 the view model; any other id is reported as not
         // handled.
         if (2 == variableId) {
-            setAdapter((me.tatarka.bindingcollectionadapter2.g) obj);
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) obj);
         } else if (5 != variableId) {
             return false;
         } else {

@@ -18,7 +18,7 @@ class RelationsTextWatcher implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the edited text back into the view model's relation field
-        String newValue = TextBindingAdapter.getTextString(binding.relationText);
+        String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.relationEdit);
         AddOrEditEmergencyContactViewModel viewModel1 = binding.viewModel;
         // If there is no view model or no relation field, the edited text is dropped and nothing
         // is written back.

@@ -17,11 +17,11 @@ public abstract class ReportABinding extends ViewDataBinding {
 
     public final ImageView firstImageView;
     public final ImageView fourthImageView;
-    public final IncludedLayoutBinding toolbarBinding;
+    public final ToolbarBinding toolbarBinding;
     protected ReportAViewModel mViewModel;
     public final ImageView secondImageView;
     public final ImageView thirdImageView;
-    protected ReportABinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView firstImageView2, ImageView secondImageView2, ImageView thirdImageView2, ImageView fourthImageView2, IncludedLayoutBinding toolbarBinding2) {
+    protected ReportABinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView firstImageView2, ImageView secondImageView2, ImageView thirdImageView2, ImageView fourthImageView2, ToolbarBinding toolbarBinding2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstImageView = firstImageView2;
         this.secondImageView = secondImageView2;

@@ -50,13 +50,13 @@ public interface ReportApi {
      */
     @POST("get/report/list/week")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<ReportWeekEntity>> getReportListWeekNeedCache(
+    io.reactivex.Observable<BaseResponse<ReportWeekEntity>> getReportListWeekNeedCache(
             @Field("subAccountId") long subAccountId
     );
 
     @POST("get/report/list/month")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<ReportMonthEntity>> getReportListMonthNeedCache(
+    io.reactivex.Observable<BaseResponse<ReportMonthEntity>> getReportListMonthNeedCache(
             @Field("subAccountId") long subAccountId
     );
 
@@ -66,7 +66,7 @@ public interface ReportApi {
      */
     @POST("report/dashboard/score/v2")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<SleepScoreEntity>> getDashboardSleepScoreNeedCache(
+    io.reactivex.Observable<BaseResponse<SleepScoreEntity>> getDashboardSleepScoreNeedCache(
             @Field("dateStr") String dateStr,
             @Field("subAccountId") long subAccountId
     );
@@ -74,7 +74,7 @@ public interface ReportApi {
 
     @POST("report/dashboard/health/v2")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<BiozenScoreEntity>> getDashboardBiozenScoreNeedCache(
+    io.reactivex.Observable<BaseResponse<BiozenScoreEntity>> getDashboardBiozenScoreNeedCache(
             @Field("dateStr") String dateStr,
             @Field("subAccountId") long subAccountId
     );
@@ -82,7 +82,7 @@ public interface ReportApi {
 
     @POST("report/get/dashboard")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<DashboardEntity>> getDashboardNeedCache(
+    io.reactivex.Observable<BaseResponse<DashboardEntity>> getDashboardNeedCache(
             @Field("dateStr") String dateStr,
             @Field("subAccountId") long subAccountId
     );
@@ -93,14 +93,14 @@ public interface ReportApi {
      */
     @POST("report/dashboard/status/by/month")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<DateStatusEntity>> getDashboardReportStatusByMonthNeedCache(
+    io.reactivex.Observable<BaseResponse<DateStatusEntity>> getDashboardReportStatusByMonthNeedCache(
             @Field("monthStr") String dateStr,
             @Field("subAccountId") long subAccountId
     );
 
     @POST("report/get/sleep/duration/by/month")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<SleepDurationAllDataEntity>> getSleepDurationAllDataNeedCache(
+    io.reactivex.Observable<BaseResponse<SleepDurationAllDataEntity>> getSleepDurationAllDataNeedCache(
             @Field("monthStr") String monthStr,
             @Field("subAccountId") long subAccountId
     );
@@ -112,21 +112,21 @@ public interface ReportApi {
      */
     @POST("/report/get/breanthinginterruption")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<BreathingEntity>> getBreathingReportNeedCache(
+    io.reactivex.Observable<BaseResponse<BreathingEntity>> getBreathingReportNeedCache(
             @Field("dateStr") String dateStr,
             @Field("subAccountId") long subAccountId
     );
 
     @POST("report/get/sleep/restlessness")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<RestlessnessEntity>> getRestlessnessReportNeedCache(
+    io.reactivex.Observable<BaseResponse<RestlessnessEntity>> getRestlessnessReportNeedCache(
             @Field("dateStr") String dateStr,
             @Field("subAccountId") long subAccountId
     );
 
     @POST("report/get/sleep/routine")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<RoutineEntity>> getRoutineReportNeedCache(
+    io.reactivex.Observable<BaseResponse<RoutineEntity>> getRoutineReportNeedCache(
             @Field("dateStr") String dateStr,
             @Field("subAccountId") long subAccountId
     );
@@ -137,35 +137,35 @@ public interface ReportApi {
      */
     @POST("report/get/sleep/v2")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<SleepHomeEntity>> getSleepReportNeedCache(
+    io.reactivex.Observable<BaseResponse<SleepHomeEntity>> getSleepReportNeedCache(
             @Field("dateStr") String dateStr,
             @Field("subAccountId") long subAccountId
     );
 
     @POST("report/get/sleep/v2")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<SleepHomeEntity>> getFollowSleepReportNeedCache(
+    io.reactivex.Observable<BaseResponse<SleepHomeEntity>> getFollowSleepReportNeedCache(
             @Field("dateStr") String dateStr,
             @Field("followId") long followId
     );
 
     @POST("report/get/sleep/stages")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<SleepStagesEntity>> getSleepStagesReportNeedCache(
+    io.reactivex.Observable<BaseResponse<SleepStagesEntity>> getSleepStagesReportNeedCache(
             @Field("dateStr") String dateStr,
             @Field("subAccountId") long subAccountId
     );
 
     @POST("report/get/sleep/duration")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<SleepDurationEntity>> getSleepDurationNeedCache(
+    io.reactivex.Observable<BaseResponse<SleepDurationEntity>> getSleepDurationNeedCache(
             @Field("dateStr") String dateStr,
             @Field("subAccountId") long subAccountId
     );
 
     @POST("report/get/health")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<HealthHomeEntity>> getHealthReportNeedCache(
+    io.reactivex.Observable<BaseResponse<HealthHomeEntity>> getHealthReportNeedCache(
             @Field("dateStr") String dateStr,
             @Field("subAccountId") long subAccountId
     );
@@ -173,21 +173,21 @@ public interface ReportApi {
 
     @POST("report/get/health/rr")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<RespirationRateEntity>> getHealthRespirationRateNeedCache(
+    io.reactivex.Observable<BaseResponse<RespirationRateEntity>> getHealthRespirationRateNeedCache(
             @Field("dateStr") String dateStr,
             @Field("subAccountId") long subAccountId
     );
 
     @POST("report/get/health/hr")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<HeartRateEntity>> getHealthHeartRateNeedCache(
+    io.reactivex.Observable<BaseResponse<HeartRateEntity>> getHealthHeartRateNeedCache(
             @Field("dateStr") String dateStr,
             @Field("subAccountId") long subAccountId
     );
 
     @POST("report/get/health/hrv")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<HRVEntity>> getHealthHRVNeedCache(
+    io.reactivex.Observable<BaseResponse<HRVEntity>> getHealthHRVNeedCache(
             @Field("dateStr") String dateStr,
             @Field("subAccountId") long subAccountId
     );
@@ -198,7 +198,7 @@ public interface ReportApi {
      */
     @POST("report/get/ble/data/v2")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<SubDeviceEntity>> getSubDeviceDataNeedCache(
+    io.reactivex.Observable<BaseResponse<SubDeviceEntity>> getSubDeviceDataNeedCache(
             @Field("dateStr") String dateStr,
             @Field("subAccountId") long subAccountId
     );
@@ -210,7 +210,7 @@ public interface ReportApi {
      */
     @POST("report/get/ble/spo2/by/month")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<Spo2RecordInMOnthDTO>> getOxyAllDataByMonthNeedCache(
+    io.reactivex.Observable<BaseResponse<Spo2RecordInMOnthDTO>> getOxyAllDataByMonthNeedCache(
             @Field("monthStr") String monthStr,
             @Field("subAccountId") long subAccountId
     );
@@ -221,21 +221,21 @@ public interface ReportApi {
      */
     @POST("report/get/ble/spo2")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<OxyEntity>> getOxyDateDetailsNeedCache(
+    io.reactivex.Observable<BaseResponse<OxyEntity>> getOxyDateDetailsNeedCache(
             @Field("dateStr") String monthStr,
             @Field("subAccountId") long subAccountId
     );
 
     @POST("report/get/ble/spo2/month/list")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<OxyMoreEntity>> getOxyMoreDateNeedCache(
+    io.reactivex.Observable<BaseResponse<OxyMoreEntity>> getOxyMoreDateNeedCache(
             @Field("subAccountId") long subAccountId
     );
 
 
     @POST("report/get/ble/weight/by/month")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<WeightRecordInMonthDTO>> getWeightAllDataByMonthNeedCache(
+    io.reactivex.Observable<BaseResponse<WeightRecordInMonthDTO>> getWeightAllDataByMonthNeedCache(
             @Field("monthStr") String monthStr,
             @Field("subAccountId") long subAccountId
     );
@@ -245,20 +245,20 @@ public interface ReportApi {
      */
     @POST("report/get/ble/weight")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<WeightEntity>> getWeightDetailNeedCache(
+    io.reactivex.Observable<BaseResponse<WeightEntity>> getWeightDetailNeedCache(
             @Field("dateStr") String monthStr,
             @Field("subAccountId") long subAccountId
     );
 
     @POST("report/get/ble/weight/month/list")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<WeightMoreEntity>> getWeightAllDataNeedCache(
+    io.reactivex.Observable<BaseResponse<WeightMoreEntity>> getWeightAllDataNeedCache(
             @Field("subAccountId") long subAccountId
     );
 
     @POST("report/get/ble/bloodpressure/by/month")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<BpRecordInMonthDTO>> getBPAllDataByMonthNeedCache(
+    io.reactivex.Observable<BaseResponse<BpRecordInMonthDTO>> getBPAllDataByMonthNeedCache(
             @Field("monthStr") String monthStr,
             @Field("subAccountId") long subAccountId
     );
@@ -268,20 +268,20 @@ public interface ReportApi {
      */
     @POST("report/get/ble/bloodpressure")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<BPEntity>> getBPDetailNeedCache(
+    io.reactivex.Observable<BaseResponse<BPEntity>> getBPDetailNeedCache(
             @Field("dateStr") String monthStr,
             @Field("subAccountId") long subAccountId
     );
 
     @POST("report/get/ble/bloodpressure/month/list")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<BPMoreEntity>> getBPAllDataNeedCache(
+    io.reactivex.Observable<BaseResponse<BPMoreEntity>> getBPAllDataNeedCache(
             @Field("subAccountId") long subAccountId
     );
 
     //******************************以下为owner端查看用户报表********************************
     @GET("careteam/list")
-    io.reactivex.A<BaseResponse<CareteamEntity>> getFollowListNeedCache(
+    io.reactivex.Observable<BaseResponse<CareteamEntity>> getFollowListNeedCache(
     );
 
     /**
@@ -289,7 +289,7 @@ public interface ReportApi {
      */
     @POST("get/friend/device/status")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<CareTeamFriendDeviceEntity>> getFollowFriendDeviceStatusNeedCache(
+    io.reactivex.Observable<BaseResponse<CareTeamFriendDeviceEntity>> getFollowFriendDeviceStatusNeedCache(
             @Field("followId") long followId
     );
 
@@ -299,26 +299,26 @@ public interface ReportApi {
      */
     @POST("get/report/list/week")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<ReportWeekEntity>> getFollowReportListWeekNeedCache(
+    io.reactivex.Observable<BaseResponse<ReportWeekEntity>> getFollowReportListWeekNeedCache(
             @Field("followId") long followId
     );
 
     @POST("get/report/list/month")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<ReportMonthEntity>> getFollowReportListMonthNeedCache(
+    io.reactivex.Observable<BaseResponse<ReportMonthEntity>> getFollowReportListMonthNeedCache(
             @Field("followId") long followId
     );
 
     @POST("report/get/dashboard")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<DashboardEntity>> getFollowDashboardNeedCache(
+    io.reactivex.Observable<BaseResponse<DashboardEntity>> getFollowDashboardNeedCache(
             @Field("dateStr") String dateStr,
             @Field("followId") long followId
     );
 
     @POST("report/dashboard/score/v2")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<SleepScoreEntity>> getFollowDashboardSleepScoreNeedCache(
+    io.reactivex.Observable<BaseResponse<SleepScoreEntity>> getFollowDashboardSleepScoreNeedCache(
             @Field("dateStr") String dateStr,
             @Field("followId") long followId
     );
@@ -326,7 +326,7 @@ public interface ReportApi {
 
     @POST("report/dashboard/health/v2")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<BiozenScoreEntity>> getFollowDashboardBiozenScoreNeedCache(
+    io.reactivex.Observable<BaseResponse<BiozenScoreEntity>> getFollowDashboardBiozenScoreNeedCache(
             @Field("dateStr") String dateStr,
             @Field("followId") long followId
     );
@@ -336,21 +336,21 @@ public interface ReportApi {
      */
     @POST("report/dashboard/status/by/month")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<DateStatusEntity>> getFollowDashboardReportStatusByNeedCache(
+    io.reactivex.Observable<BaseResponse<DateStatusEntity>> getFollowDashboardReportStatusByNeedCache(
             @Field("monthStr") String dateStr,
             @Field("followId") long followId
     );
 
     @POST("report/get/ble/data/v2")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<SubDeviceEntity>> getFollowSubDeviceDataNeedCache(
+    io.reactivex.Observable<BaseResponse<SubDeviceEntity>> getFollowSubDeviceDataNeedCache(
             @Field("dateStr") String dateStr,
             @Field("followId") long followId
     );
 
     @POST("report/get/health")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<HealthHomeEntity>> getFollowHealthReportNeedCache(
+    io.reactivex.Observable<BaseResponse<HealthHomeEntity>> getFollowHealthReportNeedCache(
             @Field("dateStr") String dateStr,
             @Field("followId") long followId
     );
@@ -358,49 +358,49 @@ public interface ReportApi {
 
     @POST("report/get/health/rr")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<RespirationRateEntity>> getFollowHealthRespirationRateNeedCache(
+    io.reactivex.Observable<BaseResponse<RespirationRateEntity>> getFollowHealthRespirationRateNeedCache(
             @Field("dateStr") String dateStr,
             @Field("followId") long followId
     );
 
     @POST("report/get/health/hr")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<HeartRateEntity>> getFollowHealthHeartNeedCache(
+    io.reactivex.Observable<BaseResponse<HeartRateEntity>> getFollowHealthHeartNeedCache(
             @Field("dateStr") String dateStr,
             @Field("followId") long followId
     );
 
     @POST("report/get/health/hrv")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<HRVEntity>> getFollowHealthHealthHRVNeedCache(
+    io.reactivex.Observable<BaseResponse<HRVEntity>> getFollowHealthHealthHRVNeedCache(
             @Field("dateStr") String dateStr,
             @Field("followId") long followId
     );
 
     @POST("report/get/sleep/duration")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<SleepDurationEntity>> getFollowSleepDurationNeedCache(
+    io.reactivex.Observable<BaseResponse<SleepDurationEntity>> getFollowSleepDurationNeedCache(
             @Field("dateStr") String dateStr,
             @Field("followId") long followId
     );
 
     @POST("report/get/sleep/stages")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<SleepStagesEntity>> getFollowSleepStagesReportNeedCache(
+    io.reactivex.Observable<BaseResponse<SleepStagesEntity>> getFollowSleepStagesReportNeedCache(
             @Field("dateStr") String dateStr,
             @Field("followId") long followId
     );
 
     @POST("report/get/sleep/routine")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<RoutineEntity>> getFollowRoutineReportNeedCache(
+    io.reactivex.Observable<BaseResponse<RoutineEntity>> getFollowRoutineReportNeedCache(
             @Field("dateStr") String dateStr,
             @Field("followId") long followId
     );
 
     @POST("report/get/sleep/restlessness")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<RestlessnessEntity>> getFollowRestlessnessReportNeedCache(
+    io.reactivex.Observable<BaseResponse<RestlessnessEntity>> getFollowRestlessnessReportNeedCache(
             @Field("dateStr") String dateStr,
             @Field("followId") long followId
     );
@@ -411,14 +411,14 @@ public interface ReportApi {
      */
     @POST(" report/get/breanthinginterruption")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<BreathingEntity>> getFollowBreathingReportNeedCache(
+    io.reactivex.Observable<BaseResponse<BreathingEntity>> getFollowBreathingReportNeedCache(
             @Field("dateStr") String dateStr,
             @Field("followId") long followId
     );
 
     @POST("report/get/sleep/duration/by/month")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<SleepDurationAllDataEntity>> getFollowSleepDurationAllDataNeedCache(
+    io.reactivex.Observable<BaseResponse<SleepDurationAllDataEntity>> getFollowSleepDurationAllDataNeedCache(
             @Field("monthStr") String monthStr,
             @Field("followId") long followId
     );
@@ -429,34 +429,34 @@ public interface ReportApi {
      */
     @POST("report/get/ble/bloodpressure")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<BPEntity>> getFollowBPDetailNeedCache(
+    io.reactivex.Observable<BaseResponse<BPEntity>> getFollowBPDetailNeedCache(
             @Field("dateStr") String monthStr,
             @Field("followId") long followId
     );
 
     @POST("report/get/ble/bloodpressure/month/list")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<BPMoreEntity>> getFollowBPAllDataNeedCache(
+    io.reactivex.Observable<BaseResponse<BPMoreEntity>> getFollowBPAllDataNeedCache(
             @Field("followId") long followId
     );
 
     @POST("report/get/ble/bloodpressure/by/month")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<BpRecordInMonthDTO>> getFollowBPAllDataByMonthNeedCache(
+    io.reactivex.Observable<BaseResponse<BpRecordInMonthDTO>> getFollowBPAllDataByMonthNeedCache(
             @Field("monthStr") String monthStr,
             @Field("followId") long followId
     );
 
     @POST("report/get/ble/weight/by/month")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<WeightRecordInMonthDTO>> getFollowWeightAllDataByMonthNeedCache(
+    io.reactivex.Observable<BaseResponse<WeightRecordInMonthDTO>> getFollowWeightAllDataByMonthNeedCache(
             @Field("monthStr") String monthStr,
             @Field("followId") long followId
     );
 
     @POST("report/get/ble/weight/month/list")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<WeightMoreEntity>> getFollowWeightAllDataNeedCache(
+    io.reactivex.Observable<BaseResponse<WeightMoreEntity>> getFollowWeightAllDataNeedCache(
             @Field("followId") long followId
     );
 
@@ -465,7 +465,7 @@ public interface ReportApi {
      */
     @POST("report/get/ble/weight")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<WeightEntity>> getFollowWeightDetailNeedCache(
+    io.reactivex.Observable<BaseResponse<WeightEntity>> getFollowWeightDetailNeedCache(
             @Field("dateStr") String monthStr,
             @Field("followId") long followId
     );
@@ -475,20 +475,20 @@ public interface ReportApi {
      */
     @POST("report/get/ble/spo2")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<OxyEntity>> getFollowOxyDateDetailsNeedCache(
+    io.reactivex.Observable<BaseResponse<OxyEntity>> getFollowOxyDateDetailsNeedCache(
             @Field("dateStr") String monthStr,
             @Field("followId") long followId
     );
 
     @POST("report/get/ble/spo2/month/list")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<OxyMoreEntity>> getFollowOxyMoreDateNeedCache(
+    io.reactivex.Observable<BaseResponse<OxyMoreEntity>> getFollowOxyMoreDateNeedCache(
             @Field("followId") long followId
     );
 
     @POST("report/get/ble/spo2/by/month")
     @FormUrlEncoded
-    io.reactivex.A<BaseResponse<Spo2RecordInMOnthDTO>> getFollowOxyAllDataByMonthNeedCache(
+    io.reactivex.Observable<BaseResponse<Spo2RecordInMOnthDTO>> getFollowOxyAllDataByMonthNeedCache(
             @Field("monthStr") String monthStr,
             @Field("followId") long followId
     );

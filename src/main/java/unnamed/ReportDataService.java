@@ -42,129 +42,129 @@ public interface ReportDataService {
      * dateNo selects the report day. The same String form is passed to every dateNo and date
      * parameter in this interface.
      */
-    io.reactivex.A<BaseResponse<SleepHomeEntity>> getSleepReportNeedCache(String dateNo, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<SleepHomeEntity>> getSleepReportNeedCache(String dateNo, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<HealthHomeEntity>> getHealthReportNeedCache(String dateNo, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<HealthHomeEntity>> getHealthReportNeedCache(String dateNo, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<DashboardEntity>> getDashboardNeedCache(String dateNo, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<DashboardEntity>> getDashboardNeedCache(String dateNo, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<SleepScoreEntity>> getDashboardSleepScoreNeedCache(String dateNo, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<SleepScoreEntity>> getDashboardSleepScoreNeedCache(String dateNo, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<BiozenScoreEntity>> getDashboardBiozenScoreNeedCache(String dateNo, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<BiozenScoreEntity>> getDashboardBiozenScoreNeedCache(String dateNo, long cachedTimestamp);
 
     /**
      * Week and month report lists take no date, so a cached copy is told apart only by
      * cachedTimestamp.
      */
-    io.reactivex.A<BaseResponse<ReportWeekEntity>> getReportListWeekNeedCache(long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<ReportWeekEntity>> getReportListWeekNeedCache(long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<ReportMonthEntity>> getReportListMonthNeedCache(long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<ReportMonthEntity>> getReportListMonthNeedCache(long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<HeartRateEntity>> getHealthHeartRateNeedCache(String dateNo, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<HeartRateEntity>> getHealthHeartRateNeedCache(String dateNo, long cachedTimestamp);
     /**
      * This call takes the same date and cache arguments as the heart-rate and respiration calls.
      */
-    io.reactivex.A<BaseResponse<HRVEntity>> getHealthHRVNeedCache(String dateNo, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<HRVEntity>> getHealthHRVNeedCache(String dateNo, long cachedTimestamp);
 
 
-    io.reactivex.A<BaseResponse<RespirationRateEntity>> getHealthRespirationRateNeedCache(String dateNo, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<RespirationRateEntity>> getHealthRespirationRateNeedCache(String dateNo, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<SleepDurationEntity>> getSleepDurationNeedCache(String dateNo, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<SleepDurationEntity>> getSleepDurationNeedCache(String dateNo, long cachedTimestamp);
     /**
      * SleepDurationAllDataEntity is a separate type from the single-day SleepDurationEntity, and
      * it is fetched by its own call.
      */
-    io.reactivex.A<BaseResponse<SleepDurationAllDataEntity>> getSleepDurationAllDataNeedCache(String dateNo, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<SleepDurationAllDataEntity>> getSleepDurationAllDataNeedCache(String dateNo, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<SleepStagesEntity>> getSleepStagesReportNeedCache(String date, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<SleepStagesEntity>> getSleepStagesReportNeedCache(String date, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<RoutineEntity>> getRoutineReportNeedCache(String date, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<RoutineEntity>> getRoutineReportNeedCache(String date, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<BreathingEntity>> getBreathingReportNeedCache(String date, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<BreathingEntity>> getBreathingReportNeedCache(String date, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<RestlessnessEntity>> getRestlessnessReportNeedCache(String date, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<RestlessnessEntity>> getRestlessnessReportNeedCache(String date, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<SubDeviceEntity>> getSubDeviceDataNeedCache(String date, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<SubDeviceEntity>> getSubDeviceDataNeedCache(String date, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<WeightEntity>> getWeightDetailNeedCache(String date, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<WeightEntity>> getWeightDetailNeedCache(String date, long cachedTimestamp);
 
     /**
      * The all-data weight call takes no date. The month call takes a yearAndMonth String and
      * returns a per-month record DTO.
      */
-    io.reactivex.A<BaseResponse<WeightMoreEntity>> getWeightAllDataNeedCache(long cachedTimestamp);
-    io.reactivex.A<BaseResponse<WeightRecordInMonthDTO>> getWeightAllDataByMonthNeedCache(String yearAndMonth, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<WeightMoreEntity>> getWeightAllDataNeedCache(long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<WeightRecordInMonthDTO>> getWeightAllDataByMonthNeedCache(String yearAndMonth, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<BPEntity>> getBPDetailNeedCache(String date, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<BPEntity>> getBPDetailNeedCache(String date, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<BPMoreEntity>> getBPAllDataNeedCache(long cachedTimestamp);
-    io.reactivex.A<BaseResponse<BpRecordInMonthDTO>> getBPAllDataByMonthNeedCache(String yearAndMonth, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<BPMoreEntity>> getBPAllDataNeedCache(long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<BpRecordInMonthDTO>> getBPAllDataByMonthNeedCache(String yearAndMonth, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<OxyEntity>> getOxyDateDetailsNeedCache(String date, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<OxyEntity>> getOxyDateDetailsNeedCache(String date, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<OxyMoreEntity>> getOxyMoreDateNeedCache(long cachedTimestamp);
-    io.reactivex.A<BaseResponse<Spo2RecordInMOnthDTO>> getOxyAllDataByMonthNeedCache(String yearAndMonth, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<OxyMoreEntity>> getOxyMoreDateNeedCache(long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<Spo2RecordInMOnthDTO>> getOxyAllDataByMonthNeedCache(String yearAndMonth, long cachedTimestamp);
 
     /**
      * This returns a DateStatusEntity for every day of yearAndMonth, in the same month format as
      * the by-month device calls.
      */
-    io.reactivex.A<BaseResponse<DateStatusEntity>> getDashboardReportStatusByMonthNeedCache(String yearAndMonth, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<DateStatusEntity>> getDashboardReportStatusByMonthNeedCache(String yearAndMonth, long cachedTimestamp);
     /**
      * This is the only call without a cachedTimestamp, so its result is never compared against a
      * cached copy.
      */
-    io.reactivex.A<BaseResponse<CareteamEntity>> getFollowListNeedCache();
+    io.reactivex.Observable<BaseResponse<CareteamEntity>> getFollowListNeedCache();
 
     /**
      * The Follow calls below match the caller's own calls one to one, with the same entity types
      * and parameters, but read the data of a followed account.
      */
-    io.reactivex.A<BaseResponse<DateStatusEntity>> getFollowDashboardReportStatusByMonthNeedCache(String yearAndMonth, long cachedTimestamp);
-    io.reactivex.A<BaseResponse<ReportWeekEntity>> getFollowReportListWeekNeedCache(long cachedTimestamp);
-    io.reactivex.A<BaseResponse<ReportMonthEntity>> getFollowReportListMonthNeedCache(long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<DateStatusEntity>> getFollowDashboardReportStatusByMonthNeedCache(String yearAndMonth, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<ReportWeekEntity>> getFollowReportListWeekNeedCache(long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<ReportMonthEntity>> getFollowReportListMonthNeedCache(long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<DashboardEntity>> getFollowDashboardNeedCache(String dateNo, long cachedTimestamp);
-    io.reactivex.A<BaseResponse<SleepScoreEntity>> getFollowDashboardSleepScoreNeedCache(String dateNo, long cachedTimestamp);
-    io.reactivex.A<BaseResponse<BiozenScoreEntity>> getFollowDashboardBiozenScoreNeedCache(String dateNo, long cachedTimestamp);
-    io.reactivex.A<BaseResponse<HealthHomeEntity>> getFollowHealthReportNeedCache(String dateNo, long cachedTimestamp);
-    io.reactivex.A<BaseResponse<SleepHomeEntity>> getFollowSleepReportNeedCache(String dateNo, long cachedTimestamp);
-    io.reactivex.A<BaseResponse<HeartRateEntity>> getFollowHealthHeartRateNeedCache(String dateNo, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<DashboardEntity>> getFollowDashboardNeedCache(String dateNo, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<SleepScoreEntity>> getFollowDashboardSleepScoreNeedCache(String dateNo, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<BiozenScoreEntity>> getFollowDashboardBiozenScoreNeedCache(String dateNo, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<HealthHomeEntity>> getFollowHealthReportNeedCache(String dateNo, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<SleepHomeEntity>> getFollowSleepReportNeedCache(String dateNo, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<HeartRateEntity>> getFollowHealthHeartRateNeedCache(String dateNo, long cachedTimestamp);
     /**
      * The doubled word Health is part of the method name, and callers must use it exactly as
      * written.
      */
-    io.reactivex.A<BaseResponse<HRVEntity>> getFollowHealthHealthHRVNeedCache(String dateNo, long cachedTimestamp);
-    io.reactivex.A<BaseResponse<RespirationRateEntity>> getFollowHealthRespirationRateNeedCache(String dateNo, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<HRVEntity>> getFollowHealthHealthHRVNeedCache(String dateNo, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<RespirationRateEntity>> getFollowHealthRespirationRateNeedCache(String dateNo, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<SleepDurationEntity>> getFollowSleepDurationNeedCache(String dateNo, long cachedTimestamp);
-    io.reactivex.A<BaseResponse<SleepDurationAllDataEntity>> getFollowSleepDurationAllDataNeedCache(String dateNo, long cachedTimestamp);
-    io.reactivex.A<BaseResponse<SleepStagesEntity>> getFollowSleepStagesReportNeedCache(String date, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<SleepDurationEntity>> getFollowSleepDurationNeedCache(String dateNo, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<SleepDurationAllDataEntity>> getFollowSleepDurationAllDataNeedCache(String dateNo, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<SleepStagesEntity>> getFollowSleepStagesReportNeedCache(String date, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<RoutineEntity>> getFollowRoutineReportNeedCache(String date, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<RoutineEntity>> getFollowRoutineReportNeedCache(String date, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<BreathingEntity>> getFollowBreathingReportNeedCache(String date, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<BreathingEntity>> getFollowBreathingReportNeedCache(String date, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<RestlessnessEntity>> getFollowRestlessnessReportNeedCache(String date, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<RestlessnessEntity>> getFollowRestlessnessReportNeedCache(String date, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<SubDeviceEntity>> getFollowSubDeviceDataNeedCache(String date, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<SubDeviceEntity>> getFollowSubDeviceDataNeedCache(String date, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<WeightEntity>> getFollowWeightDetailNeedCache(String date, long cachedTimestamp);
-    io.reactivex.A<BaseResponse<WeightMoreEntity>> getFollowWeightAllDataNeedCache(long cachedTimestamp);
-    io.reactivex.A<BaseResponse<WeightRecordInMonthDTO>> getFollowWeightAllDataByMonthNeedCache(String yearAndMonth, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<WeightEntity>> getFollowWeightDetailNeedCache(String date, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<WeightMoreEntity>> getFollowWeightAllDataNeedCache(long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<WeightRecordInMonthDTO>> getFollowWeightAllDataByMonthNeedCache(String yearAndMonth, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<BPEntity>> getFollowBPDetailNeedCache(String date, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<BPEntity>> getFollowBPDetailNeedCache(String date, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<BPMoreEntity>> getFollowBPAllDataNeedCache(long cachedTimestamp);
-    io.reactivex.A<BaseResponse<BpRecordInMonthDTO>> getFollowBPAllDataByMonthNeedCache(String yearAndMonth, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<BPMoreEntity>> getFollowBPAllDataNeedCache(long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<BpRecordInMonthDTO>> getFollowBPAllDataByMonthNeedCache(String yearAndMonth, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<OxyEntity>> getFollowOxyDateDetailsNeedCache(String date, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<OxyEntity>> getFollowOxyDateDetailsNeedCache(String date, long cachedTimestamp);
 
-    io.reactivex.A<BaseResponse<OxyMoreEntity>> getFollowOxyMoreDateNeedCache(long cachedTimestamp);
-    io.reactivex.A<BaseResponse<Spo2RecordInMOnthDTO>> getFollowOxyAllDataByMonthNeedCache(String yearAndMonth, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<OxyMoreEntity>> getFollowOxyMoreDateNeedCache(long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<Spo2RecordInMOnthDTO>> getFollowOxyAllDataByMonthNeedCache(String yearAndMonth, long cachedTimestamp);
 
     /**
      * The device status of followed friends has no own-account counterpart here.
      */
-    io.reactivex.A<BaseResponse<CareTeamFriendDeviceEntity>> getFollowFriendDeviceStatusNeedCache(long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<CareTeamFriendDeviceEntity>> getFollowFriendDeviceStatusNeedCache(long cachedTimestamp);
 }

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class ReportHealthWeekBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
-    protected me.tatarka.bindingcollectionadapter2.g adapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
     protected ReportHealthWeekAViewModel viewModel;
 
@@ -31,9 +31,9 @@ public abstract class ReportHealthWeekBinding extends ViewDataBinding {
         setContainedBinding(this.titleBar);
     }
 
-    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.g adapter);
+    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
-    public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
         return adapter;
     }
 
@@ -67,13 +67,13 @@ public abstract class ReportHealthWeekBinding extends ViewDataBinding {
     @Deprecated
     public static ReportHealthWeekBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<ReportHealthWeekBinding>inflate(inflater, 2131558481, root, attachToRoot, component);
+        return ViewDataBinding.<ReportHealthWeekBinding>inflateInternal(inflater, 2131558481, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ReportHealthWeekBinding inflate(LayoutInflater inflater,
         Object component) {
-        return ViewDataBinding.<ReportHealthWeekBinding>inflate(inflater, 2131558481, null, false, component);
+        return ViewDataBinding.<ReportHealthWeekBinding>inflateInternal(inflater, 2131558481, null, false, component);
     }
 
     @Deprecated

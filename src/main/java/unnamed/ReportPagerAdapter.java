@@ -9,7 +9,7 @@ import java.util.List;
  * The page count and titles come straight from the given lists. These are kept by reference, not
  * copied.
  */
-public class ReportPagerAdapter extends androidx.fragment.app.ja {
+public class ReportPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     private List<Fragment> fragments;
 

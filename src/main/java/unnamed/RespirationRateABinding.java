@@ -186,7 +186,7 @@ public class RespirationRateABinding extends RespirationRateABindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.isFull
-                        viewModelIsFull = viewModel.isFull;
+                        viewModelIsFull = viewModel.loadingState;
                     }
                     // Registration is updated even when the value is null, which drops the
                     // listener on the previous observable.
@@ -209,7 +209,7 @@ public class RespirationRateABinding extends RespirationRateABindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.toolbarViewModel
-                        viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                        viewModelToolbarViewModel = viewModel.self;
                     }
             }
 
@@ -218,7 +218,7 @@ public class RespirationRateABinding extends RespirationRateABindingBase {
 
                     if (viewModel != null) {
                         // read viewModel.entity
-                        viewModelEntity = viewModel.entity;
+                        viewModelEntity = viewModel.rateEntity;
                     }
                     updateRegistration(2, viewModelEntity);
 
@@ -241,8 +241,8 @@ public class RespirationRateABinding extends RespirationRateABindingBase {
         // batch finished
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityTipsTitle);
-            TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityTips);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelEntityTipsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelEntityTips);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

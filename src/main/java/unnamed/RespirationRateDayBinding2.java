@@ -85,8 +85,8 @@ public class RespirationRateDayBinding2 extends RespirationRateDayBinding  {
             );
         this.imageFull.setTag(null);
         this.imageLook.setTag(null);
-        this.viewValues.setTag(null);
-        this.linearRoot.setTag(null);
+        this.view2.setTag(null);
+        this.linearLayout4.setTag(null);
         // This view is kept privately rather than passed to the base class, because only this
         // class toggles its visibility.
         this.rootLayout7 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -97,9 +97,9 @@ public class RespirationRateDayBinding2 extends RespirationRateDayBinding  {
         this.textHigh.setTag(null);
         this.textOutsideBaseline = (android.widget.TextView) bindings[9];
         this.textOutsideBaseline.setTag(null);
-        this.textDate.setTag(null);
-        this.textAvgRr.setTag(null);
-        this.textStatus.setTag(null);
+        this.textView1.setTag(null);
+        this.textView1.setTag(null);
+        this.textView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -195,8 +195,8 @@ public class RespirationRateDayBinding2 extends RespirationRateDayBinding  {
         boolean ViewModelIsFullGet = false;
         boolean ViewModelIsFullNot = false;
         Drawable ViewModelIsFullDrawable = null;
-        ClickCommand ViewModelLook = null;
-        ClickCommand ViewModelGoToDetail = null;
+        BindingCommand ViewModelLook = null;
+        BindingCommand ViewModelGoToDetail = null;
         ObservableField<HealthRespirationRateDayDTO> ViewModelEntity = null;
         HealthRespirationRateDayDTO ViewModelEntityGet = null;
         int ViewModelEntityRrCode = 0;
@@ -218,7 +218,7 @@ public class RespirationRateDayBinding2 extends RespirationRateDayBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     // read ViewModel.isFull
-                    ViewModelIsFull = (((ViewModel) != null) ? (ViewModel.isFull) : (null));
+                    ViewModelIsFull = (((ViewModel) != null) ? (ViewModel.isLoaded) : (null));
                     // Re-registers slot 0 on the current isFull field. Listening moves to the new
                     // field when the model changes, and a null model stops listening.
                     updateRegistration(0, ViewModelIsFull);
@@ -239,14 +239,14 @@ public class RespirationRateDayBinding2 extends RespirationRateDayBinding  {
             }
             if ((dirtyFlags & 0xcL) != 0 && ViewModel != null) {
                 // read ViewModel.look
-                ViewModelLook = ViewModel.look;
+                ViewModelLook = ViewModel.webCommand;
                 // read ViewModel.goToDetail
-                ViewModelGoToDetail = ViewModel.goToDetail;
+                ViewModelGoToDetail = ViewModel.chartCommand;
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                     // read ViewModel.entity
-                    ViewModelEntity = (((ViewModel) != null) ? (ViewModel.entity) : (null));
+                    ViewModelEntity = (((ViewModel) != null) ? (ViewModel.dayEntity) : (null));
                     // Registers slot 1 on the entity field, so that replacing the entity value
                     // re-runs this method.
                     updateRegistration(1, ViewModelEntity);
@@ -286,7 +286,7 @@ public class RespirationRateDayBinding2 extends RespirationRateDayBinding  {
         if ((dirtyFlags & 0x1000L) != 0) {
 
                 if (ViewModel != null) {
-                    ViewModelEntity = ViewModel.entity;
+                    ViewModelEntity = ViewModel.dayEntity;
                 }
                 // The registration is repeated in each branch that reads entity. Each branch can
                 // run on its own when its flag is set.
@@ -326,7 +326,7 @@ public class RespirationRateDayBinding2 extends RespirationRateDayBinding  {
         if ((dirtyFlags & 0x400L) != 0) {
 
                 if (ViewModel != null) {
-                    ViewModelEntity = ViewModel.entity;
+                    ViewModelEntity = ViewModel.dayEntity;
                 }
                 updateRegistration(1, ViewModelEntity);
                 if (ViewModelEntity != null) {
@@ -362,16 +362,16 @@ public class RespirationRateDayBinding2 extends RespirationRateDayBinding  {
 
             // Reached for codes other than 0, 1 and 4. Code 2 takes the first resource and any
             // other code, such as 3 or 7, takes the second.
-            statusColorOther = getColorFromResource(this.textStatus, ViewModelEntityRrCodeEquals2 ? 2131099892 : 2131099891);
+            statusColorOther = getColorFromResource(this.textView5, ViewModelEntityRrCodeEquals2 ? 2131099892 : 2131099891);
         }
         // status color: rrCode 0 or 4, 1, 2 and any other code each map to a color resource
-        statusColor = ((dirtyFlags & 0x400L) != 0) ? (ViewModelEntityRrCodeEquals1 ? getColorFromResource(this.textStatus, 2131099890) : statusColorOther) : 0;
+        statusColor = ((dirtyFlags & 0x400L) != 0) ? (ViewModelEntityRrCodeEquals1 ? getColorFromResource(this.textView5, 2131099890) : statusColorOther) : 0;
         if ((dirtyFlags & 0xeL) != 0) {
 
             if (ViewModelEntityRrCodeEquals0Or4) {
                     // Overrides any earlier choice, so codes 0 and 4 always get this color
                     // whenever entity work is dirty.
-                    statusColor = getColorFromResource(this.textStatus, 2131099815);
+                    statusColor = getColorFromResource(this.textView5, 2131099815);
             }
         }
         else {
@@ -381,28 +381,28 @@ public class RespirationRateDayBinding2 extends RespirationRateDayBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-                    rf.setImageDrawable(this.imageFull, ViewModelIsFullDrawable);
+                    androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageFull, ViewModelIsFullDrawable);
                     // The root layout shows only when the card is not full. The full flag also
                     // picks the image drawable.
-                    CommonKt.isVisible(this.rootLayout7, ViewModelIsFullNot);
+                    BindingAdapters.isVisible(this.rootLayout7, ViewModelIsFullNot);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
                     // Click commands are rebound only when the model itself changes or everything
                     // is invalidated, not when isFull or entity change.
-                    CommonKt.onClickCommand(this.imageFull, ViewModelGoToDetail, false);
-                    CommonKt.onClickCommand(this.imageLook, ViewModelLook, false);
+                    BindingAdapters.onClickCommand(this.imageFull, ViewModelGoToDetail, false);
+                    BindingAdapters.onClickCommand(this.imageLook, ViewModelLook, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-                    CommonKt.isVisible(this.viewValues, ViewModelEntityValuesVisible);
-                    uf.setText(this.textLow, ViewModelEntityLow);
-                    uf.setText(this.textHigh, ViewModelEntityHigh);
-                    uf.setText(this.textOutsideBaseline, ViewModelEntityOutsideBaseline);
-                    uf.setText(this.textDate, ViewModelEntityDateStrForDisplay);
-                    uf.setText(this.textAvgRr, ViewModelEntityAvgRr);
-                    uf.setText(this.textStatus, ViewModelEntityStatusStr);
-                    this.textStatus.setTextColor(statusColor);
+                    BindingAdapters.isVisible(this.view2, ViewModelEntityValuesVisible);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLow, ViewModelEntityLow);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textHigh, ViewModelEntityHigh);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOutsideBaseline, ViewModelEntityOutsideBaseline);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, ViewModelEntityDateStrForDisplay);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, ViewModelEntityAvgRr);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, ViewModelEntityStatusStr);
+                    this.textView5.setTextColor(statusColor);
         }
     }
     // dirty flag

@@ -111,13 +111,13 @@ public abstract class RestlessnessDataBindingBase extends ViewDataBinding {
   @Deprecated
   public static RestlessnessDataBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (RestlessnessDataBindingBase)ViewDataBinding.inflate(inflater, 2131558568, root, attachToRoot, component);
+    return (RestlessnessDataBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558568, root, attachToRoot, component);
   }
 
   @Deprecated
   public static RestlessnessDataBindingBase inflate(LayoutInflater inflater,
       Object component) {
-    return (RestlessnessDataBindingBase)ViewDataBinding.inflate(inflater, 2131558568, null, false, component);
+    return (RestlessnessDataBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558568, null, false, component);
   }
 
   /**

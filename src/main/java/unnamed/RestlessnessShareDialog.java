@@ -42,7 +42,7 @@ public class RestlessnessShareDialog {
 	 */
 	private void share() {
 
-		shareBitmap = me.goldze.mvvmhabit.utils.l.getBitmapFromView(captureView);
+		shareBitmap = me.goldze.mvvmhabit.utils.BitmapUtils.getBitmapFromView(captureView);
 
 		ShareUtils.shareBitmap(shareBitmap, "share", context);
 	}

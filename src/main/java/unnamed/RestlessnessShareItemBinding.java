@@ -76,11 +76,11 @@ public class RestlessnessShareItemBinding extends RestlessnessDataBindingBase {
         this.awakeningsDurationText.setTag(null);
         this.bedExitsText = ((android.widget.TextView) bindings[7]);
         this.bedExitsText.setTag(null);
-        this.awakeningsText.setTag(null);
-        this.dateText.setTag(null);
-        this.stateText.setTag(null);
-        this.titleText.setTag(null);
-        this.title2Text.setTag(null);
+        this.noteText.setTag(null);
+        this.timeText.setTag(null);
+        this.durationText.setTag(null);
+        this.noteText.setTag(null);
+        this.summaryText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class RestlessnessShareItemBinding extends RestlessnessDataBindingBase {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 marks a full rebind; 0x1 marks a new entity. Both fall inside the 0x3
+                // Bit 0x2 marks a full rebind; 0x1 marks a new mEntity. Both fall inside the 0x3
                 // mask used by executeBindings.
                 mDirtyFlags = 0x2L;
         }
@@ -108,7 +108,7 @@ public class RestlessnessShareItemBinding extends RestlessnessDataBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 6 is the generated id of the entity variable; any other id is reported as not set.
+        // 6 is the generated id of the mEntity variable; any other id is reported as not set.
         if (6 == variableId) {
             setEntity((RestlessnessShareEntity) variable);
         }
@@ -120,7 +120,7 @@ public class RestlessnessShareItemBinding extends RestlessnessDataBindingBase {
 
     @Override
     public void setEntity(RestlessnessShareEntity Entity) {
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized(this) {
             // Dirty flags are guarded by this object's lock because setters and rebinding may run
             // on different threads.
@@ -144,7 +144,7 @@ public class RestlessnessShareItemBinding extends RestlessnessDataBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RestlessnessShareEntity entity = this.entity;
+        RestlessnessShareEntity mEntity = this.mEntity;
         java.lang.String entityAwakeningsDuration = null;
         java.lang.String entityTitle2 = null;
         java.lang.String entityAwakenings = null;
@@ -152,7 +152,7 @@ public class RestlessnessShareItemBinding extends RestlessnessDataBindingBase {
         java.lang.String entityDate = null;
         java.lang.String entityTitle = null;
         java.lang.String entityStateStr = null;
-        // With a null entity every text is null and stateCode stays 0, which still picks the state
+        // With a null mEntity every text is null and stateCode stays 0, which still picks the state
         // 0 colour.
         int entityStateCode = 0;
         boolean entityStateCodeInt0 = false;
@@ -162,18 +162,18 @@ public class RestlessnessShareItemBinding extends RestlessnessDataBindingBase {
         int stateTextColor = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                if (entity != null) {
-                    entityAwakeningsDuration = entity.getAwakeningsDuration();
-                    entityTitle2 = entity.getTitle2();
-                    entityStateCode = entity.getStateCode();
-                    entityBedExits = entity.getBedExits();
-                    entityAwakenings = entity.getAwakenings();
-                    entityTitle = entity.getTitle();
-                    entityDate = entity.getDate();
-                    entityStateStr = entity.getStateStr();
+                if (mEntity != null) {
+                    entityAwakeningsDuration = mEntity.getAwakeningsDuration();
+                    entityTitle2 = mEntity.getTitle2();
+                    entityStateCode = mEntity.getStateCode();
+                    entityBedExits = mEntity.getBedExits();
+                    entityAwakenings = mEntity.getAwakenings();
+                    entityTitle = mEntity.getTitle();
+                    entityDate = mEntity.getDate();
+                    entityStateStr = mEntity.getStateStr();
                 }
 
-                // read entity.stateCode == 0
+                // read mEntity.stateCode == 0
                 entityStateCodeInt0 = (entityStateCode == 0);
             if((dirtyFlags & 0x3L) != 0) {
                 if(entityStateCodeInt0) {
@@ -190,12 +190,12 @@ public class RestlessnessShareItemBinding extends RestlessnessDataBindingBase {
 
                 // Reads stateCode again only when the first test failed; the value is the same as
                 // the one read above.
-                if (entity != null) {
-                    // read entity.stateCode
-                    entityStateCode = entity.getStateCode();
+                if (mEntity != null) {
+                    // read mEntity.stateCode
+                    entityStateCode = mEntity.getStateCode();
                 }
 
-                // read entity.stateCode == 1
+                // read mEntity.stateCode == 1
                 entityStateCodeInt1 = (entityStateCode == 1);
             if((dirtyFlags & 0x10L) != 0) {
                 if(entityStateCodeInt1) {
@@ -210,7 +210,7 @@ public class RestlessnessShareItemBinding extends RestlessnessDataBindingBase {
 
         if ((dirtyFlags & 0x40L) != 0) {
 
-                // read entity.stateCode == 2
+                // read mEntity.stateCode == 2
                 entityStateCodeInt2 = (entityStateCode == 2);
             if((dirtyFlags & 0x40L) != 0) {
                 if(entityStateCodeInt2) {
@@ -223,37 +223,37 @@ public class RestlessnessShareItemBinding extends RestlessnessDataBindingBase {
 
                 // Falls through to one of two colours: one for state 2 and another for any code
                 // other than 0, 1 or 2.
-                stateTextColorStateCode2 = ((entityStateCodeInt2) ? (ViewDataBinding.getColorFromResource(this.stateText, 2131099892)) : (ViewDataBinding.getColorFromResource(this.stateText, 2131099891)));
+                stateTextColorStateCode2 = ((entityStateCodeInt2) ? (ViewDataBinding.getColorFromResource(this.durationText, 2131099892)) : (ViewDataBinding.getColorFromResource(this.durationText, 2131099891)));
         }
         // batch finished
         if ((dirtyFlags & 0x10L) != 0) {
             // Colour order of precedence: state 1 here, then state 0 overrides below, else the
             // state 2 or default colour.
             if (entityStateCodeInt1) {
-                stateTextColor = ViewDataBinding.getColorFromResource(this.stateText, 2131099890);
+                stateTextColor = ViewDataBinding.getColorFromResource(this.durationText, 2131099890);
             } else {
                 stateTextColor = stateTextColorStateCode2;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (entityStateCodeInt0) {
-                stateTextColor = ViewDataBinding.getColorFromResource(this.stateText, 2131099815);
+                stateTextColor = ViewDataBinding.getColorFromResource(this.durationText, 2131099815);
             }
         } else {
             stateTextColor = 0;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewAdapter.setText(this.awakeningsDurationText, entityAwakeningsDuration);
-            TextViewAdapter.setText(this.bedExitsText, entityBedExits);
-            TextViewAdapter.setText(this.awakeningsText, entityAwakenings);
-            TextViewAdapter.setText(this.dateText, entityDate);
-            TextViewAdapter.setText(this.stateText, entityStateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awakeningsDurationText, entityAwakeningsDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bedExitsText, entityBedExits);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, entityAwakenings);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, entityDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, entityStateStr);
             // Colour is set after the state text, both from the same pass, so text and colour
-            // always match one entity.
-            this.stateText.setTextColor(stateTextColor);
-            TextViewAdapter.setText(this.titleText, entityTitle);
-            TextViewAdapter.setText(this.title2Text, entityTitle2);
+            // always match one mEntity.
+            this.durationText.setTextColor(stateTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, entityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, entityTitle2);
         }
     }
 }

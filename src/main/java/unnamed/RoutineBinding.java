@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,19 +86,19 @@ public abstract class RoutineBinding extends ViewDataBinding {
             boolean attachToRoot, Object component) {
         // The cast holds only while routine_a is a data-binding layout that produces a
         // RoutineBinding subclass.
-        return (RoutineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.routine_a, root, attachToRoot, component);
+        return (RoutineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sleep_routine, root, attachToRoot, component);
     }
 
     @Deprecated
     public static RoutineBinding inflate(LayoutInflater inflater, Object component) {
-        return (RoutineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.routine_a, null, false, component);
+        return (RoutineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sleep_routine, null, false, component);
     }
 
     @Deprecated
     public static RoutineBinding bind(android.view.View view, Object component) {
         // Binding a view that was not inflated from routine_a fails inside the data-binding
         // library.
-        return (RoutineBinding) ViewDataBinding.bind(component, view, R.layout.routine_a);
+        return (RoutineBinding) ViewDataBinding.bind(component, view, R.layout.activity_sleep_routine);
     }
 
     /**

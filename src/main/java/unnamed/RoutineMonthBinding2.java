@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -97,7 +99,7 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
             // triggers another pass instead of being lost.
             this.mDirtyFlags = 0;
         }
-        RoutineMonthViewModel routineMonthViewModel = this.viewModel;
+        RoutineMonthViewModel routineMonthViewModel = this.mViewModel;
         Drawable leftDrawable;
         boolean rootVisible;
         String dateStrForDisplay;
@@ -108,7 +110,7 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
             // depend on nothing else.
             long fullDirty = dirtyFlags & 13;
             if (fullDirty != 0) {
-                ObservableField<Boolean> isFullField = routineMonthViewModel != null ? routineMonthViewModel.isFull : null;
+                ObservableField<Boolean> isFullField = routineMonthViewModel != null ? routineMonthViewModel.chartFullScreen : null;
                 updateRegistration(0, isFullField);
                 // A null view model or an unset isFull unboxes to false, which gives the plain
                 // left icon and a visible root.
@@ -134,7 +136,7 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
                 rootVisible = false;
             }
             if ((dirtyFlags & 14) != 0) {
-                ObservableField<SleepRoutineMonthDTO> entityField = routineMonthViewModel != null ? routineMonthViewModel.entity : null;
+                ObservableField<SleepRoutineMonthDTO> entityField = routineMonthViewModel != null ? routineMonthViewModel.sleepRoutineMonth : null;
                 updateRegistration(1, entityField);
                 // A null entity leaves the date text null.
                 SleepRoutineMonthDTO sleepRoutineMonthDTO = entityField != null ? entityField.get() : null;
@@ -148,8 +150,8 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
             }
             // Both commands are null when the view model is null, which clears the click handlers.
             if ((dirtyFlags & 12) != 0 && routineMonthViewModel != null) {
-                rightClickCommand = routineMonthViewModel.rightClickCommand;
-                leftClickCommand = routineMonthViewModel.leftClickCommand;
+                rightClickCommand = routineMonthViewModel.reportUrlCommand;
+                leftClickCommand = routineMonthViewModel.shareCommand;
             } else {
                 leftClickCommand = null;
                 rightClickCommand = null;
@@ -162,15 +164,15 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
             dateStrForDisplay = null;
         }
         if ((13 & dirtyFlags) != 0) {
-            ImageDrawableAdapter.setImageDrawable(this.iconLeft, leftDrawable);
-            ViewCommandAdapter.isVisible(this.constraintRoot, rootVisible);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconLeft, leftDrawable);
+            BindingAdapters.isVisible(this.constraintRoot, rootVisible);
         }
         if ((12 & dirtyFlags) != 0) {
-            ViewCommandAdapter.onClickCommand(this.iconLeft, leftClickCommand, false);
-            ViewCommandAdapter.onClickCommand(this.iconRight, rightClickCommand, false);
+            BindingAdapters.onClickCommand(this.iconLeft, leftClickCommand, false);
+            BindingAdapters.onClickCommand(this.iconRight, rightClickCommand, false);
         }
         if ((dirtyFlags & 14) != 0) {
-            TextAdapter.setText(this.labelTwo, dateStrForDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTwo, dateStrForDisplay);
         }
     }
 
@@ -205,7 +207,7 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
 
     @Override
     public void setViewModel(RoutineMonthViewModel routineMonthViewModel) {
-        this.viewModel = routineMonthViewModel;
+        this.mViewModel = routineMonthViewModel;
         synchronized (this) {
             // Bit 2 invalidates everything read through the view model, including both observable
             // registrations.

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -47,10 +49,10 @@ final class RuntimeTypeAdapter<T> extends TypeAdapter<T> {
         // When the runtime class is the declared class itself, the reference is identical and the
         // delegate is reused without a lookup.
         if (runtimeType != this.declaredType) {
-            adapter = this.gson.getAdapter(ResponseTypeToken.get(runtimeType));
+            adapter = this.gson.getAdapter(TypeToken.get(runtimeType));
             // A reflective adapter for the runtime type gives way to a custom adapter for the declared type.
-            if (adapter instanceof ReflectiveAdapterFactory.ReflectiveTypeAdapter
-                    && !(this.delegate instanceof ReflectiveAdapterFactory.ReflectiveTypeAdapter)) {
+            if (adapter instanceof ReflectiveTypeAdapterFactory.Adapter
+                    && !(this.delegate instanceof ReflectiveTypeAdapterFactory.Adapter)) {
                 adapter = this.delegate;
             }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-final class SelectedStateSetter implements ValueConsumer<Boolean> {
+final class SelectedStateSetter implements io.reactivex.functions.Consumer<Boolean> {
 
     final View view;
 

@@ -9,7 +9,7 @@ public abstract class SessionCallback {
      *
      * @return null by default; subclasses supply their own session
      */
-    public androidx.camera.core.impl.X onEnableSession() {
+    public androidx.camera.core.impl.CaptureConfig onEnableSession() {
         return null;
     }
 
@@ -18,7 +18,7 @@ public abstract class SessionCallback {
      *
      * @return null by default; subclasses supply their own session
      */
-    public androidx.camera.core.impl.X onPresetSession() {
+    public androidx.camera.core.impl.CaptureConfig onPresetSession() {
         return null;
     }
 
@@ -27,7 +27,7 @@ public abstract class SessionCallback {
      *
      * @return null by default; subclasses supply their own session
      */
-    public androidx.camera.core.impl.X onRepeating() {
+    public androidx.camera.core.impl.CaptureConfig onRepeating() {
         return null;
     }
 
@@ -36,7 +36,7 @@ public abstract class SessionCallback {
      *
      * @return null by default; subclasses supply their own session
      */
-    public androidx.camera.core.impl.X onDisableSession() {
+    public androidx.camera.core.impl.CaptureConfig onDisableSession() {
         return null;
     }
 }

@@ -97,7 +97,7 @@ public class SetPushPhoneNumberBinding extends SetPushPhoneNumberBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SetPushPhoneNumberViewModel setPushPhoneNumberViewModel = this.viewModel;
+        SetPushPhoneNumberViewModel setPushPhoneNumberViewModel = this.mViewModel;
         boolean notSending;
         BindingCommand submitCommand;
         BindingCommand getCodeCommand;
@@ -112,7 +112,7 @@ public class SetPushPhoneNumberBinding extends SetPushPhoneNumberBinding2 {
         // all six.
         if ((dirtyFlags & 63) != 0) {
             if ((dirtyFlags & 61) != 0) {
-                ObservableField<Boolean> isSending = setPushPhoneNumberViewModel != null ? setPushPhoneNumberViewModel.isSending : null;
+                ObservableField<Boolean> isSending = setPushPhoneNumberViewModel != null ? setPushPhoneNumberViewModel.countingDown : null;
                 updateRegistration(0, isSending);
                 notSending = !ViewDataBinding.safeUnbox(isSending != null ? isSending.get() : null);
                 if ((dirtyFlags & 57) != 0) {
@@ -132,20 +132,20 @@ public class SetPushPhoneNumberBinding extends SetPushPhoneNumberBinding2 {
             }
             boolean codeNotEmpty;
             if ((dirtyFlags & 54) != 0) {
-                ObservableField<String> codeField = setPushPhoneNumberViewModel != null ? setPushPhoneNumberViewModel.code : null;
+                ObservableField<String> codeField = setPushPhoneNumberViewModel != null ? setPushPhoneNumberViewModel.verifyCode : null;
                 updateRegistration(1, codeField);
                 code = codeField != null ? codeField.get() : null;
-                codeNotEmpty = !me.goldze.mvvmhabit.utils.H.isEmpty(code);
+                codeNotEmpty = !me.goldze.mvvmhabit.utils.StringUtils.isEmpty(code);
             } else {
                 code = null;
                 codeNotEmpty = false;
             }
             if ((dirtyFlags & 55) != 0) {
-                ObservableField<String> phoneField = setPushPhoneNumberViewModel != null ? setPushPhoneNumberViewModel.phone : null;
+                ObservableField<String> phoneField = setPushPhoneNumberViewModel != null ? setPushPhoneNumberViewModel.phoneNumber : null;
                 updateRegistration(2, phoneField);
                 phone = phoneField != null ? phoneField.get() : null;
                 if ((dirtyFlags & 52) != 0) {
-                    phoneNotEmpty = !me.goldze.mvvmhabit.utils.H.isEmpty(phone);
+                    phoneNotEmpty = !me.goldze.mvvmhabit.utils.StringUtils.isEmpty(phone);
                     // 128 marks a non-empty phone so the status image is picked; 64 marks an empty
                     // one and leaves the image unset.
                     dirtyFlags = phoneNotEmpty ? dirtyFlags | 128 : dirtyFlags | 64;
@@ -164,7 +164,7 @@ public class SetPushPhoneNumberBinding extends SetPushPhoneNumberBinding2 {
                     if ((dirtyFlags & 53) != 0) {
                         dirtyFlags = getCodeClickable ? dirtyFlags | 8192 : dirtyFlags | 4096;
                     }
-                    getCodeColor = getCodeClickable ? ViewDataBinding.getColorFromResource(this.getCodeText, 2131099903) : ViewDataBinding.getColorFromResource(this.getCodeText, 2131099904);
+                    getCodeColor = getCodeClickable ? ViewDataBinding.getColorFromResource(this.titleText, 2131099903) : ViewDataBinding.getColorFromResource(this.titleText, 2131099904);
                 } else {
                     phoneComplete = false;
                     getCodeColor = 0;
@@ -199,17 +199,17 @@ public class SetPushPhoneNumberBinding extends SetPushPhoneNumberBinding2 {
         }
         String getCodeLabel;
         if ((dirtyFlags & 1024) != 0) {
-            ObservableField<String> time = setPushPhoneNumberViewModel != null ? setPushPhoneNumberViewModel.time : null;
+            ObservableField<String> time = setPushPhoneNumberViewModel != null ? setPushPhoneNumberViewModel.countdownText : null;
             updateRegistration(3, time);
             // The remaining time is prefixed to a fixed string resource; a null time gives the
             // literal text "null" at the front.
-            getCodeLabel = (time != null ? time.get() : null) + this.getCodeText.getResources().getString(2131886284);
+            getCodeLabel = (time != null ? time.get() : null) + this.titleText.getResources().getString(2131886284);
         } else {
             getCodeLabel = null;
         }
         Drawable drawable;
         if ((dirtyFlags & 128) != 0) {
-            drawable = phoneComplete ? ViewDataBinding.getDrawableFromResource(this.phoneStatusImage, 2131230950) : ViewDataBinding.getDrawableFromResource(this.phoneStatusImage, 2131230987);
+            drawable = phoneComplete ? ViewDataBinding.getDrawableFromResource(this.helpIcon, 2131230950) : ViewDataBinding.getDrawableFromResource(this.helpIcon, 2131230987);
         } else {
             drawable = null;
         }
@@ -223,7 +223,7 @@ public class SetPushPhoneNumberBinding extends SetPushPhoneNumberBinding2 {
             // While not sending the label is replaced by a fixed resource string; while sending
             // the countdown label from above is kept.
             if (notSending) {
-                getCodeLabel = this.getCodeText.getResources().getString(2131886313);
+                getCodeLabel = this.titleText.getResources().getString(2131886313);
             }
         } else {
             // Outside the 57 group (1|8|16|32) the label is not written, so clearing it here has
@@ -234,31 +234,31 @@ public class SetPushPhoneNumberBinding extends SetPushPhoneNumberBinding2 {
             this.submitButton.setEnabled(submitEnabled);
         }
         if ((48 & dirtyFlags) != 0) {
-            ViewAttrAdapter.onClickCommand(this.submitButton, submitCommand, false);
-            ViewAttrAdapter.onClickCommand(this.getCodeText, getCodeCommand, false);
+            BindingAdapters.onClickCommand(this.submitButton, submitCommand, false);
+            BindingAdapters.onClickCommand(this.titleText, getCodeCommand, false);
         }
         if ((dirtyFlags & 50) != 0) {
-            TextAttrAdapter.setText(this.codeEdit, code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNumberInput, code);
         }
         // Watchers are attached only on a full invalidate, which the constructor triggers once, so
         // they are not added twice.
         if ((dirtyFlags & 32) != 0) {
-            EditTextAttrAdapter.addTextChangedListener2(this.codeEdit, true);
+            EditTextBindingAdapter.addTextChangedListener2(this.phoneNumberInput, true);
             // The inverse listeners push edits in the text fields back to the view model's code
             // and phone fields.
-            TextAttrAdapter.setTextWatcher(this.codeEdit, null, null, null, this.codeWatcher);
-            TextAttrAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.phoneWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneNumberInput, null, null, null, this.codeWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, this.phoneWatcher);
         }
         if (phoneDirty != 0) {
-            TextAttrAdapter.setText(this.phoneEdit, phone);
-            ImageAttrAdapter.setImageDrawable(this.phoneStatusImage, drawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, phone);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.helpIcon, drawable);
         }
         if ((dirtyFlags & 53) != 0) {
-            this.getCodeText.setClickable(getCodeClickable);
-            this.getCodeText.setTextColor(getCodeColor);
+            this.titleText.setClickable(getCodeClickable);
+            this.titleText.setTextColor(getCodeColor);
         }
         if (getCodeLabelDirty != 0) {
-            TextAttrAdapter.setText(this.getCodeText, getCodeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, getCodeLabel);
         }
     }
 
@@ -291,7 +291,7 @@ public class SetPushPhoneNumberBinding extends SetPushPhoneNumberBinding2 {
 
     @Override
     public void setViewModel(SetPushPhoneNumberViewModel setPushPhoneNumberViewModel) {
-        this.viewModel = setPushPhoneNumberViewModel;
+        this.mViewModel = setPushPhoneNumberViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -304,10 +304,10 @@ public class SetPushPhoneNumberBinding extends SetPushPhoneNumberBinding2 {
         super(dataBindingComponent, view, 4, (ConstraintLayout) bindings[0], (Button) bindings[5], (MyEditConstraintLayout) bindings[9], (MyEditText) bindings[3], (EditText) bindings[1], (ImageView) bindings[10], (ImageView) bindings[2], (TextView) bindings[11], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
         this.rootLayout.setTag(null);
         this.submitButton.setTag(null);
-        this.codeEdit.setTag(null);
-        this.phoneEdit.setTag(null);
-        this.phoneStatusImage.setTag(null);
-        this.getCodeText.setTag(null);
+        this.phoneNumberInput.setTag(null);
+        this.codeInput.setTag(null);
+        this.helpIcon.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -317,7 +317,7 @@ public class SetPushPhoneNumberBinding extends SetPushPhoneNumberBinding2 {
      * schedules the first bind.
      */
     private InverseBindingListener codeWatcher = new CodeInverseBindingListener(this);
-    private InverseBindingListener phoneWatcher = new PhoneInverseBindingListener(this);
+    private InverseBindingListener phoneWatcher = new PhoneTextWatcher(this);
 
     private long mDirtyFlags = -1;
 }

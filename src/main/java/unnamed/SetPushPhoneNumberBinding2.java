@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,21 +87,21 @@ public abstract class SetPushPhoneNumberBinding2 extends ViewDataBinding {
             boolean attachToRoot, Object component) {
         // The layout id fixes which XML backs this class. Changing it without matching view ids
         // breaks the cast or leaves fields null.
-        return (SetPushPhoneNumberBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.set_push_phone_number, root, attachToRoot, component);
+        return (SetPushPhoneNumberBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_set_push_phone_number, root, attachToRoot, component);
     }
 
     @Deprecated
     public static SetPushPhoneNumberBinding2 inflate(LayoutInflater inflater, Object component) {
         // This is the same as passing a null parent, so the root view's layout parameters from the
         // XML are not applied.
-        return (SetPushPhoneNumberBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.set_push_phone_number, null, false, component);
+        return (SetPushPhoneNumberBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_set_push_phone_number, null, false, component);
     }
 
     @Deprecated
     public static SetPushPhoneNumberBinding2 bind(android.view.View view, Object component) {
         // This binds to a view that already exists. The view must come from set_push_phone_number
         // or the bind fails.
-        return (SetPushPhoneNumberBinding2) ViewDataBinding.bind(component, view, R.layout.set_push_phone_number);
+        return (SetPushPhoneNumberBinding2) ViewDataBinding.bind(component, view, R.layout.dialog_set_push_phone_number);
     }
 
     /**

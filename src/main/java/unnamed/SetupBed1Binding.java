@@ -33,13 +33,13 @@ public class SetupBed1Binding extends BaseBinding2 {
     // dirty flag
     private   long dirtyFlags = -1L;
 
-    public SetupBed1Binding(androidx.databinding.f bindingComponent, View root) {
+    public SetupBed1Binding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Collects the four views into bindings before the private constructor casts them by
         // index.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includedLayouts, includedViews));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, includedViews));
     }
 
-    private SetupBed1Binding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    private SetupBed1Binding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: the toolbar binding, local field id 0.
         super(bindingComponent, root, 1
                 , (Button) bindings[2]
@@ -50,7 +50,7 @@ public class SetupBed1Binding extends BaseBinding2 {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.homeText.setTag(null);
-        b(root);
+        setRootTag(root);
         // Marks everything dirty so the first execution pushes the view model into the views.
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class SetupBed1Binding extends BaseBinding2 {
             dirtyFlags = 0x4L;
         }
         this.toolbar.invalidateAll();
-        e();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class SetupBed1Binding extends BaseBinding2 {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(5);
-        super.e();
+        super.requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class SetupBed1Binding extends BaseBinding2 {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarBinding) object, fieldId);
@@ -133,7 +133,7 @@ public class SetupBed1Binding extends BaseBinding2 {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock so changes made during execution are
@@ -149,8 +149,8 @@ public class SetupBed1Binding extends BaseBinding2 {
         // view model values are only read when the view model changed
         if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
             viewModelSelf = viewModel.self;
-            viewModelHomeCommand = viewModel.homeClickCommand;
-            viewModelNextCommand = viewModel.nextClickCommand;
+            viewModelHomeCommand = viewModel.homeCommand;
+            viewModelNextCommand = viewModel.nextCommand;
         }
         // With a null view model the nulls are still applied, clearing the click commands and
         // toolbar view model.
@@ -160,7 +160,7 @@ public class SetupBed1Binding extends BaseBinding2 {
             BindingAdapters.onClickCommand(this.homeText, viewModelHomeCommand, false);
         }
         // Runs the toolbar's pending bindings after its view model has been set above.
-        c(this.toolbar);
+        executeBindingsOn(this.toolbar);
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,12 +56,12 @@ public abstract class SetupBed3Binding extends ViewDataBinding {
     public static SetupBed3Binding bind(View view, Object obj) {
         // The cast assumes the view's root came from activity_setup_bed3. A root from another
         // layout fails here.
-        return (SetupBed3Binding) ViewDataBinding.bind(obj, view, R.layout.activity_setup_bed3);
+        return (SetupBed3Binding) ViewDataBinding.bind(obj, view, R.layout.activity_setup_bed_3);
     }
 
     @Deprecated
     public static SetupBed3Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (SetupBed3Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_setup_bed3, viewGroup, z, obj);
+        return (SetupBed3Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_setup_bed_3, viewGroup, z, obj);
     }
 
     public static SetupBed3Binding inflate(LayoutInflater layoutInflater) {
@@ -70,6 +72,6 @@ public abstract class SetupBed3Binding extends ViewDataBinding {
     public static SetupBed3Binding inflate(LayoutInflater layoutInflater, Object obj) {
         // With a null parent and attach set to false, the root is returned unattached and gets no
         // parent layout params.
-        return (SetupBed3Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_setup_bed3, null, false, obj);
+        return (SetupBed3Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_setup_bed_3, null, false, obj);
     }
 }

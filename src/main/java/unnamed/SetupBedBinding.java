@@ -131,9 +131,9 @@ public class SetupBedBinding extends SetupBed3Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ViewCommand viewModelOnClickCommand = null;
+        BindingCommand viewModelOnClickCommand = null;
         ToolbarViewModel toolbarViewModel = null;
-        ViewCommand viewModelOnClickAlertCommand = null;
+        BindingCommand viewModelOnClickAlertCommand = null;
 
         SetupBed3ViewModel viewModel = this.viewModel;
         long dirtyFlagsAndLong = dirtyFlags & 0x6L;
@@ -148,9 +148,9 @@ public class SetupBedBinding extends SetupBed3Binding {
         if ((dirtyFlags & 0x6L) != 0) {
             // The button gets scanCommand and the title gets homeCommand, whatever the local names
             // suggest.
-            ViewBindings.onClickCommand(this.button, viewModelOnClickAlertCommand, false);
+            BindingAdapters.onClickCommand(this.button, viewModelOnClickAlertCommand, false);
             this.containedBinding.setToolbarViewModel(toolbarViewModel);
-            ViewBindings.onClickCommand(this.titleText, viewModelOnClickCommand, false);
+            BindingAdapters.onClickCommand(this.titleText, viewModelOnClickCommand, false);
         }
         ViewDataBinding.executeBindingsOn(this.containedBinding);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -74,9 +76,9 @@ public class SetupSleepToolBarBindingImpl extends SetupSleepToolBarBinding {
             , (TextView) bindings[9]
             );
         // Tags are cleared after mapping so the views no longer carry the binding's layout tags.
-        this.mboundView7.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView4.setTag(null);
+        this.button.setTag(null);
+        this.layoutA.setTag(null);
+        this.layoutB.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.sleepNeedText = (TextView) bindings[2];
@@ -236,7 +238,7 @@ public class SetupSleepToolBarBindingImpl extends SetupSleepToolBarBinding {
 
 
                 // read me.goldze.mvvmhabit.utils.H.isEmpty(viewModel.sleepPlan.get().awake)
-                viewModelAwakeEmpty = me.goldze.mvvmhabit.utils.H.isEmpty(viewModelAwake);
+                viewModelAwakeEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelAwake);
             // Bits 0x200/0x100 record whether awake is empty; the asleep check only runs if it is
             // not (0x100).
             if((dirtyFlags & 0xeL) != 0) {
@@ -252,7 +254,7 @@ public class SetupSleepToolBarBindingImpl extends SetupSleepToolBarBinding {
         if ((dirtyFlags & 0x100L) != 0) {
 
                 // read me.goldze.mvvmhabit.utils.H.isEmpty(viewModel.sleepPlan.get().asleep)
-                viewModelAsleepEmpty = me.goldze.mvvmhabit.utils.H.isEmpty(viewModelAsleep);
+                viewModelAsleepEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelAsleep);
         }
 
         // Example: awake "07:00" and asleep "" gives true here, so the "-" checks below are
@@ -323,7 +325,7 @@ public class SetupSleepToolBarBindingImpl extends SetupSleepToolBarBinding {
         if ((dirtyFlags & 0x40L) != 0) {
 
                 // read me.goldze.mvvmhabit.utils.H.isEmpty(viewModel.sleepPlan.get().sleepNeed)
-                viewModelSleepNeedEmpty = me.goldze.mvvmhabit.utils.H.isEmpty(viewModelSleepNeed);
+                viewModelSleepNeedEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelSleepNeed);
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
@@ -343,23 +345,23 @@ public class SetupSleepToolBarBindingImpl extends SetupSleepToolBarBinding {
                     // read viewModel.showScheduleCommand
                     viewModelShowScheduleCommand = viewModel.showScheduleCommand;
                     // read viewModel.toolbarViewModel
-                    viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                    viewModelToolbarViewModel = viewModel.self;
                     // read viewModel.showTimePickerCommand
                     viewModelShowTimePickerCommand = viewModel.showTimePickerCommand;
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.mboundView7.setEnabled(saveEnabled);
-            TextBindingAdapter.setText(this.sleepNeedText, viewModelSleepNeed);
-            TextBindingAdapter.setText(this.sleepTimeText, viewModelAsleep);
-            TextBindingAdapter.setText(this.wakeTimeText, viewModelAwake);
+            this.button.setEnabled(saveEnabled);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sleepNeedText, viewModelSleepNeed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sleepTimeText, viewModelAsleep);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wakeTimeText, viewModelAwake);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.onClickCommand(this.mboundView7, viewModelSaveCommand, false);
-            BindingAdapters.onClickCommand(this.mboundView1, viewModelShowTimePickerCommand, false);
-            BindingAdapters.onClickCommand(this.mboundView4, viewModelShowScheduleCommand, false);
+            BindingAdapters.onClickCommand(this.button, viewModelSaveCommand, false);
+            BindingAdapters.onClickCommand(this.layoutA, viewModelShowTimePickerCommand, false);
+            BindingAdapters.onClickCommand(this.layoutB, viewModelShowScheduleCommand, false);
             BindingAdapters.onClickCommand(this.sleepLabel, viewModelShowHelpCommand, false);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }

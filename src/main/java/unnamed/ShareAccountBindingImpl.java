@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -55,11 +57,11 @@ public class ShareAccountBindingImpl extends ShareAccountBinding  {
         // Feeds user edits in the email field back into the model's email field.
         this.emailPropertyListener = new EmailPropertyListener(this);
         this.rootLayout.setTag(null);
-        this.saveButton.setTag(null);
-        this.emailLayout.setTag(null);
-        this.emailInput.setTag(null);
-        this.emailClearIcon.setTag(null);
-        this.emailStatusIcon.setTag(null);
+        this.shareButton.setTag(null);
+        this.editLayout.setTag(null);
+        this.inputEdit.setTag(null);
+        this.closeIcon.setTag(null);
+        this.copyIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,7 +100,7 @@ public class ShareAccountBindingImpl extends ShareAccountBinding  {
 
     @Override
     public void setViewModel(@Nullable ShareAccountViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -149,7 +151,7 @@ public class ShareAccountBindingImpl extends ShareAccountBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ShareAccountViewModel viewModel = mViewModel;
+        ShareAccountViewModel viewModel = this.viewModel;
         BindingCommand viewModelClearEmail;
         BindingCommand viewModelCloseShareClick;
         BindingCommand viewModelShareClick;
@@ -166,10 +168,10 @@ public class ShareAccountBindingImpl extends ShareAccountBinding  {
             // Commands depend only on the model itself (0x4) or a full refresh (0x8), not on email
             // edits.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                viewModelInputFocusChange = viewModel.inputFocusChange;
-                viewModelClearEmail = viewModel.clearEmail;
-                viewModelCloseShareClick = viewModel.closeShareClick;
-                viewModelShareClick = viewModel.shareClick;
+                viewModelInputFocusChange = viewModel.dialogVisibleCommand;
+                viewModelClearEmail = viewModel.showDialogCommand;
+                viewModelCloseShareClick = viewModel.closeCommand;
+                viewModelShareClick = viewModel.shareCommand;
             } else {
                 viewModelInputFocusChange = null;
                 viewModelShareClick = null;
@@ -179,8 +181,8 @@ public class ShareAccountBindingImpl extends ShareAccountBinding  {
             ObservableField<String> ViewModelEmail;
             ObservableField<java.lang.Boolean> viewModelEmailHasFocus;
             if (viewModel != null) {
-                ViewModelEmail = viewModel.email;
-                viewModelEmailHasFocus = viewModel.emailHasFocus;
+                ViewModelEmail = viewModel.accountName;
+                viewModelEmailHasFocus = viewModel.dialogShowing;
             } else {
                 viewModelEmailHasFocus = null;
                 ViewModelEmail = null;
@@ -199,8 +201,8 @@ public class ShareAccountBindingImpl extends ShareAccountBinding  {
             } else {
                 viewModelEmailHasFocusGet = null;
             }
-            boolean viewModelEmailEmpty = me.goldze.mvvmhabit.utils.H.isEmpty(viewModelEmailGet);
-            viewModelEmailValid = me.goldze.mvvmhabit.utils.B.isEmail(viewModelEmailGet);
+            boolean viewModelEmailEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelEmailGet);
+            viewModelEmailValid = me.goldze.mvvmhabit.utils.RegexUtils.isEmail(viewModelEmailGet);
             safeUnboxViewModelEmailHasFocus = ViewDataBinding.safeUnbox(viewModelEmailHasFocusGet);
             if((dirtyFlags & 0x200L) != 0) {
                 dirtyFlags |= viewModelEmailValid ? 0x20L : 0x10L;
@@ -240,7 +242,7 @@ public class ShareAccountBindingImpl extends ShareAccountBinding  {
         if ((dirtyFlags & 0x200L) != 0) {
             // Valid addresses get one icon and invalid ones another; only loaded when the status
             // icon is shown.
-            emailStatusDrawable = ViewDataBinding.getDrawableFromResource(emailStatusIcon, (viewModelEmailValid ? 2131230950 : 2131230987));
+            emailStatusDrawable = ViewDataBinding.getDrawableFromResource(copyIcon, (viewModelEmailValid ? 2131230950 : 2131230987));
         } else {
             emailStatusDrawable = null;
         }
@@ -258,28 +260,28 @@ public class ShareAccountBindingImpl extends ShareAccountBinding  {
             emailStatusDrawable = null;
         }
         if (bindingFlags != 0) {
-            this.saveButton.setEnabled(saveEnabled);
-            ViewAdapter.isVisible(this.emailInput, emailInputVisible);
-            ImageViewAdapter.setImageDrawable(this.emailStatusIcon, emailStatusDrawable);
+            this.shareButton.setEnabled(saveEnabled);
+            BindingAdapters.isVisible(this.inputEdit, emailInputVisible);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.copyIcon, emailStatusDrawable);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewAdapter.onClickCommand(this.saveButton, viewModelShareClick, false);
-            ViewAdapter.onClickCommand(this.emailLayout, viewModelCloseShareClick, false);
-            ViewAdapter.onFocusChangeCommand(this.emailInput, viewModelInputFocusChange);
-            ViewAdapter.onClickCommand(this.emailClearIcon, viewModelClearEmail, false);
+            BindingAdapters.onClickCommand(this.shareButton, viewModelShareClick, false);
+            BindingAdapters.onClickCommand(this.editLayout, viewModelCloseShareClick, false);
+            BindingAdapters.onFocusChangeCommand(this.inputEdit, viewModelInputFocusChange);
+            BindingAdapters.onClickCommand(this.closeIcon, viewModelClearEmail, false);
         }
         // Text is pushed on email, model or full changes (0xd), but not for focus-only changes.
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewAdapter.setText(this.emailInput, viewModelEmailGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, viewModelEmailGet);
         }
         // Watchers are attached only on a full refresh so they are not stacked on every rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            EditTextAdapter.addTextChangedListener2(this.emailInput, true);
-            TextViewAdapter.setTextWatcher(this.emailInput, null, null, null, emailPropertyListener);
+            EditTextBindingAdapter.addTextChangedListener2(this.inputEdit, true);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, emailPropertyListener);
         }
         // Focus is requested from the model on focus, model or full changes (0xe).
         if ((dirtyFlags & 0xeL) != 0) {
-            EditTextAdapter.requestFocusCommand(this.emailInput, viewModelEmailHasFocusGet, null);
+            EditTextBindingAdapter.requestFocusCommand(this.inputEdit, viewModelEmailHasFocusGet, null);
         }
     }
 }

@@ -28,7 +28,7 @@ public abstract class ShareBiozenBinding extends ViewDataBinding {
     public final TextView textViewOne;
     public final TextView textViewTwo;
     public final TextView textViewThree;
-    protected me.tatarka.bindingcollectionadapter2.g adapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
     protected DialogShareBiozenViewModel viewModel;
 
     protected ShareBiozenBinding(Object bindingComponent, View root, int localFieldCount
@@ -87,9 +87,9 @@ public abstract class ShareBiozenBinding extends ViewDataBinding {
         return (ShareBiozenBinding) ViewDataBinding.bind(bindingComponent, view, 2131558613);
     }
 
-    public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
         return adapter;
     }
 
-    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.g adapter);
+    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 }

@@ -45,7 +45,7 @@ public class ShareDialog {
     private void share(){
         // Captures shareView as drawn at click time. The context must be a FragmentActivity, or
         // the cast fails.
-        bitmap = me.goldze.mvvmhabit.utils.l.getBitmapFromView(shareView);
+        bitmap = me.goldze.mvvmhabit.utils.BitmapUtils.getBitmapFromView(shareView);
         ShareUtils.shareBitmap(bitmap, "share", (FragmentActivity) context);
     }
 

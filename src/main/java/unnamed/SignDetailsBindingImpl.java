@@ -380,15 +380,15 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 			// the toolbar model are only re-read then, because they are plain fields, not
 			// observables.
 			if((dirtyFlags & 0xc00L) != 0L && viewModel != null){
-				viewModelSleepTimeNeedClick= viewModel.sleepTimeNeedClick;
-				viewModelWeightTargetClick= viewModel.weightTargetClick;
-				viewModelToolbar= viewModel.toolbarViewModel;
-				viewModelSexClick= viewModel.sexClick;
-				viewModelConfirmClick= viewModel.confirmClick;
-				viewModelHeightClick= viewModel.heightClick;
-				viewModelWeightClick= viewModel.weightClick;
-				viewModelNameFocusChange= viewModel.nameFocusChange;
-				viewModelBirthdayClick= viewModel.birthdayClick;
+				viewModelSleepTimeNeedClick= viewModel.selectAddressCommand;
+				viewModelWeightTargetClick= viewModel.pickAvatarCommand;
+				viewModelToolbar= viewModel.self;
+				viewModelSexClick= viewModel.selectCountryCommand;
+				viewModelConfirmClick= viewModel.submitCommand;
+				viewModelHeightClick= viewModel.agreeCommand;
+				viewModelWeightClick= viewModel.disagreeCommand;
+				viewModelNameFocusChange= viewModel.firstNameFocusCommand;
+				viewModelBirthdayClick= viewModel.selectBirthdayCommand;
 			} else {
 				viewModelToolbar= null;
 				viewModelWeightTargetClick= null;
@@ -404,7 +404,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 			// new view model or invalidateAll therefore refreshes every field.
 			if((dirtyFlags & 0xc01L) != 0L){
 				if(viewModel != null){
-					viewModelBirthday= viewModel.birthday;
+					viewModelBirthday= viewModel.city;
 				} else {
 					viewModelBirthday= null;
 				}
@@ -422,7 +422,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 			}
 			if((dirtyFlags & 0xc02L) != 0L){
 				if(viewModel != null){
-					viewModelSleepTimeNeed= viewModel.sleepTimeNeed;
+					viewModelSleepTimeNeed= viewModel.address;
 				} else {
 					viewModelSleepTimeNeed= null;
 				}
@@ -438,7 +438,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 			}
 			if((dirtyFlags & 0xc04L) != 0L){
 				if(viewModel != null){
-					viewModelWeightTarget= viewModel.weightTarget;
+					viewModelWeightTarget= viewModel.district;
 				} else {
 					viewModelWeightTarget= null;
 				}
@@ -455,7 +455,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 			if((dirtyFlags & 0xc10L) != 0L){
 				ObservableField<String> viewModelAge;
 				if(viewModel != null){
-					viewModelAge= viewModel.age;
+					viewModelAge= viewModel.lastName;
 				} else {
 					viewModelAge= null;
 				}
@@ -471,7 +471,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 			if((dirtyFlags & 0xc20L) != 0L){
 				ObservableField<String> viewModelHeight;
 				if(viewModel != null){
-					viewModelHeight= viewModel.height;
+					viewModelHeight= viewModel.nickname;
 				} else {
 					viewModelHeight= null;
 				}
@@ -487,7 +487,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 			if((dirtyFlags & 0xc40L) != 0L){
 				ObservableField<String> viewModelWeight;
 				if(viewModel != null){
-					viewModelWeight= viewModel.weight;
+					viewModelWeight= viewModel.countryName;
 				} else {
 					viewModelWeight= null;
 				}
@@ -508,9 +508,9 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 				ObservableField<String> viewModelSex;
 				ObservableField<Integer> viewModelChoiceNo;
 				if(viewModel != null){
-					viewModelSex= viewModel.sex;
-					viewModelChoiceNo= viewModel.choiceNo;
-					viewModelName= viewModel.name;
+					viewModelSex= viewModel.identityType;
+					viewModelChoiceNo= viewModel.gender;
+					viewModelName= viewModel.firstName;
 				} else {
 					viewModelSex= null;
 					viewModelChoiceNo= null;
@@ -541,7 +541,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 				// A missing choiceNo unboxes to 0, which is neither 1 nor 2. All choice-1 views
 				// are then hidden and the button needs the three extra fields.
 				int choiceNo= ViewDataBinding.safeUnbox(viewModelChoiceNoGetValue);
-				boolean nameEmpty= me.goldze.mvvmhabit.utils.H.isEmpty(viewModelNameGetValue);
+				boolean nameEmpty= me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelNameGetValue);
 				boolean sexChosen;
 				if(!sexIsPlaceholder){
 					sexChosen= true;
@@ -609,9 +609,9 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 		// when their result can matter.
 		if((dirtyFlags & 0x1000L) != 0L){
 			if(viewModel != null){
-				viewModelBirthday= viewModel.birthday;
-				viewModelSleepTimeNeed= viewModel.sleepTimeNeed;
-				viewModelWeightTarget= viewModel.weightTarget;
+				viewModelBirthday= viewModel.city;
+				viewModelSleepTimeNeed= viewModel.address;
+				viewModelWeightTarget= viewModel.district;
 			}
 			// This repeats the registration for ids 0 to 2 because the earlier per-field blocks
 			// may not have run. Edits to these fields must still mark the binding dirty while
@@ -657,59 +657,59 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 		// Click and focus commands are rebound only when the view model changes. A null model
 		// passes null commands.
 		if((dirtyFlags & 0xc00L) != 0L){
-			ViewAdapter.onClickCommand(button, viewModelConfirmClick, false);
-			ViewAdapter.onFocusChangeCommand(secondEdit, viewModelNameFocusChange);
-			ViewAdapter.onClickCommand(ageRow, viewModelWeightClick, false);
-			ViewAdapter.onClickCommand(heightRow, viewModelWeightTargetClick, false);
-			ViewAdapter.onClickCommand(sexRow, viewModelSleepTimeNeedClick, false);
-			ViewAdapter.onClickCommand(birthdayRow, viewModelSexClick, false);
-			ViewAdapter.onClickCommand(sleepTimeRow, viewModelBirthdayClick, false);
-			ViewAdapter.onClickCommand(nameRow, viewModelHeightClick, false);
+			BindingAdapters.onClickCommand(button, viewModelConfirmClick, false);
+			BindingAdapters.onFocusChangeCommand(secondEdit, viewModelNameFocusChange);
+			BindingAdapters.onClickCommand(ageRow, viewModelWeightClick, false);
+			BindingAdapters.onClickCommand(heightRow, viewModelWeightTargetClick, false);
+			BindingAdapters.onClickCommand(sexRow, viewModelSleepTimeNeedClick, false);
+			BindingAdapters.onClickCommand(birthdayRow, viewModelSexClick, false);
+			BindingAdapters.onClickCommand(sleepTimeRow, viewModelBirthdayClick, false);
+			BindingAdapters.onClickCommand(nameRow, viewModelHeightClick, false);
 			toolbar.setToolbarViewModel(viewModelToolbar);
 		}
 		if((0xc10L & dirtyFlags) != 0L){
-			TextViewBindingAdapter.setText(firstEdit, viewModelAgeGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(firstEdit, viewModelAgeGetValue);
 		}
 		if((0xd00L & dirtyFlags) != 0L){
-			ViewAdapter.isVisible(firstEdit, choiceNoIsOne);
-			ViewAdapter.isVisible(weightIcon, choiceNoIsOne);
-			ViewAdapter.isVisible(heightRow, choiceNoIsOne);
-			ViewAdapter.isVisible(weightTargetIcon, choiceNoIsOne);
-			ViewAdapter.isVisible(sexRow, choiceNoIsOne);
-			ViewAdapter.isVisible(sexIcon, choiceNoIsOne);
-			ViewAdapter.isVisible(sleepTimeRow, choiceNoIsOne);
-			ViewAdapter.isVisible(nameIcon, choiceNoIsOne);
+			BindingAdapters.isVisible(firstEdit, choiceNoIsOne);
+			BindingAdapters.isVisible(weightIcon, choiceNoIsOne);
+			BindingAdapters.isVisible(heightRow, choiceNoIsOne);
+			BindingAdapters.isVisible(weightTargetIcon, choiceNoIsOne);
+			BindingAdapters.isVisible(sexRow, choiceNoIsOne);
+			BindingAdapters.isVisible(sexIcon, choiceNoIsOne);
+			BindingAdapters.isVisible(sleepTimeRow, choiceNoIsOne);
+			BindingAdapters.isVisible(nameIcon, choiceNoIsOne);
 		}
 		// The text watchers are attached once, on the first pass. Later passes only set text, so
 		// the listeners are not stacked.
 		if((0x800L & dirtyFlags) != 0L){
-			EditTextAdapter.addTextChangedListener2(firstEdit, true);
-			TextViewBindingAdapter.setTextWatcher(firstEdit, null, null, null, birthdayWatcher);
-			EditTextAdapter.addTextChangedListener2(secondEdit, true);
-			TextViewBindingAdapter.setTextWatcher(secondEdit, null, null, null, sleepTimeWatcher);
-			TextViewBindingAdapter.setTextWatcher(ageText, null, null, null, nameWatcher);
+			EditTextBindingAdapter.addTextChangedListener2(firstEdit, true);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(firstEdit, null, null, null, birthdayWatcher);
+			EditTextBindingAdapter.addTextChangedListener2(secondEdit, true);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(secondEdit, null, null, null, sleepTimeWatcher);
+			androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(ageText, null, null, null, nameWatcher);
 		}
 		// 0xe00 is name, the view model or the first binding.
 		if((0xe00L & dirtyFlags) != 0L){
-			TextViewBindingAdapter.setText(secondEdit, viewModelNameGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(secondEdit, viewModelNameGetValue);
 		}
 		if((0xc20L & dirtyFlags) != 0L){
-			TextViewBindingAdapter.setText(ageText, viewModelHeightGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(ageText, viewModelHeightGetValue);
 		}
 		if((0xc40L & dirtyFlags) != 0L){
-			TextViewBindingAdapter.setText(countryText, viewModelWeightGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(countryText, viewModelWeightGetValue);
 		}
 		if((0xc04L & dirtyFlags) != 0L){
-			TextViewBindingAdapter.setText(weightTargetText, viewModelWeightTargetGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(weightTargetText, viewModelWeightTargetGetValue);
 		}
 		if((dirtyFlags & 0xc02L) != 0L){
-			TextViewBindingAdapter.setText(sleepTimeText, viewModelSleepTimeNeedGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(sleepTimeText, viewModelSleepTimeNeedGetValue);
 		}
 		if((0xc80L & dirtyFlags) != 0L){
-			TextViewBindingAdapter.setText(sexText, viewModelSexGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(sexText, viewModelSexGetValue);
 		}
 		if((dirtyFlags & 0xc01L) != 0L){
-			TextViewBindingAdapter.setText(birthdayText, viewModelBirthdayGetValue);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(birthdayText, viewModelBirthdayGetValue);
 		}
 		// The included toolbar binding runs its own pending bindings within this pass, after this
 		// layout's views are updated.

@@ -18,7 +18,7 @@ class SignDetailsListener implements InverseBindingListener {
    */
   @Override
   public void onChange() {
-    String textLastNameInputGetValue = TextBindingAdapter.getTextString(binding.lastNameInput);
+    String textLastNameInputGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.firstEdit);
     SignDetailsViewModel viewModel = binding.viewModel;
     // viewModel != null, then viewModel.lastName != null
     int viewModelCount = 0;

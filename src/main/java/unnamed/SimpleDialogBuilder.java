@@ -32,7 +32,7 @@ public class SimpleDialogBuilder {
       this.dialog.setContentView(view);
      // Back and outside taps do not close the dialog. Only the button or dismiss() closes it.
      this.dialog.setCancelable(false);
-     me.goldze.mvvmhabit.utils.e.setWidthWeight(this.context, this.dialog, 85);
+     me.goldze.mvvmhabit.utils.DialogUtils.setWidthWeight(this.context, this.dialog, 85);
       return this;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -68,23 +70,23 @@ public class SleepBindingImpl extends SleepBinding {
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[16]
             );
-        this.clBreath.setTag(null);
-        this.clBreathOverlay.setTag(null);
-        this.clRestlessness.setTag(null);
-        this.clRoutine.setTag(null);
-        this.clSleepDuration.setTag(null);
-        this.clSleepStage.setTag(null);
+        this.cardLayout.setTag(null);
+        this.summaryLayout.setTag(null);
+        this.chartLayout.setTag(null);
+        this.detailLayout.setTag(null);
+        this.headerLayout.setTag(null);
+        this.footerLayout.setTag(null);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.blurBackground = (android.widget.ImageView) bindings[11];
         this.blurBackground.setTag(null);
         this.refreshLayout.setTag(null);
-        this.tvBreathingInterruptions.setTag(null);
-        this.tvRestlessness.setTag(null);
-        this.tvRoutine.setTag(null);
-        this.tvSleepScore.setTag(null);
-        this.tvSleepDuration.setTag(null);
-        this.tvSleepStage.setTag(null);
+        this.titleText.setTag(null);
+        this.valueText.setTag(null);
+        this.labelText.setTag(null);
+        this.noteText.setTag(null);
+        this.summaryText.setTag(null);
+        this.footnoteText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -205,7 +207,7 @@ public class SleepBindingImpl extends SleepBinding {
                 viewModelRefreshCommand = null;
                 viewModelRoutineCommand = null;
             }
-            viewModelEntityField = (viewModel != null) ? viewModel.entity : null;
+            viewModelEntityField = (viewModel != null) ? viewModel.sleepEntity : null;
             // Moves the entity listener to the current field; with a null view model, the
             // registration in slot 0 is dropped.
             updateRegistration(0, viewModelEntityField);
@@ -287,7 +289,7 @@ public class SleepBindingImpl extends SleepBinding {
         // breathing 0x20, restlessness 0x200); the block is skipped when every code is 0.
         if ((dirtyFlags & 0x2200220L) != 0) {
             if (viewModel != null) {
-                viewModelEntityField = viewModel.entity;
+                viewModelEntityField = viewModel.sleepEntity;
             }
             updateRegistration(0, viewModelEntityField);
             if (viewModelEntityField != null) {
@@ -340,7 +342,7 @@ public class SleepBindingImpl extends SleepBinding {
         // A zero score shows a fixed string resource in place of "0 / 100".
         if ((dirtyFlags & 0x7L) != 0) {
             if (sleepScoreZero) {
-                sleepScoreText = tvSleepScore.getResources().getString(2131886641);
+                sleepScoreText = noteText.getResources().getString(2131886641);
             }
         } else {
             sleepScoreText = null;
@@ -353,7 +355,7 @@ public class SleepBindingImpl extends SleepBinding {
         if ((dirtyFlags & 0x20000L) != 0) {
             boolean sleepDurationCodeTwo = viewModelEntitySleepDurationCode == 2;
             dirtyFlags |= sleepDurationCodeTwo ? 0x10L : 0x8L;
-            sleepDurationColor = getColorFromResource(tvSleepDuration, sleepDurationCodeTwo ? 2131099892 : 2131099891);
+            sleepDurationColor = getColorFromResource(summaryText, sleepDurationCodeTwo ? 2131099892 : 2131099891);
         } else {
             sleepDurationColor = 0;
         }
@@ -361,7 +363,7 @@ public class SleepBindingImpl extends SleepBinding {
         if ((dirtyFlags & 0x2000L) != 0) {
             boolean routineCodeTwo = viewModelEntityRoutineCode == 2;
             dirtyFlags |= routineCodeTwo ? 0x100000L : 0x80000L;
-            routineColor = getColorFromResource(tvRoutine, routineCodeTwo ? 2131099892 : 2131099891);
+            routineColor = getColorFromResource(labelText, routineCodeTwo ? 2131099892 : 2131099891);
         } else {
             routineColor = 0;
         }
@@ -369,7 +371,7 @@ public class SleepBindingImpl extends SleepBinding {
         if ((dirtyFlags & 0x8000L) != 0) {
             boolean restlessnessCodeTwo = viewModelEntityRestlessnessCode == 2;
             dirtyFlags |= restlessnessCodeTwo ? 0x1000000L : 0x800000L;
-            restlessnessColor = getColorFromResource(tvRestlessness, restlessnessCodeTwo ? 2131099892 : 2131099891);
+            restlessnessColor = getColorFromResource(valueText, restlessnessCodeTwo ? 2131099892 : 2131099891);
         } else {
             restlessnessColor = 0;
         }
@@ -377,7 +379,7 @@ public class SleepBindingImpl extends SleepBinding {
         if ((dirtyFlags & 0x80L) != 0) {
             boolean breathingInterruptionsCodeTwo = viewModelEntityBreathingInterruptionsCode == 2;
             dirtyFlags |= breathingInterruptionsCodeTwo ? 0x10000000L : 0x8000000L;
-            breathingInterruptionsColor = getColorFromResource(tvBreathingInterruptions, breathingInterruptionsCodeTwo ? 2131099892 : 2131099891);
+            breathingInterruptionsColor = getColorFromResource(titleText, breathingInterruptionsCodeTwo ? 2131099892 : 2131099891);
         } else {
             breathingInterruptionsColor = 0;
         }
@@ -386,28 +388,28 @@ public class SleepBindingImpl extends SleepBinding {
         // again below, so code 0, then code 1, then code 2, then other decides the final color.
         if ((dirtyFlags & 0x20L) != 0) {
             if (breathingInterruptionsCodeOne) {
-                breathingInterruptionsColor = getColorFromResource(tvBreathingInterruptions, 2131099890);
+                breathingInterruptionsColor = getColorFromResource(titleText, 2131099890);
             }
         } else {
             breathingInterruptionsColor = 0;
         }
         if ((dirtyFlags & 0x200000L) != 0) {
             if (routineCodeOne) {
-                routineColor = getColorFromResource(tvRoutine, 2131099890);
+                routineColor = getColorFromResource(labelText, 2131099890);
             }
         } else {
             routineColor = 0;
         }
         if ((dirtyFlags & 0x200L) != 0) {
             if (restlessnessCodeOne) {
-                restlessnessColor = getColorFromResource(tvRestlessness, 2131099890);
+                restlessnessColor = getColorFromResource(valueText, 2131099890);
             }
         } else {
             restlessnessColor = 0;
         }
         if ((dirtyFlags & 0x2000000L) != 0) {
             if (sleepDurationCodeOne) {
-                sleepDurationColor = getColorFromResource(tvSleepDuration, 2131099890);
+                sleepDurationColor = getColorFromResource(summaryText, 2131099890);
             }
         } else {
             sleepDurationColor = 0;
@@ -417,16 +419,16 @@ public class SleepBindingImpl extends SleepBinding {
         // whatever ran earlier.
         if ((dirtyFlags & 0x7L) != 0) {
             if (breathingInterruptionsCodeZero) {
-                breathingInterruptionsColor = getColorFromResource(tvBreathingInterruptions, 2131099815);
+                breathingInterruptionsColor = getColorFromResource(titleText, 2131099815);
             }
             if (restlessnessCodeZero) {
-                restlessnessColor = getColorFromResource(tvRestlessness, 2131099815);
+                restlessnessColor = getColorFromResource(valueText, 2131099815);
             }
             if (routineCodeZero) {
-                routineColor = getColorFromResource(tvRoutine, 2131099815);
+                routineColor = getColorFromResource(labelText, 2131099815);
             }
             if (sleepDurationCodeZero) {
-                sleepDurationColor = getColorFromResource(tvSleepDuration, 2131099815);
+                sleepDurationColor = getColorFromResource(summaryText, 2131099815);
             }
         } else {
             routineColor = 0;
@@ -439,30 +441,30 @@ public class SleepBindingImpl extends SleepBinding {
             // The breath card is clickable only when breathingInterruption is exactly 1; at 0 it
             // is overlaid and its background blurred, and any other value leaves it neither
             // clickable nor overlaid.
-            this.clBreath.setClickable(hasBreathingInterruption);
-            BindingAdapters.isVisible(this.clBreathOverlay, noBreathingInterruption);
+            this.cardLayout.setClickable(hasBreathingInterruption);
+            BindingAdapters.isVisible(this.summaryLayout, noBreathingInterruption);
             BindingAdapters.setRenderEffect(this.blurBackground, noBreathingInterruption);
-            TextViewBindingAdapter.setText(this.tvBreathingInterruptions, viewModelEntityBreathingInterruptionsStr);
-            this.tvBreathingInterruptions.setTextColor(breathingInterruptionsColor);
-            TextViewBindingAdapter.setText(this.tvRestlessness, viewModelEntityRestlessnessStr);
-            this.tvRestlessness.setTextColor(restlessnessColor);
-            TextViewBindingAdapter.setText(this.tvRoutine, viewModelEntityRoutineStr);
-            this.tvRoutine.setTextColor(routineColor);
-            TextViewBindingAdapter.setText(this.tvSleepScore, sleepScoreText);
-            TextViewBindingAdapter.setText(this.tvSleepDuration, viewModelEntitySleepDurationStr);
-            this.tvSleepDuration.setTextColor(sleepDurationColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelEntityBreathingInterruptionsStr);
+            this.titleText.setTextColor(breathingInterruptionsColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, viewModelEntityRestlessnessStr);
+            this.valueText.setTextColor(restlessnessColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, viewModelEntityRoutineStr);
+            this.labelText.setTextColor(routineColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, sleepScoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, viewModelEntitySleepDurationStr);
+            this.summaryText.setTextColor(sleepDurationColor);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.onClickCommand(this.clBreath, viewModelBreathCommand, false);
-            BindingAdapters.onClickCommand(this.clRestlessness, viewModelRestlessnessCommand, false);
-            BindingAdapters.onClickCommand(this.clRoutine, viewModelRoutineCommand, false);
-            BindingAdapters.onClickCommand(this.clSleepDuration, viewModelSleepDurationCommand, false);
-            BindingAdapters.onClickCommand(this.clSleepStage, viewModelSleepStageCommand, false);
+            BindingAdapters.onClickCommand(this.cardLayout, viewModelBreathCommand, false);
+            BindingAdapters.onClickCommand(this.chartLayout, viewModelRestlessnessCommand, false);
+            BindingAdapters.onClickCommand(this.detailLayout, viewModelRoutineCommand, false);
+            BindingAdapters.onClickCommand(this.headerLayout, viewModelSleepDurationCommand, false);
+            BindingAdapters.onClickCommand(this.footerLayout, viewModelSleepStageCommand, false);
             // The null argument leaves load-more without a command; only pull-to-refresh is bound.
             RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, null);
             // The sleep-stage command is bound to both the card and its title text, so either one
             // triggers it.
-            BindingAdapters.onClickCommand(this.tvSleepStage, viewModelSleepStageCommand, false);
+            BindingAdapters.onClickCommand(this.footnoteText, viewModelSleepStageCommand, false);
         }
     }
     // dirty flags: 0x1 viewModel.entity, 0x2 viewModel, 0x4 invalidate all; higher bits mark branches taken in executeBindings

@@ -81,7 +81,7 @@ public abstract class SleepBreathShareBinding extends ViewDataBinding {
    */
   @Deprecated
   public static SleepBreathShareBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (SleepBreathShareBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.sleep_breath_share);
+    return (SleepBreathShareBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.dialog_share_dashboard_sleep);
   }
 
   /**
@@ -97,7 +97,7 @@ public abstract class SleepBreathShareBinding extends ViewDataBinding {
   @NonNull
   public static SleepBreathShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (SleepBreathShareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sleep_breath_share, root, attachToRoot, _bindingComponent);
+    return (SleepBreathShareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_dashboard_sleep, root, attachToRoot, _bindingComponent);
   }
 
   /**
@@ -115,7 +115,7 @@ public abstract class SleepBreathShareBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // Inflates without a parent and without attaching, so the caller must add the root view
     // itself.
-    return (SleepBreathShareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.sleep_breath_share, null, false, _bindingComponent);
+    return (SleepBreathShareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_dashboard_sleep, null, false, _bindingComponent);
   }
 
   /**

@@ -16,7 +16,7 @@ import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepBreathShareEnti
 /**
  * Binding for a sleep share card whose state text colour depends on the entity's state code.
  */
-public class SleepBreathShareBinding2 extends SleepShareBindingBase {
+public class SleepBreathShareBinding2 extends SleepBreathShareBinding3 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -41,14 +41,14 @@ public class SleepBreathShareBinding2 extends SleepShareBindingBase {
     private SleepBreathShareBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields are observed, so field changes never mark this binding dirty.
         super(bindingComponent, root, 0, (Button) bindings[7], (ConstraintLayout) bindings[8], (ImageView) bindings[9], (ImageView) bindings[11], (View) bindings[4], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[10]);
-        this.contentView.setTag(null);
+        this.divider.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.title2View.setTag(null);
-        this.date2View.setTag(null);
-        this.stateView.setTag(null);
-        this.strView.setTag(null);
-        this.titleView.setTag(null);
+        this.userText.setTag(null);
+        this.dateText.setTag(null);
+        this.scoreText.setTag(null);
+        this.durationText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,13 +59,13 @@ public class SleepBreathShareBinding2 extends SleepShareBindingBase {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SleepBreathShareEntity sleepEntity = this.sleepEntity;
+        SleepBreathShareEntity sleepEntity = this.entity;
         String sleepEntityStr = null;
         String sleepEntityTitle2 = null;
         String sleepEntityDate2 = null;
@@ -113,27 +113,27 @@ public class SleepBreathShareBinding2 extends SleepShareBindingBase {
                 dirtyFlags |= sleepEntityStateCodeInt2 ? 8 : 4;
             }
             // Code 2 picks one colour; any code other than 0, 1 or 2 gets the other.
-            stateViewColorOther = sleepEntityStateCodeInt2 ? getColorFromResource(this.stateView, 2131099892) : getColorFromResource(this.stateView, 2131099891);
+            stateViewColorOther = sleepEntityStateCodeInt2 ? getColorFromResource(this.scoreText, 2131099892) : getColorFromResource(this.scoreText, 2131099891);
         }
         int stateViewTextColor = (dirtyFlags & 16) != 0
-                ? (sleepEntityStateCodeInt1 ? getColorFromResource(this.stateView, 2131099890) : stateViewColorOther)
+                ? (sleepEntityStateCodeInt1 ? getColorFromResource(this.scoreText, 2131099890) : stateViewColorOther)
                 : 0;
         // Code 0 overrides whatever colour the later checks picked.
         if ((dirtyFlags & 3) != 0) {
             if (sleepEntityStateCodeInt0) {
-                stateViewTextColor = getColorFromResource(this.stateView, 2131099815);
+                stateViewTextColor = getColorFromResource(this.scoreText, 2131099815);
             }
         } else {
             stateViewTextColor = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.isInVisible(this.contentView, strEmpty);
-            TextBindingAdapters.setText(this.title2View, sleepEntityTitle2);
-            TextBindingAdapters.setText(this.date2View, sleepEntityDate2);
-            TextBindingAdapters.setText(this.stateView, sleepEntityStateStr);
-            this.stateView.setTextColor(stateViewTextColor);
-            TextBindingAdapters.setText(this.strView, sleepEntityStr);
-            TextBindingAdapters.setText(this.titleView, sleepEntityTitle);
+            BindingAdapters.isInVisible(this.divider, strEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userText, sleepEntityTitle2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, sleepEntityDate2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, sleepEntityStateStr);
+            this.scoreText.setTextColor(stateViewTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, sleepEntityStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sleepEntityTitle);
         }
     }
 
@@ -153,7 +153,7 @@ public class SleepBreathShareBinding2 extends SleepShareBindingBase {
             // Sets only the full-invalidate bit before requesting a rebind.
             this.mDirtyFlags = 2;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -170,11 +170,11 @@ public class SleepBreathShareBinding2 extends SleepShareBindingBase {
 
     @Override
     public void setEntity(SleepBreathShareEntity entity) {
-        this.sleepEntity = entity;
+        this.entity = entity;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(6);
-        super.e();
+        super.requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -133,7 +135,7 @@ public class SleepDashboardBinding extends DashboardBinding2  {
             dirtyFlagsExtra = mDirtyFlagsExtra;
             mDirtyFlagsExtra = 0;
         }
-        DashboardViewModel viewModel = this.mViewModel;
+        DashboardViewModel viewModel = this.dashboardViewModel;
 
         boolean hasNoSn = false;
         boolean sleepDurationCodeZero = false;
@@ -182,17 +184,17 @@ public class SleepDashboardBinding extends DashboardBinding2  {
             // Commands depend only on the view model reference. With a null view model they stay
             // null and null handlers are passed on below.
             if ((dirtyFlags & 0x18L) != 0L && viewModel != null) {
-                sleepDurationClickCommand = viewModel.sleepDurationClickCommand;
-                heartRateClickCommand = viewModel.heartRateClickCommand;
-                onRefreshCommand = viewModel.onRefreshCommand;
-                biozenClickCommand = viewModel.biozenClickCommand;
-                actionClickCommand = viewModel.actionClickCommand;
-                respRateClickCommand = viewModel.respRateClickCommand;
-                alarmClickCommand = viewModel.alarmClickCommand;
-                hrvClickCommand = viewModel.hrvClickCommand;
-                bedStatusClickCommand = viewModel.bedStatusClickCommand;
-                headerClickCommand = viewModel.headerClickCommand;
-                sleepScoreClickCommand = viewModel.sleepScoreClickCommand;
+                sleepDurationClickCommand = viewModel.sleepDurationCommand;
+                heartRateClickCommand = viewModel.heartRateCommand;
+                onRefreshCommand = viewModel.refreshCommand2;
+                biozenClickCommand = viewModel.biozenScoreCommand;
+                actionClickCommand = viewModel.setupBedCommand;
+                respRateClickCommand = viewModel.respirationRateCommand;
+                alarmClickCommand = viewModel.alarmCommand;
+                hrvClickCommand = viewModel.hrvCommand;
+                bedStatusClickCommand = viewModel.deviceCommand;
+                headerClickCommand = viewModel.reportCommand;
+                sleepScoreClickCommand = viewModel.sleepScoreCommand;
             }
             // The serial flag is recomputed when bedStatus changes too (mask 0x1b), because the
             // bed status text depends on both. A null field or null value unboxes to false, so
@@ -200,7 +202,7 @@ public class SleepDashboardBinding extends DashboardBinding2  {
             if ((dirtyFlags & 0x1bL) != 0L) {
                 ObservableField<Boolean> hasSn = null;
                 if (viewModel != null) {
-                    hasSn = viewModel.hasSn;
+                    hasSn = viewModel.hasDevice;
                 }
                 // Registering the field keeps this binding notified of later changes. When the
                 // view model is null, a null is passed and this slot then has no field to listen
@@ -219,7 +221,7 @@ public class SleepDashboardBinding extends DashboardBinding2  {
             if ((dirtyFlags & 0x1cL) != 0L) {
                 ObservableField<DashboardEntity> entityField = null;
                 if (viewModel != null) {
-                    entityField = viewModel.entity;
+                    entityField = viewModel.dashboard;
                 }
                 updateRegistration(2, entityField);
                 DashboardEntity entity = null;
@@ -321,10 +323,10 @@ public class SleepDashboardBinding extends DashboardBinding2  {
                 dirtyFlags |= hrvCodeOne ? 0x100000000L : 0x80000000L;
             }
             if ((dirtyFlags & 0x8000000000000000L) != 0L) {
-                hrvIconDrawable = getDrawableFromResource(hrvIcon, hrvCodeOne ? 2131231130 : 2131231131);
+                hrvIconDrawable = getDrawableFromResource(iconFour, hrvCodeOne ? 2131231130 : 2131231131);
             }
             if ((dirtyFlags & 0x8000000000000L) != 0L) {
-                hrvResColor = getColorFromResource(hrvResText, hrvCodeOne ? 2131099890 : 2131099819);
+                hrvResColor = getColorFromResource(textSix, hrvCodeOne ? 2131099890 : 2131099819);
             }
         }
 
@@ -346,10 +348,10 @@ public class SleepDashboardBinding extends DashboardBinding2  {
                 dirtyFlags |= respRateCodeOne ? 0x100000000000000L : 0x80000000000000L;
             }
             if ((dirtyFlags & 0x800000000000L) != 0L) {
-                respRateIconDrawable = getDrawableFromResource(respRateIcon, respRateCodeOne ? 2131231130 : 2131231131);
+                respRateIconDrawable = getDrawableFromResource(iconSix, respRateCodeOne ? 2131231130 : 2131231131);
             }
             if ((dirtyFlags & 0x8000000000L) != 0L) {
-                respRateResColor = getColorFromResource(respRateResText, respRateCodeOne ? 2131099890 : 2131099819);
+                respRateResColor = getColorFromResource(textNine, respRateCodeOne ? 2131099890 : 2131099819);
             }
         }
 
@@ -368,10 +370,10 @@ public class SleepDashboardBinding extends DashboardBinding2  {
                 dirtyFlags |= heartRateCodeOne ? 0x400000000000L : 0x200000000000L;
             }
             if ((dirtyFlags & 0x20000000000L) != 0L) {
-                heartRateResColor = getColorFromResource(heartRateResText, heartRateCodeOne ? 2131099890 : 2131099819);
+                heartRateResColor = getColorFromResource(textThree, heartRateCodeOne ? 2131099890 : 2131099819);
             }
             if (heartRateIconDirty != 0L) {
-                heartRateIconDrawable = getDrawableFromResource(heartRateIcon, heartRateCodeOne ? 2131231130 : 2131231131);
+                heartRateIconDrawable = getDrawableFromResource(iconTwo, heartRateCodeOne ? 2131231130 : 2131231131);
             }
         }
 
@@ -382,7 +384,7 @@ public class SleepDashboardBinding extends DashboardBinding2  {
         if ((dirtyFlags & 0x820000000L) != 0L) {
             ObservableField<Integer> bedStatus = null;
             if (viewModel != null) {
-                bedStatus = viewModel.bedStatus;
+                bedStatus = viewModel.deviceStatus;
             }
             updateRegistration(0, bedStatus);
             bedStatusValue = safeUnbox(bedStatus != null ? bedStatus.get() : null);
@@ -435,10 +437,10 @@ public class SleepDashboardBinding extends DashboardBinding2  {
                 dirtyFlags |= sleepDurationCodeOne ? 0x4000000000L : 0x2000000000L;
             }
             if ((dirtyFlags & 0x20L) != 0L) {
-                sleepDurationResColor = getColorFromResource(sleepDurationResText, sleepDurationCodeOne ? 2131099890 : 2131099819);
+                sleepDurationResColor = getColorFromResource(textTwelve, sleepDurationCodeOne ? 2131099890 : 2131099819);
             }
             if ((dirtyFlags & 0x80000L) != 0L) {
-                sleepDurationIconDrawable = getDrawableFromResource(sleepDurationIcon, sleepDurationCodeOne ? 2131231130 : 2131231131);
+                sleepDurationIconDrawable = getDrawableFromResource(iconNine, sleepDurationCodeOne ? 2131231130 : 2131231131);
             }
         }
 
@@ -457,11 +459,11 @@ public class SleepDashboardBinding extends DashboardBinding2  {
         // block above loaded nothing.
         if ((dirtyFlags & 0x1cL) != 0L) {
             if (sleepDurationCodeZero) {
-                sleepDurationResColor = getColorFromResource(sleepDurationResText, 2131099891);
+                sleepDurationResColor = getColorFromResource(textTwelve, 2131099891);
             }
             sleepScoreLabel = sleepScoreStateZero ? "--" : sleepScoreValue;
             if (sleepDurationCodeZero) {
-                sleepDurationIconDrawable = getDrawableFromResource(sleepDurationIcon, 2131231137);
+                sleepDurationIconDrawable = getDrawableFromResource(iconNine, 2131231137);
             }
             if (sleepCodeOne) {
                 sleepProgressDrawable = getDrawableFromResource(sleepProgress, 2131231032);
@@ -470,19 +472,19 @@ public class SleepDashboardBinding extends DashboardBinding2  {
                 alarmStatusBackground = getDrawableFromResource(alarmStatusText, 2131231106);
             }
             if (respRateCodeZero) {
-                respRateResColor = getColorFromResource(respRateResText, 2131099891);
+                respRateResColor = getColorFromResource(textNine, 2131099891);
             }
             if (heartRateCodeZero) {
-                heartRateResColor = getColorFromResource(heartRateResText, 2131099891);
+                heartRateResColor = getColorFromResource(textThree, 2131099891);
             }
             if (respRateCodeZero) {
-                respRateIconDrawable = getDrawableFromResource(respRateIcon, 2131231137);
+                respRateIconDrawable = getDrawableFromResource(iconSix, 2131231137);
             }
             if (healthScoreStateZero) {
                 biozenScoreHidden = true;
             }
             if (hrvCodeZero) {
-                hrvResColor = getColorFromResource(hrvResText, 2131099891);
+                hrvResColor = getColorFromResource(textSix, 2131099891);
             }
             if (biozenScoreCodeOne) {
                 biozenProgressDrawable = getDrawableFromResource(biozenProgress, 2131231032);
@@ -491,10 +493,10 @@ public class SleepDashboardBinding extends DashboardBinding2  {
                 alarmStatusLabel = alarmStatusText.getResources().getString(2131886654);
             }
             if (hrvCodeZero) {
-                hrvIconDrawable = getDrawableFromResource(hrvIcon, 2131231137);
+                hrvIconDrawable = getDrawableFromResource(iconFour, 2131231137);
             }
             if (heartRateCodeZero) {
-                heartRateIconDrawable = getDrawableFromResource(heartRateIcon, 2131231137);
+                heartRateIconDrawable = getDrawableFromResource(iconTwo, 2131231137);
             }
             // Records which biozen label branch applies; the numeric string is built only when the
             // score is not hidden.
@@ -578,51 +580,51 @@ public class SleepDashboardBinding extends DashboardBinding2  {
         // Click and refresh handlers are rebound only when the view model changes or everything is
         // invalidated.
         if ((dirtyFlags & 0x18L) != 0L) {
-            ClickViewAdapter.onClickCommand(heartRateLayout, heartRateClickCommand, false);
-            ClickViewAdapter.onClickCommand(respRateLayout, respRateClickCommand, false);
-            ClickViewAdapter.onClickCommand(sleepDurationLayout, sleepDurationClickCommand, false);
-            ClickViewAdapter.onClickCommand(containerLayout, hrvClickCommand, false);
-            ClickViewAdapter.onClickCommand(actionButton, actionClickCommand, false);
-            ClickViewAdapter.onClickCommand(biozenLayout, biozenClickCommand, false);
-            ClickViewAdapter.onClickCommand(sleepScoreLayout, sleepScoreClickCommand, false);
-            ClickViewAdapter.onClickCommand(headerLayout, headerClickCommand, false);
-            ClickViewAdapter.onClickCommand(alarmLayout, alarmClickCommand, false);
-            ClickViewAdapter.onClickCommand(bedStatusLayout, bedStatusClickCommand, false);
-            RefreshViewAdapter.onRefreshAndLoadMoreCommand(refreshLayout, onRefreshCommand, null);
+            BindingAdapters.onClickCommand(relativeThree, heartRateClickCommand, false);
+            BindingAdapters.onClickCommand(contentLayout, respRateClickCommand, false);
+            BindingAdapters.onClickCommand(footerLayout, sleepDurationClickCommand, false);
+            BindingAdapters.onClickCommand(containerLayout, hrvClickCommand, false);
+            BindingAdapters.onClickCommand(actionButton, actionClickCommand, false);
+            BindingAdapters.onClickCommand(relativeOne, biozenClickCommand, false);
+            BindingAdapters.onClickCommand(relativeTwo, sleepScoreClickCommand, false);
+            BindingAdapters.onClickCommand(relativeThree, headerClickCommand, false);
+            BindingAdapters.onClickCommand(relativeFour, alarmClickCommand, false);
+            BindingAdapters.onClickCommand(relativeFive, bedStatusClickCommand, false);
+            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(refreshLayout, onRefreshCommand, null);
         }
         // Views are written only when the entity, the view model or invalidate-all changed;
         // otherwise they keep their previous state.
         if (entityDirty != 0L) {
-            ImageViewAdapter.setImageDrawable(heartRateIcon, heartRateIconDrawable);
-            ImageViewAdapter.setImageDrawable(hrvIcon, hrvIconDrawable);
-            ImageViewAdapter.setImageDrawable(respRateIcon, respRateIconDrawable);
-            ImageViewAdapter.setImageDrawable(sleepDurationIcon, sleepDurationIconDrawable);
-            TextViewAdapter.setText(biozenScoreText, biozenScoreLabel);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(iconTwo, heartRateIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(iconFour, hrvIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(iconSix, respRateIconDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(iconNine, sleepDurationIconDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(biozenScoreText, biozenScoreLabel);
             biozenProgress.setProgress(biozenScore);
             biozenProgress.setProgressDrawable(biozenProgressDrawable);
-            BackgroundViewAdapter.setBackground(alarmStatusText, alarmStatusBackground);
-            TextViewAdapter.setText(alarmStatusText, alarmStatusLabel);
-            TextViewAdapter.setText(sleepScoreText, sleepScoreLabel);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(alarmStatusText, alarmStatusBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(alarmStatusText, alarmStatusLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(sleepScoreText, sleepScoreLabel);
             sleepProgress.setProgress(sleep);
             sleepProgress.setProgressDrawable(sleepProgressDrawable);
-            TextViewAdapter.setText(heartRateResText, heartRateRes);
-            heartRateResText.setTextColor(heartRateResColor);
-            TextViewAdapter.setText(heartRateText, heartRateValue);
-            TextViewAdapter.setText(hrvResText, hrvRes);
-            hrvResText.setTextColor(hrvResColor);
-            TextViewAdapter.setText(hrvText, hrvValue);
-            TextViewAdapter.setText(respRateResText, respRateRes);
-            respRateResText.setTextColor(respRateResColor);
-            TextViewAdapter.setText(respRateText, respRateValue);
-            TextViewAdapter.setText(sleepDurationResText, sleepDurationRes);
-            sleepDurationResText.setTextColor(sleepDurationResColor);
-            TextViewAdapter.setText(sleepDurationText, sleepDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textThree, heartRateRes);
+            textThree.setTextColor(heartRateResColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textFour, heartRateValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textSix, hrvRes);
+            textSix.setTextColor(hrvResColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textSeven, hrvValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textNine, respRateRes);
+            textNine.setTextColor(respRateResColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textTen, respRateValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textTwelve, sleepDurationRes);
+            textTwelve.setTextColor(sleepDurationResColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textThirteen, sleepDuration);
         }
         // The bed status view is written whenever bedStatus, hasSn, the view model or
         // invalidate-all changed.
         if (bedStatusDirty != 0L) {
-            BackgroundViewAdapter.setBackground(bedStatusText, bedStatusBackground);
-            TextViewAdapter.setText(bedStatusText, bedStatusLabel);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(bedStatusText, bedStatusBackground);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(bedStatusText, bedStatusLabel);
         }
     }
     @Override
@@ -643,7 +645,7 @@ public class SleepDashboardBinding extends DashboardBinding2  {
     public void setViewModel(DashboardViewModel ViewModel) {
         // Setting the view model marks bit 0x8, which re-reads every field and command from it.
         // This re-registers the observables on the new instance on the next pass.
-        this.mViewModel = ViewModel;
+        this.dashboardViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -686,13 +688,13 @@ public class SleepDashboardBinding extends DashboardBinding2  {
                 (TextView) bindings[15], (TextView) bindings[14]);
         // Clearing the tags left by mapBindings keeps the views from being mistaken for tagged
         // binding views later.
-        heartRateLayout.setTag(null);
-        respRateLayout.setTag(null);
-        sleepDurationLayout.setTag(null);
-        heartRateIcon.setTag(null);
-        hrvIcon.setTag(null);
-        respRateIcon.setTag(null);
-        sleepDurationIcon.setTag(null);
+        relativeThree.setTag(null);
+        contentLayout.setTag(null);
+        footerLayout.setTag(null);
+        iconTwo.setTag(null);
+        iconFour.setTag(null);
+        iconSix.setTag(null);
+        iconNine.setTag(null);
         containerFrame = (FrameLayout) bindings[0];
         containerFrame.setTag(null);
         biozenScoreText = (TextView) bindings[11];
@@ -711,20 +713,20 @@ public class SleepDashboardBinding extends DashboardBinding2  {
         sleepScoreText.setTag(null);
         sleepProgress = (ProgressBar) bindings[9];
         sleepProgress.setTag(null);
-        biozenLayout.setTag(null);
-        sleepScoreLayout.setTag(null);
-        headerLayout.setTag(null);
-        alarmLayout.setTag(null);
-        bedStatusLayout.setTag(null);
+        relativeOne.setTag(null);
+        relativeTwo.setTag(null);
+        relativeThree.setTag(null);
+        relativeFour.setTag(null);
+        relativeFive.setTag(null);
         refreshLayout.setTag(null);
-        heartRateResText.setTag(null);
-        heartRateText.setTag(null);
-        hrvResText.setTag(null);
-        hrvText.setTag(null);
-        respRateResText.setTag(null);
-        respRateText.setTag(null);
-        sleepDurationResText.setTag(null);
-        sleepDurationText.setTag(null);
+        textThree.setTag(null);
+        textFour.setTag(null);
+        textSix.setTag(null);
+        textSeven.setTag(null);
+        textNine.setTag(null);
+        textTen.setTag(null);
+        textTwelve.setTag(null);
+        textThirteen.setTag(null);
         setRootTag(root);
         // Forces the first pass to bind everything, whatever the view model and fields hold.
         invalidateAll();

@@ -78,7 +78,7 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
     // Clearing the tags stops mapBindings-style tag lookups from seeing these views as unbound
     // again.
     this.pageNavigationView.setTag(null);
-    this.nestedScrollView.setTag(null);
+    this.scrollView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -91,7 +91,7 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
         dirtyFlags = 0x40L;
     }
     // The included toolbar keeps its own flags, so it has to be invalidated separately.
-    this.toolbar.invalidateAll();
+    this.toolbarSleepDuration.invalidateAll();
     requestRebind();
   }
 
@@ -103,7 +103,7 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
         }
     }
     // Pending work in the included toolbar counts as pending for this binding too.
-    if (this.toolbar.hasPendingBindings()) {
+    if (this.toolbarSleepDuration.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -127,8 +127,8 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
   }
 
   @Override
-  public void setAdapter(BindingRecyclerViewAdapter adapter) {
-    this.adapter = adapter;
+  public void setAdapter(BindingRecyclerViewAdapter mAdapter) {
+    this.mAdapter = mAdapter;
     synchronized(this) {
         dirtyFlags |= 0x10L;
     }
@@ -138,8 +138,8 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
   }
 
   @Override
-  public void setViewModel(SleepDurationAViewModel viewModel) {
-    this.viewModel = viewModel;
+  public void setViewModel(SleepDurationAViewModel mViewModel) {
+    this.mViewModel = mViewModel;
     synchronized(this) {
         dirtyFlags |= 0x20L;
     }
@@ -150,7 +150,7 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.toolbar.setLifecycleOwner(lifecycleOwner);
+    this.toolbarSleepDuration.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -218,8 +218,8 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
     }
     ToolbarViewModel ViewModelToolbarViewModel = null;
     boolean ViewModelEntityHasHistoryData3 = false;
-    BindingRecyclerViewAdapter adapterValue = adapter;
-    SleepDurationAViewModel viewModelValue = viewModel;
+    BindingRecyclerViewAdapter adapterValue = mAdapter;
+    SleepDurationAViewModel viewModelValue = mViewModel;
     boolean viewModelNotFull = false;
     BindingCommand ViewModelHistoryCommand = null;
     ItemBinding ViewModelItemBinding = null;
@@ -234,7 +234,7 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
         if ((dirtyFlags & 0x61L) != 0) {
                 ObservableField<Boolean> ViewModelIsFull2 = null;
                 if (viewModelValue != null) {
-                    ViewModelIsFull2 = viewModelValue.isFull;
+                    ViewModelIsFull2 = viewModelValue.booleanFlag;
                 }
             // Registration happens even when the value is null, so the listener on a previous view
             // model's field is dropped.
@@ -246,7 +246,7 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
         if ((dirtyFlags & 0x64L) != 0) {
                 ObservableField<SleepDurationEntity> ViewModelEntity2 = null;
                 if (viewModelValue != null) {
-                    ViewModelEntity2 = viewModelValue.entity;
+                    ViewModelEntity2 = viewModelValue.sleepDurationEntity;
                 }
             updateRegistration(2, ViewModelEntity2);
 
@@ -262,31 +262,31 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
         if ((dirtyFlags & 0x78L) != 0) {
                 if (viewModelValue != null) {
                     ViewModelItemBinding = viewModelValue.itemBinding;
-                    ViewModelObservableList = viewModelValue.observableList;
+                    ViewModelObservableList = viewModelValue.items;
                 }
             updateRegistration(3, ViewModelObservableList);
         }
         if ((dirtyFlags & 0x60L) != 0) {
                 if (viewModelValue != null) {
-                    ViewModelToolbarViewModel = viewModelValue.toolbarViewModel;
-                    ViewModelHistoryCommand = viewModelValue.historyCommand;
+                    ViewModelToolbarViewModel = viewModelValue.self;
+                    ViewModelHistoryCommand = viewModelValue.allDataCommand;
                 }
         }
     }
 
     // All three views share one visibility value, so they are shown or hidden together.
     if ((dirtyFlags & 0x61L) != 0) {
-        ViewAdapter.isVisible(this.constraintLayout, viewModelNotFull);
-        ViewAdapter.isVisible(this.recyclerView, viewModelNotFull);
-        ViewAdapter.isVisible(this.pageNavigationView, viewModelNotFull);
+        BindingAdapters.isVisible(this.constraintLayout, viewModelNotFull);
+        BindingAdapters.isVisible(this.recyclerView, viewModelNotFull);
+        BindingAdapters.isVisible(this.pageNavigationView, viewModelNotFull);
     }
     if ((dirtyFlags & 0x64L) != 0) {
         // A null entity counts as 0, which hides actionText.
-        ViewAdapter.isVisible(this.actionText, ViewModelEntityHasHistoryData3);
+        BindingAdapters.isVisible(this.actionText, ViewModelEntityHasHistoryData3);
     }
     if ((dirtyFlags & 0x60L) != 0) {
-        ViewAdapter.onClickCommand(this.actionText, ViewModelHistoryCommand, false);
-        this.toolbar.setToolbarViewModel(ViewModelToolbarViewModel);
+        BindingAdapters.onClickCommand(this.actionText, ViewModelHistoryCommand, false);
+        this.toolbarSleepDuration.setToolbarViewModel(ViewModelToolbarViewModel);
     }
     if ((dirtyFlags & 0x40L) != 0) {
         // The layout manager is set only on a full rebind, never when a single input changes.
@@ -296,6 +296,6 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
         BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelItemBinding, ViewModelObservableList, adapterValue, null, null, null);
     }
     // The toolbar binding runs after this one, so it sees the view model set just above.
-    ViewDataBinding.executeBindingsOn(this.toolbar);
+    ViewDataBinding.executeBindingsOn(this.toolbarSleepDuration);
   }
 }

@@ -80,12 +80,12 @@ public abstract class SleepDurationABindingBase extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static SleepDurationABindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (SleepDurationABindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sleep_duration, null, false, bindingComponent);
+        return (SleepDurationABindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sleep_duration, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static SleepDurationABindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (SleepDurationABindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sleep_duration, root, attachToRoot, bindingComponent);
+        return (SleepDurationABindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sleep_duration, root, attachToRoot, bindingComponent);
     }
     /**
      * view must be the root view of a fragment_sleep_duration layout.
@@ -95,6 +95,6 @@ public abstract class SleepDurationABindingBase extends ViewDataBinding {
     }
     @Deprecated
     public static SleepDurationABindingBase bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (SleepDurationABindingBase)bind(bindingComponent, view, R.layout.fragment_sleep_duration);
+        return (SleepDurationABindingBase)bind(bindingComponent, view, R.layout.activity_sleep_duration);
     }
 }

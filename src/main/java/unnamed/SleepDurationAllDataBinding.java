@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,21 +80,21 @@ public abstract class SleepDurationAllDataBinding extends ViewDataBinding {
   @Deprecated
   public static SleepDurationAllDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only if R.layout.sleep_duration_all_data maps to this binding type.
-    return (SleepDurationAllDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sleep_duration_all_data, root, attachToRoot, component);
+    // The cast holds only if R.layout.activity_sleep_duration_all_data maps to this binding type.
+    return (SleepDurationAllDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sleep_duration_all_data, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SleepDurationAllDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SleepDurationAllDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sleep_duration_all_data, null, false, component);
+    return (SleepDurationAllDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sleep_duration_all_data, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static SleepDurationAllDataBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view, which must come from the sleep_duration_all_data layout.
-    return (SleepDurationAllDataBinding) ViewDataBinding.bind(component, view, R.layout.sleep_duration_all_data);
+    return (SleepDurationAllDataBinding) ViewDataBinding.bind(component, view, R.layout.activity_sleep_duration_all_data);
   }
 }

@@ -20,13 +20,13 @@ public abstract class SleepDurationAllDataBinding2 extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
   @NonNull
-  public final LayoutToolbarBinding toolbar;
-  protected me.tatarka.bindingcollectionadapter2.g adapter;
+  public final ToolbarBinding toolbar;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
   protected SleepDurationAllDataAViewModel viewModel;
 
   protected SleepDurationAllDataBinding2(Object _bindingComponent, View _root,
       int _localFieldCount, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull LayoutToolbarBinding toolbar) {
+      @NonNull ToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
@@ -39,10 +39,10 @@ public abstract class SleepDurationAllDataBinding2 extends ViewDataBinding {
    * The adapter is a protected field set only through this abstract setter. getAdapter returns
    * null until a subclass stores one.
    */
-  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.g adapter);
+  public abstract void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   @Nullable
-  public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 

@@ -106,9 +106,9 @@ public class SleepDurationAllDataBinding3 extends SleepDurationAllDataBinding2  
         }
         ObservableList<SleepDurationMonthViewModel> viewModelObservableList = null;
         ItemBinding viewModelItemBinding = null;
-        BindingRecyclerViewAdapter adapter = mAdapter;
+        BindingRecyclerViewAdapter adapter = this.adapter;
         BindingCommand viewModelRefreshCommand = null;
-        SleepDurationAllDataAViewModel viewModel = mViewModel;
+        SleepDurationAllDataAViewModel viewModel = this.viewModel;
         ToolbarViewModel viewModelToolbarViewModel = null;
 
         // The mask 0x1d covers items, adapter, viewModel and the initial flag. Any of these
@@ -131,7 +131,7 @@ public class SleepDurationAllDataBinding3 extends SleepDurationAllDataBinding2  
                         // read viewModel.refreshCommand
                         viewModelRefreshCommand = viewModel.refreshCommand;
                         // read viewModel.toolbarViewModel
-                        viewModelToolbarViewModel = viewModel.toolbarViewModel;
+                        viewModelToolbarViewModel = viewModel.self;
                     }
             }
         }
@@ -144,7 +144,7 @@ public class SleepDurationAllDataBinding3 extends SleepDurationAllDataBinding2  
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, adapter, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            RefreshBindingAdapter2.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, null);
+            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, null);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         // The included toolbar is bound on every pass, whichever flags were set.
@@ -194,7 +194,7 @@ public class SleepDurationAllDataBinding3 extends SleepDurationAllDataBinding2  
 
     @Override
     public void setAdapter(BindingRecyclerViewAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -203,7 +203,7 @@ public class SleepDurationAllDataBinding3 extends SleepDurationAllDataBinding2  
     }
     @Override
     public void setViewModel(SleepDurationAllDataAViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -90,18 +92,18 @@ public class SleepDurationDayBinding extends DataBindingBase2  {
         );
         // Clearing the binding tags keeps them from being mistaken for the real view tags once
         // mapping is finished.
-        this.fullScreenImage.setTag(null);
-        this.helpImage.setTag(null);
-        this.durationMarkView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.iconStart.setTag(null);
+        this.iconEnd.setTag(null);
+        this.divider3.setTag(null);
+        this.lightSleepLayout.setTag(null);
         this.constraintLayout = (ConstraintLayout) bindings[1];
         this.constraintLayout.setTag(null);
-        this.asleepText.setTag(null);
-        this.awakeText.setTag(null);
-        this.dateText.setTag(null);
-        this.editTimeText.setTag(null);
-        this.sleepDurationText.setTag(null);
-        this.sleepDurationResText.setTag(null);
+        this.titleText.setTag(null);
+        this.unitText.setTag(null);
+        this.startTimeText.setTag(null);
+        this.endTimeText.setTag(null);
+        this.maxText.setTag(null);
+        this.goalText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -142,7 +144,7 @@ public class SleepDurationDayBinding extends DataBindingBase2  {
 
     @Override
     public void setViewModel(SleepDurationDayViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 re-reads everything derived from the view model, including commands, which only
             // the 0x18 mask covers.
@@ -205,12 +207,12 @@ public class SleepDurationDayBinding extends DataBindingBase2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SleepDurationDayViewModel viewModel = this.mViewModel;
+        SleepDurationDayViewModel viewModel = this.viewModel;
         boolean viewModelIsNetworkAvailableGet;
         if ((dirtyFlags & 0x1eL) != 0) {
             // The network flag is a static field shared through BaseViewModel, not a
             // per-view-model field. Because of this it is registered even when viewModel is null.
-            ObservableBoolean viewModelIsNetworkAvailable = BaseViewModel.d;
+            ObservableBoolean viewModelIsNetworkAvailable = BaseViewModel.isNetworkAvailable;
             updateRegistration(1, viewModelIsNetworkAvailable);
             if (viewModelIsNetworkAvailable != null) {
                 viewModelIsNetworkAvailableGet = viewModelIsNetworkAvailable.get();
@@ -242,7 +244,7 @@ public class SleepDurationDayBinding extends DataBindingBase2  {
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<Boolean> viewModelIsFull;
                 if (viewModel != null) {
-                    viewModelIsFull = viewModel.isFull;
+                    viewModelIsFull = viewModel.chartFullOrSmall;
                 } else {
                     viewModelIsFull = null;
                 }
@@ -260,9 +262,9 @@ public class SleepDurationDayBinding extends DataBindingBase2  {
                 if (viewModelIsFullGet) {
                     // Full mode swaps the button icon and hides constraintLayout, using notFull
                     // below.
-                    fullScreenDrawable = ViewDataBinding.getDrawableFromResource(fullScreenImage, 2131231186);
+                    fullScreenDrawable = ViewDataBinding.getDrawableFromResource(iconStart, 2131231186);
                 } else {
-                    fullScreenDrawable = ViewDataBinding.getDrawableFromResource(fullScreenImage, 2131230845);
+                    fullScreenDrawable = ViewDataBinding.getDrawableFromResource(iconStart, 2131230845);
                 }
                 notFull = !viewModelIsFullGet;
             } else {
@@ -273,8 +275,8 @@ public class SleepDurationDayBinding extends DataBindingBase2  {
             // model is replaced (0x8) or everything is invalidated (0x10).
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                 viewModelHelpCommand = viewModel.helpCommand;
-                viewModelEditTimeCommand = viewModel.editTimeCommand;
-                viewModelFullScreenCommand = viewModel.fullScreenCommand;
+                viewModelEditTimeCommand = viewModel.shareCommand;
+                viewModelFullScreenCommand = viewModel.editSleepTimeCommand;
             } else {
                 viewModelEditTimeCommand = null;
                 viewModelHelpCommand = null;
@@ -282,7 +284,7 @@ public class SleepDurationDayBinding extends DataBindingBase2  {
             }
             if ((dirtyFlags & 0x1eL) != 0) {
                 if (viewModel != null) {
-                    viewModelEntityDTO = viewModel.entityDTO;
+                    viewModelEntityDTO = viewModel.dayVO;
                 } else {
                     viewModelEntityDTO = null;
                 }
@@ -341,7 +343,7 @@ public class SleepDurationDayBinding extends DataBindingBase2  {
                         dirtyFlags |= 0x800L;
                     }
                 }
-                editTimeTextColor = ViewDataBinding.getColorFromResource(editTimeText, viewModelEntityDTOAllowEdit ? 2131099815 : 2131099751);
+                editTimeTextColor = ViewDataBinding.getColorFromResource(endTimeText, viewModelEntityDTOAllowEdit ? 2131099815 : 2131099751);
             } else {
                 viewModelEntityDTOSleepDurationStr = null;
                 viewModelEntityDTOSleepDurationRes = null;
@@ -378,7 +380,7 @@ public class SleepDurationDayBinding extends DataBindingBase2  {
         // otherwise the 0x2000 path tests for code 2.
         if ((dirtyFlags & 0x20L) != 0) {
             if (viewModel != null) {
-                viewModelEntityDTO = viewModel.entityDTO;
+                viewModelEntityDTO = viewModel.dayVO;
             }
             updateRegistration(2, viewModelEntityDTO);
             if (viewModelEntityDTO != null) {
@@ -409,49 +411,49 @@ public class SleepDurationDayBinding extends DataBindingBase2  {
             // This is the fallback color for code 2 or for any other nonzero code. The branches
             // below then override it for code 1 and code 0. The 0x20 and 0x1c else branches reset
             // the color to 0, but that value is only applied under 0x1c.
-            sleepDurationResTextColor = ViewDataBinding.getColorFromResource(sleepDurationResText, sleepDurationCodeIsTwo ? 2131099892 : 2131099891);
+            sleepDurationResTextColor = ViewDataBinding.getColorFromResource(goalText, sleepDurationCodeIsTwo ? 2131099892 : 2131099891);
         } else {
             sleepDurationResTextColor = 0;
         }
         if ((dirtyFlags & 0x20L) != 0) {
             if (sleepDurationCodeIsOne) {
-                sleepDurationResTextColor = ViewDataBinding.getColorFromResource(sleepDurationResText, 2131099890);
+                sleepDurationResTextColor = ViewDataBinding.getColorFromResource(goalText, 2131099890);
             }
         } else {
             sleepDurationResTextColor = 0;
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             if (sleepDurationCodeIsZero) {
-                sleepDurationResTextColor = ViewDataBinding.getColorFromResource(sleepDurationResText, 2131099815);
+                sleepDurationResTextColor = ViewDataBinding.getColorFromResource(goalText, 2131099815);
             }
         } else {
             sleepDurationResTextColor = 0;
         }
         if ((dirtyFlags & 0x19L) != 0) {
-                ImageViewAdapter.setImageDrawable(this.fullScreenImage, fullScreenDrawable);
-                ViewAdapter.isVisible(this.constraintLayout, notFull);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconStart, fullScreenDrawable);
+                BindingAdapters.isVisible(this.constraintLayout, notFull);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-                ViewAdapter.onClickCommand(this.fullScreenImage, viewModelFullScreenCommand, false);
-                ViewAdapter.onClickCommand(this.helpImage, viewModelHelpCommand, false);
-                ViewAdapter.onClickCommand(this.editTimeText, viewModelEditTimeCommand, false);
+                BindingAdapters.onClickCommand(this.iconStart, viewModelFullScreenCommand, false);
+                BindingAdapters.onClickCommand(this.iconEnd, viewModelHelpCommand, false);
+                BindingAdapters.onClickCommand(this.endTimeText, viewModelEditTimeCommand, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
                 // isInVisible hides the mark while keeping its space in the layout, so the
                 // neighbouring views do not shift.
-                ViewAdapter.isInVisible(this.durationMarkView, sleepDurationTextsEmpty);
-                TextViewAdapter.setText(this.asleepText, viewModelEntityDTOAsleep);
-                TextViewAdapter.setText(this.awakeText, viewModelEntityDTOAwake);
-                TextViewAdapter.setText(this.dateText, viewModelEntityDTODateStrForDisplay);
-                TextViewAdapter.setText(this.sleepDurationText, viewModelEntityDTOSleepDurationStr);
-                TextViewAdapter.setText(this.sleepDurationResText, viewModelEntityDTOSleepDurationRes);
-                this.sleepDurationResText.setTextColor(sleepDurationResTextColor);
+                BindingAdapters.isInVisible(this.divider3, sleepDurationTextsEmpty);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelEntityDTOAsleep);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, viewModelEntityDTOAwake);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, viewModelEntityDTODateStrForDisplay);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxText, viewModelEntityDTOSleepDurationStr);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goalText, viewModelEntityDTOSleepDurationRes);
+                this.goalText.setTextColor(sleepDurationResTextColor);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
                 // This runs on a 0x2 change too, so the edit state follows network loss even when
                 // the DTO has not changed.
-                this.editTimeText.setEnabled(viewModelEntityDTOAllowEdit);
-                this.editTimeText.setTextColor(editTimeTextColor);
+                this.endTimeText.setEnabled(viewModelEntityDTOAllowEdit);
+                this.endTimeText.setTextColor(editTimeTextColor);
         }
     }
 }

@@ -22,7 +22,7 @@ public class SleepDurationShareBinding extends SleepDurationShareBindingImpl {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final ConstraintLayout rootLayout;
     /**
-     * Bits: 1 entity, 2 initial setup; 4/8/16/32/64/128 are branch bits added inside
+     * Bits: 1 mEntity, 2 initial setup; 4/8/16/32/64/128 are branch bits added inside
      * executeBindings for the state-code checks.
      */
     private long mDirtyFlags = -1L;
@@ -45,14 +45,14 @@ public class SleepDurationShareBinding extends SleepDurationShareBindingImpl {
         // Local field count is 0 because nothing observable is registered, so onFieldChange always
         // returns false.
         super(bindingComponent, root, 0, (Button) bindings[7], (ConstraintLayout) bindings[8], (ImageView) bindings[9], (ImageView) bindings[11], (View) bindings[4], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[10]);
-        this.button.setTag(null);
+        this.divider.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.date1View.setTag(null);
-        this.date2View.setTag(null);
-        this.stateView.setTag(null);
-        this.summaryView.setTag(null);
-        this.titleView.setTag(null);
+        this.nameText.setTag(null);
+        this.scoreText.setTag(null);
+        this.durationText.setTag(null);
+        this.deepSleepText.setTag(null);
+        this.lightSleepText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,7 +93,7 @@ public class SleepDurationShareBinding extends SleepDurationShareBindingImpl {
 
     @Override
     public void setEntity(SleepDurationShareEntity Entity) {
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -108,9 +108,9 @@ public class SleepDurationShareBinding extends SleepDurationShareBindingImpl {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SleepDurationShareEntity entity = this.entity;
+        SleepDurationShareEntity mEntity = this.mEntity;
         String entityStr = null;
-        // 3 = entity | setup, so the text and colour bindings run on a new entity or after
+        // 3 = mEntity | setup, so the text and colour bindings run on a new mEntity or after
         // invalidateAll.
         long entityDirtyFlags = dirtyFlags & 3;
         int entityStateCode;
@@ -121,13 +121,13 @@ public class SleepDurationShareBinding extends SleepDurationShareBindingImpl {
         String entityTitle;
         String entityStateStr;
         if (entityDirtyFlags != 0) {
-            if (entity != null) {
-                entityStr = entity.getStr();
-                entityStateCode = entity.getStateCode();
-                entityDate2 = entity.getDate2();
-                entityDate1 = entity.getDate1();
-                entityTitle = entity.getTitle();
-                entityStateStr = entity.getStateStr();
+            if (mEntity != null) {
+                entityStr = mEntity.getStr();
+                entityStateCode = mEntity.getStateCode();
+                entityDate2 = mEntity.getDate2();
+                entityDate1 = mEntity.getDate1();
+                entityTitle = mEntity.getTitle();
+                entityStateStr = mEntity.getStateStr();
             } else {
                 entityDate2 = null;
                 entityDate1 = null;
@@ -135,7 +135,7 @@ public class SleepDurationShareBinding extends SleepDurationShareBindingImpl {
                 entityStateStr = null;
                 entityStateCode = 0;
             }
-            // A null summary is not treated as empty here, so null alone does not hide the button.
+            // A null summary is not treated as empty here, so null alone does not hide the divider.
             boolean entityStrEmpty = entityStr != null ? entityStr.isEmpty() : false;
             entityStateCodeZero = entityStateCode == 0;
             if (entityDirtyFlags != 0) {
@@ -143,7 +143,7 @@ public class SleepDurationShareBinding extends SleepDurationShareBindingImpl {
                 // for state 1.
                 dirtyFlags = entityStateCodeZero ? dirtyFlags | 32 : dirtyFlags | 16;
             }
-            // The button is shown only when neither the summary nor the state text is an empty
+            // The divider is shown only when neither the summary nor the state text is an empty
             // string, e.g. summary "" hides it.
             buttonVisible = !entityStrEmpty & !(entityStateStr != null ? entityStateStr.isEmpty() : false);
         } else {
@@ -158,10 +158,10 @@ public class SleepDurationShareBinding extends SleepDurationShareBindingImpl {
         long stateOneDirtyFlags = dirtyFlags & 16;
         boolean entityStateCodeOne;
         if (stateOneDirtyFlags != 0) {
-            if (entity != null) {
+            if (mEntity != null) {
                 // Reads the state code again so this branch does not rely on the value from the
                 // first block.
-                entityStateCode = entity.getStateCode();
+                entityStateCode = mEntity.getStateCode();
             }
             entityStateCodeOne = entityStateCode == 1;
             if (stateOneDirtyFlags != 0) {
@@ -179,32 +179,32 @@ public class SleepDurationShareBinding extends SleepDurationShareBindingImpl {
             if (stateTwoDirtyFlags != 0) {
                 dirtyFlags = entityStateCodeTwo ? dirtyFlags | 8 : dirtyFlags | 4;
             }
-            otherStateTextColor = entityStateCodeTwo ? ViewDataBinding.getColorFromResource(this.stateView, 2131099892) : ViewDataBinding.getColorFromResource(this.stateView, 2131099891);
+            otherStateTextColor = entityStateCodeTwo ? ViewDataBinding.getColorFromResource(this.durationText, 2131099892) : ViewDataBinding.getColorFromResource(this.durationText, 2131099891);
         } else {
             otherStateTextColor = 0;
         }
         // Colour precedence: state 1 has its own colour; otherwise the state-2 or fallback colour
         // from the block above.
-        int stateTextColor = (16 & dirtyFlags) != 0 ? entityStateCodeOne ? ViewDataBinding.getColorFromResource(this.stateView, 2131099890) : otherStateTextColor : 0;
+        int stateTextColor = (16 & dirtyFlags) != 0 ? entityStateCodeOne ? ViewDataBinding.getColorFromResource(this.durationText, 2131099890) : otherStateTextColor : 0;
         long bindDirtyFlags = dirtyFlags & 3;
         if (bindDirtyFlags != 0) {
             // State 0 overrides whatever colour the later branches chose.
             if (entityStateCodeZero) {
-                stateTextColor = ViewDataBinding.getColorFromResource(this.stateView, 2131099815);
+                stateTextColor = ViewDataBinding.getColorFromResource(this.durationText, 2131099815);
             }
         } else {
             stateTextColor = 0;
         }
         if (bindDirtyFlags != 0) {
-            BindingAdapters.isVisible(this.button, buttonVisible);
-            TextBindingAdapter.setText(this.date1View, entityDate1);
-            TextBindingAdapter.setText(this.date2View, entityDate2);
-            TextBindingAdapter.setText(this.stateView, entityStateStr);
+            BindingAdapters.isVisible(this.divider, buttonVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, entityDate1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, entityDate2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, entityStateStr);
             // Colour is set directly, not through an adapter; it is 0 (transparent) only when this
             // block is skipped.
-            this.stateView.setTextColor(stateTextColor);
-            TextBindingAdapter.setText(this.summaryView, entityStr);
-            TextBindingAdapter.setText(this.titleView, entityTitle);
+            this.durationText.setTextColor(stateTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deepSleepText, entityStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lightSleepText, entityTitle);
         }
     }
 }

@@ -195,7 +195,7 @@ public class SleepDurationWeekBindingImpl extends DataBindingBase {
         // viewModel or all.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                ObservableField<Boolean> viewModelIsFull = (viewModel != null) ? viewModel.isFull : null;
+                ObservableField<Boolean> viewModelIsFull = (viewModel != null) ? viewModel.chartFullOrSmall : null;
                 // Registering the current field, or null, moves the listener over when the view
                 // model is replaced.
                 updateRegistration(0, viewModelIsFull);
@@ -225,7 +225,7 @@ public class SleepDurationWeekBindingImpl extends DataBindingBase {
                 viewModelRefreshCommand = null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                viewModelEntityDTO = (viewModel != null) ? viewModel.entityDTO : null;
+                viewModelEntityDTO = (viewModel != null) ? viewModel.weekVO : null;
                 updateRegistration(1, viewModelEntityDTO);
                 if (viewModelEntityDTO != null) {
                     viewModelEntityDTOGet = viewModelEntityDTO.get();
@@ -293,7 +293,7 @@ public class SleepDurationWeekBindingImpl extends DataBindingBase {
         // re-read finds no view model.
         if ((dirtyFlags & 0x10L) != 0) {
             if (viewModel != null) {
-                viewModelEntityDTO = viewModel.entityDTO;
+                viewModelEntityDTO = viewModel.weekVO;
             }
             updateRegistration(1, viewModelEntityDTO);
             if (viewModelEntityDTO != null) {
@@ -351,11 +351,11 @@ public class SleepDurationWeekBindingImpl extends DataBindingBase {
         }
         if ((dirtyFlags & 0xeL) != 0) {
                 BindingAdapters.isInVisible(this.durationInfoView, sleepDurationTextsEmpty);
-                uf.setText(this.asleepText, viewModelEntityDTOGetAsleep);
-                uf.setText(this.awakeText, viewModelEntityDTOGetAwake);
-                uf.setText(this.dateText, viewModelEntityDTOGetDateStrForDisplay);
-                uf.setText(this.sleepDurationText, viewModelEntityDTOGetSleepDurationStr);
-                uf.setText(this.sleepDurationResultText, viewModelEntityDTOGetSleepDurationRes);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.asleepText, viewModelEntityDTOGetAsleep);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awakeText, viewModelEntityDTOGetAwake);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelEntityDTOGetDateStrForDisplay);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sleepDurationText, viewModelEntityDTOGetSleepDurationStr);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sleepDurationResultText, viewModelEntityDTOGetSleepDurationRes);
                 // Text and color are written under the same mask, so a DTO change always repaints
                 // both.
                 this.sleepDurationResultText.setTextColor(sleepDurationResColor);

@@ -145,7 +145,7 @@ public abstract class SleepDurationYearBinding extends ViewDataBinding {
   public static SleepDurationYearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The inflated layout must be sleep_duration_year, or the cast of the resulting binding fails.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.sleep_duration_year, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sleep_duration_year, root, attachToRoot, component);
   }
 
   @NonNull
@@ -158,7 +158,7 @@ public abstract class SleepDurationYearBinding extends ViewDataBinding {
   public static SleepDurationYearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent the root is not attached, and the caller adds it to a parent.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.sleep_duration_year, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sleep_duration_year, null, false, component);
   }
 
   public static SleepDurationYearBinding bind(@NonNull View view) {
@@ -170,6 +170,6 @@ public abstract class SleepDurationYearBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of a sleep_duration_year layout. Otherwise the data binding
     // library rejects it.
-    return (SleepDurationYearBinding)ViewDataBinding.bind(component, view, R.layout.sleep_duration_year);
+    return (SleepDurationYearBinding)ViewDataBinding.bind(component, view, R.layout.fragment_sleep_duration_year);
   }
 }

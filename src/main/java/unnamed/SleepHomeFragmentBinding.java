@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -125,8 +127,8 @@ public class SleepHomeFragmentBinding extends BindingBase{
         // Mask 7 covers the entity, view model and invalidate bits; any of them means the
         // displayed values must be recomputed.
         long dirtyFlagsEntity = dirtyFlags & 7L;
-        ReplyCommand viewModelRoutineCommand;
-        ReplyCommand viewModelBreathCommand;
+        BindingCommand viewModelRoutineCommand;
+        BindingCommand viewModelBreathCommand;
         ObservableField<SleepHomeEntity> viewModelSleepHome;
         SleepHomeEntity viewModelSleepHomeGet;
         boolean routineCodeIsZero;
@@ -134,20 +136,20 @@ public class SleepHomeFragmentBinding extends BindingBase{
         boolean sleepScoreIsZero;
         boolean breathingInterruptionsCodeIsZero;
         boolean restlessnessCodeIsZero;
-        ReplyCommand viewModelRestlessnessCommand;
-        ReplyCommand viewModelRefreshCommand;
+        BindingCommand viewModelRestlessnessCommand;
+        BindingCommand viewModelRefreshCommand;
         boolean isNoInterruption;
         String viewModelSleepDurationStr;
         String viewModelRestlessnessStr;
         String viewModelRoutineStr;
         String viewModelBreathingInterruptionsStr;
-        ReplyCommand viewModelSleepDurationCommand;
+        BindingCommand viewModelSleepDurationCommand;
         int viewModelSleepScore;
         int viewModelRestlessnessCode;
         int viewModelSleepDurationCode;
         int viewModelBreathingInterruptionsCode;
         int viewModelRoutineCode;
-        ReplyCommand viewModelSleepStageCommand;
+        BindingCommand viewModelSleepStageCommand;
 
         if (dirtyFlagsEntity != 0L) {
             // Commands depend only on the view model, so a change inside sleepHome alone (bit 0)
@@ -461,30 +463,30 @@ public class SleepHomeFragmentBinding extends BindingBase{
         // Click and refresh commands rebind only on a view model or full invalidate, because
         // entity changes do not touch them.
         if ((dirtyFlags & 6L) != 0L) {
-            ViewAttributeAdapter.onClickCommand(this.breathingButton, viewModelBreathCommand, false);
-            ViewAttributeAdapter.onClickCommand(this.restlessnessButton, viewModelRestlessnessCommand, false);
-            ViewAttributeAdapter.onClickCommand(this.routineButton, viewModelRoutineCommand, false);
-            ViewAttributeAdapter.onClickCommand(this.sleepDurationButton, viewModelSleepDurationCommand, false);
-            ViewAttributeAdapter.onClickCommand(this.sleepStageButton, viewModelSleepStageCommand, false);
+            BindingAdapters.onClickCommand(this.breathingButton, viewModelBreathCommand, false);
+            BindingAdapters.onClickCommand(this.restlessnessButton, viewModelRestlessnessCommand, false);
+            BindingAdapters.onClickCommand(this.routineButton, viewModelRoutineCommand, false);
+            BindingAdapters.onClickCommand(this.sleepDurationButton, viewModelSleepDurationCommand, false);
+            BindingAdapters.onClickCommand(this.sleepStageButton, viewModelSleepStageCommand, false);
             // sleepStageCommand is bound to both the button and the card, so either one opens the
             // same action.
-            RefreshLayoutAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, null);
-            ViewAttributeAdapter.onClickCommand(this.sleepStageCard, viewModelSleepStageCommand, false);
+            RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, viewModelRefreshCommand, null);
+            BindingAdapters.onClickCommand(this.sleepStageCard, viewModelSleepStageCommand, false);
         }
         if (dirtyFlagsViews != 0L) {
             // A breathing interruption count of 0, including when no entity is present, shows the
             // no-interruption view and turns on the avatar effect.
-            ViewAttributeAdapter.isVisible(this.noInterruptionView, isNoInterruption);
-            ViewAttributeAdapter.setRenderEffect(this.avatarView, isNoInterruption);
-            TextBindingAdapter.setText(this.breathingView, viewModelBreathingInterruptionsStr);
-            this.breathingView.setTextColor(breathingColor);
-            TextBindingAdapter.setText(this.restlessnessView, viewModelRestlessnessStr);
-            this.restlessnessView.setTextColor(restlessnessColor);
-            TextBindingAdapter.setText(this.routineView, viewModelRoutineStr);
-            this.routineView.setTextColor(routineColor);
-            TextBindingAdapter.setText(this.sleepScoreView, sleepScoreText);
-            TextBindingAdapter.setText(this.sleepDurationView, viewModelSleepDurationStr);
-            this.sleepDurationView.setTextColor(sleepDurationColor);
+            BindingAdapters.isVisible(this.noInterruptionView, isNoInterruption);
+            BindingAdapters.setRenderEffect(this.avatarView, isNoInterruption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, viewModelBreathingInterruptionsStr);
+            this.textView1.setTextColor(breathingColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, viewModelRestlessnessStr);
+            this.textView5.setTextColor(restlessnessColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, viewModelRoutineStr);
+            this.textView8.setTextColor(routineColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, sleepScoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, viewModelSleepDurationStr);
+            this.textView10.setTextColor(sleepDurationColor);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanvevio.slaaplekker.R;
 
 /**
- * Binding for one sleep routine share item. Its three texts come straight from the entity.
+ * Binding for one sleep routine share item. Its three texts come straight from the mEntity.
  */
 public class SleepRoutineShareBinding2 extends SleepRoutineShareBinding {
 
@@ -27,7 +27,7 @@ public class SleepRoutineShareBinding2 extends SleepRoutineShareBinding {
     }
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout3;
-    // 0x1 entity, 0x2 full rebind
+    // 0x1 mEntity, 0x2 full rebind
     private long dirtyFlags = -1L;
     /**
      * Nine binding slots, and no included layouts.
@@ -80,7 +80,7 @@ public class SleepRoutineShareBinding2 extends SleepRoutineShareBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Variable id 6 is the entity. Any other id returns false.
+        // Variable id 6 is the mEntity. Any other id returns false.
         if (6 == variableId) {
             {
                 setEntity(((com.lanvevio.slaaplekker.entity.sleep.routine.SleepRoutineShareEntity) variable));
@@ -94,10 +94,10 @@ public class SleepRoutineShareBinding2 extends SleepRoutineShareBinding {
 
     @Override
     public void setEntity(com.lanvevio.slaaplekker.entity.sleep.routine.SleepRoutineShareEntity Entity) {
-        this.entity = Entity;
+        this.mEntity = Entity;
         synchronized (this) {
             // Entity values are plain getters, not observables. Changes made inside the same
-            // entity show only after setEntity or invalidateAll.
+            // mEntity show only after setEntity or invalidateAll.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(6);
@@ -121,26 +121,26 @@ public class SleepRoutineShareBinding2 extends SleepRoutineShareBinding {
         java.lang.String entityTitle2 = null;
         java.lang.String entityTitle = null;
         java.lang.String entityDate = null;
-        com.lanvevio.slaaplekker.entity.sleep.routine.SleepRoutineShareEntity entity = this.entity;
+        com.lanvevio.slaaplekker.entity.sleep.routine.SleepRoutineShareEntity mEntity = this.mEntity;
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // A null entity leaves all three strings null, which clears the texts.
-                if (entity != null) {
-                    // read entity.title2
-                    entityTitle2 = entity.getTitle2();
-                    // read entity.title
-                    entityTitle = entity.getTitle();
-                    // read entity.date
-                    entityDate = entity.getDate();
+                // A null mEntity leaves all three strings null, which clears the texts.
+                if (mEntity != null) {
+                    // read mEntity.title2
+                    entityTitle2 = mEntity.getTitle2();
+                    // read mEntity.title
+                    entityTitle = mEntity.getTitle();
+                    // read mEntity.date
+                    entityDate = mEntity.getDate();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // The title text shows the date, the subtitle shows the title, and the value text
                 // shows title2.
-                TextViewBindings.setText(this.titleText, entityDate);
-                TextViewBindings.setText(this.subtitleText, entityTitle);
-                TextViewBindings.setText(this.valueText, entityTitle2);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, entityDate);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, entityTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, entityTitle2);
         }
     }
 }

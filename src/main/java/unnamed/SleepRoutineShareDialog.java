@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
@@ -44,7 +45,7 @@ public class SleepRoutineShareDialog {
     private void share() {
         // Captures the view as it is when the button is clicked, so the shared image matches what
         // is on screen then. The context must be a FragmentActivity, or the cast throws.
-        shareBitmap = me.goldze.mvvmhabit.utils.l.getBitmapFromView(captureView);
+        shareBitmap = me.goldze.mvvmhabit.utils.BitmapUtils.getBitmapFromView(captureView);
         ShareUtils.shareBitmap(shareBitmap, "share", (FragmentActivity) context);
     }
 

@@ -43,13 +43,13 @@ public class SleepRoutineShareDialog2 {
    * must be a FragmentActivity for this cast to work.
    */
   private void share() {
-    shareBitmap = me.goldze.mvvmhabit.utils.l.getBitmapFromView(captureView);
+    shareBitmap = me.goldze.mvvmhabit.utils.BitmapUtils.getBitmapFromView(captureView);
     ShareUtils.shareBitmap(shareBitmap, "share", (FragmentActivity) context);
   }
 
   public SleepRoutineShareDialog2 builder() {
     // Inflated with no parent. The view becomes the dialog's content below.
-    binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_sleep_routine_share2, null, false);
+    binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_share_sleep_routine, null, false);
     View view = binding.getRoot();
     shareButton = view.findViewById(R.id.btn_share);
     shareButton.setOnClickListener(v -> this.share());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -151,7 +153,7 @@ public class SleepRoutineWeekBinding extends SleepRoutineWeekBaseBinding {
             // alone does not touch the image.
             if ((dirtyFlags & 0xdL) != 0L) {
                 // read viewModel != null ? viewModel.isFull : null
-                viewModelIsFullField = viewModel != null ? viewModel.isFull : null;
+                viewModelIsFullField = viewModel != null ? viewModel.chartFullScreen : null;
                 updateRegistration(0, viewModelIsFullField);
                 // A null field or null value unboxes to false, so the not-full drawable and a
                 // visible layout are used.
@@ -168,13 +170,13 @@ public class SleepRoutineWeekBinding extends SleepRoutineWeekBaseBinding {
             }
 
             if ((dirtyFlags & 0xcL) != 0L && viewModel != null) {
-                viewModelActionClick = viewModel.actionClick;
-                viewModelFullScreenClick = viewModel.fullScreenClick;
+                viewModelActionClick = viewModel.reportUrlCommand;
+                viewModelFullScreenClick = viewModel.shareCommand;
             }
 
             if ((dirtyFlags & 0xeL) != 0) {
                 // read viewModel != null ? viewModel.entity : null
-                viewModelEntity = viewModel != null ? viewModel.entity : null;
+                viewModelEntity = viewModel != null ? viewModel.sleepRoutineWeek : null;
                 updateRegistration(1, viewModelEntity);
                 // read viewModel.entity.get()
                 viewModelEntityValue = viewModelEntity != null ? viewModelEntity.get() : null;
@@ -204,7 +206,7 @@ public class SleepRoutineWeekBinding extends SleepRoutineWeekBaseBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             // read viewModel != null ? viewModel.entity : null
             if (viewModel != null) {
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.sleepRoutineWeek;
             }
             updateRegistration(1, viewModelEntity);
             // read viewModel.entity.get()
@@ -239,7 +241,7 @@ public class SleepRoutineWeekBinding extends SleepRoutineWeekBaseBinding {
         if ((dirtyFlags & 0x400L) != 0) {
             // read viewModel != null ? viewModel.entity : null
             if (viewModel != null) {
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.sleepRoutineWeek;
             }
             updateRegistration(1, viewModelEntity);
 
@@ -295,7 +297,7 @@ public class SleepRoutineWeekBinding extends SleepRoutineWeekBaseBinding {
         }
 
         if ((0xdL & dirtyFlags) != 0) {
-            ImageBindingAdapter2.setImageDrawable(this.fullScreenImage, viewModelIsFullDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.fullScreenImage, viewModelIsFullDrawable);
             // The inner layout is shown only while not in full-screen mode.
             BindingAdapters.isVisible(this.rootLayout, viewModelIsFullInverse);
 
@@ -305,9 +307,9 @@ public class SleepRoutineWeekBinding extends SleepRoutineWeekBaseBinding {
             BindingAdapters.onClickCommand(this.actionImage, viewModelActionClick, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.explanationText, viewModelEntityExplanation);
-            TextBindingAdapter.setText(this.dateText, viewModelEntityDateStr);
-            TextBindingAdapter.setText(this.routineResultText, viewModelEntitySleepRoutineRes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.explanationText, viewModelEntityExplanation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelEntityDateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.routineResultText, viewModelEntitySleepRoutineRes);
             // The colour is applied only when entity-related bits are set, so it always comes from
             // the branch chain above.
             this.routineResultText.setTextColor(routineResultColor);

@@ -91,7 +91,7 @@ public class SleepScoreChartBinding extends DialogSleepFragment2Binding {
                 variableSet = false;
             }
         } else {
-            this.setAdapter((me.tatarka.bindingcollectionadapter2.g) variable);
+            this.setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         return variableSet;
     }
@@ -103,7 +103,7 @@ public class SleepScoreChartBinding extends DialogSleepFragment2Binding {
     }
 
     @Override
-    public void setAdapter(final me.tatarka.bindingcollectionadapter2.g adapter) {
+    public void setAdapter(final me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter) {
         this.adapter = adapter;
     }
 }

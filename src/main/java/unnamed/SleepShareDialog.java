@@ -40,7 +40,7 @@ public class SleepShareDialog {
     private void share() {
         // Captures the view when share is pressed, so the bitmap reflects what is on screen at
         // that time.
-        bitmap = me.goldze.mvvmhabit.utils.l.getBitmapFromView(captureView);
+        bitmap = me.goldze.mvvmhabit.utils.BitmapUtils.getBitmapFromView(captureView);
         // The cast requires the dialog to be built with a FragmentActivity context; any other
         // Context type throws ClassCastException.
         ShareUtils.shareBitmap(bitmap, "share", (FragmentActivity) context);

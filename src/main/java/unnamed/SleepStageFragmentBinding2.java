@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -89,7 +91,7 @@ public class SleepStageFragmentBinding2 extends FragmentSleepStageBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SleepStageAViewModel sleepStageAViewModel = this.viewModel;
+        SleepStageAViewModel sleepStageAViewModel = this.mViewModel;
         boolean tipsVisible = false;
         String tipsTitle = null;
         ToolbarViewModel toolbarViewModel;
@@ -98,7 +100,7 @@ public class SleepStageFragmentBinding2 extends FragmentSleepStageBinding {
         // 29 is 1|4|8|16, so any of them forces a recompute.
         if ((29 & dirtyFlags) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                ObservableField<Boolean> isFull = sleepStageAViewModel != null ? sleepStageAViewModel.isFull : null;
+                ObservableField<Boolean> isFull = sleepStageAViewModel != null ? sleepStageAViewModel.chartFullScreen : null;
                 // Re-registering slot 0 every pass moves the listener to the isFull field of
                 // whatever view model is current, and drops the old one.
                 updateRegistration(0, isFull);
@@ -108,9 +110,9 @@ public class SleepStageFragmentBinding2 extends FragmentSleepStageBinding {
             }
             // Only a view model change (8) or a full invalidate (16) can swap the toolbar view
             // model, so 24 is tested here.
-            toolbarViewModel = (dirtyFlags & 24) != 0 && sleepStageAViewModel != null ? sleepStageAViewModel.toolbarViewModel : null;
+            toolbarViewModel = (dirtyFlags & 24) != 0 && sleepStageAViewModel != null ? sleepStageAViewModel.self : null;
             if ((dirtyFlags & 28) != 0) {
-                ObservableField<SleepStagesEntity> entityField = sleepStageAViewModel != null ? sleepStageAViewModel.entity : null;
+                ObservableField<SleepStagesEntity> entityField = sleepStageAViewModel != null ? sleepStageAViewModel.report : null;
                 updateRegistration(2, entityField);
                 SleepStagesEntity sleepStagesEntity = entityField != null ? entityField.get() : null;
                 if (sleepStagesEntity != null) {
@@ -129,13 +131,13 @@ public class SleepStageFragmentBinding2 extends FragmentSleepStageBinding {
         // 28 is 4|8|16: the entity changed, the view model changed, or all is invalid. A null
         // entity writes null into both texts.
         if ((dirtyFlags & 28) != 0) {
-            TextAttrAdapter.setText(this.titleText, tipsTitle);
-            TextAttrAdapter.setText(this.tipsText, tips);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, tipsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipsText, tips);
         }
         if ((dirtyFlags & 25) != 0) {
-            ViewAttrAdapter.isVisible(this.titleText, tipsVisible);
-            ViewAttrAdapter.isVisible(this.tipsText, tipsVisible);
-            ViewAttrAdapter.isVisible(this.navigationView, tipsVisible);
+            BindingAdapters.isVisible(this.titleText, tipsVisible);
+            BindingAdapters.isVisible(this.tipsText, tipsVisible);
+            BindingAdapters.isVisible(this.navigationView, tipsVisible);
         }
         if ((dirtyFlags & 24) != 0) {
             this.toolbar.setToolbarViewModel(toolbarViewModel);
@@ -184,7 +186,7 @@ public class SleepStageFragmentBinding2 extends FragmentSleepStageBinding {
 
     @Override
     public void setViewModel(SleepStageAViewModel sleepStageAViewModel) {
-        this.viewModel = sleepStageAViewModel;
+        this.mViewModel = sleepStageAViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
+
+import com.lanvevio.slaaplekker.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -139,9 +143,9 @@ public class SleepStagesShareBinding2 extends SleepStagesShareBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // firstText shows the date, secondText the title and thirdText the second title.
-            TextBindingAdapters.setText(this.firstText, entityTextString);
-            TextBindingAdapters.setText(this.secondText, entityTextString1);
-            TextBindingAdapters.setText(this.thirdText, entityTextString2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, entityTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, entityTextString1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, entityTextString2);
         }
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Single-method provider; each implementation decides what source() returns.
  */
 public interface SourceProvider {
-    io.reactivex.g source();
+    io.reactivex.CompletableSource source();
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.sql.SqlTypesSupport;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -14,7 +15,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
 public final class SqlDateTypeAdapter extends TypeAdapter<Date> {
-    public static final TypeAdapterFactory FACTORY = new SqlDateTypeAdapterFactory();
+    public static final TypeAdapterFactory FACTORY = SqlTypesSupport.DATE_FACTORY;
     /**
      * SimpleDateFormat is not thread-safe, so read and write synchronize on the adapter. The
      * pattern uses the default locale and keeps only the day.

@@ -368,15 +368,15 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
             // 12288 is 4096|8192. Commands are plain fields, not observables, so they are reread
             // only when the view model is replaced or everything is invalidated.
             if ((dirtyFlags & 12288L) != 0 && viewModel != null) {
-                sleepTimeNeedCommand = viewModel.sleepTimeNeedClickCommand;
-                weightTargetCommand = viewModel.weightTargetClickCommand;
-                toolbarViewModel = viewModel.toolbarViewModel;
-                avatarCommand = viewModel.avatarClickCommand;
-                sexCommand = viewModel.sexClickCommand;
+                sleepTimeNeedCommand = viewModel.selectAddressCommand;
+                weightTargetCommand = viewModel.selectNameCommand;
+                toolbarViewModel = viewModel.self;
+                avatarCommand = viewModel.pickAvatarCommand;
+                sexCommand = viewModel.selectCountryCommand;
                 submitCommand = viewModel.submitCommand;
-                heightCommand = viewModel.heightClickCommand;
-                weightCommand = viewModel.weightClickCommand;
-                birthdayCommand = viewModel.birthdayClickCommand;
+                heightCommand = viewModel.enableCommand;
+                weightCommand = viewModel.disableCommand;
+                birthdayCommand = viewModel.selectBirthdayCommand;
             } else {
                 avatarCommand = null;
                 weightTargetCommand = null;
@@ -404,12 +404,12 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
                 ObservableField<String> weightField;
                 ObservableField<String> nameField;
                 if (viewModel != null) {
-                    birthdayField = viewModel.birthday;
-                    sleepTimeNeedField = viewModel.sleepTimeNeed;
-                    weightTargetField = viewModel.weightTarget;
-                    heightField = viewModel.height;
-                    weightField = viewModel.weight;
-                    nameField = viewModel.name;
+                    birthdayField = viewModel.country;
+                    sleepTimeNeedField = viewModel.mobileNumber;
+                    weightTargetField = viewModel.district;
+                    heightField = viewModel.city;
+                    weightField = viewModel.addressLine;
+                    nameField = viewModel.lastName;
                 } else {
                     birthdayField = null;
                     sleepTimeNeedField = null;
@@ -493,7 +493,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
             if ((dirtyFlags & 12816L) != 0) {
                 ObservableField<String> avatarUrlField;
                 if (viewModel != null) {
-                    avatarUrlField = viewModel.avatarUrl;
+                    avatarUrlField = viewModel.defaultAccount;
                 } else {
                     avatarUrlField = null;
                 }
@@ -509,7 +509,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
             if ((dirtyFlags & 12320L) != 0) {
                 ObservableField<String> ageField;
                 if (viewModel != null) {
-                    ageField = viewModel.age;
+                    ageField = viewModel.phone;
                 } else {
                     ageField = null;
                 }
@@ -526,7 +526,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
             if (subAccountAddFlags != 0) {
                 ObservableField<Boolean> viewModelIsSubAccountAdd;
                 if (viewModel != null) {
-                    viewModelIsSubAccountAdd = viewModel.isSubAccountAdd;
+                    viewModelIsSubAccountAdd = viewModel.isCreateMode;
                 } else {
                     viewModelIsSubAccountAdd = null;
                 }
@@ -561,7 +561,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
             if ((dirtyFlags & 14231L) != 0) {
                 ObservableField<String> sexField;
                 if (viewModel != null) {
-                    sexField = viewModel.sex;
+                    sexField = viewModel.gender;
                 } else {
                     sexField = null;
                 }
@@ -607,7 +607,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
             if ((dirtyFlags & 14336L) != 0) {
                 ObservableField<String> nickNameField;
                 if (viewModel != null) {
-                    nickNameField = viewModel.nickName;
+                    nickNameField = viewModel.firstName;
                 } else {
                     nickNameField = null;
                 }
@@ -680,7 +680,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
             this.saveButton.setEnabled(saveEnabled);
         }
         if ((dirtyFlags & 12352L) != 0) {
-            TextViewBindingAdapter.setText(this.saveButton, saveButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveButton, saveButtonText);
         }
         // Click commands and the toolbar view model are rebound together, only on view-model
         // replacement or a full refresh.
@@ -701,45 +701,45 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
         if ((dirtyFlags & 12320L) != 0) {
             // Slot-to-field pairing follows the code, not the view names: age goes to nameInput,
             // nickName to emailInput, name to phoneInput.
-            TextViewBindingAdapter.setText(this.nameInput, viewModelAge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelAge);
         }
         // Watchers are attached only on a full invalidation, so a later setViewModel does not
         // stack a second set.
         if ((dirtyFlags & 8192L) != 0) {
             EditTextBindingAdapter.addTextChangedListener2(this.nameInput, true);
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, SubAccountDetailsBinding2.this.firstTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, SubAccountDetailsBinding2.this.firstTextWatcher);
             EditTextBindingAdapter.addTextChangedListener2(this.emailInput, true);
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, SubAccountDetailsBinding2.this.secondTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, SubAccountDetailsBinding2.this.secondTextWatcher);
             EditTextBindingAdapter.addTextChangedListener2(this.phoneInput, true);
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, SubAccountDetailsBinding2.this.thirdTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, SubAccountDetailsBinding2.this.thirdTextWatcher);
             // nameLabel is a TextView that also carries an inverse listener, and it shows the
             // height value below.
-            TextViewBindingAdapter.setTextWatcher(this.nameLabel, null, null, null, SubAccountDetailsBinding2.this.fourthTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameLabel, null, null, null, SubAccountDetailsBinding2.this.fourthTextWatcher);
         }
         if ((dirtyFlags & 14336L) != 0) {
-            TextViewBindingAdapter.setText(this.emailInput, viewModelNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModelNickName);
         }
         if ((dirtyFlags & 13312L) != 0) {
-            TextViewBindingAdapter.setText(this.phoneInput, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelName);
         }
         if ((dirtyFlags & 12290L) != 0) {
-            TextViewBindingAdapter.setText(this.sleepTimeLabel, viewModelSleepTimeNeed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sleepTimeLabel, viewModelSleepTimeNeed);
         }
         if ((dirtyFlags & 12416L) != 0) {
-            TextViewBindingAdapter.setText(this.nameLabel, viewModelHeight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, viewModelHeight);
         }
         if ((dirtyFlags & 12544L) != 0) {
-            TextViewBindingAdapter.setText(this.weightLabel, viewModelWeight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weightLabel, viewModelWeight);
         }
         if ((dirtyFlags & 12292L) != 0) {
-            TextViewBindingAdapter.setText(this.heightLabel, viewModelWeightTarget);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.heightLabel, viewModelWeightTarget);
         }
 
         if ((dirtyFlags & 12800L) != 0) {
-            TextViewBindingAdapter.setText(this.ageLabel, viewModelSex);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageLabel, viewModelSex);
         }
         if ((dirtyFlags & 12289L) != 0) {
-            TextViewBindingAdapter.setText(this.sexLabel, viewModelBirthday);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sexLabel, viewModelBirthday);
         }
         // This runs unconditionally so pending changes inside the included toolbar are flushed
         // even when no local bit is set.

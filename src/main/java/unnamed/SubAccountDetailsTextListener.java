@@ -10,18 +10,18 @@ import com.lanvevio.slaaplekker.ui.sub_account.SubAccountDetailsViewModel;
  * the view reports a change.
  */
 class SubAccountDetailsTextListener implements InverseBindingListener {
-        final SubAccountDetailsBindingImpl binding;
+        final SubAccountDetailsBinding2 binding;
 
-        SubAccountDetailsTextListener(SubAccountDetailsBindingImpl binding) {
+        SubAccountDetailsTextListener(SubAccountDetailsBinding2 binding) {
             this.binding = binding;
         }
 
         @Override
         public void onChange() {
-            String editTextGetTextString = TextBindingAdapter.getTextString(binding.editText);
+            String editTextGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.nameInput);
             // localize variables for thread safety
             // viewModel
-            SubAccountDetailsViewModel viewModel = binding.mViewModel;
+            SubAccountDetailsViewModel viewModel = binding.viewModel;
             // viewModel.phone != null
             boolean viewModelPhoneJavaLangObjectNull = false;
             // viewModel.phone

@@ -18,7 +18,7 @@ class SubAccountDetailsTextListener2 implements InverseBindingListener {
     public void onChange() {
         // Reads the current text first so that the value written back matches what the user typed
         // at this moment.
-        String textString = TextBindingAdapter.getTextString(owner.nameInput);
+        String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.emailInput);
 
         boolean viewModelLocalize = false;
         SubAccountDetailsViewModel viewModel = owner.viewModel;

@@ -18,9 +18,9 @@ class SubAccountDetailsTextListener3 implements InverseBindingListener {
         @Override
         public void onChange() {
             // writes the edited text back into binding.vm.city
-            String callbackArg_0 = TextBindingAdapter.getTextString(binding.cityInput);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.nameLabel);
             // binding.vm
-            SubAccountDetailsViewModel vm = binding.mVm;
+            SubAccountDetailsViewModel vm = binding.viewModel;
             // binding.vm != null
             boolean vmJavaLangObjectNull = false;
             // binding.vm.city

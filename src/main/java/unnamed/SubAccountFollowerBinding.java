@@ -126,7 +126,7 @@ public class SubAccountFollowerBinding extends SubAccountFollowerBaseBinding {
                 // leaves the click handler as it is.
                 viewModelRemoveCommand = ((dirtyFlags & 0x6L) != 0) ? viewModel != null ? viewModel.removeCommand : null : null;
             }
-            viewModelEntity = viewModel != null ? viewModel.entity : null;
+            viewModelEntity = viewModel != null ? viewModel.follower : null;
             updateRegistration(0, viewModelEntity);
             viewModelEntityGet = viewModelEntity != null ? viewModelEntity.get() : null;
             // A null entity leaves the phone text null.
@@ -135,7 +135,7 @@ public class SubAccountFollowerBinding extends SubAccountFollowerBaseBinding {
         }
 
         if ((0x7L & dirtyFlags) != 0)
-            TextBindingAdapter.setText(this.phoneText, viewModelEntityGetTele);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, viewModelEntityGetTele);
 
         if ((dirtyFlags & 0x6L) != 0)
             BindingAdapters.onClickCommand(this.removeText, viewModelRemoveCommand, false);

@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Abstract: a subclass must implement setAdapter and setViewModel.
  */
 public abstract class SubAccountManagementBinding extends ViewDataBinding {
-    protected me.tatarka.bindingcollectionadapter2.g adapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
     public final CircleImageView avatar;
     public final LinearLayout leftContainer;
     public final RecyclerView recyclerView;
@@ -76,7 +76,7 @@ public abstract class SubAccountManagementBinding extends ViewDataBinding {
         return ((SubAccountManagementBinding)ViewDataBinding.inflateInternal(inflater, 2131558500, parent, attachToParent, component));
     }
 
-    public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
         return this.adapter;
     }
 
@@ -84,7 +84,7 @@ public abstract class SubAccountManagementBinding extends ViewDataBinding {
         return this.viewModel;
     }
 
-    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.g adapter);
+    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
     public abstract void setViewModel(SubAccountManagementViewModel viewModel);
 }

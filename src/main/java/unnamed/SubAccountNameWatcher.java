@@ -15,7 +15,7 @@ class SubAccountNameWatcher implements InverseBindingListener {
         @Override
         public void onChange() {
             // The text is read once, before any null checks.
-            java.lang.String nameInputGetTextString = TextBindingAdapter.getTextString(mBinding.nameInput);
+            java.lang.String nameInputGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mBinding.phoneInput);
 
             {
                 boolean viewModelAndViewModelLastNameAndViewModelLastNameSet = false;
@@ -23,7 +23,7 @@ class SubAccountNameWatcher implements InverseBindingListener {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.lanvevio.slaaplekker.ui.sub_account.SubAccountDetailsViewModel viewModel = mBinding.mViewModel;
+                com.lanvevio.slaaplekker.ui.sub_account.SubAccountDetailsViewModel viewModel = mBinding.viewModel;
                 // viewModel.lastName != null
                 boolean viewModelLastNameJavaLangObjectNull = false;
                 // viewModel.lastName != null

@@ -15,10 +15,10 @@ import com.lanvevio.slaaplekker.ui.sub_account.device_management.sub_device.SubD
  */
 public abstract class SubDeviceBindABinding extends ViewDataBinding {
 
-    public final IncludedLayoutBinding toolbarBinding;
+    public final ToolbarBinding toolbarBinding;
     protected SubDeviceBindAViewModel mViewModel;
     public final WebView webView;
-    protected SubDeviceBindABinding(Object _bindingComponent, View _root, int _localFieldCount, IncludedLayoutBinding toolbarBinding2, WebView webView2) {
+    protected SubDeviceBindABinding(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding toolbarBinding2, WebView webView2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarBinding = toolbarBinding2;
         // The toolbar is registered as a contained binding right after it is stored.

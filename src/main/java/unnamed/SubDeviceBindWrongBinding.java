@@ -63,13 +63,13 @@ public abstract class SubDeviceBindWrongBinding extends ViewDataBinding {
     @Deprecated
     public static SubDeviceBindWrongBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<SubDeviceBindWrongBinding>inflate(inflater, 2131558504, root, attachToRoot, component);
+        return ViewDataBinding.<SubDeviceBindWrongBinding>inflateInternal(inflater, 2131558504, root, attachToRoot, component);
     }
 
     @Deprecated
     public static SubDeviceBindWrongBinding inflate(LayoutInflater inflater,
         Object component) {
-        return ViewDataBinding.<SubDeviceBindWrongBinding>inflate(inflater, 2131558504, null, false, component);
+        return ViewDataBinding.<SubDeviceBindWrongBinding>inflateInternal(inflater, 2131558504, null, false, component);
     }
 
     @Deprecated

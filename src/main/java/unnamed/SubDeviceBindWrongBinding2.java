@@ -138,7 +138,7 @@ protected void executeBindings() {
             BindingAdapters.onClickCommand(this.messageText, closeOnCommand, false);
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
-            TextBindingAdapter.setText(this.titleText, viewModelContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelContentGet);
         }
         // The included toolbar is bound last, inside this pass, so it is never left behind the
         // parent.

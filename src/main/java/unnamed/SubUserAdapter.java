@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 /**
  * RecyclerView adapter for sub-users. setList must be called before the list is shown, because
@@ -68,7 +69,7 @@ public class SubUserAdapter extends RecyclerView.Adapter<SubUserAdapter.SubUserV
         SubUserEntity entity = this.entities.get(position);
         String nickName = entity.getNickName();
         // The nickname is shown when non-empty. Otherwise the name is shown.
-        if (!H.isEmpty(nickName)) {
+        if (!StringUtils.isEmpty(nickName)) {
             holder.nameText.setText(nickName);
         } else {
             holder.nameText.setText(entity.getName());
@@ -82,7 +83,7 @@ public class SubUserAdapter extends RecyclerView.Adapter<SubUserAdapter.SubUserV
             holder.checkIcon.setVisibility(View.INVISIBLE);
         }
 
-        if (H.isEmpty(entity.getAvatarUrl())) {
+        if (StringUtils.isEmpty(entity.getAvatarUrl())) {
             // Without a URL, sex 0 gets one default image and every other value gets the second.
             if (entity.getSex() == 0) {
                 holder.avatarImage.setImageResource(2131689474);

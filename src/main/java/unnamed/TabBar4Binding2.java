@@ -82,7 +82,7 @@ public class TabBar4Binding2 extends TabBar4Binding {
 
     @Override
     public void setViewModel(TabBar4ViewModel ViewModel) {
-        this.mTabBarViewModel = ViewModel;
+        this.tabBarViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class TabBar4Binding2 extends TabBar4Binding {
         BindingCommand tabBarViewModelOnWifiConnectClickCommand = null;
         BindingCommand tabBarViewModelOnLogoutClickCommand = null;
         BindingCommand tabBarViewModelOnUnBindClickCommand = null;
-        TabBar4ViewModel tabBarViewModel = mTabBarViewModel;
+        TabBar4ViewModel tabBarViewModel = this.tabBarViewModel;
         BindingCommand tabBarViewModelOnPairingBedsClickCommand = null;
 
         // Mask 0x3 means a new view model or a full rebind; a null view model binds null commands

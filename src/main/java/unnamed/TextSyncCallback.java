@@ -17,7 +17,7 @@ class TextSyncCallback implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String str = TextViewBindingAdapter.getTextString(binding.editText);
+    String str = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.weightEdit);
     //  ViewModel设置数据
     HealthSetUp2ViewModel health2ViewModel = binding.viewModel;
     // A missing view model or weight field drops the edit instead of throwing.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.model.content.ShapeTrimPath;
 import com.airbnb.lottie.model.layer.BaseLayer;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TrimPathContent implements ViewNode, BaseKeyframeAnimation.AnimationListener {
+public class TrimPathContent implements Content, BaseKeyframeAnimation.AnimationListener {
 
     private final String name;
     private final boolean hidden;
@@ -72,7 +74,7 @@ public class TrimPathContent implements ViewNode, BaseKeyframeAnimation.Animatio
      * Neighbouring contents are ignored; this node only supplies trim values.
      */
     @Override
-    public void setContents(List<ViewNode> contentsBefore, List<ViewNode> contentsAfter) {
+    public void setContents(List<Content> contentsBefore, List<Content> contentsAfter) {
     }
 
     ShapeTrimPath.Type getType() {

@@ -61,14 +61,14 @@ public class ViewAccountBinding extends AccountViewBinding {
             , (RelativeLayout) bindings[1]
             , (DateToolbarBinding) bindings[5]
             );
-        this.lllContainer.setTag(null);
+        this.linearContainer.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (ImageView) bindings[4];
         this.mboundView4.setTag(null);
-        this.rlTitleCalendar.setTag(null);
+        this.relativeContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class ViewAccountBinding extends AccountViewBinding {
                 // Flag 0x10 is the full rebind bit, included in every mask below.
                 mDirtyFlags = 0x10L;
         }
-        dateToolbar.invalidateAll();
+        includeToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class ViewAccountBinding extends AccountViewBinding {
                 return true;
             }
         }
-        if (dateToolbar.hasPendingBindings()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public class ViewAccountBinding extends AccountViewBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        dateToolbar.setLifecycleOwner(lifecycleOwner);
+        includeToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ViewAccountBinding extends AccountViewBinding {
 
     @Override
     public void setViewModel(ViewAccountModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 0x8 marks a new view model and forces every view-model read.
             mDirtyFlags |= 0x8L;
@@ -175,7 +175,7 @@ public class ViewAccountBinding extends AccountViewBinding {
         ObservableField<String> viewModelTitle = null;
         String viewModelTitleGet = null;
         BindingCommand viewModelRefreshCommand = null;
-        ViewAccountModel viewModel = mViewModel;
+        ViewAccountModel viewModel = this.viewModel;
         Boolean viewModelCalendarViewIsInVisibleGet = null;
         DateToolbarViewModel viewModelDateToolbarViewModel = null;
         ObservableField<Boolean> viewModelCalendarViewIsInVisible = null;
@@ -188,7 +188,7 @@ public class ViewAccountBinding extends AccountViewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.titleText4;
                     }
                     // A null title still updates the registration, which removes the listener on
                     // the old observable.
@@ -206,7 +206,7 @@ public class ViewAccountBinding extends AccountViewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.toolbarViewModel
-                        viewModelDateToolbarViewModel = viewModel.toolbarViewModel;
+                        viewModelDateToolbarViewModel = viewModel.self;
                         // read viewModel.refreshCommand
                         viewModelRefreshCommand = viewModel.refreshCommand;
                     }
@@ -215,7 +215,7 @@ public class ViewAccountBinding extends AccountViewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.calendarViewIsInVisible
-                        viewModelCalendarViewIsInVisible = viewModel.calendarViewIsInVisible;
+                        viewModelCalendarViewIsInVisible = viewModel.isDateChanged;
                     }
                     updateRegistration(2, viewModelCalendarViewIsInVisible);
 
@@ -231,19 +231,19 @@ public class ViewAccountBinding extends AccountViewBinding {
 
             // The Boolean is passed without unboxing, so the adapter receives null when the flag
             // or the view model is missing.
-            BindingAdapters.isInVisibleAndAnimWithParent(this.lllContainer, viewModelCalendarViewIsInVisibleGet);
+            BindingAdapters.isInVisibleAndAnimWithParent(this.linearContainer, viewModelCalendarViewIsInVisibleGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView3, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
             BindingAdapters.onClickCommand(this.mboundView4, viewModelRefreshCommand, false);
             // The refresh icon and the title row share the same refresh command.
-            BindingAdapters.onClickCommand(this.rlTitleCalendar, viewModelRefreshCommand, false);
-            this.dateToolbar.setToolbarViewModel(viewModelDateToolbarViewModel);
+            BindingAdapters.onClickCommand(this.relativeContainer, viewModelRefreshCommand, false);
+            this.includeToolbar.setToolbarViewModel(viewModelDateToolbarViewModel);
         }
-        executeBindingsOn(dateToolbar);
+        executeBindingsOn(includeToolbar);
     }
 }

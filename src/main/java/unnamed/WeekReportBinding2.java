@@ -21,7 +21,7 @@ public abstract class WeekReportBinding2 extends ViewDataBinding {
   /**
    * Kept alongside the view model and returned by getAdapter.
    */
-  protected me.tatarka.bindingcollectionadapter2.g adapter;
+  protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
   public final ImageView imageView;
 
@@ -34,11 +34,11 @@ public abstract class WeekReportBinding2 extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+  public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
     return adapter;
   }
 
-  public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.g adapter);
+  public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
   public MonthItemViewModel getViewModel() {
     return viewModel;

@@ -40,7 +40,7 @@ public abstract class WeightABindingBase extends ViewDataBinding {
     public final TextView textViewTen;
     public final TextView textViewEleven;
     public final TextView textViewTwelve;
-    protected me.tatarka.bindingcollectionadapter2.g adapter;
+    protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
     protected WeightAViewModel viewModel;
 
     protected WeightABindingBase(Object bindingComponent, View root, int localFieldCount
@@ -123,9 +123,9 @@ public abstract class WeightABindingBase extends ViewDataBinding {
         return (WeightABindingBase) ViewDataBinding.bind(bindingComponent, view, 2131558508);
     }
 
-    public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+    public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
         return adapter;
     }
 
-    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.g adapter);
+    public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 }

@@ -179,8 +179,8 @@ public class WeightAFragmentBinding extends WeightABindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BindingRecyclerViewAdapter adapter = mAdapter;
-        WeightAViewModel viewModel = mViewModel;
+        BindingRecyclerViewAdapter adapter = this.adapter;
+        WeightAViewModel viewModel = this.viewModel;
         boolean entryEnabled;
         // AppConstants.isLocked is read only on a full rebind (0x80). Changing it later has no
         // effect until invalidateAll runs.
@@ -207,11 +207,11 @@ public class WeightAFragmentBinding extends WeightABindingBase {
         String fatPercent;
         String weight;
         String compareStateText;
-        ClickCommand iconCommand;
+        BindingCommand iconCommand;
         String weightGoalText;
         int compareToPreCode;
         ToolbarViewModel toolbarViewModel;
-        ClickCommand historyCommand;
+        BindingCommand historyCommand;
         String compareToPreText;
         String weightStr;
         ObservableField<Integer> fragmentIndexField;
@@ -226,7 +226,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
             if ((0xc1L & dirtyFlags) != 0L) {
                 ObservableField<Boolean> isFullField;
                 if (viewModel != null) {
-                    isFullField = viewModel.isFull;
+                    isFullField = viewModel.loadingState;
                 } else {
                     isFullField = null;
                 }
@@ -240,7 +240,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
             if (listFlags != 0L) {
                 if (viewModel != null) {
                     itemBinding = viewModel.itemBinding;
-                    itemList = viewModel.observableList;
+                    itemList = viewModel.itemList;
                 } else {
                     itemBinding = null;
                     itemList = null;
@@ -251,9 +251,9 @@ public class WeightAFragmentBinding extends WeightABindingBase {
                 itemList = null;
             }
             if ((dirtyFlags & 0xc0L) != 0L && viewModel != null) {
-                historyCommand = viewModel.historyClickCommand;
-                iconCommand = viewModel.iconClickCommand;
-                toolbarViewModel = viewModel.toolbarViewModel;
+                historyCommand = viewModel.allDataCommand;
+                iconCommand = viewModel.webCommand;
+                toolbarViewModel = viewModel.self;
             } else {
                 toolbarViewModel = null;
                 historyCommand = null;
@@ -264,7 +264,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
             long indexFlags = dirtyFlags & 0xcaL;
             if (indexFlags != 0L) {
                 if (viewModel != null) {
-                    fragmentIndexField = viewModel.fragmentIndex;
+                    fragmentIndexField = viewModel.selectedIndex;
                 } else {
                     fragmentIndexField = null;
                 }
@@ -299,7 +299,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
             long entityFlags = dirtyFlags & 0xc8L;
             if (entityFlags != 0L) {
                 if (viewModel != null) {
-                    entityField = viewModel.entity;
+                    entityField = viewModel.weightEntity;
                 } else {
                     entityField = null;
                 }
@@ -398,10 +398,10 @@ public class WeightAFragmentBinding extends WeightABindingBase {
                 // The state text has two values only: one resource for code 2 and another for
                 // every other code.
                 if (notCode2 != 0) {
-                    resources = compareStateView.getResources();
+                    resources = textViewTen.getResources();
                     stringId = 2131886994;
                 } else {
-                    resources = compareStateView.getResources();
+                    resources = textViewTen.getResources();
                     stringId = 2131886407;
                 }
                 compareStateText = resources.getString(stringId);
@@ -487,9 +487,9 @@ public class WeightAFragmentBinding extends WeightABindingBase {
             }
             if ((dirtyFlags & 0x10000L) != 0L) {
                 if (compareHighlighted) {
-                    compareColor = ViewDataBinding.getColorFromResource(compareView, 2131099891);
+                    compareColor = ViewDataBinding.getColorFromResource(textViewNine, 2131099891);
                 } else {
-                    compareColor = ViewDataBinding.getColorFromResource(compareView, 2131099815);
+                    compareColor = ViewDataBinding.getColorFromResource(textViewNine, 2131099815);
                 }
             } else {
                 compareColor = 0;
@@ -508,7 +508,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
             long notDayFlags = dirtyFlags & 0x40000000L;
             if (notDayFlags != 0L) {
                 if (viewModel != null) {
-                    fragmentIndexField = viewModel.fragmentIndex;
+                    fragmentIndexField = viewModel.selectedIndex;
                 }
                 updateRegistration(1, fragmentIndexField);
                 fragmentIndex = ViewDataBinding.safeUnbox(fragmentIndexField != null ? fragmentIndexField.get() : fragmentIndexValue);
@@ -531,7 +531,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
             }
             if ((dirtyFlags & 0x80004000L) != 0L) {
                 if (viewModel != null) {
-                    entityField = viewModel.entity;
+                    entityField = viewModel.weightEntity;
                 }
                 updateRegistration(3, entityField);
                 if (entityField != null) {
@@ -584,7 +584,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
         // with the colour 2131099890, whatever the code-4 branch gave.
         if ((dirtyFlags & 0xc8L) != 0L) {
             if (isCompareCode3 != 0) {
-                compareColor = ViewDataBinding.getColorFromResource(compareView, 2131099890);
+                compareColor = ViewDataBinding.getColorFromResource(textViewNine, 2131099890);
             }
             if (isCompareCode3 != 0) {
                 compareHighlighted = true;
@@ -615,7 +615,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
         int isCode1Or7;
         if ((dirtyFlags & 0x100080000L) != 0L) {
             if (viewModel != null) {
-                entityField = viewModel.entity;
+                entityField = viewModel.weightEntity;
             }
             updateRegistration(3, entityField);
             if (entityField != null) {
@@ -674,7 +674,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
         int isWeightCode2;
         if ((dirtyFlags & 0xc00000100L) != 0L) {
             if (viewModel != null) {
-                entityField = viewModel.entity;
+                entityField = viewModel.weightEntity;
             }
             updateRegistration(3, entityField);
             if (entityField != null) {
@@ -755,7 +755,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
         // failed.
         if ((dirtyFlags & 0x4000000000L) != 0L) {
             if (viewModel != null) {
-                entityField = viewModel.entity;
+                entityField = viewModel.weightEntity;
             }
             updateRegistration(3, entityField);
             if (entityField != null) {
@@ -786,7 +786,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
         int isCode2Or8Or9;
         if ((dirtyFlags & 0x400L) != 0L) {
             if (viewModel != null) {
-                entityField = viewModel.entity;
+                entityField = viewModel.weightEntity;
             }
             updateRegistration(3, entityField);
             if (entityField != null) {
@@ -820,7 +820,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
         int isWeightCode10;
         if (code10Flags != 0L) {
             if (viewModel != null) {
-                entityField = viewModel.entity;
+                entityField = viewModel.weightEntity;
             }
             updateRegistration(3, entityField);
             if (entityField != null) {
@@ -859,10 +859,10 @@ public class WeightAFragmentBinding extends WeightABindingBase {
             // Last stage of the chain. Codes 10 and 11 get colour 2131099891, and any remaining
             // code gets 2131099890.
             if (isCode10Or11 != 0) {
-                colorTarget = weightStrView;
+                colorTarget = textViewSix;
                 colorId = 2131099891;
             } else {
-                colorTarget = weightStrView;
+                colorTarget = textViewSix;
                 colorId = 2131099890;
             }
             weightColor = ViewDataBinding.getColorFromResource(colorTarget, colorId);
@@ -875,7 +875,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
         // and gets colour 2131099892.
         if ((dirtyFlags & 0x100L) != 0L) {
             if (isCode2Or8Or9 != 0) {
-                weightColor = ViewDataBinding.getColorFromResource(weightStrView, 2131099892);
+                weightColor = ViewDataBinding.getColorFromResource(textViewSix, 2131099892);
             }
         } else {
             // A stage whose branch bit is not set resets the colour to 0. The colour is applied
@@ -884,7 +884,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
         }
         if ((dirtyFlags & 0x4000L) != 0L) {
             if (isCode1Or7 != 0) {
-                weightColor = ViewDataBinding.getColorFromResource(weightStrView, 2131099816);
+                weightColor = ViewDataBinding.getColorFromResource(textViewSix, 2131099816);
             }
         } else {
             weightColor = 0;
@@ -892,50 +892,50 @@ public class WeightAFragmentBinding extends WeightABindingBase {
         long entityBindFlags = dirtyFlags & 0xc8L;
         if (entityBindFlags != 0L) {
             if (isWeightCode0 != 0) {
-                weightColor = ViewDataBinding.getColorFromResource(weightStrView, 2131099815);
+                weightColor = ViewDataBinding.getColorFromResource(textViewSix, 2131099815);
             }
         } else {
             weightColor = 0;
         }
         // Click commands and the toolbar model change only with the view model or a full rebind.
         if ((dirtyFlags & 0xc0L) != 0L) {
-            ViewBindings.onClickCommand(iconView, iconCommand, false);
-            ViewBindings.onClickCommand(textView0, historyCommand, false);
+            BindingAdapters.onClickCommand(imageView, iconCommand, false);
+            BindingAdapters.onClickCommand(textView0, historyCommand, false);
             toolbar.setToolbarViewModel(toolbarViewModel);
         }
         if (entityBindFlags != 0L) {
-            ViewBindings.isVisible(trendView, compareVisible);
-            TextBindings.setText(textView, weightGoalText);
-            ViewBindings.isVisible(textView0, hasHistory);
-            BackgroundBindings.setBackground(this.view, ColorConverters.convertColorToDrawable(dividerBackgroundColor));
-            ViewBindings.isVisible(this.view, compareHighlighted);
-            TextBindings.setText(fatPercentView, fatPercent);
-            TextBindings.setText(bmiView, bmi);
-            TextBindings.setText(weightStrView, weightStr);
+            BindingAdapters.isVisible(divider, compareVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, weightGoalText);
+            BindingAdapters.isVisible(textView0, hasHistory);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.view, androidx.databinding.adapters.Converters.convertColorToDrawable(dividerBackgroundColor));
+            BindingAdapters.isVisible(this.view, compareHighlighted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewOne, fatPercent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewThree, bmi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewSix, weightStr);
             // The text and the colour of weightStrView are set together, so the colour always
             // matches the current code.
-            weightStrView.setTextColor(weightColor);
-            TextBindings.setText(compareView, compareToPreText);
-            compareView.setTextColor(compareColor);
+            textViewSix.setTextColor(weightColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewNine, compareToPreText);
+            textViewNine.setTextColor(compareColor);
             // The highlight flag sets visibility here, and also on the divider view above.
-            ViewBindings.isVisible(compareView, compareHighlighted);
-            TextBindings.setText(compareStateView, compareStateText);
-            ViewBindings.isVisible(compareStateView, compareVisible);
-            TextBindings.setText(weightView, weight);
+            BindingAdapters.isVisible(textViewNine, compareHighlighted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewTen, compareStateText);
+            BindingAdapters.isVisible(textViewTen, compareVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewTwelve, weight);
         }
         if ((dirtyFlags & 0x80L) != 0L) {
             constraintLayout.setEnabled(entryEnabled);
             // The layout manager is installed only on a full rebind, before any adapter call in
             // the same pass.
-            RecyclerViewBindings.setLayoutManager(recyclerView, LayoutManagerFactories.linear());
+            RecyclerViewBindingAdapters.setLayoutManager(recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             // All five content views share one flag, so they hide together when isFull is true.
-            ViewBindings.isVisible(constraintLayout, contentVisible);
-            ViewBindings.isVisible(constraintLayout6, contentVisible);
-            ViewBindings.isVisible(recyclerView, contentVisible);
-            ViewBindings.isVisible(constraintLayout10, contentVisible);
-            ViewBindings.isVisible(pageNavigationView, contentVisible);
+            BindingAdapters.isVisible(constraintLayout, contentVisible);
+            BindingAdapters.isVisible(constraintLayout6, contentVisible);
+            BindingAdapters.isVisible(recyclerView, contentVisible);
+            BindingAdapters.isVisible(constraintLayout10, contentVisible);
+            BindingAdapters.isVisible(pageNavigationView, contentVisible);
         }
         if ((dirtyFlags & 0xf0L) != 0L) {
             // Called again for a new adapter, list, item binding or view model, so the
@@ -943,7 +943,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
             BindingRecyclerViewAdapters.setAdapter(recyclerView, itemBinding, itemList, adapter, null, null, null);
         }
         if ((dirtyFlags & 0xcaL) != 0L) {
-            TextBindings.setText(dateView, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textViewFive, dateText);
         }
         // The included toolbar binds after this binding's own views, so its view model is already
         // set.
@@ -980,7 +980,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
     @Override
     public void setAdapter(BindingRecyclerViewAdapter adapter) {
         // The field is assigned before the flag is set, so the next pass reads the new adapter.
-        mAdapter = adapter;
+        adapter = adapter;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -1015,7 +1015,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
     public void setViewModel(WeightAViewModel viewModel) {
         // Bit 0x40 sits in almost every mask, so a new view model recomputes every binding and
         // re-registers every field.
-        mViewModel = viewModel;
+        viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -1033,8 +1033,8 @@ public class WeightAFragmentBinding extends WeightABindingBase {
                 (TextView) bindings[7], (TextView) bindings[9], (TextView) bindings[20], (TextView) bindings[5]);
         // Clearing the layout tags lets mapBindings-based lookups treat these views as already
         // bound.
-        iconView.setTag(null);
-        trendView.setTag(null);
+        imageView.setTag(null);
+        divider.setTag(null);
         linearLayout = (LinearLayout) bindings[1];
         linearLayout.setTag(null);
         constraintLayout = (ConstraintLayout) bindings[14];
@@ -1053,13 +1053,13 @@ public class WeightAFragmentBinding extends WeightABindingBase {
         this.view.setTag(null);
         pageNavigationView.setTag(null);
         scrollView.setTag(null);
-        fatPercentView.setTag(null);
-        bmiView.setTag(null);
-        dateView.setTag(null);
-        weightStrView.setTag(null);
-        compareView.setTag(null);
-        compareStateView.setTag(null);
-        weightView.setTag(null);
+        textViewOne.setTag(null);
+        textViewThree.setTag(null);
+        textViewFive.setTag(null);
+        textViewSix.setTag(null);
+        textViewNine.setTag(null);
+        textViewTen.setTag(null);
+        textViewTwelve.setTag(null);
         // The root is tagged so that this binding can be found from its root view.
         setRootTag(root);
         // Schedules the first full pass, so all views are populated before the screen is shown.

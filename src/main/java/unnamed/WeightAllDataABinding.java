@@ -81,7 +81,7 @@ public class WeightAllDataABinding extends ComponentBinding  {
 								return true;
 						}
 				}
-				if (toolbarBinding.hasPendingBindings()) {
+				if (titleBar.hasPendingBindings()) {
 						return true;
 				}
 				return false;
@@ -95,7 +95,7 @@ public class WeightAllDataABinding extends ComponentBinding  {
 				}
 				// The included toolbar keeps its own dirty state, so it has to be invalidated
 				// separately.
-				toolbarBinding.invalidateAll();
+				titleBar.invalidateAll();
 				requestRebind();
 		}
 
@@ -133,7 +133,7 @@ public class WeightAllDataABinding extends ComponentBinding  {
 		@Override
 		public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
 				super.setLifecycleOwner(lifecycleOwner);
-				toolbarBinding.setLifecycleOwner(lifecycleOwner);
+				titleBar.setLifecycleOwner(lifecycleOwner);
 		}
 		@Override
 		public boolean setVariable(int variableId, @Nullable Object variable)  {
@@ -151,7 +151,7 @@ public class WeightAllDataABinding extends ComponentBinding  {
 		}
 
 		public void setAdapter(@Nullable BindingRecyclerViewAdapter Adapter) {
-				this.adapter = Adapter;
+				this.mAdapter = Adapter;
 				synchronized (this) {
 						// Bit 0x4 belongs to the adapter. It is inside mask 0x1d, so a new adapter
 						// re-runs setAdapter.
@@ -161,7 +161,7 @@ public class WeightAllDataABinding extends ComponentBinding  {
 				super.requestRebind();
 		}
 		public void setViewModel(@Nullable WeightAllDataAViewModel ViewModel) {
-				this.viewModel = ViewModel;
+				this.mViewModel = ViewModel;
 				synchronized (this) {
 						// Bit 0x8 belongs to the view model. It is in both 0x1d and 0x18, so every
 						// value read from the view model is refreshed.
@@ -179,8 +179,8 @@ public class WeightAllDataABinding extends ComponentBinding  {
 						this.dirtyFlags = 0;
 				}
 
-				BindingRecyclerViewAdapter Adapter = this.adapter;
-				WeightAllDataAViewModel ViewModel = this.viewModel;
+				BindingRecyclerViewAdapter Adapter = this.mAdapter;
+				WeightAllDataAViewModel ViewModel = this.mViewModel;
 				BindingCommand refreshCommand = null;
 				ToolbarViewModel toolbarViewModel = null;
 				ObservableList<WeightMonthItemViewModel> ViewModelObservableList = null;
@@ -203,7 +203,7 @@ public class WeightAllDataABinding extends ComponentBinding  {
 						if ((dirtyFlags & 0x18L) != 0) {
 								if (ViewModel != null) {
 										// read viewModel.toolbarViewModel
-										toolbarViewModel = ViewModel.toolbarViewModel;
+										toolbarViewModel = ViewModel.self;
 										// read viewModel.refreshCommand
 										refreshCommand = ViewModel.refreshCommand;
 								}
@@ -221,11 +221,11 @@ public class WeightAllDataABinding extends ComponentBinding  {
 				}
 
 				if ((dirtyFlags & 0x18L) != 0) {
-						RefreshBindingAdapter2.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, null);
-						toolbarBinding.setToolbarViewModel(toolbarViewModel);
+						RefreshBindingAdapter.onRefreshAndLoadMoreCommand(this.refreshLayout, refreshCommand, null);
+						titleBar.setToolbarViewModel(toolbarViewModel);
 				}
 				// Always runs, so changes pending inside the toolbar binding are flushed along
 				// with this binding.
-				ViewDataBinding.executeBindingsOn(toolbarBinding);
+				ViewDataBinding.executeBindingsOn(titleBar);
 		}
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightMoreListDTOX;
-import com.lanvevio.slaaplekker.ui.home.sub_device.weight.all_data.WeightDataItemViewModel;
+import com.lanvevio.slaaplekker.ui.home.sub_device.weight.all_data.WeightDayItemViewModel;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.all_data.WeightMonthItemViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -49,12 +49,12 @@ public class WeightAllDataBinding extends WeightAllDataBindingBase  {
             , (ImageView) bindings[2]
             , (TextView) bindings[1]
         );
-        this.expandImage.setTag(null);
+        this.backImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.recyclerView = (RecyclerView) bindings[3];
         this.recyclerView.setTag(null);
-        this.monthText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,7 +96,7 @@ public class WeightAllDataBinding extends WeightAllDataBindingBase  {
 
     @Override
     public void setViewModel(WeightMonthItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -106,7 +106,7 @@ public class WeightAllDataBinding extends WeightAllDataBindingBase  {
 
     @Override
     public void setAdapter(BindingRecyclerViewAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -120,7 +120,7 @@ public class WeightAllDataBinding extends WeightAllDataBindingBase  {
             case 0 :
                 return onChangeViewModelIsExpand((ObservableField<Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelObservableList((ObservableArrayList<WeightDataItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((ObservableArrayList<WeightDayItemViewModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelEntity((ObservableField<WeightMoreListDTOX>) object, fieldId);
         }
@@ -135,7 +135,7 @@ public class WeightAllDataBinding extends WeightAllDataBindingBase  {
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(ObservableArrayList<WeightDataItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(ObservableArrayList<WeightDayItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,8 +161,8 @@ public class WeightAllDataBinding extends WeightAllDataBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingRecyclerViewAdapter adapter = this.mAdapter;
-        WeightMonthItemViewModel viewModel = this.mViewModel;
+        BindingRecyclerViewAdapter adapter = this.adapter;
+        WeightMonthItemViewModel viewModel = this.viewModel;
         Drawable viewModelIsExpandDrawable;
         Boolean viewModelIsExpandGetBoolean;
         ItemBinding viewModelItemBinding;
@@ -174,7 +174,7 @@ public class WeightAllDataBinding extends WeightAllDataBindingBase  {
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableField<Boolean> viewModelIsExpand;
                 if (viewModel != null) {
-                    viewModelIsExpand = viewModel.isExpand;
+                    viewModelIsExpand = viewModel.expanded;
                 } else {
                     viewModelIsExpand = null;
                 }
@@ -195,7 +195,7 @@ public class WeightAllDataBinding extends WeightAllDataBindingBase  {
                                 dirtyFlags |= 0x40L;
                         }
                 }
-                viewModelIsExpandDrawable = ViewDataBinding.getDrawableFromResource(expandImage, viewModelIsExpandGet ? 2131230983 : 2131230953);
+                viewModelIsExpandDrawable = ViewDataBinding.getDrawableFromResource(backImage, viewModelIsExpandGet ? 2131230983 : 2131230953);
             } else {
                 viewModelIsExpandDrawable = null;
                 viewModelIsExpandGetBoolean = null;
@@ -204,8 +204,8 @@ public class WeightAllDataBinding extends WeightAllDataBindingBase  {
             // current items and itemBinding.
             if ((dirtyFlags & 0x3aL) != 0) {
                 if (viewModel != null) {
-                    viewModelObservableList = viewModel.observableList;
-                    viewModelItemBinding = viewModel.itemBinding;
+                    viewModelObservableList = viewModel.dayItems;
+                    viewModelItemBinding = viewModel.dayItemBinding;
                 } else {
                     viewModelObservableList = null;
                     viewModelItemBinding = null;
@@ -218,7 +218,7 @@ public class WeightAllDataBinding extends WeightAllDataBindingBase  {
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableField<WeightMoreListDTOX> viewModelEntity;
                 if (viewModel != null) {
-                    viewModelEntity = viewModel.entity;
+                    viewModelEntity = viewModel.monthData;
                 } else {
                     viewModelEntity = null;
                 }
@@ -251,22 +251,22 @@ public class WeightAllDataBinding extends WeightAllDataBindingBase  {
             viewModelObservableList = null;
         }
         if ((dirtyFlags & 0x31L) != 0) {
-                ImageViewAdapter.setImageDrawable(this.expandImage, viewModelIsExpandDrawable);
-                ViewAdapter.isVisible(this.recyclerView, viewModelIsExpandGetBoolean);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.backImage, viewModelIsExpandDrawable);
+                BindingAdapters.isVisible(this.recyclerView, viewModelIsExpandGetBoolean);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-                ViewAdapter.onClickCommand(this.expandImage, viewModelClick, false);
+                BindingAdapters.onClickCommand(this.backImage, viewModelClick, false);
         }
         if ((dirtyFlags & 0x20L) != 0) {
                 // The layout manager is set only on full invalidation (0x20), so normal updates do
                 // not replace it and reset scrolling.
-                RecyclerViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+                RecyclerViewBindingAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x3aL) != 0) {
                 BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, adapter, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-                TextViewAdapter.setText(this.monthText, viewModelEntityMonthDisplay);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelEntityMonthDisplay);
         }
     }
 }

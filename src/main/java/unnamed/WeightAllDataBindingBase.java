@@ -24,7 +24,7 @@ public abstract class WeightAllDataBindingBase extends ViewDataBinding {
 	/**
 	 * Stays null until a subclass setter assigns it. getAdapter returns it as stored.
 	 */
-	protected me.tatarka.bindingcollectionadapter2.g adapter;
+	protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
 
 	protected WeightMonthItemViewModel viewModel;
 
@@ -42,9 +42,9 @@ public abstract class WeightAllDataBindingBase extends ViewDataBinding {
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
-	public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.g adapter);
+	public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
-	public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+	public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
 		return adapter;
 	}
 

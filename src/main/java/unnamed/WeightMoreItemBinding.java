@@ -95,7 +95,7 @@ public class WeightMoreItemBinding extends BaseWeightMoreItemBinding {
         String viewModelEntityWeight;
         if (entityDirtyFlags != 0) {
             // read viewModel.entity
-            ObservableField<WeightMoreListDTO> viewModelEntityField = viewModel != null ? viewModel.entity : null;
+            ObservableField<WeightMoreListDTO> viewModelEntityField = viewModel != null ? viewModel.dayData : null;
             updateRegistration(0, viewModelEntityField);
 
             // read viewModel.entity.get()
@@ -200,20 +200,20 @@ public class WeightMoreItemBinding extends BaseWeightMoreItemBinding {
         }
         if (bindDirtyFlags != 0) {
 
-            VisibilityBindingAdapter.isVisible(this.statusIcon, statusVisible);
-            BackgroundBindingAdapter.setBackground(this.dividerView, ColorConverters.convertColorToDrawable(dividerBackgroundColor));
-            VisibilityBindingAdapter.isVisible(this.dividerView, compareVisible);
-            TextBindingAdapter.setText(this.textWeight, viewModelEntityWeight);
-            TextBindingAdapter.setText(this.textUnit, viewModelEntityCompareToPreKg);
+            BindingAdapters.isVisible(this.statusIcon, statusVisible);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.dividerView, androidx.databinding.adapters.Converters.convertColorToDrawable(dividerBackgroundColor));
+            BindingAdapters.isVisible(this.dividerView, compareVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textWeight, viewModelEntityWeight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textUnit, viewModelEntityCompareToPreKg);
             this.textUnit.setTextColor(textUnitColor);
-            VisibilityBindingAdapter.isVisible(this.textUnit, compareVisible);
-            TextBindingAdapter.setText(this.textStatus, statusText);
-            VisibilityBindingAdapter.isVisible(this.textStatus, statusVisible);
-            TextBindingAdapter.setText(this.textDate, viewModelEntityDateStr);
+            BindingAdapters.isVisible(this.textUnit, compareVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textStatus, statusText);
+            BindingAdapters.isVisible(this.textStatus, statusVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDate, viewModelEntityDateStr);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            VisibilityBindingAdapter.isVisible(this.dividerTop, viewModelPosition);
+            BindingAdapters.isVisible(this.dividerTop, viewModelPosition);
         }
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -104,21 +106,21 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
             );
         // Clearing the tags stops these views from being treated as unbound layout tags on a later
         // bind.
-        this.loginButton.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
-        this.passwordEdit.setTag(null);
-        this.ssidEdit.setTag(null);
-        this.hint.setTag(null);
-        this.passwordToggle.setTag(null);
+        this.submitButton.setTag(null);
+        this.layoutA.setTag(null);
+        this.layoutB.setTag(null);
+        this.ssidInput.setTag(null);
+        this.passwordInput.setTag(null);
+        this.iconOne.setTag(null);
+        this.iconSix.setTag(null);
         this.toolbarContainer = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.toolbarContainer.setTag(null);
         this.animationContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.animationContainer.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.tvCountdown.setTag(null);
-        this.wifiSettingArrow.setTag(null);
+        this.labelEight.setTag(null);
+        this.labelTen.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to run every block, including the one-time text watcher
         // setup.
@@ -289,16 +291,16 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
         boolean viewModelSsidEmpty;
         boolean loginButtonEnabled;
         boolean viewModelIsHave24GUnboxed;
-        BindCommand<Boolean> viewModelFocusChangeCommand;
-        BindCommand viewModelConfirmCommand;
-        BindCommand viewModelStepOneCommand;
-        BindCommand viewModelOpenWifiSettingsCommand;
-        BindCommand viewModelNavigateHomeCommand;
+        BindingCommand<Boolean> viewModelFocusChangeCommand;
+        BindingCommand viewModelConfirmCommand;
+        BindingCommand viewModelStepOneCommand;
+        BindingCommand viewModelOpenWifiSettingsCommand;
+        BindingCommand viewModelNavigateHomeCommand;
         String viewModelPasswordGet;
         boolean viewModelPasswordEmpty;
         String viewModelTimeGet;
         ToolbarViewModel toolbarViewModel;
-        BindCommand viewModelTogglePasswordCommand;
+        BindingCommand viewModelTogglePasswordCommand;
         Boolean viewModelIsLoadingGet;
         String hintText;
 
@@ -312,9 +314,9 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
                 ObservableField<String> viewModelSsid;
                 if (viewModel != null) {
                     // read viewModel.passwordHasFocus
-                    viewModelPasswordHasFocus = viewModel.passwordHasFocus;
+                    viewModelPasswordHasFocus = viewModel.stepOneDone;
                     // read viewModel.isHave24G
-                    viewModelIsHave24G = viewModel.isHave24G;
+                    viewModelIsHave24G = viewModel.is24GHz;
                     // read viewModel.ssid
                     viewModelSsid = viewModel.ssid;
                 } else {
@@ -344,9 +346,9 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
                 // field counts as false, not as an NPE.
                 boolean viewModelPasswordHasFocusUnboxed = ViewDataBinding.safeUnbox(viewModelPasswordHasFocusGet);
                 viewModelIsHave24GUnboxed = ViewDataBinding.safeUnbox(viewModelIsHave24GGet);
-                viewModelSsidEmpty = me.goldze.mvvmhabit.utils.H.isEmpty(viewModelSsidGet);
+                viewModelSsidEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelSsidGet);
                 // The extra bits record which branch of the ssid-empty choice was taken. 0x400
-                // means the SSID is non-empty, and the hint visibility logic below relies on it.
+                // means the SSID is non-empty, and the iconOne visibility logic below relies on it.
                 if ((dirtyFlags & 0x384L) != 0) {
                     if (viewModelSsidEmpty) {
                         dirtyFlags |= 0x800L;
@@ -390,7 +392,7 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
                 // read viewModel.focusChangeCommand
                 viewModelFocusChangeCommand = viewModel.focusChangeCommand;
                 // read viewModel.confirmCommand
-                viewModelConfirmCommand = viewModel.confirmCommand;
+                viewModelConfirmCommand = viewModel.connectCommand;
                 // read viewModel.stepOneCommand
                 viewModelStepOneCommand = viewModel.stepOneCommand;
                 // read viewModel.self
@@ -415,7 +417,7 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
                 ObservableField<Boolean> viewModelIsLoading;
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.loading;
                 } else {
                     viewModelIsLoading = null;
                 }
@@ -449,7 +451,7 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
                     viewModelPasswordGet = null;
                 }
 
-                viewModelPasswordEmpty = me.goldze.mvvmhabit.utils.H.isEmpty(viewModelPasswordGet);
+                viewModelPasswordEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelPasswordGet);
                 // 0x10000 marks a non-empty password. Only then is isCanSee read to choose the
                 // toggle icon.
                 if (passwordDirtyFlags != 0) {
@@ -468,7 +470,7 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
                 ObservableField<String> viewModelTime;
                 if (viewModel != null) {
                     // read viewModel.time
-                    viewModelTime = viewModel.time;
+                    viewModelTime = viewModel.countdownText;
                 } else {
                     viewModelTime = null;
                 }
@@ -502,7 +504,7 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
             viewModelTimeGet = null;
         }
 
-        // the hint is shown when no SSID is known or the network is not 2.4 GHz
+        // the iconOne is shown when no SSID is known or the network is not 2.4 GHz
         boolean hintVisible;
         // First half of the visibility rule: the SSID is non-empty (0x400) and the network is not
         // 2.4 GHz. An empty SSID is handled further down.
@@ -519,7 +521,7 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
             ObservableField<Boolean> viewModelIsCanSee;
             if (viewModel != null) {
                 // read viewModel.isCanSee
-                viewModelIsCanSee = viewModel.isCanSee;
+                viewModelIsCanSee = viewModel.passwordVisible;
             } else {
                 viewModelIsCanSee = null;
             }
@@ -530,14 +532,14 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
                 dirtyFlags |= viewModelIsCanSeeUnboxed ? 0x2000L : 0x1000L;
             }
             if (viewModelIsCanSeeUnboxed) {
-                passwordToggleDrawable = ViewDataBinding.getDrawableFromResource(passwordToggle, 2131230956);
+                passwordToggleDrawable = ViewDataBinding.getDrawableFromResource(iconSix, 2131230956);
             } else {
-                passwordToggleDrawable = ViewDataBinding.getDrawableFromResource(passwordToggle, 2131230955);
+                passwordToggleDrawable = ViewDataBinding.getDrawableFromResource(iconSix, 2131230955);
             }
         } else {
             passwordToggleDrawable = null;
         }
-        // Second half: an empty SSID always shows the hint. With none of 0x384 dirty, the value is
+        // Second half: an empty SSID always shows the iconOne. With none of 0x384 dirty, the value is
         // discarded and the views are left untouched. For example, SSID "" plus isHave24G true
         // gives visible, and SSID "x" plus isHave24G true gives hidden.
         long hintDirtyFlags = dirtyFlags & 0x384L;
@@ -557,49 +559,49 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
         // The mask includes the focus bit, because focusing the password field disables the
         // button.
         if ((dirtyFlags & 0x385L) != 0) {
-            this.loginButton.setEnabled(loginButtonEnabled);
+            this.submitButton.setEnabled(loginButtonEnabled);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            ViewBindingAdapters.onClickCommand(this.loginButton, viewModelConfirmCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView1, viewModelStepOneCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView2, viewModelOpenWifiSettingsCommand, false);
-            ViewBindingAdapters.onFocusChangeCommand(this.passwordEdit, viewModelFocusChangeCommand);
-            ViewBindingAdapters.onClickCommand(this.passwordToggle, viewModelTogglePasswordCommand, false);
+            BindingAdapters.onClickCommand(this.submitButton, viewModelConfirmCommand, false);
+            BindingAdapters.onClickCommand(this.layoutA, viewModelStepOneCommand, false);
+            BindingAdapters.onClickCommand(this.layoutB, viewModelOpenWifiSettingsCommand, false);
+            BindingAdapters.onFocusChangeCommand(this.passwordInput, viewModelFocusChangeCommand);
+            BindingAdapters.onClickCommand(this.iconSix, viewModelTogglePasswordCommand, false);
             this.toolbar.setToolbarViewModel(toolbarViewModel);
-            ViewBindingAdapters.onClickCommand(this.wifiSettingArrow, viewModelNavigateHomeCommand, false);
+            BindingAdapters.onClickCommand(this.labelTen, viewModelNavigateHomeCommand, false);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextBindingAdapters.setText(this.passwordEdit, viewModelPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordGet);
         }
         // Watchers are attached only on a full rebind, so they are not stacked on each view model
         // change.
         if ((dirtyFlags & 0x200L) != 0) {
-            TextBindingAdapters.setTextWatcher(this.passwordEdit, null, null, null, passwordListener);
-            TextBindingAdapters.setTextWatcher(this.ssidEdit, null, null, null, ssidListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.ssidInput, null, null, null, ssidListener);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             // Null focus (no view model) is passed through unchanged; the adapter decides what
             // that means.
-            EditTextBindingAdapters.requestFocusCommand(this.passwordEdit, viewModelPasswordHasFocusGet, null);
+            EditTextBindingAdapter.requestFocusCommand(this.passwordInput, viewModelPasswordHasFocusGet, null);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            TextBindingAdapters.setText(this.ssidEdit, viewModelSsidGet);
-            // The same text view gets both the hint string and the visibility computed above.
-            TextBindingAdapters.setText(this.mboundView9, hintText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ssidInput, viewModelSsidGet);
+            // The same text view gets both the iconOne string and the visibility computed above.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, hintText);
         }
         if (hintDirtyFlags != 0) {
-            ViewBindingAdapters.isVisible(this.hint, hintVisible);
-            ViewBindingAdapters.isVisible(this.mboundView9, hintVisible);
+            BindingAdapters.isVisible(this.iconOne, hintVisible);
+            BindingAdapters.isVisible(this.mboundView9, hintVisible);
         }
         if (passwordToggleDirtyFlags != 0) {
-            ImageBindingAdapters.setImageDrawable(this.passwordToggle, passwordToggleDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconSix, passwordToggleDrawable);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // A null loading value is passed as is; the animated visibility adapter handles it.
-            ViewBindingAdapters.isVisibleAndAnim(this.animationContainer, viewModelIsLoadingGet);
+            BindingAdapters.isVisibleAndAnim(this.animationContainer, viewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            TextBindingAdapters.setText(this.tvCountdown, viewModelTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelEight, viewModelTimeGet);
         }
         // Runs last so the included toolbar applies any pending changes, including a toolbar view
         // model set in this pass.

@@ -24,7 +24,7 @@ public abstract class WifiConnectBindingBase extends ViewDataBinding {
    public final RecyclerView deviceList;
    public final ToolbarBinding toolbar;
    public final TextView statusText;
-   protected me.tatarka.bindingcollectionadapter2.g adapter;
+   protected me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter;
    protected WifiConnectBeforeViewModel viewModel;
 
    protected WifiConnectBindingBase(Object bindingComponent, View view, int fieldId, Button button, TextView titleText, ImageView iconImage, RecyclerView deviceList, ToolbarBinding toolbar, TextView statusText) {
@@ -76,11 +76,11 @@ public abstract class WifiConnectBindingBase extends ViewDataBinding {
     * Setters are abstract. getAdapter and getViewModel return whatever a subclass last stored, or
     * null before that.
     */
-   public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.g adapter);
+   public abstract void setAdapter(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter adapter);
 
    public abstract void setViewModel(WifiConnectBeforeViewModel viewModel);
 
-   public me.tatarka.bindingcollectionadapter2.g getAdapter() {
+   public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {
       return this.adapter;
    }
 

@@ -17,8 +17,8 @@ class WifiConnectTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the password field's text back to viewModel.password
-        String viewModelPasswordGet0 = TextBindingAdapter.getTextString(binding.passwordEditText);
-        WifiConnectAViewModel viewModel = binding.viewModel;
+        String viewModelPasswordGet0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.passwordInput);
+        WifiConnectAViewModel viewModel = binding.mViewModel;
         // viewModel.password != null
         boolean viewModelPasswordJavaLangObjectNull = false;
         // viewModel != null

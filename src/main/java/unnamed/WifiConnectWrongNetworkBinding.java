@@ -18,12 +18,12 @@ import com.lanvevio.slaaplekker.ui.bind.bind_serial.WifiConnectWrongNetworkViewM
  */
 public abstract class WifiConnectWrongNetworkBinding extends ViewDataBinding {
     public final Button confirmButton;
-    public final IncludedLayoutBinding includedLayout;
+    public final ToolbarBinding includedLayout;
     public final TextView messageText;
     public final LinearLayoutCompat rootLayout;
     protected WifiConnectWrongNetworkViewModel viewModel;
 
-    protected WifiConnectWrongNetworkBinding(Object dataBindingComponent, View root, int nonBindingsEnd, Button confirmButton, LinearLayoutCompat rootLayout, IncludedLayoutBinding includedLayout, TextView messageText) {
+    protected WifiConnectWrongNetworkBinding(Object dataBindingComponent, View root, int nonBindingsEnd, Button confirmButton, LinearLayoutCompat rootLayout, ToolbarBinding includedLayout, TextView messageText) {
         super(dataBindingComponent, root, nonBindingsEnd);
         this.confirmButton = confirmButton;
         this.rootLayout = rootLayout;

@@ -201,7 +201,7 @@ public class WifiConnectWrongWifiBindingImpl extends WifiConnectWrongWifiBinding
             BindingAdapters.onClickCommand(this.tvDesc, viewModelGoHomeCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.tvTitle, wifiTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, wifiTypeText);
         }
         // Runs the toolbar's own pending bindings after this layout's, within the same pass.
         executeBindingsOn(toolbar);

@@ -16,7 +16,7 @@ import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.WebSocketDeviceEntity;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.NetWorkModeChoiceActivity;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.WifiConnectBeforeActivity;
-import com.lanvevio.slaaplekker.ui.home.dashboard.DashboardFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Dialog offering network setup for a device; the entity given through setEntityAndNotify picks
@@ -26,11 +26,11 @@ public class WifiModeDialog {
     private final Context context;
     private Dialog dialog;
     private ViewDataBinding binding;
-    private final DashboardFragment listener;
+    private final Fragment listener;
     private WebSocketDeviceEntity entity;
 
 
-    public WifiModeDialog(Context context, DashboardFragment listener) {
+    public WifiModeDialog(Context context, Fragment listener) {
         this.context = context;
         this.listener = listener;
     }
@@ -64,7 +64,7 @@ public class WifiModeDialog {
         dialog.setCancelable(false);
         dialog.setContentView(view);
         // Sets the dialog width to 85 as the weight passed to this helper.
-        me.goldze.mvvmhabit.utils.e.setWidthWeight(context, dialog, 85);
+        me.goldze.mvvmhabit.utils.DialogUtils.setWidthWeight(context, dialog, 85);
         return this;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.WindowInsets;
 
 public interface WindowInsetsListener {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -93,13 +95,13 @@ public abstract class YourDetailsBinding extends ViewDataBinding {
     @Deprecated
     public static YourDetailsBinding bind(View view, Object obj) {
         // The cast assumes the view's root came from fragment_menu_your_details.
-        return (YourDetailsBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_menu_your_details);
+        return (YourDetailsBinding) ViewDataBinding.bind(obj, view, R.layout.activity_your_details);
     }
 
     @Deprecated
     public static YourDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z,
             Object obj) {
-        return (YourDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_menu_your_details, viewGroup, z, obj);
+        return (YourDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_your_details, viewGroup, z, obj);
     }
 
     public static YourDetailsBinding inflate(LayoutInflater layoutInflater) {
@@ -109,6 +111,6 @@ public abstract class YourDetailsBinding extends ViewDataBinding {
     @Deprecated
     public static YourDetailsBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // A null parent with attach false returns an unattached root with no parent layout params.
-        return (YourDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_menu_your_details, null, false, obj);
+        return (YourDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_your_details, null, false, obj);
     }
 }

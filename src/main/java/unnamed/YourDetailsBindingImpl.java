@@ -62,9 +62,9 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
      * These listeners are attached once, in the first bind after invalidateAll (bit 2048), and are
      * kept for the life of the binding.
      */
-    private InverseBindingListener nameEditandroidTextAttrChanged = new YourDetailsListener(this);
+    private InverseBindingListener nameEditandroidTextAttrChanged = new YourDetailsTextWatcher(this);
     private InverseBindingListener phoneEditandroidTextAttrChanged = new YourDetailsTextWatcher2(this);
-    private InverseBindingListener cityTextandroidTextAttrChanged = new YourDetailsTextWatcher(this);
+    private InverseBindingListener cityTextandroidTextAttrChanged = new YourDetailsListener(this);
     /**
      * All bits set at start, so the first executeBindings treats everything as dirty until
      * invalidateAll narrows it to bit 2048.
@@ -88,7 +88,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
         this.avatarImage.setTag(null);
         this.nameEdit.setTag(null);
         this.phoneEdit.setTag(null);
-        this.iconButton.setTag(null);
+        this.seventhIcon.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.cityText = (TextView) bindings[10];
@@ -318,7 +318,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
                 // A null view model yields null fields and null values. Registering null drops the
                 // earlier listener instead of leaving a stale one.
                 if (viewModel != null) {
-                    field = viewModel.birthday;
+                    field = viewModel.occupation;
                 } else {
                     field = null;
                 }
@@ -337,7 +337,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
 
             if ((dirtyFlags & 3074L) != 0L) {
                 if (viewModel != null) {
-                    field = viewModel.sleepTimeNeed;
+                    field = viewModel.country;
                 } else {
                     field = null;
                 }
@@ -354,7 +354,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
 
             if ((dirtyFlags & 3076L) != 0L) {
                 if (viewModel != null) {
-                    field = viewModel.weightTarget;
+                    field = viewModel.state;
                 } else {
                     field = null;
                 }
@@ -371,7 +371,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
 
             if ((dirtyFlags & 3088L) != 0L) {
                 if (viewModel != null) {
-                    field = viewModel.avatarUrl;
+                    field = viewModel.avatarPath;
                 } else {
                     field = null;
                 }
@@ -388,7 +388,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
 
             if ((dirtyFlags & 3104L) != 0L) {
                 if (viewModel != null) {
-                    field = viewModel.age;
+                    field = viewModel.lastName;
                 } else {
                     field = null;
                 }
@@ -405,7 +405,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
 
             if ((dirtyFlags & 3136L) != 0L) {
                 if (viewModel != null) {
-                    field = viewModel.height;
+                    field = viewModel.city;
                 } else {
                     field = null;
                 }
@@ -422,7 +422,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
 
             if ((dirtyFlags & 3200L) != 0L) {
                 if (viewModel != null) {
-                    field = viewModel.weight;
+                    field = viewModel.postcode;
                 } else {
                     field = null;
                 }
@@ -439,7 +439,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
 
             if ((dirtyFlags & 3328L) != 0L) {
                 if (viewModel != null) {
-                    field = viewModel.sex;
+                    field = viewModel.title;
                 } else {
                     field = null;
                 }
@@ -456,7 +456,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
 
             if ((dirtyFlags & 3584L) != 0L) {
                 if (viewModel != null) {
-                    field = viewModel.name;
+                    field = viewModel.firstName;
                 } else {
                     field = null;
                 }
@@ -475,14 +475,14 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
             // change with the view model (1024) or a full invalidate (2048).
             if ((dirtyFlags & 3072L) != 0L) {
                 if (viewModel != null) {
-                    toolbarViewModel = viewModel.toolbarViewModel;
-                    weightTargetClickCommand = viewModel.weightTargetClickCommand;
-                    iconClickCommand = viewModel.iconClickCommand;
-                    sexClickCommand = viewModel.sexClickCommand;
-                    buttonClickCommand = viewModel.buttonClickCommand;
-                    ageClickCommand = viewModel.ageClickCommand;
-                    weightClickCommand = viewModel.weightClickCommand;
-                    birthdayClickCommand = viewModel.birthdayClickCommand;
+                    toolbarViewModel = viewModel.self;
+                    weightTargetClickCommand = viewModel.pickCityCommand;
+                    iconClickCommand = viewModel.pickPhotoCommand;
+                    sexClickCommand = viewModel.pickTitleCommand;
+                    buttonClickCommand = viewModel.saveProfileCommand;
+                    ageClickCommand = viewModel.checkOnCommand;
+                    weightClickCommand = viewModel.checkOffCommand;
+                    birthdayClickCommand = viewModel.pickBirthDateCommand;
                 } else {
                     weightTargetClickCommand = null;
                     toolbarViewModel = null;
@@ -507,7 +507,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
             // Null commands are passed through when the view model is null.
             if ((dirtyFlags & 3072L) != 0L) {
                 BindingAdapters.onClickCommand(this.button, buttonClickCommand, false);
-                BindingAdapters.onClickCommand(this.iconButton, iconClickCommand, false);
+                BindingAdapters.onClickCommand(this.seventhIcon, iconClickCommand, false);
                 BindingAdapters.onClickCommand(this.weightRow, weightClickCommand, false);
                 BindingAdapters.onClickCommand(this.weightTargetRow, weightTargetClickCommand, false);
                 BindingAdapters.onClickCommand(this.sleepTimeRow, weightClickCommand, false);
@@ -522,45 +522,45 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
             }
 
             if ((dirtyFlags & 3104L) != 0L) {
-                TextBindingAdapter.setText(this.nameEdit, age);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, age);
             }
 
             // Only on invalidateAll: installs the text watchers so that user edits flow back
             // through the inverse listeners.
             if ((dirtyFlags & 2048L) != 0L) {
                 EditTextBindingAdapter.addTextChangedListener2(this.nameEdit, true);
-                TextBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, this.nameEditandroidTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, this.nameEditandroidTextAttrChanged);
                 EditTextBindingAdapter.addTextChangedListener2(this.phoneEdit, true);
-                TextBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.phoneEditandroidTextAttrChanged);
-                TextBindingAdapter.setTextWatcher(this.cityText, null, null, null, this.cityTextandroidTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, this.phoneEditandroidTextAttrChanged);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cityText, null, null, null, this.cityTextandroidTextAttrChanged);
             }
 
             if ((dirtyFlags & 3584L) != 0L) {
-                TextBindingAdapter.setText(this.phoneEdit, name);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, name);
             }
 
             if ((dirtyFlags & 3136L) != 0L) {
-                TextBindingAdapter.setText(this.cityText, height);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityText, height);
             }
 
             if ((dirtyFlags & 3200L) != 0L) {
-                TextBindingAdapter.setText(this.weightText, weight);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weightText, weight);
             }
 
             if ((dirtyFlags & 3076L) != 0L) {
-                TextBindingAdapter.setText(this.weightTargetText, weightTarget);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.weightTargetText, weightTarget);
             }
 
             if ((dirtyFlags & 3074L) != 0L) {
-                TextBindingAdapter.setText(this.sleepTimeText, sleepTimeNeed);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sleepTimeText, sleepTimeNeed);
             }
 
             if ((dirtyFlags & 3328L) != 0L) {
-                TextBindingAdapter.setText(this.sexText, sex);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sexText, sex);
             }
 
             if ((dirtyFlags & 3073L) != 0L) {
-                TextBindingAdapter.setText(this.birthdayText, birthday);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthdayText, birthday);
             }
         }
 

@@ -18,7 +18,7 @@ class YourDetailsListener implements InverseBindingListener {
    */
   @Override
   public void onChange() {
-    String textCityInputGetValue = TextBindingAdapter.getTextString(binding.cityInput);
+    String textCityInputGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.cityText);
     // viewModel != null, then viewModel.city != null
     boolean viewModelCityJavaLangObjectNull = false;
     ObservableField<String> viewModelCity = null;

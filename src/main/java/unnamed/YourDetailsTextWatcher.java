@@ -18,7 +18,7 @@ class YourDetailsTextWatcher implements InverseBindingListener {
     @Override
     public void onChange() {
         // The text is read before the null checks, so it is read even when it will be discarded.
-        String callbackArg0 = TextBindings.getTextString(binding.nameEdit);
+        String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.nameEdit);
         // viewModel
         YourDetailsViewModel viewModel = binding.viewModel;
         // viewModel != null

@@ -14,7 +14,7 @@ class YourDetailsTextWatcher2 implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String text = TextBindingAdapter.getTextString(binding.phoneEdit);
+        String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.phoneEdit);
         YourDetailsViewModel viewModel = binding.viewModel;
         // With no view model or no field, the edit is dropped and nothing is written.
         if (viewModel != null) {

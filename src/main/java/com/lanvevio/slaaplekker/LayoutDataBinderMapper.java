@@ -97,7 +97,7 @@ import unnamed.LinearBaseBinding;
 import unnamed.AccountCancellation2Binding;
 import unnamed.HealthSetUp1Binding2;
 import unnamed.SleepRoutineShareBinding2;
-import unnamed.OxyYearBinding;
+import unnamed.OxyYearBinding2;
 import unnamed.OxyMoreListItemBinding2;
 import unnamed.RestlessnessBinding;
 import unnamed.TabBarBinding2;
@@ -220,11 +220,11 @@ import unnamed.SleepDurationABinding;
 import unnamed.DialogDeleteSubAccountBinding;
 import unnamed.DateTab3Binding2;
 import unnamed.FragmentSleepDurationWeekBinding;
-import unnamed.ItemWifiConnectBeforeBinding;
+import unnamed.ColoredTextBindingImpl;
 import unnamed.HomeFragmentBinding2;
 import unnamed.ItemFollowSleepScoreBinding;
 import unnamed.DeleteAccountBinding;
-import unnamed.MedicalDataBinding;
+import unnamed.ActivityMedicalDataBinding;
 import unnamed.ActivitySleepRoutineBinding;
 import unnamed.FragmentCareTeamDialogShareDashboardSleepBinding;
 import unnamed.FragmentSleepDurationYearBinding;
@@ -1134,7 +1134,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYMEDICALDATA: {
                 if ("layout/activity_medical_data_0".equals(tag)) {
-                    return new MedicalDataBinding(component, view);
+                    return new ActivityMedicalDataBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_medical_data is invalid. Received: " + tag);
             }
@@ -1811,7 +1811,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTOXYYEAR: {
                 if ("layout/fragment_oxy_year_0".equals(tag)) {
-                    return new OxyYearBinding(component, view);
+                    return new OxyYearBinding2(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_oxy_year is invalid. Received: " + tag);
             }
@@ -2240,7 +2240,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ITEMWIFICONNECTBEFORE: {
                 if ("layout/item_wifi_connect_before_0".equals(tag)) {
-                    return new ItemWifiConnectBeforeBinding(component, view);
+                    return new ColoredTextBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_wifi_connect_before is invalid. Received: " + tag);
             }

@@ -5,9 +5,9 @@ import android.content.Context;
 import com.lanvevio.slaaplekker.R;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import unnamed.DefaultRefreshFooterCreator;
-import unnamed.RefreshFooter;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Supplies the default pull-up footer: a ClassicsFooter with a 20-unit icon size and the

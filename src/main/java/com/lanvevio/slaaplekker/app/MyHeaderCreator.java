@@ -5,9 +5,9 @@ import android.content.Context;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.view.refresh.MyHeader;
 
-import unnamed.DefaultRefreshHeaderCreator;
-import unnamed.RefreshHeader;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Supplies the default pull-down header, and also sets the layout's primary colours and an 80-unit

@@ -1,6 +1,6 @@
 package com.lanvevio.slaaplekker.entity;
 
-import com.vise.baseble.core.e;
+import com.vise.baseble.core.DeviceMirror;
 
 import java.io.Serializable;
 
@@ -9,17 +9,17 @@ import java.io.Serializable;
  */
 public class MyBluetoothEntity implements Serializable {
 
-    private e deviceMirror;
+    private DeviceMirror deviceMirror;
 
-    public MyBluetoothEntity(e deviceMirror) {
+    public MyBluetoothEntity(DeviceMirror deviceMirror) {
         this.deviceMirror = deviceMirror;
     }
 
-    public e getDeviceMirror() {
+    public DeviceMirror getDeviceMirror() {
         return deviceMirror;
     }
 
-    public void setDeviceMirror(e deviceMirror) {
+    public void setDeviceMirror(DeviceMirror deviceMirror) {
         this.deviceMirror = deviceMirror;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.biometric.BiometricPrompt;
-import androidx.biometric.r;
+import androidx.biometric.BiometricManager;
 import androidx.fragment.app.FragmentActivity;
 
 public class BiometricUtils {
@@ -14,8 +14,8 @@ public class BiometricUtils {
      * Replaces the shared static prompt on every call; the callback receives the result
      * asynchronously.
      */
-    public static void authenticate( FragmentActivity activity, BiometricPrompt.a callback) {
-        final BiometricPrompt.d promptInfo = new BiometricPrompt.d.a()
+    public static void authenticate( FragmentActivity activity, BiometricPrompt.AuthenticationCallback callback) {
+        final BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
                 .setTitle("Register Fingerprint")
                 .setSubtitle("Pls Touch the sensor")
                 .setNegativeButtonText("Cancel")
@@ -31,7 +31,7 @@ public class BiometricUtils {
     public static boolean canAuthenticate(Context context) {
 
         // 15: strong biometric authenticators
-        switch (r.from(context).canAuthenticate(15)) {
+        switch (BiometricManager.from(context).canAuthenticate(15)) {
             case 12:
                 Log.d(context.getClass().getSimpleName(), "BIOMETRIC_ERROR_NO_HARDWARE");
                 return false;

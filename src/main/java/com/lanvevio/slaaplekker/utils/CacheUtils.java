@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import okio.h;
+import okio.Buffer;
 
 public class CacheUtils {
     /**
@@ -46,7 +46,7 @@ public class CacheUtils {
      * Key is the full URL, "&", then the request body decoded in its declared charset or UTF-8, so
      * identical URLs with different bodies get different keys.
      */
-    private String createKey(Request request) {
+    public String createKey(Request request) {
         RequestBody requestBody = request.body();
         Charset charset = StandardCharsets.UTF_8;
         String url = request.url().toString();
@@ -58,7 +58,7 @@ public class CacheUtils {
         String body = null;
         // A body that fails to serialize is logged and left out of the key, so such requests share
         // the URL-only key.
-        try (h buffer = new h()) {
+        try (Buffer buffer = new Buffer()) {
             requestBody.writeTo(buffer);
             body = buffer.readString(charset);
             stringBuilder.append(body);
@@ -78,7 +78,7 @@ public class CacheUtils {
         if (strings != null && strings.length > 0) {
             Request request = new Request.Builder()
                     .url(strings[REQUEST_URL])
-                    .method(strings[REQUEST_METHOD], null)
+                    .method(strings[REQUEST_METHOD], "GET".equals(strings[REQUEST_METHOD]) ? null : RequestBody.create(null, ""))
                     .build();
             Response.Builder builder = new Response.Builder();
             try {

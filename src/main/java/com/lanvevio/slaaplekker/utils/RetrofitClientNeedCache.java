@@ -3,8 +3,8 @@ package com.lanvevio.slaaplekker.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
-import io.reactivex.A;
-import io.reactivex.H;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import java.io.File;
 import java.io.IOException;
@@ -14,8 +14,8 @@ import java.util.concurrent.TimeUnit;
 import me.goldze.mvvmhabit.http.cookie.store.b;
 import me.goldze.mvvmhabit.http.interceptor.logging.Level;
 import me.goldze.mvvmhabit.http.interceptor.logging.e;
-import me.goldze.mvvmhabit.utils.U;
-import me.goldze.mvvmhabit.utils.m;
+import me.goldze.mvvmhabit.utils.Utils;
+import me.goldze.mvvmhabit.utils.KLog;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -24,10 +24,10 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import unnamed.AndroidMainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.CacheInterceptor;
 import unnamed.ParamsInterceptor;
-import unnamed.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.StoreCookieJar;
 
 public class RetrofitClientNeedCache {
@@ -60,7 +60,7 @@ public class RetrofitClientNeedCache {
     /**
      * 获取当前App上下文
      */
-    private static Context mContext = U.getContext();
+    private static Context mContext = Utils.getContext();
 
     /**
      * okhhtp的缓存Cache
@@ -88,10 +88,10 @@ public class RetrofitClientNeedCache {
      * 直接传入Observable和Observer进行网络请求
      * @param <T>
      */
-    public static <T> T execute(A<T> source, H<T> observer) {//定义泛型方法
-        source.subscribeOn(RxSchedulers.io())
-                .unsubscribeOn(RxSchedulers.io())
-                .observeOn(AndroidMainScheduler.mainThread())
+    public static <T> T execute(Observable<T> source, Observer<T> observer) {//定义泛型方法
+        source.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         return null;
     }
@@ -132,7 +132,7 @@ public class RetrofitClientNeedCache {
                 cache = new Cache(httpCacheDirectory, CACHE_SIZE);
             }
         } catch (Exception e) {
-            m.e("Could not create http cache", e);
+            KLog.e("Could not create http cache", e);
         }
 
 

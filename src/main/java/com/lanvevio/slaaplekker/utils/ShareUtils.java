@@ -23,7 +23,7 @@ import java.io.File;
 import java.io.OutputStream;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.utils.T;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 public class ShareUtils {
 
@@ -69,7 +69,7 @@ public class ShareUtils {
     public static void shareBitmap(Bitmap bm, String albumName, Context context) {
 
         BaseActivity activity = (com.lanvevio.slaaplekker.ui.base.BaseActivity) context;
-        activity.showIosProgressDialog2();
+        activity.showDialog("");
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             ShareUtils.shareBitmapQ(bm, albumName, context);
@@ -106,12 +106,12 @@ public class ShareUtils {
 
                     Intent chooseIntent = Intent.createChooser(shareIntent, albumName);
 
-                    ((com.lanvevio.slaaplekker.ui.base.BaseActivity) context).dismissIosProgressDialog2();
+                    ((com.lanvevio.slaaplekker.ui.base.BaseActivity) context).dismissDialog();
                     context.startActivity(chooseIntent);
 
 
                 } else {
-                    T.showShort(R.string.tips_open_permission);
+                    ToastUtils.showShort(R.string.tips_open_permission);
                 }
             });
         }
@@ -151,12 +151,12 @@ public class ShareUtils {
 
                 Intent chooseIntent = Intent.createChooser(shareIntent, albumName);
 
-                ((com.lanvevio.slaaplekker.ui.base.BaseActivity) context).dismissIosProgressDialog2();
+                ((com.lanvevio.slaaplekker.ui.base.BaseActivity) context).dismissDialog();
                 context.startActivity(chooseIntent);
 
 
             } else {
-                T.showShort(R.string.tips_open_permission);
+                ToastUtils.showShort(R.string.tips_open_permission);
             }
         });
     }

@@ -95,7 +95,7 @@ public class CustomDialog {
         // The dialog starts non-cancelable, so back and outside touches do nothing unless
         // setCancelable(true) is called.
         dialog.setCancelable(false);
-        me.goldze.mvvmhabit.utils.e.setWidthWeight(context, dialog, 85);
+        me.goldze.mvvmhabit.utils.DialogUtils.setWidthWeight(context, dialog, 85);
         return this;
     }
 

@@ -12,7 +12,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import me.goldze.mvvmhabit.utils.T;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.RxBus;
 
@@ -58,13 +58,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     RxBus.getDefault().post("WEIXIN_PAY_SUCCESS");
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL:// 支付取消
-                    T.showShort("支付取消！");
+                    ToastUtils.showShort("支付取消！");
                     break;
                 case BaseResp.ErrCode.ERR_COMM:// 支付失败
-                    T.showShort("支付失败！");
+                    ToastUtils.showShort("支付失败！");
                     break;
                 default:
-                    T.showShort("支付出错！");
+                    ToastUtils.showShort("支付出错！");
                     break;
             }
 

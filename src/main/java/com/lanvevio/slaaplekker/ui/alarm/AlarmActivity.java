@@ -125,7 +125,7 @@ public class AlarmActivity extends BaseActivity<ActivityAlarmBinding, AlarmViewM
     @Override
     public void initViewObservable() {
         // pick the leave-bed start time
-        viewModel.commands.showLeaveBedStartTimePicker.observe(this, new Observer() {
+        viewModel.commands.firstAction.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 if (leaveBedStartTimePicker == null) {
@@ -173,7 +173,7 @@ public class AlarmActivity extends BaseActivity<ActivityAlarmBinding, AlarmViewM
             }
         });
         // pick the leave-bed end time
-        viewModel.commands.showLeaveBedEndTimePicker.observe(this, new Observer() {
+        viewModel.commands.secondAction.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 initLeaveBedEndTimePicker();
@@ -201,7 +201,7 @@ public class AlarmActivity extends BaseActivity<ActivityAlarmBinding, AlarmViewM
             }
         });
         // pick the go-on-bed delay
-        viewModel.commands.showGoOnBedDelayTimePicker.observe(this, new Observer() {
+        viewModel.commands.thirdAction.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 if (goOnBedDelayTimePicker == null) {
@@ -231,7 +231,7 @@ public class AlarmActivity extends BaseActivity<ActivityAlarmBinding, AlarmViewM
             }
         });
         // pick the get-up delay
-        viewModel.commands.showGetUpDelayTimePicker.observe(this, new Observer() {
+        viewModel.commands.eighthAction.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 if (getUpDelayTimePicker == null) {
@@ -260,7 +260,7 @@ public class AlarmActivity extends BaseActivity<ActivityAlarmBinding, AlarmViewM
             }
         });
         // pick the leave-bed duration
-        viewModel.commands.showLeaveBedTimePicker.observe(this, new Observer() {
+        viewModel.commands.sixthAction.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 if (leaveBedTimePicker == null) {
@@ -290,7 +290,7 @@ public class AlarmActivity extends BaseActivity<ActivityAlarmBinding, AlarmViewM
             }
         });
         // set the phone number that receives the alarm
-        viewModel.commands.showPushPhoneNumberDialog.observe(this, new Observer() {
+        viewModel.commands.seventhAction.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 if (setPushPhoneNumberDialog == null) {
@@ -308,7 +308,7 @@ public class AlarmActivity extends BaseActivity<ActivityAlarmBinding, AlarmViewM
             }
         });
         // SMS notification info
-        viewModel.commands.showSmsInfo.observe(this, new Observer<Object>() {
+        viewModel.commands.fourthAction.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object o) {
                 if (infoSMSDialog == null) {
@@ -318,7 +318,7 @@ public class AlarmActivity extends BaseActivity<ActivityAlarmBinding, AlarmViewM
             }
         });
         // phone call notification info
-        viewModel.commands.showPhoneInfo.observe(this, new Observer<Object>() {
+        viewModel.commands.fifthAction.observe(this, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object o) {
                 if (infoPhoneDialog == null) {
@@ -329,7 +329,7 @@ public class AlarmActivity extends BaseActivity<ActivityAlarmBinding, AlarmViewM
             }
         });
         // one-key alarm info
-        viewModel.commands.showOneKeyAlarmInfo.observe(this, new Observer() {
+        viewModel.commands.ninthAction.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 if (infoOnKeyAlarmDialog == null) {

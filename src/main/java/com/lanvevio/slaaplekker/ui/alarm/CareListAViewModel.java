@@ -28,7 +28,7 @@ public class CareListAViewModel extends ToolbarViewModel<DataRepository> {
   public ObservableField<Boolean> allChecked = new ObservableField<>(false);
 
   //单个list item绑定
-  public ItemBinding<CareListItemViewModel> careItemBinding = ItemBinding.of(5, R.layout.item_list_care);
+  public ItemBinding<CareListItemViewModel> careItemBinding = ItemBinding.of(5, R.layout.item_care_list);
   //list适配器
   public ObservableList<CareListItemViewModel> careItems = new ObservableArrayList<>();
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.ja;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -34,13 +34,12 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
-import me.goldze.mvvmhabit.base.y;
-import me.goldze.mvvmhabit.utils.T;
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
 import unnamed.ConfirmDialog;
-import unnamed.EditDialog;
+import unnamed.MyEditDialog;
 import unnamed.FollowAdapter;
 import unnamed.FollowFragmentBinding;
 import unnamed.RxBus;
@@ -50,20 +49,20 @@ import unnamed.UserSession;
  * Follow screen: a toolbar with a list of follows, the dashboard, sleep, health and sub-device
  * pages, and three date tabs.
  */
-public class FollowFragment extends y<FollowFragmentBinding, FollowFragmentViewModel> {
+public class FollowFragment extends BaseFragment<FollowFragmentBinding, FollowFragmentViewModel> {
     private String[] mTitles;
-    private ArrayList<H> mFragments;
+    private ArrayList<BaseFragment> mFragments;
     private FollowFragment.FollowPagerAdapter mAdapter;
     private boolean isFirstGetDashboardData = true;
     private ConfirmDialog noDeviceAlarmDialog;
-    private com.example.zhouwei.library.c mListPopWindow;
+    private com.example.zhouwei.library.CustomPopWindow mListPopWindow;
 
 
 
     private List<Fragment> mDateFragments;
-    me.majiajie.pagerbottomtabstrip.c navigationControllerDate;
+    me.majiajie.pagerbottomtabstrip.NavigationController navigationControllerDate;
 
-    private EditDialog myEditDialog;
+    private MyEditDialog myEditDialog;
     int oldPosition;
 
 
@@ -195,7 +194,7 @@ public class FollowFragment extends y<FollowFragmentBinding, FollowFragmentViewM
     private void initDateTab(){
         // Three items in the same order as mDateFragments; the two drawable ids are passed as
         // literal resource ids.
-        navigationControllerDate = binding.dateTab.custom()
+        navigationControllerDate = binding.pageNavigationView.custom()
                 .addItem(newDateItem(2131231116, 2131231114, getString(R.string.data4)))
                 .addItem(newDateItem(2131231116, 2131231114, getString(R.string.data6)))
                 .addItem(newDateItem(2131231116, 2131231114, getString(R.string.data8)))
@@ -235,12 +234,12 @@ public class FollowFragment extends y<FollowFragmentBinding, FollowFragmentViewM
             // Behavior 1 is handed to the adapter's base class.
             mAdapter = new FollowFragment.FollowPagerAdapter(getChildFragmentManager(), 1);
             binding.viewPager.setAdapter(mAdapter);
-            binding.tabLayout.setViewPager(binding.viewPager, mTitles);
+            binding.slidingTabLayout.setViewPager(binding.viewPager, mTitles);
             binding.viewPager.addOnPageChangeListener(new FollowPageChangeListener(this));
 
         } else {
             for (int i = 0; i < mFragments.size(); i++) {
-                H fragment = mFragments.get(i);
+                BaseFragment fragment = mFragments.get(i);
                 // The flag is set on every page, but only the current page reloads data now.
                 fragment.f = true;
 
@@ -262,7 +261,7 @@ public class FollowFragment extends y<FollowFragmentBinding, FollowFragmentViewM
         AppConstants.selectedDate = calendar.getTime();
         viewModel.dateText.set(viewModel.dateFormat(AppConstants.selectedDate));
         // Also fires refreshEvent, so this leads to ReFresh() as well.
-        viewModel.uiEvents.refreshEvent.call();
+        viewModel.uiEvents.dateChangedEvent.call();
         RxBus.getDefault().post("IS_DATE_SELECT_NEW_DATA_OF_FOLLOW");
     }
 
@@ -291,7 +290,7 @@ public class FollowFragment extends y<FollowFragmentBinding, FollowFragmentViewM
     @Override
     public void initViewObservable() {
 
-        viewModel.uiEvents.resetDateTabEvent.observe(this, new Observer() {
+        viewModel.uiEvents.resetEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 navigationControllerDate.setSelect(0);
@@ -303,43 +302,43 @@ public class FollowFragment extends y<FollowFragmentBinding, FollowFragmentViewM
 
         // dateSelectEvent gets two observers, DateSelectObserver and DateTabSelectObserver, both
         // called per event.
-        viewModel.uiEvents.dateSelectEvent.observe(this,new DateSelectObserver(this));
+        viewModel.uiEvents.tabSelectEvent.observe(this,new DateSelectObserver(this));
         // 注册刷新事件
-        viewModel.uiEvents.refreshEvent.observe(this, byte1 -> {
+        viewModel.uiEvents.dateChangedEvent.observe(this, byte1 -> {
             ReFresh();
         });
 
         // 注册选择事件
-        viewModel.uiEvents.choiceEvent.observe(this, byte1 -> {
+        viewModel.uiEvents.loadCompleteEvent.observe(this, byte1 -> {
             ReFreshOnChoice();
         });
 
         // 注册修改日期的事件，刷新fragment数据
-        viewModel.uiEvents.dateSelectEvent.observe(this, new DateTabSelectObserver(this));
-        viewModel.uiEvents.showListPopEvent
+        viewModel.uiEvents.tabSelectEvent.observe(this, new DateTabSelectObserver(this));
+        viewModel.uiEvents.listLoadedEvent
                 .observe(this, byte1 -> {
                     View lvPop = LayoutInflater.from(getActivity()).inflate(R.layout.pop_follow_listview, null);
                     // The add-sub-account row is hidden here, though handleListView still wires
                     // its click handler.
                     lvPop.findViewById(R.id.sub_connect_new).setVisibility(View.GONE);
                     handleListView(lvPop);
-                    mListPopWindow = new com.example.zhouwei.library.c.a(getActivity())
+                    mListPopWindow = new com.example.zhouwei.library.CustomPopWindow.PopupWindowBuilder(getActivity())
                             .setView(lvPop)
                             .enableBackgroundDark(true)
                             .setBgDarkAlpha(0.7f)
                             .setOutsideTouchable(true)
                             .create()
-                            .showAsDropDown(binding.toolbar.titleLayout, 0,0);
+                            .showAsDropDown(binding.includedLayout.titleView, 0,0);
 
 
 
                 });
 
-        viewModel.uiEvents.editNameEvent.observe(this,aByte -> {
+        viewModel.uiEvents.commandEvent.observe(this,aByte -> {
 
             // The edit dialog is built once and reused, keeping its last text between openings.
             if (myEditDialog == null){
-                myEditDialog = new EditDialog(getContext()).builder()
+                myEditDialog = new MyEditDialog(getContext()).builder()
                         .setTitle(getString(R.string.dialog_edit_title))
                         .setCancelVisible(false)
                         .setHint(getString(R.string.dialog_edit_name_hint))
@@ -356,9 +355,9 @@ public class FollowFragment extends y<FollowFragmentBinding, FollowFragmentViewM
 
         });
 
-        viewModel.uiEvents.nameUpdatedEvent.observe(this,aByte -> {
+        viewModel.uiEvents.nickNameSavedEvent.observe(this,aByte -> {
             if (myEditDialog != null){
-                T.showShort(R.string.nav_share_successful);
+                ToastUtils.showShort(R.string.nav_share_successful);
                 myEditDialog.dismiss();
 
 
@@ -370,7 +369,7 @@ public class FollowFragment extends y<FollowFragmentBinding, FollowFragmentViewM
         });
 
 
-        viewModel.uiEvents.refreshListEvent.observe(this, new Observer() {
+        viewModel.uiEvents.refreshEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
 
@@ -386,7 +385,7 @@ public class FollowFragment extends y<FollowFragmentBinding, FollowFragmentViewM
         /**
          * 切换到follow
          */
-        viewModel.uiEvents.choiceNewFollowEvent.observe(this,aByte -> {
+        viewModel.uiEvents.newFollowEvent.observe(this,aByte -> {
 
             // 此处刷新数据
             ReFreshOnChoice();
@@ -428,7 +427,7 @@ public class FollowFragment extends y<FollowFragmentBinding, FollowFragmentViewM
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.follow_fragment;
+        return R.layout.fragment_follow;
     }
 
     @Override
@@ -449,7 +448,7 @@ public class FollowFragment extends y<FollowFragmentBinding, FollowFragmentViewM
      * Pager over mFragments, with titles from mTitles; the title array needs at least as many
      * entries as pages.
      */
-    private class FollowPagerAdapter extends ja {
+    private class FollowPagerAdapter extends FragmentPagerAdapter {
 
         public FollowPagerAdapter(FragmentManager fm, int behavior) {
             super(fm, behavior);

@@ -51,9 +51,9 @@ public class FollowFragmentViewModel extends DateToolbarViewModel<DataRepository
      * The first argument is the binding variable id used for each row, and the second is the row
      * layout.
      */
-    public ItemBinding<SubAccountItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_sub_account_view);
-    private io.reactivex.disposables.b rxBusSubscription;
-    private io.reactivex.disposables.b stringBusSubscription;
+    public ItemBinding<SubAccountItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_first_add_sub_account);
+    private io.reactivex.disposables.Disposable rxBusSubscription;
+    private io.reactivex.disposables.Disposable stringBusSubscription;
     public UiEvents uiEvents = new UiEvents();
 
     public class UiEvents {

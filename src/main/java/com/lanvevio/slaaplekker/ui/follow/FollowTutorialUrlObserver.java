@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.lanvevio.slaaplekker.entity.AgreementUrlEntity;
 import com.lanvevio.slaaplekker.ui.web.WebViewActivity;
 
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import unnamed.BaseResultObserver;
 
@@ -39,7 +39,7 @@ class FollowTutorialUrlObserver extends BaseResultObserver<AgreementUrlEntity> {
 
         // onComplete also runs after an earlier success, so an old pendingName can open the page
         // again.
-        if (!H.isEmpty(model.pendingName)) {
+        if (!StringUtils.isEmpty(model.pendingName)) {
 
 
             Bundle bundle = new Bundle();

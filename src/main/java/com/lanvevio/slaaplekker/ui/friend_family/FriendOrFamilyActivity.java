@@ -20,7 +20,7 @@ public class FriendOrFamilyActivity extends BaseActivity<FriendFamilyBindingImpl
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.friendorfamily_activity;
+        return R.layout.activity_friend_family;
     }
 
     @Override

@@ -34,9 +34,9 @@ public class FriendOrFamilyViewModel extends ToolbarViewModel<DataRepository> {
     public ItemBinding<CareTeamItemViewModel> itemBinding = ItemBinding.of((binding, position, item) -> {
         String itemType = (String) item.getItemType();
         if ("normal".equals(itemType)) {
-            binding.set(5, R.layout.friendorfamily_listitem);
+            binding.set(5, R.layout.item_friend_or_family2);
         } else if ("footer".equals(itemType)) {
-            binding.set(5, R.layout.slide_list_footer);
+            binding.set(5, R.layout.item_friend_or_family_list_footer);
         }
     });
 

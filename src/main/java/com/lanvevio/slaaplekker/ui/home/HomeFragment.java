@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.ja;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,8 +36,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
-import me.goldze.mvvmhabit.base.y;
+import me.goldze.mvvmhabit.base.BaseFragment;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
 import unnamed.FragmentHomeBinding;
@@ -45,10 +44,10 @@ import unnamed.RxBus;
 import unnamed.SubUserAdapter;
 import unnamed.UserSession;
 
-public class HomeFragment extends y<FragmentHomeBinding, HomeFragmentViewModel> {
+public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragmentViewModel> {
 
-    private me.majiajie.pagerbottomtabstrip.c navigationControllerDate;
-    private ArrayList<H> mFragments;
+    private me.majiajie.pagerbottomtabstrip.NavigationController navigationControllerDate;
+    private ArrayList<BaseFragment> mFragments;
     private List<Fragment> mDateFragments;
 
     private String[] mTitles;
@@ -67,7 +66,7 @@ public class HomeFragment extends y<FragmentHomeBinding, HomeFragmentViewModel> 
      * Pager adapter over mFragments and mTitles; titles are read by index, so mTitles needs at
      * least as many entries as there are fragments.
      */
-    private class HomePagerAdapter extends ja {
+    private class HomePagerAdapter extends FragmentPagerAdapter {
 
         public HomePagerAdapter(FragmentManager fm, int behavior) {
             super(fm, behavior);
@@ -135,7 +134,7 @@ public class HomeFragment extends y<FragmentHomeBinding, HomeFragmentViewModel> 
     private void initFragments() {
         if (mFragments != null && mFragments.size() > 0) {
             for (int i = 0; i < mFragments.size(); i++) {
-                H baseFragment = mFragments.get(i);
+                BaseFragment baseFragment = mFragments.get(i);
 
                 //重置Fragment的初始化标志位
                 baseFragment.f = true;
@@ -266,7 +265,7 @@ public class HomeFragment extends y<FragmentHomeBinding, HomeFragmentViewModel> 
                                      .setBgDarkAlpha(0.7f)
                                      .setOutsideTouchable(true)
                                      .create()
-                                     .showAsDropDown(binding.toolbar.constraintLayout, 0, 0);
+                                     .showAsDropDown(binding.toolbar.toolbar, 0, 0);
         });
     }
 

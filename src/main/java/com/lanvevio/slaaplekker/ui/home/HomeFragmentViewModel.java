@@ -24,7 +24,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -53,7 +53,7 @@ public class HomeFragmentViewModel extends DateToolbarViewModel<DataRepository> 
         hasSubAccount = new ObservableField<>(false);
         relationName = new ObservableField<>(getApplication().getString(R.string.day_report));
         subAccountItems = new ObservableArrayList<>();
-        itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_sub_home);
+        itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_first_add_sub_account);
     }
 
     public List<SubUserEntity> subAccountList;
@@ -134,7 +134,7 @@ public class HomeFragmentViewModel extends DateToolbarViewModel<DataRepository> 
                 hasSubAccount.set(true);
                 String nickName = subUserEntity.getNickName();
                 String name = subUserEntity.getName();
-                if (!H.isEmpty(nickName)) {
+                if (!StringUtils.isEmpty(nickName)) {
                     // Two-character names get a space in the middle, so "AB" shows as "A B"; other
                     // lengths are shown as they are.
                     if (nickName.length() == 2) {

@@ -4,11 +4,11 @@ import androidx.databinding.ObservableField;
 
 import com.lanvevio.slaaplekker.entity.sub_user.FirstSubAccountEntity;
 
-import me.goldze.mvvmhabit.base.N;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 
-public class SubAccountItemViewModel extends N<HomeFragmentViewModel> {
+public class SubAccountItemViewModel extends ItemViewModel<HomeFragmentViewModel> {
 
     public ObservableField<FirstSubAccountEntity> entity = new ObservableField<>(new FirstSubAccountEntity());
 
@@ -22,13 +22,13 @@ public class SubAccountItemViewModel extends N<HomeFragmentViewModel> {
      */
     public BindingCommand toggleCommand = new BindingCommand(() -> {
         // Tapping the selected item clears selection (-1); tapping any other item selects it.
-        int currentSelectedPos = a_4.selectedPosition.get();
+        int currentSelectedPos = viewModel.selectedPosition.get();
         if (currentSelectedPos != -1 && currentSelectedPos == getPosition()) {
             if (currentSelectedPos == getPosition()) {
-                a_4.selectedPosition.set(-1);
+                viewModel.selectedPosition.set(-1);
             }
         } else {
-            a_4.selectedPosition.set(getPosition());
+            viewModel.selectedPosition.set(getPosition());
         }
     });
 
@@ -36,6 +36,6 @@ public class SubAccountItemViewModel extends N<HomeFragmentViewModel> {
      * Position is found by identity in the parent list, giving -1 if the item was removed.
      */
     public int getPosition() {
-        return a_4.subAccountItems.indexOf(this);
+        return viewModel.subAccountItems.indexOf(this);
     }
 }

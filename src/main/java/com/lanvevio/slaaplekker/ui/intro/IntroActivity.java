@@ -46,7 +46,7 @@ public class IntroActivity extends BaseActivity<IntroViewPagerBinding, IntroView
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.intro_view_pager;
+        return R.layout.activity_intro;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.lanvevio.slaaplekker.ui.intro;
 
-import unnamed.ValueCallback;
+import unnamed.Consumer;
 
 /**
  * Forwards the selected page number into pageIndex.
  */
-class IntroPageIndexCallback implements ValueCallback<Integer>{
+class IntroPageIndexCallback implements Consumer<Integer>{
 
     final IntroViewPagerViewModel viewModel;
 

@@ -4,12 +4,12 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-import me.goldze.mvvmhabit.base.N;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * One intro page: a title, a subtitle, an icon and its position.
  */
-public class IntroPageItem extends N<IntroViewPagerViewModel> {
+public class IntroPageItem extends ItemViewModel<IntroViewPagerViewModel> {
     public int index;
     public String title;
     public String subtitle;

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList;
 import com.lanvevio.slaaplekker.ui.login.LoginActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.I;
+import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -45,7 +45,7 @@ public class IntroViewPagerViewModel extends BaseViewModel {
     public BindingCommand<Integer> onPageSelectedCommand = new BindingCommand(new IntroPageIndexCallback(this));
     public SingleLiveEvent tabLayoutEvent = new SingleLiveEvent();
 
-    public IntroViewPagerViewModel(Application application,I model) {
+    public IntroViewPagerViewModel(Application application,BaseModel model) {
         super(application);
 
         // The pages are added in order with index 0 to 3; each index must equal the item's

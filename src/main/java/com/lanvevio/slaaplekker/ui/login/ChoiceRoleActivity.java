@@ -28,7 +28,7 @@ public class ChoiceRoleActivity extends BaseActivity<ChoiceRoleBinding, ChoiceRo
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.choice_role;
+        return R.layout.activity_choice_role;
     }
 
     @Override

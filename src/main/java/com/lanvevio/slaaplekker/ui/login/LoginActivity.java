@@ -207,7 +207,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.login;
+        return R.layout.activity_login;
     }
 
     @Override

@@ -9,9 +9,9 @@ import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 
-import unnamed.AboutBinding;
+import unnamed.AboutBinding2;
 
-public class AboutActivity extends BaseActivity<AboutBinding, AboutViewModel> {
+public class AboutActivity extends BaseActivity<AboutBinding2, AboutViewModel> {
 
     //provide the viewModel for the activity
     @Override
@@ -22,7 +22,7 @@ public class AboutActivity extends BaseActivity<AboutBinding, AboutViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.about;
+        return R.layout.activity_about;
     }
 
     @Override

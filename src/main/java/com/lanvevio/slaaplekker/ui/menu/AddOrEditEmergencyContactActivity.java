@@ -45,10 +45,10 @@ public class AddOrEditEmergencyContactActivity extends BaseActivity<AddOrEditEme
 
     private void initEditActionListener(){
         List<EditText> editTextList=new ArrayList<>();
-        editTextList.add(binding.relationField);
-        editTextList.add(binding.lastNameField);
-        editTextList.add(binding.firstNameField);
-        editTextList.add(binding.contactNumberField);
+        editTextList.add(binding.relationEdit);
+        editTextList.add(binding.lastNameEdit);
+        editTextList.add(binding.firstNameEdit);
+        editTextList.add(binding.phoneEdit);
         for (EditText editText: editTextList){
             editText.setOnEditorActionListener((v, actionId, event) -> {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
@@ -67,10 +67,10 @@ public class AddOrEditEmergencyContactActivity extends BaseActivity<AddOrEditEme
     private boolean isShouldHideInput(View view, MotionEvent event) {
         if (view instanceof EditText) {
             List<View> views=new ArrayList<>();
-            views.add(binding.relationField);
-            views.add(binding.lastNameField);
-            views.add(binding.firstNameField);
-            views.add(binding.contactNumberField);
+            views.add(binding.relationEdit);
+            views.add(binding.lastNameEdit);
+            views.add(binding.firstNameEdit);
+            views.add(binding.phoneEdit);
             for (View changeCurrentView:views){
                 int[] leftTop = { 0, 0 };
                 changeCurrentView.getLocationInWindow(leftTop);
@@ -141,9 +141,9 @@ public class AddOrEditEmergencyContactActivity extends BaseActivity<AddOrEditEme
     @Override
     public void initViewObservable() {
         viewModel.events.phoneNumberUpdate.observe(this, uiEvent -> {
-            binding.contactNumberField.setText(uiEvent);
-            if (binding.contactNumberField.isFocused()) {
-                binding.contactNumberField.setSelection(binding.contactNumberField.getText().length());
+            binding.phoneEdit.setText(uiEvent);
+            if (binding.phoneEdit.isFocused()) {
+                binding.phoneEdit.setSelection(binding.phoneEdit.getText().length());
             }
         });
 
@@ -181,7 +181,7 @@ public class AddOrEditEmergencyContactActivity extends BaseActivity<AddOrEditEme
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.add_or_edit_emergency_contact;
+        return R.layout.activitiy_add_or_edit_emergency_contact;
     }
 
     @Override

@@ -170,7 +170,7 @@ public class ChangePassWordActivity extends BaseActivity<ChangePasswordBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.change_password;
+        return R.layout.activity_change_password;
     }
 
     @Override

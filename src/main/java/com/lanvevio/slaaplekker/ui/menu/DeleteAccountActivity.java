@@ -33,7 +33,7 @@ public class DeleteAccountActivity extends BaseActivity<BaseDataBinding2, Delete
     public void initView() {
         // The field must be in the list before initEditActionListener runs, since that method only
         // wires the views already listed.
-        myEditTextList.add(binding.editText);
+        myEditTextList.add(binding.inputEditText);
         initEditActionListener();
         SoftKeyboardStateHelper softKeyboardStateHelper = new SoftKeyboardStateHelper(binding.getRoot());
         softKeyboardStateHelper.addSoftKeyboardStateListener(new DeleteAccountKeyboardListener(this));
@@ -171,6 +171,6 @@ public class DeleteAccountActivity extends BaseActivity<BaseDataBinding2, Delete
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.delete_account_fragment;
+        return R.layout.activity_delete_account;
     }
 }

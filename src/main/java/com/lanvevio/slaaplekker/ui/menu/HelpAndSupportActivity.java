@@ -52,7 +52,7 @@ public class HelpAndSupportActivity extends BaseActivity<HelpAndSupportBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.help_and_support_fragment;
+        return R.layout.activity_help_and_support;
     }
 
 }

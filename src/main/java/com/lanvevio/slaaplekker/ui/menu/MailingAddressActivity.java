@@ -163,6 +163,6 @@ public class MailingAddressActivity extends BaseActivity<MailingAddressBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.mailing_address_fragment;
+        return R.layout.activity_mailing_address;
     }
 }

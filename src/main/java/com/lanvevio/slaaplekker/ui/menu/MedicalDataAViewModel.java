@@ -40,7 +40,7 @@ public class MedicalDataAViewModel extends ToolbarViewModel<DataRepository> {
     //用于通知Activity的一些ui事件
     public BloodTypeEvents events = new BloodTypeEvents();
 
-    public ItemBinding<EmergencyContactItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.emergency_contact_item);
+    public ItemBinding<EmergencyContactItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_medecial_data);
     //子项的集合
     public ObservableList<EmergencyContactItemViewModel> items = new ObservableArrayList<>();
     private Disposable disposable;

@@ -20,7 +20,7 @@ import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.g;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.MedicalDataABinding;
 
@@ -38,7 +38,7 @@ public class MedicalDataActivity extends BaseActivity<MedicalDataABinding, Medic
     @Override
     public void initView() {
         // Gives the binding the adapter used for the emergency contact list.
-        binding.setAdapter(new g<>()
+        binding.setAdapter(new BindingRecyclerViewAdapter<>()
         );
         //基本类型EditText焦点离开时的监听
         initEditActionListener();
@@ -172,6 +172,6 @@ public class MedicalDataActivity extends BaseActivity<MedicalDataABinding, Medic
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.medical_data_activity;
+        return R.layout.activity_medical_data;
     }
 }

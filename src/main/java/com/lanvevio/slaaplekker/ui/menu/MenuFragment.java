@@ -33,7 +33,7 @@ public class MenuFragment extends BaseFragment<MenuBinding, MenuViewModel> {
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.menu_fragment;
+        return R.layout.fragment_menu;
     }
 
     @Override

@@ -22,7 +22,7 @@ public class MyBiozenActivity extends BaseActivity<FragmentMyBiozenBinding, MyBi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.fragment_my_biozen;
+        return R.layout.activity_my_biozen;
     }
 
     @Override

@@ -69,7 +69,7 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
     private PictureSelectorStyle selectorStyle;
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.your_details;
+        return R.layout.activity_your_details;
     }
 
     @Override
@@ -90,7 +90,7 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
         // The selector is rebuilt on every avatar tap, but the result callback is created only
         // while pictureSelector is still null, so one callback instance is reused for every later
         // pick.
-        viewModel.uiEvents.avatarPickEvent.observe(this, integer -> {
+        viewModel.events.photoEvent.observe(this, integer -> {
 
             if(pictureSelector == null) localMediaOnResultCallbackListener = new AvatarPickCallback(this);
             pictureSelector = PictureSelector.create(this);
@@ -107,7 +107,7 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
                     .forResult(localMediaOnResultCallbackListener);
         });
 
-        viewModel.uiEvents.birthdayPickEvent.observe(this, aBoolean -> {
+        viewModel.events.birthDateEvent.observe(this, aBoolean -> {
 
             if(birthdayPicker == null) {
                 birthdayPicker = new BirthdayPicker(this);
@@ -155,7 +155,7 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
 
             // The event value picks metric (true) or feet and inches (false). city holds the
             // height as text such as "170 cm" or 5' 7".
-            viewModel.uiEvents.heightPickEvent.observe(this, aBoolean -> {
+            viewModel.events.checkedOnEvent.observe(this, aBoolean -> {
                 // Quote marks are removed before splitting, so 5' 7" gives ["5", "7"] and "170 cm"
                 // gives ["170", "cm"]. A value with no space gives one element, and the default is
                 // used.
@@ -212,7 +212,7 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
         });
         // true selects kg and false selects lbs. postcode holds the weight as text such as "60 kg"
         // or "180 lbs".
-        viewModel.uiEvents.weightPickEvent.observe(this, aBoolean -> {
+        viewModel.events.checkedOffEvent.observe(this, aBoolean -> {
             String[] a = viewModel.postcode.get().split(" ");
             if(aBoolean) {
                 if(weightPicker == null) {
@@ -259,7 +259,7 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
         });
         // The target weight is always picked in kg and kept in state, e.g. "60 kg". When nothing
         // is stored, it opens at 60.
-        viewModel.uiEvents.targetWeightPickEvent.observe(this, aBoolean -> {
+        viewModel.events.cityEvent.observe(this, aBoolean -> {
             String[] a = viewModel.state.get().split(" ");
             if(weightTargetPicker == null) {
                 weightTargetPicker = new NumberPicker(this);
@@ -283,7 +283,7 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
         });
             // The sleep need is kept in country as whole hours, e.g. "8 h", from 1 to 24. When
             // nothing is stored, it opens at 8.
-            viewModel.uiEvents.sleepTimeNeedPickEvent.observe(this, aBoolean -> {
+            viewModel.events.stateEvent.observe(this, aBoolean -> {
             // Quote marks are stripped the same way as for height, although this value only ever
             // holds "N h".
             String[] a = viewModel.country.get().replace("'", "").replace("\"", "").split(" ");
@@ -307,7 +307,7 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
                 }
             sleepTimeNeedPicker.show();
                 });
-        viewModel.uiEvents.sexPickEvent.observe(this, aBoolean -> {
+        viewModel.events.titleEvent.observe(this, aBoolean -> {
             if(sexPicker == null) {
                 sexPicker = new SexPicker(this);
                 sexPicker.getCancelView().setEnabled(false);

@@ -15,13 +15,13 @@ import java.util.Objects;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.MessageFragmentBinding;
+import unnamed.MessageListBinding;
 
 /**
  * Message tab screen. Loads the first page on creation and, when shown again, marks already loaded
  * messages as read locally before any refresh.
  */
-public class MessageFragment extends BaseFragment<MessageFragmentBinding, MessageViewModel> {
+public class MessageFragment extends BaseFragment<MessageListBinding, MessageViewModel> {
     @Override
     public void initData() {
         super.initData();
@@ -66,7 +66,7 @@ public class MessageFragment extends BaseFragment<MessageFragmentBinding, Messag
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.message_fragment;
+        return R.layout.fragment_message;
     }
 
     @Override

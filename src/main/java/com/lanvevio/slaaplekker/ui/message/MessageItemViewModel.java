@@ -12,7 +12,7 @@ import com.lanvevio.slaaplekker.ui.home.sub_device.weight.WeightActivity;
 import com.lanvevio.slaaplekker.ui.recharge.RechargeActivity;
 import com.d.lib.slidelayout.SlideLayout;
 
-import me.goldze.mvvmhabit.base.O;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -24,15 +24,16 @@ import unnamed.UserSession;
  * One row in the message list, or the no-data placeholder when messageData is never set. a_4 is
  * the owning MessageViewModel.
  */
-public class MessageItemViewModel extends O<MessageViewModel> {
+public class MessageItemViewModel extends MultiItemViewModel<MessageViewModel> {
     public ObservableField<MessageListDTO> messageData = new ObservableField<>();
 
     public ObservableField<Boolean> isSlideOpen = new ObservableField<>(false);
+    public ObservableField<String> noDataText = new ObservableField<>();
     public BindingCommand<SlideLayout> closeSlideCommand = new BindingCommand<>(slideLayout -> {
-        a_4.slideHelper.closeAll(slideLayout);
+        viewModel.slideHelper.closeAll(slideLayout);
     });
     public BindingCommand<CareTeamItemStateEntity> slideStateCommand = new BindingCommand<>(entity -> {
-        a_4.slideHelper.onStateChanged(entity.getSlideLayout(), entity.isOpen());
+        viewModel.slideHelper.onStateChanged(entity.getSlideLayout(), entity.isOpen());
         isSlideOpen.set(entity.isOpen());
     });
 
@@ -42,7 +43,7 @@ public class MessageItemViewModel extends O<MessageViewModel> {
 
         // The read report is sent on every click, before routing, whether or not the message can
         // jump.
-        a_4.readMessageNetWork(messageListDTO.getMessageId(), getPosition());
+        viewModel.readMessageNetWork(messageListDTO.getMessageId(), getPosition());
 
         // Jump 1 routes by message type, jump 2 only shows the content as a toast, and any other
         // value does nothing beyond the read report.
@@ -60,7 +61,7 @@ public class MessageItemViewModel extends O<MessageViewModel> {
 
                 case 3: {
                     //充值支付完成
-                    a_4.startActivity(RechargeActivity.class);
+                    viewModel.startActivity(RechargeActivity.class);
                     break;
                 }
 
@@ -82,7 +83,7 @@ public class MessageItemViewModel extends O<MessageViewModel> {
                     //血氧测量告警
                     if (messageListDTO.getMsgOfUser() == 1) {
                         if (messageListDTO.getDeviceUseVO() != null) {
-                            a_4.startActivity(OxyActivity.class, initBundle(false));
+                            viewModel.startActivity(OxyActivity.class, initBundle(false));
                         } else {
                             if (!StringUtils.isEmpty(messageListDTO.getToast())) {
                                 ToastUtils.showShort(messageListDTO.getToast());
@@ -90,7 +91,7 @@ public class MessageItemViewModel extends O<MessageViewModel> {
                         }
                     } else if (messageListDTO.getMsgOfUser() == 2) {
                         if (messageListDTO.getFollowVO() != null) {
-                            a_4.startActivity(OxyActivity.class, initBundle(true));
+                            viewModel.startActivity(OxyActivity.class, initBundle(true));
                         } else {
                             if (!StringUtils.isEmpty(messageListDTO.getToast())) {
                                 ToastUtils.showShort(messageListDTO.getToast());
@@ -104,7 +105,7 @@ public class MessageItemViewModel extends O<MessageViewModel> {
                     //血压测量告警
                     if (messageListDTO.getMsgOfUser() == 1) {
                         if (messageListDTO.getDeviceUseVO() != null) {
-                            a_4.startActivity(BPActivity.class, initBundle(false));
+                            viewModel.startActivity(BPActivity.class, initBundle(false));
                         } else {
                             if (!StringUtils.isEmpty(messageListDTO.getToast())) {
                                 ToastUtils.showShort(messageListDTO.getToast());
@@ -112,7 +113,7 @@ public class MessageItemViewModel extends O<MessageViewModel> {
                         }
                     } else if (messageListDTO.getMsgOfUser() == 2) {
                         if (messageListDTO.getFollowVO() != null) {
-                            a_4.startActivity(BPActivity.class, initBundle(true));
+                            viewModel.startActivity(BPActivity.class, initBundle(true));
                         } else {
                             if (!StringUtils.isEmpty(messageListDTO.getToast())) {
                                 ToastUtils.showShort(messageListDTO.getToast());
@@ -127,7 +128,7 @@ public class MessageItemViewModel extends O<MessageViewModel> {
                 case 10: {
                     if (messageListDTO.getMsgOfUser() == 1) {
                         if (messageListDTO.getDeviceUseVO() != null) {
-                            a_4.startActivity(WeightActivity.class, initBundle(false));
+                            viewModel.startActivity(WeightActivity.class, initBundle(false));
                         } else {
                             if (!StringUtils.isEmpty(messageListDTO.getToast())) {
                                 ToastUtils.showShort(messageListDTO.getToast());
@@ -135,7 +136,7 @@ public class MessageItemViewModel extends O<MessageViewModel> {
                         }
                     } else if (messageListDTO.getMsgOfUser() == 2) {
                         if (messageListDTO.getFollowVO() != null) {
-                            a_4.startActivity(WeightActivity.class, initBundle(true));
+                            viewModel.startActivity(WeightActivity.class, initBundle(true));
                         } else {
                             if (!StringUtils.isEmpty(messageListDTO.getToast())) {
                                 ToastUtils.showShort(messageListDTO.getToast());
@@ -161,7 +162,7 @@ public class MessageItemViewModel extends O<MessageViewModel> {
 
     public BindingCommand deleteCommand = new BindingCommand(() -> {
         if (messageData.get() != null) {
-            a_4.deleteMessage(messageData.get().getMessageId(), getPosition());
+            viewModel.deleteMessage(messageData.get().getMessageId(), getPosition());
         }
     });
 
@@ -204,7 +205,7 @@ public class MessageItemViewModel extends O<MessageViewModel> {
      * removed from the list.
      */
     public int getPosition() {
-        return a_4.messageItems.indexOf(this);
+        return viewModel.messageItems.indexOf(this);
     }
 
     public MessageItemViewModel(MessageViewModel viewModel) {

@@ -33,8 +33,8 @@ class MessageReadObserver extends BaseResultObserver<String> {
     public void onResult(String result) {
         // Marks the row at the captured position as read (state 1). The position is fixed when the
         // request starts, so the list must not be reordered or refilled while it is in flight.
-        viewModel.items.get(position).entity.get().setState(1);
-        viewModel.items.get(position).entity.notifyChange();
+        viewModel.messageItems.get(position).messageData.get().setState(1);
+        viewModel.messageItems.get(position).messageData.notifyChange();
         // Other screens listening on the bus for this string refresh their unread state.
         RxBus.getDefault().post("MESSAGE_READ");
     }

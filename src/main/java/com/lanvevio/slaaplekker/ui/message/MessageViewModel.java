@@ -39,7 +39,7 @@ import unnamed.UserSession;
 public class MessageViewModel extends ToolbarViewModel<DataRepository> {
     public MessageViewModel.UiEvents uiEvents = new MessageViewModel.UiEvents();
     public ObservableList<MessageItemViewModel> messageItems = new ObservableArrayList<>();
-    public ItemBinding<MessageItemViewModel> itemBinding = ItemBinding.of(new ItemBinder(R.layout.message_item_layout));
+    public ItemBinding<MessageItemViewModel> itemBinding = ItemBinding.of(new ItemBinder(R.layout.item_message));
     public ObservableBoolean hasMore = new ObservableBoolean(true);
     public SlideHelper slideHelper = new SlideHelper();
     /**
@@ -97,7 +97,7 @@ public class MessageViewModel extends ToolbarViewModel<DataRepository> {
         messageItems.clear();
         MessageItemViewModel noDataViewModel = new MessageItemViewModel(MessageViewModel.this);
         noDataViewModel.multiItemType(AppConstants.NO_DATA_ITEM_TYPE);
-        noDataViewModel.c.set("暂无消息");
+        noDataViewModel.noDataText.set("暂无消息");
         messageItems.add(noDataViewModel);
     }
 

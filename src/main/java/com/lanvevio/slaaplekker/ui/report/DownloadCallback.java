@@ -52,11 +52,11 @@ class DownloadCallback extends ProgressCallBack<ResponseBody> {
         int percentWidth = percentInt * width / 100;
         if (activity.isFirstMove) {
             activity.isFirstMove = false;
-            activity.ivPercentX = activity.binding.percentImage.getX();
-            activity.tvPercentX = activity.binding.percentText.getX();
+            activity.ivPercentX = activity.binding.imageView.getX();
+            activity.tvPercentX = activity.binding.progressText.getX();
         }
-        activity.binding.percentImage.setX(activity.ivPercentX + percentWidth);
-        activity.binding.percentText.setX(activity.tvPercentX + percentWidth);
+        activity.binding.imageView.setX(activity.ivPercentX + percentWidth);
+        activity.binding.progressText.setX(activity.tvPercentX + percentWidth);
         Log.d(this.getClass().getSimpleName(), "total:" + total
                 + "\nprogress:" + progress
                 + "\npercent:" + percent

@@ -13,13 +13,13 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.utils.F;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
-import unnamed.SplashPageBinding;
+import unnamed.ActivitySplashBinding;
 import unnamed.UserSession;
 
 /**
  * Entry screen. Waits briefly, then routes by session state and closes itself.
  */
-public class SplashActivity extends BaseActivity<SplashPageBinding, BaseViewModel> {
+public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseViewModel> {
 
     private Handler mHandler;
     @Override
@@ -71,6 +71,6 @@ public class SplashActivity extends BaseActivity<SplashPageBinding, BaseViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.splash_page;
+        return R.layout.activity_splash;
     }
 }

@@ -312,7 +312,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                     birthdayPicker.show();
                 }
         );
-        viewModel.events.heightEvent.observe(this,
+        viewModel.events.enableEvent.observe(this,
                 ml -> {
                     if (ml) {
                         if (heightPicker == null) {
@@ -368,7 +368,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                         heightPicker2.show();
                     }
                 });
-        viewModel.events.weightEvent.observe(this,
+        viewModel.events.disableEvent.observe(this,
                 aBoolean -> {
                     if (aBoolean) {
                         if (weightPicker == null) {
@@ -421,7 +421,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                         weightPicker2.show();
                     }
                 });
-        viewModel.events.weightTargetEvent.observe(this, event -> {
+        viewModel.events.nameEvent.observe(this, event -> {
             if (weightTargetPicker == null)
             {
                 weightTargetPicker = new NumberPicker(SubAccountDetailsActivity.this);
@@ -444,7 +444,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
             }
             weightTargetPicker.show();
         });
-        viewModel.events.sleepNeedEvent.observe(this, event -> {
+        viewModel.events.addressEvent.observe(this, event -> {
             String sleepNeedStr = viewModel.mobileNumber.get();
             // The stored form is like "8h30m". Replacing h and m with spaces gives "8 30 ", which
             // splits to ["8", "30"], since trailing empty parts are dropped.
@@ -474,7 +474,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
             }
             sleepTimeNeedPicker.show();
         });
-        viewModel.events.sexEvent.observe(this, event -> {
+        viewModel.events.countryEvent.observe(this, event -> {
             if (sexPicker == null)
             {
                 sexPicker = new SexPicker(SubAccountDetailsActivity.this);

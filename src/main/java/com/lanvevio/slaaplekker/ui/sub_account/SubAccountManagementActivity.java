@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
-import com.lanvevio.slaaplekker.app.AppViewModelFactory;
+import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.sub_user.SubAccountFollowerDTO;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 import com.lanvevio.slaaplekker.ui.sub_account.dialog.DeleteSubAccountDialog;
@@ -18,12 +18,12 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.DialogBuilder;
 import unnamed.MyEditDialog;
-import unnamed.SubAccountManagementPageBinding;
+import unnamed.ActivitySubAccountManagementBinding;
 
 /**
  * The sub account management page
  */
-public class SubAccountManagementActivity extends BaseActivity<SubAccountManagementPageBinding, SubAccountManagementViewModel> {
+public class SubAccountManagementActivity extends BaseActivity<ActivitySubAccountManagementBinding, SubAccountManagementViewModel> {
     /**
      * Created on first use and reused, so the listeners are set up only once.
      */
@@ -37,12 +37,12 @@ public class SubAccountManagementActivity extends BaseActivity<SubAccountManagem
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.sub_account_management_page;
+        return R.layout.activity_sub_account_management;
     }
 
     @Override
     public SubAccountManagementViewModel initViewModel() {
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
+        ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
 
         return ViewModelProviders.of(this, factory).get(SubAccountManagementViewModel.class);
     }

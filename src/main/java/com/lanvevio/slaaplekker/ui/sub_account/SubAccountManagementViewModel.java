@@ -43,7 +43,7 @@ public class SubAccountManagementViewModel extends ToolbarViewModel<DataReposito
     /**
      * Each follower row binds its item view model to BR.viewModel in sub_account_follower_item.
      */
-    public ItemBinding<SubAccountFollowerItemViewModel> followerItemBinding = ItemBinding.of(BR.viewModel, R.layout.sub_account_follower_item);
+    public ItemBinding<SubAccountFollowerItemViewModel> followerItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_sub_account_follower);
 
 
     public SubAccountManagementViewModel(Application application,DataRepository model) {

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.y;
+import me.goldze.mvvmhabit.base.BaseFragment;
 import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
@@ -42,7 +42,7 @@ public class ViewAccountActivity extends BaseActivity<AccountViewBinding, ViewAc
      * Main pages, indexed the same as the bottom bar items and found again in the fragment manager
      * by the tag "" + index.
      */
-    private List<y> mFragments;
+    private List<BaseFragment> mFragments;
     /**
      * Date pages, indexed the same as the date tab items and found again by the tag "date:" +
      * index.
@@ -165,7 +165,7 @@ public class ViewAccountActivity extends BaseActivity<AccountViewBinding, ViewAc
         // A second call, from the reload or refresh events, keeps the existing instances and asks
         // each to rebuild its view instead of creating new fragments.
         if (mFragments != null) {//集合不为空，已经初始化过
-            for (y fragment : mFragments) {
+            for (BaseFragment fragment : mFragments) {
                 fragment.initView();
             }
             return;

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.utils.DateUtils;
 
-import me.goldze.mvvmhabit.utils.d;
+import me.goldze.mvvmhabit.utils.ConvertUtils;
 
 public class RuleView extends View {
     // 起始时间
@@ -93,20 +93,20 @@ public class RuleView extends View {
         super(context, attrs);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RuleView);
-        tickHeight = typedArray.getDimension(12, d.dp2px(69f));
-        bigTickHeight = typedArray.getDimension(11, d.dp2px(96f));
-        ruleHeight = typedArray.getDimension(10, d.dp2px(120f));
-        lineWidth = typedArray.getDimension(1, d.dp2px(45f));
-        areaLineHeight = typedArray.getDimension(3, d.dp2px(8f));
+        tickHeight = typedArray.getDimension(12, ConvertUtils.dp2px(69f));
+        bigTickHeight = typedArray.getDimension(11, ConvertUtils.dp2px(96f));
+        ruleHeight = typedArray.getDimension(10, ConvertUtils.dp2px(120f));
+        lineWidth = typedArray.getDimension(1, ConvertUtils.dp2px(45f));
+        areaLineHeight = typedArray.getDimension(3, ConvertUtils.dp2px(8f));
 
         lineColor = typedArray.getColor(7,
                 context.getResources().getColor(2131099815));
 
-        lineWidth = typedArray.getDimension(8, d.dp2px(1f));
+        lineWidth = typedArray.getDimension(8, ConvertUtils.dp2px(1f));
 
         rectColor = typedArray.getColor(7,
                 context.getResources().getColor(2131099816));
-        extraHeight = typedArray.getDimension(4, d.dp2px(45f));
+        extraHeight = typedArray.getDimension(4, ConvertUtils.dp2px(45f));
 
         areaLineColor = typedArray.getColor(7,
                 context.getResources().getColor(2131099943));

@@ -5,15 +5,15 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.i;
+import com.github.mikephil.charting.data.ChartData;
 
-import unnamed.PieDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 /**
  * Chart base whose data type is bounded to i over PieDataSet entries; every chart hook below is
  * stubbed, so subclasses must override them to get real layout, axis range or refresh behaviour.
  */
-public class RateChartBase<T extends i<? extends PieDataSet<? extends Entry>>> extends Chart<T> {
+public class RateChartBase<T extends ChartData<? extends IDataSet<? extends Entry>>> extends Chart<T> {
     public RateChartBase(Context context) {
         super(context);
     }

@@ -143,6 +143,11 @@ public class SleepDurationDayVODTO implements Parcelable {
     }
 
     @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         // sleepTimeX goes first here although it is declared apart from the other fields. The
         // reader starts with readDouble for the same reason, so keep the two in step.

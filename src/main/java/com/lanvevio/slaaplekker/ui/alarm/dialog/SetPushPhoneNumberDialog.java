@@ -33,7 +33,7 @@ public class SetPushPhoneNumberDialog extends p<SetPushPhoneNumberBinding, SetPu
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.set_push_phone_number;
+        return R.layout.dialog_set_push_phone_number;
     }
 
     @Override
@@ -45,17 +45,17 @@ public class SetPushPhoneNumberDialog extends p<SetPushPhoneNumberBinding, SetPu
     public void initView() {
         super.initView();
         // The clear button closes the dialog without submitting anything.
-        b.clearButton.setOnClickListener(v -> dismiss());
+        binding.clearButton.setOnClickListener(v -> dismiss());
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
         //订阅ViewModel通知View的事件
-        c_3.finishEvent.observe(activity, aBoolean -> {
+        viewModel.finishEvent.observe(activity, aBoolean -> {
             dismiss();
             if (listener != null) {
-                listener.onShareSuccess(c_3.phoneNumber.get());
+                listener.onShareSuccess(viewModel.phoneNumber.get());
             }
         });
     }

@@ -10,7 +10,7 @@ import com.lanvevio.slaaplekker.R;
 
 import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.utils.l;
+import me.goldze.mvvmhabit.utils.BitmapUtils;
 
 import unnamed.BindingCommand;
 
@@ -27,7 +27,7 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
     /**
      * Default right icon is the more drawable, turned into a URI string for binding.
      */
-    public ObservableField<String> rightIconSrc = new ObservableField<>(l.imageTranslateUri(R.drawable.more));
+    public ObservableField<String> rightIconSrc = new ObservableField<>(BitmapUtils.imageTranslateUri(R.drawable.more));
 
     /*返回按钮点击命令*/
     public final BindingCommand backCommand = new BindingCommand(new BackPressedCallback(this));
@@ -56,7 +56,7 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
     }
 
     public void setRightIconSrc(int drawableId) {
-        rightIconSrc.set(l.imageTranslateUri(drawableId));
+        rightIconSrc.set(BitmapUtils.imageTranslateUri(drawableId));
     }
 
     public void setRightIconVisible(int visibility) {

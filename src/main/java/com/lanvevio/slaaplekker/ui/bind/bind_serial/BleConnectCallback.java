@@ -5,9 +5,9 @@ import android.os.Handler;
 import com.vise.baseble.core.DeviceMirror;
 import com.vise.baseble.exception.BleException;
 
-import unnamed.BleConnectListener;
+import com.vise.baseble.callback.IConnectCallback;
 
-class BleConnectCallback implements BleConnectListener {
+class BleConnectCallback implements IConnectCallback {
     final WifiConnectAViewModel viewModel;
 
     BleConnectCallback(WifiConnectAViewModel viewModel) {
@@ -16,7 +16,7 @@ class BleConnectCallback implements BleConnectListener {
 
     @Override
     public void onConnectFailure(BleException exception) {
-        viewModel.events.connectFailed.postValue(false);
+        viewModel.events.permissionEvent.postValue(false);
     }
 
     @Override

@@ -7,13 +7,13 @@ import com.vise.baseble.core.BluetoothGattChannel;
 import com.vise.baseble.exception.BleException;
 import com.vise.baseble.model.BluetoothLeDevice;
 
-import unnamed.BleDataCallback;
+import com.vise.baseble.callback.IBleCallback;
 
 /**
  * Result of sending Wi-Fi settings over BLE; on success the BLE link is released and the steps
  * advance.
  */
-class BleSendCallback implements BleDataCallback {
+class BleSendCallback implements IBleCallback {
     final WifiConnectAViewModel viewModel;
 
     BleSendCallback(WifiConnectAViewModel viewModel) {
@@ -22,7 +22,7 @@ class BleSendCallback implements BleDataCallback {
 
     @Override
     public void onFailure(BleException msg) {
-        viewModel.events.resultEvent.postValue(false);
+        viewModel.events.permissionEvent.postValue(false);
     }
 
     @Override
@@ -30,9 +30,9 @@ class BleSendCallback implements BleDataCallback {
         Log.e("bleSendDate", "onSuccess");
         // Step one is marked with 3 before disconnecting, and step two with 2 after, so observers
         // see the send complete before the next stage starts.
-        viewModel.events.stepOneEvent.postValue(3);
+        viewModel.events.deviceStateEvent.postValue(3);
         ViseBle.getInstance().clear();
         ViseBle.getInstance().disconnect();
-        viewModel.events.stepTwoEvent.postValue(2);
+        viewModel.events.networkStateEvent.postValue(2);
     }
 }

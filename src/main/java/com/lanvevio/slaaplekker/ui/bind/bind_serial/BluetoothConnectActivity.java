@@ -29,7 +29,7 @@ import com.vise.baseble.core.DeviceMirror;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.BluetoothConnectBinding;
-import unnamed.ScanFilterCallback;
+import com.vise.baseble.callback.scan.SingleFilterScanCallback;
 import unnamed.UserSession;
 
 /**
@@ -176,7 +176,7 @@ public class BluetoothConnectActivity extends BaseActivity<BluetoothConnectBindi
                 runnable = () -> {
                     com.vise.baseble.ViseBle
                             .getInstance()
-                            .startScan(new ScanFilterCallback(new GatewayScanCallback(BluetoothConnectActivity.this)).setDeviceName(
+                            .startScan(new SingleFilterScanCallback(new GatewayScanCallback(BluetoothConnectActivity.this)).setDeviceName(
                                     "SL_" + sn));
                 };
             }

@@ -5,13 +5,13 @@ import android.os.Bundle;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 
-import unnamed.BluetoothConnectBeforeBinding;
+import unnamed.ActivityBluetoothConnectBeforeBinding;
 
 /**
  * 蓝牙连接前查看页面
  */
 
-public class BluetoothConnectBeforeActivity extends BaseActivity<BluetoothConnectBeforeBinding, ToolbarViewModel> {
+public class BluetoothConnectBeforeActivity extends BaseActivity<ActivityBluetoothConnectBeforeBinding, ToolbarViewModel> {
 
     /**
      * Entry screen before the Bluetooth search; the next button only opens the scanning screen and
@@ -19,7 +19,7 @@ public class BluetoothConnectBeforeActivity extends BaseActivity<BluetoothConnec
      */
     @Override
     public void initView() {
-        binding.nextButton.setOnClickListener(v -> {
+        binding.button1.setOnClickListener(v -> {
             startActivity(BluetoothConnectActivity.class);
         });
     }

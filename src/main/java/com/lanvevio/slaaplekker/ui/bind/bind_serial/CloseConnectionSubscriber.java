@@ -18,7 +18,7 @@ class CloseConnectionSubscriber extends Subscriber<String> {
 
     @Override
     public void onError(Throwable e) {
-        viewModel.events.resultEvent.postValue(false);
+        viewModel.events.permissionEvent.postValue(false);
     }
 
     @Override
@@ -41,7 +41,7 @@ class CloseConnectionSubscriber extends Subscriber<String> {
         } catch (Exception e) {
 
         }
-        viewModel.events.stepOneEvent.postValue(3);
-        viewModel.events.stepTwoEvent.postValue(2);
+        viewModel.events.deviceStateEvent.postValue(3);
+        viewModel.events.networkStateEvent.postValue(2);
     }
 }

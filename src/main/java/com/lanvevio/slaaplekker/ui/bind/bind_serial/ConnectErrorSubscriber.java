@@ -5,7 +5,7 @@ import rx.Observer;
 /**
  * Reports a failed connection; only errors matter, values and completion are ignored.
  */
-class ConnectErrorSubscriber implements Observer<String> {
+class ConnectErrorSubscriber implements Observer<Void> {
     final WifiConnectAViewModel viewModel;
 
     ConnectErrorSubscriber(WifiConnectAViewModel viewModel) {
@@ -19,11 +19,11 @@ class ConnectErrorSubscriber implements Observer<String> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        viewModel.events.resultEvent.postValue(false);
+        viewModel.events.permissionEvent.postValue(false);
     }
 
     @Override
-    public void onNext(String str) {
+    public void onNext(Void str) {
 
     }
 }

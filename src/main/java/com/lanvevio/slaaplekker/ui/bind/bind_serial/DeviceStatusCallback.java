@@ -24,23 +24,23 @@ class DeviceStatusCallback extends BaseResultObserver<DeviceStatusAfterSetNetWor
 
     @Override
     public void onError(Throwable e) {
-        viewModel.events.resultEvent.postValue(false);
+        viewModel.events.permissionEvent.postValue(false);
     }
 
     @Override
     public void onWrong(BaseResponse response) {
         // The base handling still runs before the result is reported as failed.
         super.onWrong(response);
-        viewModel.events.resultEvent.postValue(false);
+        viewModel.events.permissionEvent.postValue(false);
     }
 
     @Override
     public void onResult(DeviceStatusAfterSetNetWorkEntity data) {
         // Any status other than 1 counts as a failure; a null payload would throw here.
         if(data.getStatus() == 1) {
-            viewModel.events.stepTwoEvent.postValue(3);
+            viewModel.events.networkStateEvent.postValue(3);
         } else {
-            viewModel.events.resultEvent.postValue(false);
+            viewModel.events.permissionEvent.postValue(false);
         }
     }
 }

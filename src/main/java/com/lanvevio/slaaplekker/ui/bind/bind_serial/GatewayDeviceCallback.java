@@ -3,13 +3,13 @@ package com.lanvevio.slaaplekker.ui.bind.bind_serial;
 import com.vise.baseble.model.BluetoothLeDevice;
 import com.vise.baseble.model.BluetoothLeDeviceStore;
 
-import unnamed.ScanCallback;
+import com.vise.baseble.callback.scan.IScanCallback;
 
 /**
  * Handles the name-filtered retry scan: the first match connects and a timeout ends the search
  * with the not-found dialog.
  */
-class GatewayDeviceCallback implements ScanCallback {
+class GatewayDeviceCallback implements IScanCallback {
     final GatewayScanCallback owner;
 
     GatewayDeviceCallback(GatewayScanCallback owner) {

@@ -7,14 +7,14 @@ import com.vise.baseble.model.BluetoothLeDeviceStore;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ScanCallback;
-import unnamed.ScanRequest;
+import com.vise.baseble.callback.scan.IScanCallback;
+import com.vise.baseble.callback.scan.SingleFilterScanCallback;
 
 /**
  * First scan callback. Results from finish and from found devices are collected but not used; only
  * a timeout moves the flow on.
  */
-class GatewayScanCallback implements ScanCallback {
+class GatewayScanCallback implements IScanCallback {
     final BluetoothConnectActivity activity;
 
 
@@ -45,7 +45,7 @@ class GatewayScanCallback implements ScanCallback {
     public void onScanTimeout() {
 
         // retry with a scan filtered on the gateway's advertised name
-        ScanRequest scanRequest = new ScanRequest(new GatewayDeviceCallback(this)).setDeviceName("GW_" + activity.sn);
+        SingleFilterScanCallback scanRequest = new SingleFilterScanCallback(new GatewayDeviceCallback(this)).setDeviceName("GW_" + activity.sn);
         ViseBle.getInstance().startScan(scanRequest);
     }
 }

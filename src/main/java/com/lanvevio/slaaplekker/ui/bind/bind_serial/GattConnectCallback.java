@@ -3,9 +3,9 @@ package com.lanvevio.slaaplekker.ui.bind.bind_serial;
 import com.vise.baseble.core.DeviceMirror;
 import com.vise.baseble.exception.BleException;
 
-import unnamed.ConnectCallback;
+import com.vise.baseble.callback.IConnectCallback;
 
-class GattConnectCallback implements ConnectCallback {
+class GattConnectCallback implements IConnectCallback {
     final BluetoothConnectActivity activity;
 
     GattConnectCallback(BluetoothConnectActivity activity) {

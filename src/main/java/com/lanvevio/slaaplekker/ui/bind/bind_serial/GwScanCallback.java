@@ -4,13 +4,13 @@ import com.vise.baseble.ViseBle;
 import com.vise.baseble.model.BluetoothLeDevice;
 import com.vise.baseble.model.BluetoothLeDeviceStore;
 
-import unnamed.BleScanListener;
-import unnamed.DeviceNameScanCallback;
+import com.vise.baseble.callback.scan.IScanCallback;
+import com.vise.baseble.callback.scan.SingleFilterScanCallback;
 
 /**
  * First scan stage: looks for the "GW_" device and, on timeout, starts the SL_ scan.
  */
-class GwScanCallback implements BleScanListener {
+class GwScanCallback implements IScanCallback {
     final WifiConnectAViewModel viewModel;
 
     GwScanCallback(WifiConnectAViewModel viewModel) {
@@ -25,13 +25,13 @@ class GwScanCallback implements BleScanListener {
     @Override
     public void onDeviceFound(BluetoothLeDevice device) {
         // setValue must run on the main thread, unlike the postValue used for failures.
-        viewModel.events.connectState.setValue(3);
+        viewModel.events.scanStateEvent.setValue(3);
         viewModel.connectBle("GW_");
     }
 
     @Override
     public void onScanTimeout() {
         // no GW_ device found, fall back to scanning for the SL_ device
-        ViseBle.getInstance().startScan(new DeviceNameScanCallback(new SlScanCallback(this)).setDeviceName("SL_" + viewModel.deviceSn));
+        ViseBle.getInstance().startScan(new SingleFilterScanCallback(new SlScanCallback(this)).setDeviceName("SL_" + viewModel.deviceSn));
     }
 }

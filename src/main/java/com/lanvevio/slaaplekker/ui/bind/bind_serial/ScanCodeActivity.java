@@ -14,13 +14,13 @@ import com.king.zxing.DefaultCameraScan;
 
 import me.goldze.mvvmhabit.utils.G;
 
-import unnamed.DecodeAnalyzer;
-import unnamed.ScanCodeBinding;
+import com.king.zxing.analyze.MultiFormatAnalyzer;
+import unnamed.ActivityScanCodeBinding;
 
 /**
  * 扫码界面
  */
-public class ScanCodeActivity extends BaseActivity<ScanCodeBinding, ToolbarViewModel> implements CameraScan.OnScanResultCallback {
+public class ScanCodeActivity extends BaseActivity<ActivityScanCodeBinding, ToolbarViewModel> implements CameraScan.OnScanResultCallback {
 
     private DefaultCameraScan mCameraScan;
 
@@ -65,7 +65,7 @@ public class ScanCodeActivity extends BaseActivity<ScanCodeBinding, ToolbarViewM
     private void initCameraScan() {
         mCameraScan = new DefaultCameraScan(this, binding.previewView);
         DecodeConfig options = new DecodeConfig();
-        options.setHints(DecodeFormatManager.c)
+        options.setHints(DecodeFormatManager.QR_CODE_HINTS)
                 .setFullAreaScan(false) //设置是否全区域识别
                 .setAreaRectRatio(0.8f) //设置识别区域比例
                 .setAreaRectVerticalOffset(0) //设置识别区域垂直方向偏移量
@@ -81,7 +81,7 @@ public class ScanCodeActivity extends BaseActivity<ScanCodeBinding, ToolbarViewM
                 .bindFlashlightView(binding.torchButton)
                 .setOnScanResultCallback(this)
                 .setAnalyzeImage(true)
-                .setAnalyzer(new DecodeAnalyzer(options))
+                .setAnalyzer(new MultiFormatAnalyzer(options))
                 .startCamera();
         // startCamera has already been called in the chain above; this call starts it a second
         // time.

@@ -14,7 +14,7 @@ class SendDateTask implements Runnable {
     public void run() {
         // setValue requires the main thread; the Handler that posts this task is created on the
         // connect callback's thread.
-        parent.viewModel.events.sendDateState.setValue(3);
+        parent.viewModel.events.bleStateEvent.setValue(3);
         parent.viewModel.bleSendDate();
     }
 }

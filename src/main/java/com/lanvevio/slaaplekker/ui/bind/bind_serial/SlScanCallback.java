@@ -3,9 +3,9 @@ package com.lanvevio.slaaplekker.ui.bind.bind_serial;
 import com.vise.baseble.model.BluetoothLeDevice;
 import com.vise.baseble.model.BluetoothLeDeviceStore;
 
-import unnamed.BleScanListener;
+import com.vise.baseble.callback.scan.IScanCallback;
 
-class SlScanCallback implements BleScanListener {
+class SlScanCallback implements IScanCallback {
     final GwScanCallback parent;
 
     SlScanCallback(GwScanCallback parent) {
@@ -22,7 +22,7 @@ class SlScanCallback implements BleScanListener {
      */
     @Override
     public void onDeviceFound(BluetoothLeDevice device) {
-        parent.viewModel.events.connectState.setValue(3);
+        parent.viewModel.events.scanStateEvent.setValue(3);
         parent.viewModel.connectBle("SL_");
     }
 
@@ -31,6 +31,6 @@ class SlScanCallback implements BleScanListener {
      */
     @Override
     public void onScanTimeout() {
-        parent.viewModel.events.connectFailed.postValue(false);
+        parent.viewModel.events.permissionEvent.postValue(false);
     }
 }

@@ -39,7 +39,7 @@ import java.util.Enumeration;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.RxUtils;
 
 import rx.Observable;
@@ -50,11 +50,11 @@ import unnamed.UserSession;
 import unnamed.BindingCommand;
 import unnamed.WifiConfigurator;
 import unnamed.EsptouchResult;
-import unnamed.DeviceScanBuilder;
+import com.vise.baseble.callback.scan.SingleFilterScanCallback;
 import unnamed.HexUtils;
-import unnamed.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.DataRepository;
-import unnamed.ThreadSchedulers;
+import rx.schedulers.Schedulers;
 import unnamed.WifiDataEncoder;
 import unnamed.SingleLiveEvent;
 
@@ -192,16 +192,16 @@ public class WifiConnectAViewModel extends ToolbarViewModel<DataRepository> {
                         }
                     }
                 })
-                .subscribeOn(ThreadSchedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.from(AndroidSchedulers.mainThread()::scheduleDirect))
                 .subscribe(new ConnectErrorSubscriber(this));
 
         // Single-element array so the listener can write the discovered address back to a variable
         // captured by this method.
         final String[] localAddress = {null};
         localAddressSubscription = Observable.create(new UdpAddressListener(this, localAddress))
-                .subscribeOn(ThreadSchedulers.newThread())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(Schedulers.from(AndroidSchedulers.mainThread()::scheduleDirect))
                 .subscribe(new CloseConnectionSubscriber(this));
     }
 
@@ -211,7 +211,7 @@ public class WifiConnectAViewModel extends ToolbarViewModel<DataRepository> {
      */
     final void bleSendDate() {
         String mStrSN = (ssid.get() + "," + password.get());
-        byte[] mValueOne = HexUtils.decodeHex(H.toChineseHex(mStrSN));
+        byte[] mValueOne = HexUtils.decodeHex(StringUtils.toChineseHex(mStrSN));
         BluetoothGattChannel.Builder mOneBuilder = new BluetoothGattChannel.Builder()
                 .setBluetoothGatt(bleChannel.getBluetoothGatt())//设置BluetoothGatt
                 .setPropertyType(PropertyType.PROPERTY_WRITE)//设置 characteristic 的属性
@@ -368,7 +368,7 @@ public class WifiConnectAViewModel extends ToolbarViewModel<DataRepository> {
             scanRunnable = () -> {
                 events.scanStateEvent.setValue(2);
                 // Scans for the device whose name is "GW_" followed by the sub-account SN.
-                ViseBle.getInstance().startScan(new DeviceScanBuilder(new GwScanCallback(this)).setDeviceName("GW_" + deviceSn));
+                ViseBle.getInstance().startScan(new SingleFilterScanCallback(new GwScanCallback(this)).setDeviceName("GW_" + deviceSn));
             };
         }
         handler.post(scanRunnable);

@@ -34,13 +34,13 @@ import com.vise.baseble.ViseBle;
 
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
-import unnamed.ConnectWifiDialog;
+import unnamed.WifiModeDialog;
 import unnamed.WifiConnectABinding;
 
 public class WifiConnectActivity extends BaseActivity<WifiConnectABinding, WifiConnectAViewModel> {
     private int GO_TO_WIFI_SETTING = 10002;
     private CustomDialog iosAlertDialog;
-    private ConnectWifiDialog connectWifiBeforeDialog;
+    private WifiModeDialog connectWifiBeforeDialog;
 
     private boolean isWronged;
 
@@ -84,10 +84,10 @@ public class WifiConnectActivity extends BaseActivity<WifiConnectABinding, WifiC
         // hidden.
         viewModel.wifiType.set(getIntent().getIntExtra("WIFI_TYPE", 1));
         if (viewModel.wifiType.get() == 0) {
-            binding.scanStepIcon.setVisibility(View.GONE);
-            binding.bleStepIcon.setVisibility(View.GONE);
-            binding.scanStepText.setVisibility(View.GONE);
-            binding.bleStepText.setVisibility(View.GONE);
+            binding.iconTwo.setVisibility(View.GONE);
+            binding.iconThree.setVisibility(View.GONE);
+            binding.labelOne.setVisibility(View.GONE);
+            binding.labelTwo.setVisibility(View.GONE);
         }
         /* 禁用复制/粘贴 */
         EditTextUtils.disableCopyAndPaste(binding.passwordInput);
@@ -111,16 +111,16 @@ public class WifiConnectActivity extends BaseActivity<WifiConnectABinding, WifiC
                     // cancels the animation.
                     resetRotateAnim.setRepeatMode(Animation.INFINITE);
                     resetRotateAnim.setRepeatCount(Animation.INFINITE);
-                    binding.scanStepIcon.setVisibility(View.VISIBLE);
-                    binding.scanStepIcon.startAnimation(resetRotateAnim);
-                    binding.scanStepText.setText(R.string.scan_ble);
+                    binding.iconTwo.setVisibility(View.VISIBLE);
+                    binding.iconTwo.startAnimation(resetRotateAnim);
+                    binding.labelOne.setText(R.string.scan_ble);
                     break;
                 case 3:
-                    if (binding.scanStepIcon.getAnimation() != null) {
-                        binding.scanStepIcon.getAnimation().cancel();
+                    if (binding.iconTwo.getAnimation() != null) {
+                        binding.iconTwo.getAnimation().cancel();
                     }
-                    binding.scanStepIcon.setImageResource(R.drawable.ic_checked);
-                    binding.scanStepText.setText(R.string.scan_ble_successfully);
+                    binding.iconTwo.setImageResource(R.drawable.ic_checked);
+                    binding.labelOne.setText(R.string.scan_ble_successfully);
                     break;
             }
         });
@@ -132,16 +132,16 @@ public class WifiConnectActivity extends BaseActivity<WifiConnectABinding, WifiC
                     resetRotateAnim.setDuration(6000);
                     resetRotateAnim.setRepeatMode(Animation.INFINITE);
                     resetRotateAnim.setRepeatCount(Animation.INFINITE);
-                    binding.bleStepIcon.setVisibility(View.VISIBLE);
-                    binding.bleStepIcon.startAnimation(resetRotateAnim);
-                    binding.bleStepText.setText(R.string.ble_connect);
+                    binding.iconThree.setVisibility(View.VISIBLE);
+                    binding.iconThree.startAnimation(resetRotateAnim);
+                    binding.labelTwo.setText(R.string.ble_connect);
                     break;
                 case 3:
-                    if (binding.bleStepIcon.getAnimation() != null) {
-                        binding.bleStepIcon.getAnimation().cancel();
+                    if (binding.iconThree.getAnimation() != null) {
+                        binding.iconThree.getAnimation().cancel();
                     }
-                    binding.bleStepIcon.setImageResource(R.drawable.ic_checked);
-                    binding.bleStepText.setText(R.string.connect_ble_successfully);
+                    binding.iconThree.setImageResource(R.drawable.ic_checked);
+                    binding.labelTwo.setText(R.string.connect_ble_successfully);
                     break;
             }
         });
@@ -153,16 +153,16 @@ public class WifiConnectActivity extends BaseActivity<WifiConnectABinding, WifiC
                     resetRotateAnim.setDuration(6000);
                     resetRotateAnim.setRepeatMode(Animation.INFINITE);
                     resetRotateAnim.setRepeatCount(Animation.INFINITE);
-                    binding.wifiStepIcon.setVisibility(View.VISIBLE);
-                    binding.wifiStepIcon.startAnimation(resetRotateAnim);
-                    binding.wifiStepText.setText(R.string.writing_wifi);
+                    binding.iconFour.setVisibility(View.VISIBLE);
+                    binding.iconFour.startAnimation(resetRotateAnim);
+                    binding.labelThree.setText(R.string.writing_wifi);
                     break;
                 case 3:
-                    if (binding.wifiStepIcon.getAnimation() != null) {
-                        binding.wifiStepIcon.getAnimation().cancel();
+                    if (binding.iconFour.getAnimation() != null) {
+                        binding.iconFour.getAnimation().cancel();
                     }
-                    binding.wifiStepIcon.setImageResource(R.drawable.ic_checked);
-                    binding.wifiStepText.setText(R.string.wifi_writing_success);
+                    binding.iconFour.setImageResource(R.drawable.ic_checked);
+                    binding.labelThree.setText(R.string.wifi_writing_success);
                     break;
             }
         });
@@ -173,19 +173,19 @@ public class WifiConnectActivity extends BaseActivity<WifiConnectABinding, WifiC
                     resetRotateAnim.setDuration(6000);
                     resetRotateAnim.setRepeatMode(Animation.INFINITE);
                     resetRotateAnim.setRepeatCount(Animation.INFINITE);
-                    binding.networkStepIcon.setVisibility(View.VISIBLE);
-                    binding.networkStepIcon.startAnimation(resetRotateAnim);
+                    binding.iconFive.setVisibility(View.VISIBLE);
+                    binding.iconFive.startAnimation(resetRotateAnim);
                     // Entering the network step marks stage 2, so a later failure opens the
                     // network error screen instead of the Wi-Fi one.
                     viewModel.connectStage = 2;
                     viewModel.getDeviceStatusAfterSetNetWork();
                     break;
                 case 3:
-                    if (binding.networkStepIcon.getAnimation() != null) {
-                        binding.networkStepIcon.getAnimation().cancel();
+                    if (binding.iconFive.getAnimation() != null) {
+                        binding.iconFive.getAnimation().cancel();
                     }
-                    binding.networkStepIcon.setImageResource(R.drawable.ic_checked);
-                    binding.networkStepText.setText(R.string.connect_network_successfully);
+                    binding.iconFive.setImageResource(R.drawable.ic_checked);
+                    binding.labelFour.setText(R.string.connect_network_successfully);
                     viewModel.netWorkConnectSuccess();
                     break;
             }
@@ -236,7 +236,7 @@ public class WifiConnectActivity extends BaseActivity<WifiConnectABinding, WifiC
     private void loadingEventVoid(boolean b) {
         if (b) {
             viewModel.loading.set(true);
-            binding.loadingAnimation.playAnimation();
+            binding.animationView.playAnimation();
             viewModel.countdownTimer.start();
             if (viewModel.wifiType.get() == 0) {
                 viewModel.onEspTouch();
@@ -250,7 +250,7 @@ public class WifiConnectActivity extends BaseActivity<WifiConnectABinding, WifiC
             isWronged = true;
 
             viewModel.loading.set(false);
-            binding.loadingAnimation.cancelAnimation();
+            binding.animationView.cancelAnimation();
             viewModel.countdownTimer.cancel();
             // Removes every pending scan and Wi-Fi check so they stop posting events after
             // failure.
@@ -299,6 +299,6 @@ public class WifiConnectActivity extends BaseActivity<WifiConnectABinding, WifiC
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_wifi_connect_a;
+        return R.layout.activity_wifi_connect;
     }
 }

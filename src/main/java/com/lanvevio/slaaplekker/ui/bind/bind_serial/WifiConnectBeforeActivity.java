@@ -32,7 +32,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.utils.ToastUtils;
-import me.goldze.mvvmhabit.utils.e;
+import me.goldze.mvvmhabit.utils.DialogUtils;
 
 import unnamed.WifiConnectBeforeBinding;
 
@@ -291,7 +291,7 @@ public class WifiConnectBeforeActivity extends BaseActivity<WifiConnectBeforeBin
             dialog.setCancelable(false);
             dialog.setContentView(v);
             // Sets the dialog width to 85, as a weight of the screen width, through the helper.
-            e.setWidthWeight(this, dialog, 85);
+            DialogUtils.setWidthWeight(this, dialog, 85);
         }
         dialog.show();
     }
@@ -420,7 +420,7 @@ public class WifiConnectBeforeActivity extends BaseActivity<WifiConnectBeforeBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.wifi_connect_before_fragment;
+        return R.layout.activity_wifi_connect_before;
     }
 
     @Override

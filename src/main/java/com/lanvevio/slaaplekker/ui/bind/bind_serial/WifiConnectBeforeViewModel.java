@@ -42,7 +42,7 @@ public class WifiConnectBeforeViewModel extends ToolbarViewModel {
     public SingleLiveEvent openBluetoothEvent = new SingleLiveEvent();
 
     public SingleLiveEvent navigateEvent = new SingleLiveEvent();
-    public ItemBinding<WifiItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.wifi_connect_before_item);
+    public ItemBinding<WifiItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_wifi_connect_before);
 
     public ObservableList<WifiItemViewModel> items = new ObservableArrayList<>();
 

@@ -15,7 +15,7 @@ public class WifiConnectWrongNetworkActivity extends BaseActivity<WifiConnectWro
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.wifi_connect_wrong_network_fragment;
+        return R.layout.activity_network_connect_wrong;
     }
 
     @Override

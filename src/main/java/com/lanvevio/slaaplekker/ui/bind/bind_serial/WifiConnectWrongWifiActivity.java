@@ -12,7 +12,7 @@ public class WifiConnectWrongWifiActivity extends BaseActivity<WifiConnectWrongW
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.wifi_connect_wrong_wifi_fragment;
+        return R.layout.activity_wifi_connect_wrong;
     }
 
     @Override

@@ -4,9 +4,9 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import me.goldze.mvvmhabit.base.N;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-public class WifiItemViewModel extends N<WifiConnectBeforeViewModel> {
+public class WifiItemViewModel extends ItemViewModel<WifiConnectBeforeViewModel> {
 
     public ObservableField<String> text = new ObservableField<>("");
     /**

@@ -14,7 +14,7 @@ import unnamed.FourGBefore1Binding;
 public class FourGBefore1Activity extends BaseActivity<FourGBefore1Binding, FourGBefore1ViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.ac_4g_before_1;
+        return R.layout.activity_four_g_before_1;
     }
 
     @Override

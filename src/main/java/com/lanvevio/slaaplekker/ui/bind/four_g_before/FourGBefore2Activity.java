@@ -13,7 +13,7 @@ import unnamed.FourGBefore2Binding;
 public class FourGBefore2Activity  extends BaseActivity<FourGBefore2Binding, FourGBefore2ViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.ac_4g_before_2;
+        return R.layout.activity_four_g_before_2;
     }
 
     @Override

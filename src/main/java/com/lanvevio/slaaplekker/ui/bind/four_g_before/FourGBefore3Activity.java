@@ -14,7 +14,7 @@ import unnamed.FourGBefore3BindingBase;
 public class FourGBefore3Activity extends BaseActivity<FourGBefore3BindingBase, FourGBefore3ViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.ac_4g_before_3;
+        return R.layout.activity_four_g_before_3;
     }
 
     @Override

@@ -13,7 +13,7 @@ import unnamed.BaseBinding2;
 public class SetupBed1Activity extends BaseActivity<BaseBinding2, SetupBed1ViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.ac_setup_bed_1;
+        return R.layout.activity_setup_bed_1;
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.os.Bundle;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 
-import unnamed.SetupBed2Binding;
+import unnamed.ActivitySetupBed2Binding;
 
 /**
  * Second bed setup screen, reached from step one's next command.
  */
-public class SetupBed2Activity extends BaseActivity<SetupBed2Binding, SetupBed2ViewModel> {
+public class SetupBed2Activity extends BaseActivity<ActivitySetupBed2Binding, SetupBed2ViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.ac_setup_bed_2;
+        return R.layout.activity_setup_bed_2;
     }
 
     @Override

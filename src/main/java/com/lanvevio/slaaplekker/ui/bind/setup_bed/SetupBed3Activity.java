@@ -13,7 +13,7 @@ import unnamed.SetupBed3Binding;
 public class SetupBed3Activity extends BaseActivity<SetupBed3Binding, SetupBed3ViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.ac_setup_bed_3;
+        return R.layout.activity_setup_bed_3;
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.lanvevio.slaaplekker.R;
 
-import me.goldze.mvvmhabit.utils.e;
+import me.goldze.mvvmhabit.utils.DialogUtils;
 
 /**
  * 系统Dialog的封装
@@ -46,7 +46,7 @@ public class ConfirmDialogBuilder {
         dialog.setContentView(view);
         // Not cancelable, so only the close text or the positive button ends it.
         dialog.setCancelable(false);
-        e.setWidthWeight(context, dialog, 85);
+        DialogUtils.setWidthWeight(context, dialog, 85);
 
 
         return this;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.lanvevio.slaaplekker.R;
 
-import me.goldze.mvvmhabit.utils.e;
+import me.goldze.mvvmhabit.utils.DialogUtils;
 
 /**
  * 系统Dialog的封装
@@ -49,7 +49,7 @@ public class NoticeDialogBuilder {
         dialog.setContentView(view);
         dialog.setCancelable(false);
         // 85 is passed as the width weight for the dialog window.
-        e.setWidthWeight(context, dialog, 85);
+        DialogUtils.setWidthWeight(context, dialog, 85);
 
 
         return this;

@@ -56,7 +56,7 @@ public class ShareAccountDialogFragment extends p<ShareAccountBinding, ShareAcco
     * Wires the Done key and keyboard state for the account field.
     */
    private void initEditActionListener(){
-        binding.accountEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.inputEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {//回车键
@@ -170,7 +170,7 @@ public class ShareAccountDialogFragment extends p<ShareAccountBinding, ShareAcco
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.share_account;
+        return R.layout.dialog_share_account;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.lanvevio.slaaplekker.ui.care_team.dialog;
 import com.lanvevio.slaaplekker.R;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
-import me.goldze.mvvmhabit.utils.T;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.BaseResultObserver;
 
@@ -40,13 +40,13 @@ class ShareAccountObserver extends BaseResultObserver<String> {
      */
     @Override
     public void onWrong(BaseResponse baseResponse) {
-        T.showShort(baseResponse.getMessage());
+        ToastUtils.showShort(baseResponse.getMessage());
     }
 
     @Override
     public void onResult(String result) {
 
-        T.showShort(model.getApplication().getString(R.string.nav_share_successful));
+        ToastUtils.showShort(model.getApplication().getString(R.string.nav_share_successful));
         // Fires the signal that makes the fragment notify its listener and dismiss.
         model.successSignal.call();
 

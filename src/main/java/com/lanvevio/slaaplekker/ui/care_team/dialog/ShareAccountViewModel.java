@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableField;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.utils.E;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 import unnamed.BindingCommand;
 import unnamed.DataRepository;
@@ -61,8 +61,8 @@ public class ShareAccountViewModel extends BaseViewModel<DataRepository> {
     private void careTeamShareTo() {
         // Sends the current accountName as it stands, with no check for empty text.
         model.careTeamShareTo(accountName.get())
-                .compose(E.schedulersTransformer())
-                .compose(E.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                     showDialog();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.lanvevio.slaaplekker.R;
 
-import me.goldze.mvvmhabit.utils.e;
+import me.goldze.mvvmhabit.utils.DialogUtils;
 
 /**
  * 系统Dialog的封装
@@ -51,7 +51,7 @@ public class ViewProfileDialogBuilder {
         dialog = new Dialog(context, R.style.NewCustomDialogStyle);
         dialog.setContentView(view);
         dialog.setCancelable(false);
-        e.setWidthWeight(context, dialog, 85);
+        DialogUtils.setWidthWeight(context, dialog, 85);
 
 
         return this;

@@ -24,7 +24,7 @@ class BiozenScoreUpdateObserver extends BaseResultObserver<BiozenScoreEntity> {
     public void onComplete() {
         super.onComplete();
         //以RxBus发出主页刷新信号
-        if (dashboard.biozenRequested) {
+        if (dashboard.biozenScoreFlag) {
             RxBus.getDefault().post(new RxBusEntity<>("DASHBOARD_BIOZEN_SCORE_OF_FOLLOW", dashboard.biozenScore));
         }
     }
@@ -32,7 +32,7 @@ class BiozenScoreUpdateObserver extends BaseResultObserver<BiozenScoreEntity> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        if (dashboard.biozenRequested) {
+        if (dashboard.biozenScoreFlag) {
             //刷新结束,不论成功还是失败
             RxBus.getDefault().post(new RxBusEntity<>("DASHBOARD_BIOZEN_SCORE_OF_FOLLOW", dashboard.biozenScore));
         }
@@ -51,9 +51,9 @@ class BiozenScoreUpdateObserver extends BaseResultObserver<BiozenScoreEntity> {
         // dashboard.biozenScore must already be non-null here, or the comparison throws.
         if (dashboard.biozenScore.getTimeStamp() != biozenScoreEntity.getTimeStamp()) {
             dashboard.biozenScore = biozenScoreEntity;
-            dashboard.biozenRequested = true;
+            dashboard.biozenScoreFlag = true;
         } else {
-            dashboard.biozenRequested = false;
+            dashboard.biozenScoreFlag = false;
         }
     }
 }

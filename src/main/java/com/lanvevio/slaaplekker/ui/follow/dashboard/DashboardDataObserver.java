@@ -32,7 +32,7 @@ class DashboardDataObserver extends BaseResultObserver<DashboardEntity> {
         // reply to an older request cannot end a newer refresh.
         if (this.checkRequestMillisecond(dashboard.lastRequestTime)) {
             //刷新结束
-            dashboard.uiEvents.refreshFinished.call();
+            dashboard.uiEvents.finishRefresh.call();
         }
     }
 
@@ -41,7 +41,7 @@ class DashboardDataObserver extends BaseResultObserver<DashboardEntity> {
         super.onError(e);
         if (this.checkRequestMillisecond(dashboard.lastRequestTime)) {
             //刷新结束,不论成功还是失败
-            dashboard.uiEvents.refreshFinished.call();
+            dashboard.uiEvents.finishRefresh.call();
         }
     }
 
@@ -58,7 +58,7 @@ class DashboardDataObserver extends BaseResultObserver<DashboardEntity> {
         }
         //更新页面状态
         dashboard.deviceStatus.set(data.getDeviceStatus());
-        FollowEntity followEntity = ((DataRepository) dashboard.dataRepository).getFollowInfo();
+        FollowEntity followEntity = ((DataRepository) dashboard.model).getFollowInfo();
         // The entity is saved once at the end, and only if at least one of the three fields
         // differs, which avoids a write on every refresh.
         boolean isUpdateSnAndStatus = false; //标记本地FollowEntity是否需要更新
@@ -76,7 +76,7 @@ class DashboardDataObserver extends BaseResultObserver<DashboardEntity> {
         }
             if (isUpdateSnAndStatus) {
             //更新follow实体中的显示状态
-            ((DataRepository) dashboard.dataRepository).saveFollowInfo(followEntity);
+            ((DataRepository) dashboard.model).saveFollowInfo(followEntity);
         }
         dashboard.hasDevice.set(!StringUtils.isEmpty(data.getSn()));
         dashboard.deviceStatus.set(data.getDeviceStatus());

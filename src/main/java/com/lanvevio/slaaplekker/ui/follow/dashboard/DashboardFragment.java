@@ -35,7 +35,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
 
 import unnamed.ConfirmDialog;
 import unnamed.DashboardBinding2;
-import unnamed.DeviceStatusDialog;
+import unnamed.WifiModeDialog;
 import unnamed.UserSession;
 
 /**
@@ -45,7 +45,7 @@ import unnamed.UserSession;
 public class DashboardFragment extends BaseFragment<DashboardBinding2, DashboardViewModel> {
 
     private SleepScoreDialog sleepScoreDialog;
-    DeviceStatusDialog deviceStatusDialog;
+    WifiModeDialog deviceStatusDialog;
     private BiozenScoreDialog biozenScoreDialog;
     private ConfirmDialog messageDialog;
     private ConfirmDialog phoneDialog;
@@ -142,7 +142,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding2, Dashboard
         //显示套装Dialog
         viewModel.uiEvents.showDeviceDialog.observe(this,event -> {
             if (deviceStatusDialog == null) {
-                deviceStatusDialog = new DeviceStatusDialog(getActivity(), this).builder();
+                deviceStatusDialog = new WifiModeDialog(getActivity(), this).builder();
             }
             if (deviceEntity != null) {
                 deviceStatusDialog.setEntityAndNotify(deviceEntity);
@@ -156,11 +156,13 @@ public class DashboardFragment extends BaseFragment<DashboardBinding2, Dashboard
             needsReload = true;
 
             binding.refreshLayout.finishRefresh();//关闭刷新
-            // Updates the shared network flag held in BaseViewModel.d, which is kept at class
+            // Updates the shared network flag held in BaseViewModel.isNetworkAvailable, which is kept at class
             // level rather than per instance.
-            BaseViewModel.d.set(NetworkUtil.isNetworkAvailable(getContext()));
+            BaseViewModel.isNetworkAvailable.set(NetworkUtil.isNetworkAvailable(getContext()));
             openConnect();
         });
+
+        viewModel.uiEvents.finishRefresh.observe(this, event -> binding.refreshLayout.finishRefresh());
 
         //打开无线设置
         viewModel.uiEvents.openWirelessSettings.observe(this,event -> {
@@ -299,7 +301,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding2, Dashboard
     //告诉Fragment页面layout文件id
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_dashboard;
+        return R.layout.fragment_follow_dashboard;
     }
 
     //告诉Fragment ViewModel的id

@@ -24,7 +24,7 @@ class SleepScoreUpdateObserver extends BaseResultObserver<SleepScoreEntity> {
     public void onComplete() {
         super.onComplete();
         //以RxBus发出主页刷新信号
-        if (dashboard.sleepRequested) {
+        if (dashboard.sleepScoreFlag) {
             RxBus.getDefault().post(new RxBusEntity<>("DASHBOARD_SLEEP_SCORE_OF_FOLLOW", dashboard.sleepScore));
         }
     }
@@ -32,7 +32,7 @@ class SleepScoreUpdateObserver extends BaseResultObserver<SleepScoreEntity> {
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        if (dashboard.sleepRequested) {
+        if (dashboard.sleepScoreFlag) {
             //刷新结束,不论成功还是失败
             RxBus.getDefault().post(new RxBusEntity<>("DASHBOARD_SLEEP_SCORE_OF_FOLLOW", dashboard.sleepScore));
         }
@@ -51,9 +51,9 @@ class SleepScoreUpdateObserver extends BaseResultObserver<SleepScoreEntity> {
         // dashboard.sleepScore must already be non-null here, or the comparison throws.
         if (dashboard.sleepScore.getTimeStamp() != sleepScoreEntity.getTimeStamp()) {
             dashboard.sleepScore = sleepScoreEntity;
-            dashboard.sleepRequested = true;
+            dashboard.sleepScoreFlag = true;
         } else {
-            dashboard.sleepRequested = false;
+            dashboard.sleepScoreFlag = false;
         }
     }
 }

@@ -20,13 +20,13 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.RxBus;
-import unnamed.DateTab1BindingBase;
+import unnamed.DateTab1Binding;
 
 /**
  * Month picker for the followed person's report calendar; scheme marks come from the view model's
  * month status and selection is broadcast over RxBus.
  */
-public class DateTab1Fragment extends BaseFragment<DateTab1BindingBase, DateTab1ViewModel> {
+public class DateTab1Fragment extends BaseFragment<DateTab1Binding, DateTab1ViewModel> {
 
     private Calendar minCalendar;
     private Calendar maxCalendar;
@@ -81,7 +81,7 @@ public class DateTab1Fragment extends BaseFragment<DateTab1BindingBase, DateTab1
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_date_tab1;
+        return R.layout.fragment_care_team_date_tab_1;
     }
 
     @Override

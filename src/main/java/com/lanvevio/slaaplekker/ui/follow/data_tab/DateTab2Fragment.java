@@ -24,7 +24,7 @@ public class DateTab2Fragment extends BaseFragment<DateTabBaseBinding, DateTab2V
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_date_tab_base;
+        return R.layout.fragment_care_team_date_tab_2;
     }
 
     @Override
@@ -37,10 +37,10 @@ public class DateTab2Fragment extends BaseFragment<DateTabBaseBinding, DateTab2V
         // The picker index is used as the month, so the month_names array must list January first.
         List<String> monthList = Arrays.asList(getResources().getStringArray(R.array.month_names));
         month = AppConstants.selectedMonth;
-        binding.pickerView.setData(monthList, month);
-        binding.confirmButton.setOnClickListener(v -> {
+        binding.wheelView.setData(monthList, month);
+        binding.button.setOnClickListener(v -> {
             // 将选中的月份传递给DateTab1ViewModel
-            month = binding.pickerView.getCurrentPosition();
+            month = binding.wheelView.getCurrentPosition();
             // Hands a 0-based month to the calendar tab, which applies it when it becomes visible.
             com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1ViewModel.pendingMonth = month;
             com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1ViewModel.hasPendingScroll = true;
@@ -56,7 +56,7 @@ public class DateTab2Fragment extends BaseFragment<DateTabBaseBinding, DateTab2V
             calendar.setTime(AppConstants.currentDate);
             // 0-based month, matching the picker positions.
             month = calendar.get(Calendar.MONTH);
-            binding.pickerView.scrollTo(month);
+            binding.wheelView.scrollTo(month);
         });
     }
 
@@ -68,11 +68,11 @@ public class DateTab2Fragment extends BaseFragment<DateTabBaseBinding, DateTab2V
             if (month != AppConstants.selectedMonth) {
                 // 页面可见且selectedMonth发生变化时执行
                 month = AppConstants.selectedMonth;
-                binding.pickerView.scrollTo(month);
+                binding.wheelView.scrollTo(month);
             }
         } else {
             // 当前页面被隐藏时，记录
-            month = binding.pickerView.getCurrentPosition();
+            month = binding.wheelView.getCurrentPosition();
             // Hiding this tab also counts as a selection, carrying the stored year along.
             com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1ViewModel.pendingMonth = AppConstants.selectedMonth = month;
             com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1ViewModel.pendingYear = AppConstants.selectedYear;

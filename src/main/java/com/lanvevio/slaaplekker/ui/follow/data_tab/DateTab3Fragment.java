@@ -25,7 +25,7 @@ public class DateTab3Fragment extends BaseFragment<DateTab3BindingBase, DateTab3
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_date_tab3;
+        return R.layout.fragment_care_team_date_tab_3;
     }
 
     @Override
@@ -46,10 +46,10 @@ public class DateTab3Fragment extends BaseFragment<DateTab3BindingBase, DateTab3
         year = AppConstants.selectedYear;
         // indexOf gives -1 when the stored year is outside the listed twenty.
         selectYear = yearList.indexOf(String.valueOf(year));
-        binding.pickerView.setData(yearList, selectYear);
-        binding.confirmButton.setOnClickListener(v -> {
+        binding.wheelMinute.setData(yearList, selectYear);
+        binding.button.setOnClickListener(v -> {
             // The picker shows year strings, so the selected item parses back to an int.
-            year = Integer.parseInt(binding.pickerView.getCurrentItem().toString());
+            year = Integer.parseInt(binding.wheelMinute.getCurrentItem().toString());
             com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1ViewModel.pendingYear = year;
             com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1ViewModel.hasPendingScroll = true;
             RxBus.getDefault().post("DATE_SELECT_YEAR");
@@ -63,7 +63,7 @@ public class DateTab3Fragment extends BaseFragment<DateTab3BindingBase, DateTab3
             calendar.setTime(AppConstants.currentDate);
             year = calendar.get(Calendar.YEAR);
             int yearIndex = yearList.indexOf(String.valueOf(year));
-            binding.pickerView.scrollTo(yearIndex);
+            binding.wheelMinute.scrollTo(yearIndex);
         });
     }
 
@@ -76,11 +76,11 @@ public class DateTab3Fragment extends BaseFragment<DateTab3BindingBase, DateTab3
                 year = AppConstants.selectedYear;
                 // As above, -1 when the year is not in the list.
                 int yearIndex = yearList.indexOf(String.valueOf(year));
-                binding.pickerView.scrollTo(yearIndex);
+                binding.wheelMinute.scrollTo(yearIndex);
             }
         } else {
             // 当前页面被隐藏时，记录
-            year = Integer.parseInt(binding.pickerView.getCurrentItem().toString());
+            year = Integer.parseInt(binding.wheelMinute.getCurrentItem().toString());
             AppConstants.selectedYear = year;
             // selectedMonth is already 0-based, so subtracting one more here moves the pending
             // month back one.

@@ -10,24 +10,24 @@ import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.health.HealthHomeEntity;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.BaseDataBinding;
 import unnamed.UserSession;
 
-public class HealthFragment extends H<BaseDataBinding, HealthViewModel> {
+public class HealthFragment extends BaseFragment<BaseDataBinding, HealthViewModel> {
 
     @Override
     public void initViewObservable() {
         // 监听刷新事件
-        b.uiEvents.refreshEvent.observe(this, o -> {
+        viewModel.uiEvents.refreshEvent.observe(this, o -> {
             // Fired after every network attempt, including when it is skipped, so the
             // pull-to-refresh indicator always stops.
-            a_4.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishRefresh();
         });
 
         // 加载数据
-        b.uiEvents.loadEvent.observe(this, o -> {
+        viewModel.uiEvents.loadEvent.observe(this, o -> {
             lazeLoadData();
         });
 
@@ -37,18 +37,18 @@ public class HealthFragment extends H<BaseDataBinding, HealthViewModel> {
     public void lazeLoadData() {
         // Clears the previous day's data with an empty entity rather than null so bound fields
         // have an object to read.
-        b.healthEntity.set(new HealthHomeEntity());
+        viewModel.healthEntity.set(new HealthHomeEntity());
 
         // 检查是否绑定床垫
-        b.hasSn.set(UserSession.getInstance().hasSn());
+        viewModel.hasSn.set(UserSession.getInstance().hasSn());
 
         // Must run after hasSn is refreshed; this starts the local-then-network chain.
-        b.requestNetWorkLocal();
+        viewModel.requestNetWorkLocal();
     }
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.frg_follow_health;
+        return R.layout.fragment_follow_health;
     }
 
     @Override

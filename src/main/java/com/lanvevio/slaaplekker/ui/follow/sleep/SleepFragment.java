@@ -10,23 +10,23 @@ import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.sleep.SleepHomeEntity;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.SleepBinding;
 import unnamed.UserSession;
 
-public class SleepFragment extends H<SleepBinding, SleepViewModel> {
+public class SleepFragment extends BaseFragment<SleepBinding, SleepViewModel> {
 
     @Override
     public void initViewObservable() {
         // 监听刷新事件
-        b.uiEvents.refreshEvent.observe(this, o -> {
+        viewModel.uiEvents.refreshEvent.observe(this, o -> {
             // Fired after every network attempt or skip, so the refresh indicator never stays on.
-            a_4.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishRefresh();
         });
 
         // 加载数据
-        b.uiEvents.loadEvent.observe(this, o -> {
+        viewModel.uiEvents.loadEvent.observe(this, o -> {
             lazeLoadData();
         });
 
@@ -36,19 +36,19 @@ public class SleepFragment extends H<SleepBinding, SleepViewModel> {
     @Override
     public void lazeLoadData() {
         // Resets to an empty entity, not null, so bindings still have an object while reloading.
-        b.sleepEntity.set(new SleepHomeEntity());
+        viewModel.sleepEntity.set(new SleepHomeEntity());
         // 检查是否绑定床垫
 
 
-        b.hasSn.set(UserSession.getInstance().hasSn());
+        viewModel.hasSn.set(UserSession.getInstance().hasSn());
 
         // Runs after hasSn is updated; starts the local-then-network chain.
-        b.requestNetWorkLocal();
+        viewModel.requestNetWorkLocal();
     }
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.frg_follow_sleep;
+        return R.layout.fragment_follow_sleep;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class SubDeviceFragment extends BaseFragment<SubDeviceBinding, SubDeviceV
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.subdevice_fragment;
+        return R.layout.fragment_follow_sub_device;
     }
 
     @Override

@@ -26,7 +26,7 @@ class BiozenScoreObserver extends BaseResultObserver<BiozenScoreEntity> {
     @Override
     public void onComplete() {
         super.onComplete();
-        viewModel.uc.biozenScoreEvent.call();
+        viewModel.events.showBiozenScoreDialog.call();
         // Passing false keeps the follow-up request from showing a dialog.
         viewModel.getBiozenScore(date, false);
     }
@@ -37,7 +37,7 @@ class BiozenScoreObserver extends BaseResultObserver<BiozenScoreEntity> {
         if (throwable instanceof ResponseThrowable) {
             ToastUtils.showShort(((ResponseThrowable) throwable).message);
         }
-        viewModel.uc.biozenScoreEvent.call();
+        viewModel.events.showBiozenScoreDialog.call();
         viewModel.getBiozenScore(date, false);
     }
 

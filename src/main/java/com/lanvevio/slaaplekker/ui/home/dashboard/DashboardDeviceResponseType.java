@@ -4,13 +4,13 @@ import com.lanvevio.slaaplekker.entity.WebSocketDeviceEntity;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.ResponseTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Anonymous-style type token that keeps the generic BaseResponse<WebSocketDeviceEntity> type
  * available for Gson at runtime.
  */
-class DashboardDeviceResponseType extends ResponseTypeToken<BaseResponse<WebSocketDeviceEntity>> {
+class DashboardDeviceResponseType extends TypeToken<BaseResponse<WebSocketDeviceEntity>> {
 
     final DashboardWebSocketClient outer;
 

@@ -29,7 +29,7 @@ class DashboardEntityObserver extends BaseResultObserver<DashboardEntity> {
         super.onComplete();
         // The refresh event fires only for the current request, on both completion and error.
         if (checkRequestMillisecond(viewModel.requestTime)) {
-            viewModel.uc.refreshEvent.call();
+            viewModel.events.finishRefresh.call();
         }
     }
 
@@ -37,7 +37,7 @@ class DashboardEntityObserver extends BaseResultObserver<DashboardEntity> {
     public void onError(Throwable throwable) {
         super.onError(throwable);
         if (checkRequestMillisecond(viewModel.requestTime)) {
-            viewModel.uc.refreshEvent.call();
+            viewModel.events.finishRefresh.call();
         }
     }
 
@@ -56,7 +56,7 @@ class DashboardEntityObserver extends BaseResultObserver<DashboardEntity> {
         // per response.
         Boolean isUpdate = false;
 
-        SubUserEntity subUserEntity = viewModel.dataRepository.getSubAccountInfo();
+        SubUserEntity subUserEntity = viewModel.model.getSubAccountInfo();
         // Objects.equals covers a null serial number on either side.
         if (!Objects.equals(dashboardEntity.getSn(), subUserEntity.getSn())) {
             subUserEntity.setSn(dashboardEntity.getSn());
@@ -72,7 +72,7 @@ class DashboardEntityObserver extends BaseResultObserver<DashboardEntity> {
         }
 
         if (isUpdate) {
-            viewModel.dataRepository.saveSubAccountInfo(subUserEntity);
+            viewModel.model.saveSubAccountInfo(subUserEntity);
         }
 
         // An empty or null serial number means no device is shown.

@@ -106,7 +106,7 @@ public class DashboardFragment extends BaseFragment<DataBindingBase3, DashboardV
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_dashboard;
+        return R.layout.fragment_home_dashboard;
     }
 
     @Override
@@ -135,12 +135,12 @@ public class DashboardFragment extends BaseFragment<DataBindingBase3, DashboardV
     @Override
     public void initViewObservable() {
         //睡眠分数正常
-        b.events.showSleepScoreDialog.observe(this, o -> {
-            sleepScoreDialog = new DialogSleepBuilder(getActivity(), b.sleepScore).builder();
+        viewModel.events.showSleepScoreDialog.observe(this, o -> {
+            sleepScoreDialog = new DialogSleepBuilder(getActivity(), viewModel.sleepScore).builder();
             sleepScoreDialog.show();
         });
         //睡眠分数异常
-        b.events.showSleepScoreTip.observe(this, s -> {
+        viewModel.events.showSleepScoreTip.observe(this, s -> {
             messageDialog = new ConfirmDialog(getActivity()).builder()
                     .setCancelVisible(false)
                     .setContent(s)
@@ -155,12 +155,12 @@ public class DashboardFragment extends BaseFragment<DataBindingBase3, DashboardV
             messageDialog.show();
         });
         //健康分数正常
-        b.events.showBiozenScoreDialog.observe(this, o -> {
-            biozenScoreDialog = new BiozenDialogBuilder(getActivity(), b.biozenScore).builder();
+        viewModel.events.showBiozenScoreDialog.observe(this, o -> {
+            biozenScoreDialog = new BiozenDialogBuilder(getActivity(), viewModel.biozenScore).builder();
             biozenScoreDialog.show();
         });
         //健康分数异常
-        b.events.showBiozenScoreTip.observe(this, s -> {
+        viewModel.events.showBiozenScoreTip.observe(this, s -> {
             messageDialog = new ConfirmDialog(getActivity()).builder()
                     .setCancelVisible(false)
                     .setContent(s)
@@ -175,7 +175,7 @@ public class DashboardFragment extends BaseFragment<DataBindingBase3, DashboardV
             messageDialog.show();
         });
         //WIFI弹出框
-        b.events.showDeviceStatusDialog.observe(this, o -> {
+        viewModel.events.showDeviceStatusDialog.observe(this, o -> {
             // The dialog is created once and reused. initOnChoiceOtherUserOrRefresh clears it when
             // the account changes.
             if (deviceStatusDialog == null) {
@@ -187,19 +187,19 @@ public class DashboardFragment extends BaseFragment<DataBindingBase3, DashboardV
             deviceStatusDialog.show();
         });
         //停止刷新
-        b.events.finishRefresh.observe(this, o -> {
+        viewModel.events.finishRefresh.observe(this, o -> {
             // Marks that the first load is done, which allows onResume and onHiddenChanged to
             // connect.
             dataLoaded = true;
-            a.refreshLayout.finishRefresh();
-            BaseViewModel.d.set(NetworkUtil.isNetworkAvailable(getContext()));
+            binding.refreshLayout.finishRefresh();
+            BaseViewModel.isNetworkAvailable.set(NetworkUtil.isNetworkAvailable(getContext()));
             openConnect();
         });
         //打开wifi设置
-        b.events.openWifiSettings.observe(this, o -> {
+        viewModel.events.openWifiSettings.observe(this, o -> {
             startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
         });
-        b.events.showSetupBedDialog.observe(this, o -> {
+        viewModel.events.showSetupBedDialog.observe(this, o -> {
             if (setupBedTipDialog == null) {
                 setupBedTipDialog = new ConfirmDialog(getActivity()).builder()
                         .setContent(getString(2131886689))
@@ -213,7 +213,7 @@ public class DashboardFragment extends BaseFragment<DataBindingBase3, DashboardV
 
             setupBedTipDialog.show();
         });
-        b.events.reconnectWebSocket.observe(this, o -> {
+        viewModel.events.reconnectWebSocket.observe(this, o -> {
             if (webSocketClient != null) {
                 // The client is dropped so openConnect builds a new one with the new sub account
                 // id in its URI.
@@ -227,7 +227,7 @@ public class DashboardFragment extends BaseFragment<DataBindingBase3, DashboardV
     @Override
     public void lazeLoadData() {
         initOnChoiceOtherUserOrRefresh();
-        b.requestNetWork();
+        viewModel.requestNetWork();
     }
 
     @Override
@@ -240,17 +240,17 @@ public class DashboardFragment extends BaseFragment<DataBindingBase3, DashboardV
             case 10002:
                 if (resultCode == Activity.RESULT_OK) {
                     String dataQueryDate = DateUtils.getDateYMD(AppConstants.queryDate);
-                    b.getSleepScore(dataQueryDate, false);
+                    viewModel.getSleepScore(dataQueryDate, false);
                 }
                 break;
             case 10005:
                 if (resultCode == Activity.RESULT_OK) {
                     // If the "result" extra is missing, the current status is the default, so
                     // nothing changes.
-                    int statusT = data.getIntExtra("result", b.dashboardEntity.get().getAlarmStatus());
-                    if (b.dashboardEntity.get().getAlarmStatus() != statusT) {
-                        b.dashboardEntity.get().setAlarmStatus(statusT);
-                        b.dashboardEntity.notifyChange();
+                    int statusT = data.getIntExtra("result", viewModel.dashboardEntity.get().getAlarmStatus());
+                    if (viewModel.dashboardEntity.get().getAlarmStatus() != statusT) {
+                        viewModel.dashboardEntity.get().setAlarmStatus(statusT);
+                        viewModel.dashboardEntity.notifyChange();
                     }
                 }
                 break;
@@ -261,8 +261,8 @@ public class DashboardFragment extends BaseFragment<DataBindingBase3, DashboardV
      * 初始化当前用户名或者刷新数据
      */
     private void initOnChoiceOtherUserOrRefresh() {
-        b.hasDevice.set(UserSession.getInstance().hasSn());
-        b.initSubAccountName();
+        viewModel.hasDevice.set(UserSession.getInstance().hasSn());
+        viewModel.initSubAccountName();
         if (sleepScoreDialog != null) {
             sleepScoreDialog = null;
         }
@@ -287,7 +287,7 @@ public class DashboardFragment extends BaseFragment<DataBindingBase3, DashboardV
     private void openConnect() {
         // Connects only when online, not in travel mode and with a bound device.
         if (NetworkUtil.isNetworkAvailable(getContext()) && !UserSession.getInstance().isTravelMode()
-                && b.hasDevice.get()) {
+                && viewModel.hasDevice.get()) {
             URI serverUri = URI.create(RetrofitClient.getInstance().webSocketOfBed
                     + UserSession.getInstance().getAccessToken()
                     + "&subAccountId=" + UserSession.getInstance().getSubAccountInfo().getSubAccountId());

@@ -72,7 +72,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
     });
     public BindingCommand deviceBindCommand = new BindingCommand<>(() -> {
         // Without a bound serial number the device dialog is replaced by the bed setup prompt.
-        if (!e.hasSn()) {//未绑定设备
+        if (!model.hasSn()) {//未绑定设备
             events.showSetupBedDialog.call();
         } else {//已绑定设备
             events.showDeviceStatusDialog.call();
@@ -80,7 +80,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
     });
     public BindingCommand setupBedCommand = new BindingCommand<>(() -> startActivity(SetupBed1Activity.class));
     public BindingCommand alarmCommand = new BindingCommand<>(() -> {
-        if (!e.hasSn()) {//未绑定设备
+        if (!model.hasSn()) {//未绑定设备
             events.showSetupBedDialog.call();
         } else {//已绑定设备
             getAlarmConfig();
@@ -109,28 +109,28 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
     });
     public BindingCommand sleepDurationCommand = new BindingCommand<>(() -> {
         // Detail screens are blocked in travel mode and only a toast is shown.
-        if (e.isTravelMode()) {
+        if (model.isTravelMode()) {
             ToastUtils.showShort(R.string.travel_mode_1);
         } else {
             startActivity(SleepDurationActivity.class);
         }
     });
     public BindingCommand respirationRateCommand = new BindingCommand<>(() -> {
-        if (e.isTravelMode()) {
+        if (model.isTravelMode()) {
             ToastUtils.showShort(R.string.travel_mode_1);
         } else {
             startActivity(RespirationRateActivity.class);
         }
     });
     public BindingCommand heartRateCommand = new BindingCommand<>(() -> {
-        if (e.isTravelMode()) {
+        if (model.isTravelMode()) {
             ToastUtils.showShort(R.string.travel_mode_1);
         } else {
             startActivity(HeartRateActivity.class);
         }
     });
     public BindingCommand hrvCommand = new BindingCommand<>(() -> {
-        if (e.isTravelMode()) {
+        if (model.isTravelMode()) {
             ToastUtils.showShort(R.string.travel_mode_1);
         } else {
             startActivity(HRVActivity.class);
@@ -163,7 +163,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
         if (NetworkUtil.isNetworkAvailable(getApplication()) && !UserSession.getInstance().isTravelMode()) {
             // The timestamp is passed to the observer so it can be matched to this request.
             requestTime = new Date().getTime();
-            e.getDashboardNeedCache(da, e.getSubAccountInfo().getSubAccountId())
+            model.getDashboardNeedCache(da, model.getSubAccountInfo().getSubAccountId())
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
@@ -185,7 +185,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
     }
 
     public void getAlarmConfig() {
-        e.getAlarmConfig(e.getSubAccountInfo().getSubAccountId(), null)
+        model.getAlarmConfig(model.getSubAccountInfo().getSubAccountId(), null)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -199,7 +199,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
      */
     public void getBiozenScore(String date, boolean forView) {
         if (forView) {
-            e.getDashboardBiozenScoreLocal(date, e.getSubAccountInfo().getSubAccountId())
+            model.getDashboardBiozenScoreLocal(date, model.getSubAccountInfo().getSubAccountId())
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
@@ -208,7 +208,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
                     .subscribe(new BiozenScoreObserver(this,true,date));
         } else {
             if (NetworkUtil.isNetworkAvailable(getApplication()) && !UserSession.getInstance().isTravelMode()) {
-                e.getDashboardBiozenScoreNeedCache(date, e.getSubAccountInfo().getSubAccountId())
+                model.getDashboardBiozenScoreNeedCache(date, model.getSubAccountInfo().getSubAccountId())
                         .compose(RxUtils.schedulersTransformer())
                         .compose(RxUtils.exceptionTransformer())
                         .doOnSubscribe(this)
@@ -225,7 +225,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
      */
     public void getSleepScore(String date, boolean forView) {
         if (forView) {
-            e.getDashboardSleepScoreLocal(date, e.getSubAccountInfo().getSubAccountId())
+            model.getDashboardSleepScoreLocal(date, model.getSubAccountInfo().getSubAccountId())
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
@@ -236,7 +236,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
 
         } else {
             if (NetworkUtil.isNetworkAvailable(getApplication()) && !UserSession.getInstance().isTravelMode()) {
-                e.getDashboardSleepScoreNeedCache(date, e.getSubAccountInfo().getSubAccountId())
+                model.getDashboardSleepScoreNeedCache(date, model.getSubAccountInfo().getSubAccountId())
                         .compose(RxUtils.schedulersTransformer())
                         .compose(RxUtils.exceptionTransformer())
                         .doOnSubscribe(this)
@@ -249,7 +249,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
 
     public void initSubAccountName() {
 
-        SubUserEntity subUser = e.getSubAccountInfo();
+        SubUserEntity subUser = model.getSubAccountInfo();
         String nickName = subUser.getNickName();
         String realName = subUser.getName();
         // The nickname wins when it is non-empty. Otherwise the real name is used, even if that is
@@ -317,7 +317,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
         // Reads the cached dashboard first. Its observer then triggers the network fetch, even
         // when the cached read fails.
         String dataQueryDate = DateUtils.getDateYMD(AppConstants.queryDate);
-        e.getDashboardLocal(dataQueryDate, e.getSubAccountInfo().getSubAccountId())
+        model.getDashboardLocal(dataQueryDate, model.getSubAccountInfo().getSubAccountId())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

@@ -42,8 +42,8 @@ class DashboardWebSocketClient extends JWebSocketClient {
                 fragment.deviceEntity = s.getResult();
                 // Only writes when the status changed, so the bound views are not rebound
                 // needlessly.
-                if(fragment.b.deviceStatus.get().intValue()!=fragment.deviceEntity.getStatus()){//设备状态不一致了
-                    fragment.b.deviceStatus.set(fragment.deviceEntity.getStatus());
+                if(fragment.viewModel.deviceStatus.get().intValue()!=fragment.deviceEntity.getStatus()){//设备状态不一致了
+                    fragment.viewModel.deviceStatus.set(fragment.deviceEntity.getStatus());
                 }
                 Log.d("jWebSocketClient", fragment.deviceEntity.toString());
                 // The open dialog is updated live. A closed dialog picks up deviceEntity the next

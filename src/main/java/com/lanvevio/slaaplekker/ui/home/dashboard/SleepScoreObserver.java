@@ -26,7 +26,7 @@ class SleepScoreObserver extends BaseResultObserver<SleepScoreEntity> {
     @Override
     public void onComplete() {
         super.onComplete();
-        viewModel.uc.sleepScoreEvent.call();
+        viewModel.events.showSleepScoreDialog.call();
         // Passing false keeps the follow-up request from showing a dialog.
         viewModel.getSleepScore(date, false);
     }
@@ -37,7 +37,7 @@ class SleepScoreObserver extends BaseResultObserver<SleepScoreEntity> {
         if (throwable instanceof ResponseThrowable) {
             ToastUtils.showShort(((ResponseThrowable) throwable).message);
         }
-        viewModel.uc.sleepScoreEvent.call();
+        viewModel.events.showSleepScoreDialog.call();
         viewModel.getSleepScore(date, false);
     }
 

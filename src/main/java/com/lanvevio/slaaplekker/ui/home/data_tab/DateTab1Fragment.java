@@ -19,7 +19,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
-import unnamed.DateTab1Binding;
+import unnamed.FragmentDateTab1Binding;
 import unnamed.RxBus;
 
 /**
@@ -27,7 +27,7 @@ import unnamed.RxBus;
  * through the static pending fields on DateTab1ViewModel.
  */
 public class DateTab1Fragment
-        extends BaseFragment<DateTab1Binding, DateTab1ViewModel> {
+        extends BaseFragment<FragmentDateTab1Binding, DateTab1ViewModel> {
     private Calendar minCalendar, maxCalendar;
 
     /**

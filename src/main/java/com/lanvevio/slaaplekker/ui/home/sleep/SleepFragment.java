@@ -24,7 +24,7 @@ public class SleepFragment extends BaseFragment<BindingBase, SleepViewModel> {
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_binding_base;
+        return R.layout.fragment_sleep;
     }
 
     @Override

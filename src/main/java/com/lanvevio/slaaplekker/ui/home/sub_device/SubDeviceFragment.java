@@ -25,7 +25,7 @@ public class SubDeviceFragment extends BaseFragment<SubDeviceBinding, SubDeviceV
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.cus_fragment_sub_device;
+        return R.layout.fragment_sub_device;
     }
 
     @Override

@@ -6,16 +6,16 @@ import com.lanvevio.slaaplekker.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.AccountCancellation1Binding;
+import unnamed.ActivityAccountCancellation1Binding;
 
 /**
  * First step of the four-screen account cancellation flow; it only shows a layout and moves on to
  * step two.
  */
-public class AccountCancellation1Activity extends BaseActivity<AccountCancellation1Binding, AccountCancellation1ViewModel> {
+public class AccountCancellation1Activity extends BaseActivity<ActivityAccountCancellation1Binding, AccountCancellation1ViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_account_cancellation1;
+        return R.layout.activity_account_cancellation_1;
     }
 
     @Override

@@ -24,7 +24,7 @@ public class AccountCancellation2Activity extends BaseActivity<AccountCancellati
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_account_cancellation2;
+        return R.layout.activity_account_cancellation_2;
     }
 
     @Override

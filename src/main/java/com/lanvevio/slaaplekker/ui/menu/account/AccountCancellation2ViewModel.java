@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 
-import me.goldze.mvvmhabit.utils.E;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 import unnamed.BindingCommand;
 import unnamed.DataRepository;
@@ -73,8 +73,8 @@ public class AccountCancellation2ViewModel extends ToolbarViewModel<DataReposito
      */
     private void getCode() {
         model.getCancelAccountCode(verifyCode.get())
-                .compose(E.schedulersTransformer())
-                .compose(E.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                     showDialog(getApplication().getString(R.string.string_loading_text));
@@ -88,8 +88,8 @@ public class AccountCancellation2ViewModel extends ToolbarViewModel<DataReposito
      */
     public void checkCode() {
         model.checkCancelAccountCode(inputCode.get())
-                .compose(E.schedulersTransformer())
-                .compose(E.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                     showDialog(getApplication().getString(R.string.string_loading_text));

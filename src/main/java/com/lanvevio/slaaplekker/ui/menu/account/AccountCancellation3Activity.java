@@ -10,13 +10,13 @@ import com.lanvevio.slaaplekker.app.ViewModelFactory;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 
-import unnamed.AccountCancellation3Binding;
+import unnamed.ActivityAccountCancellation3Binding;
 
 /**
  * Step three of cancellation; the user either confirms deletion or backs out to account
  * management.
  */
-public class AccountCancellation3Activity extends BaseActivity<AccountCancellation3Binding, AccountCancellation3ViewModel> {
+public class AccountCancellation3Activity extends BaseActivity<ActivityAccountCancellation3Binding, AccountCancellation3ViewModel> {
     @Override
     public void initViewObservable() {
         super.initViewObservable();
@@ -36,7 +36,7 @@ public class AccountCancellation3Activity extends BaseActivity<AccountCancellati
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_account_cancellation3;
+        return R.layout.activity_account_cancellation_3;
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 
-import me.goldze.mvvmhabit.utils.E;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 import unnamed.BindingCommand;
 import unnamed.DataRepository;
@@ -41,8 +41,8 @@ public class AccountCancellation3ViewModel extends ToolbarViewModel<DataReposito
      */
     private void cancelAccount() {
         model.userDelete()
-                .compose(E.schedulersTransformer())
-                .compose(E.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                     showDialog(getApplication().getString(R.string.string_loading_text));

@@ -14,7 +14,7 @@ import unnamed.AccountCancellation4Binding;
 public class AccountCancellation4Activity extends BaseActivity<AccountCancellation4Binding, AccountCancellation4ViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_account_cancellation4;
+        return R.layout.activity_account_cancellation_4;
     }
 
     @Override

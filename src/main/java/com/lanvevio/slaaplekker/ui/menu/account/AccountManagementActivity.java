@@ -8,13 +8,13 @@ import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 
-import unnamed.AccountManagementBinding;
+import unnamed.ActivityAccountManagementBinding;
 import unnamed.ConfirmDialog;
 
 /**
  * Shows the phone number and offers sign out and account cancellation.
  */
-public class AccountManagementActivity extends BaseActivity<AccountManagementBinding, AccountManagementViewModel> {
+public class AccountManagementActivity extends BaseActivity<ActivityAccountManagementBinding, AccountManagementViewModel> {
     private ConfirmDialog signOutDialog;
 
     @Override

@@ -13,12 +13,12 @@ import com.lanvevio.slaaplekker.view.CustomDialog;
 
 import me.goldze.mvvmhabit.utils.F;
 
-import unnamed.AccountSettingsBinding;
+import unnamed.ActivityAccountSettingsBinding;
 
 /**
  * Settings screen for the unit spinner and the biometric lock switch.
  */
-public class AccountSettingsActivity extends BaseActivity<AccountSettingsBinding, AccountSettingsViewModel> {
+public class AccountSettingsActivity extends BaseActivity<ActivityAccountSettingsBinding, AccountSettingsViewModel> {
     private CustomDialog iosAlertDialog;
     CustomDialog iosAlertDialog2;
     private BiometricPrompt.AuthenticationCallback biometricCallback;
@@ -43,8 +43,8 @@ public class AccountSettingsActivity extends BaseActivity<AccountSettingsBinding
         viewModel.events.biometricToggleEvent.observe(this, unused -> {
             // Turning the switch off needs no check, but turning it on requires a successful
             // biometric prompt first.
-            if (binding.cbBiometric.isChecked()) {
-                binding.cbBiometric.setChecked(false);
+            if (binding.biometricSwitch.isChecked()) {
+                binding.biometricSwitch.setChecked(false);
                 F.getInstance().saveBiometricLocked(false);
             } else {
                 if (BiometricUtils.canAuthenticate(this)) {

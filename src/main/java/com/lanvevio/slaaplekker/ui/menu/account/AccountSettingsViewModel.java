@@ -16,14 +16,13 @@ import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 
-import me.goldze.mvvmhabit.utils.E;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 import unnamed.BindingCommand;
 import unnamed.DataRepository;
 import unnamed.DisposableManager;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
-import unnamed.UnitOption;
 
 /**
  * Settings view model; state is read from the repository and saved through it.
@@ -49,16 +48,16 @@ public class AccountSettingsViewModel extends ToolbarViewModel<DataRepository> {
 
     public SettingsEvents events = new SettingsEvents();
 
-    public List<UnitOption> unitOptions;
+    public List<SpinnerItemData> unitOptions;
 
 
     /**
      * Saves the unit on the server; the subscriber moves the spinner back if the save fails.
      */
-    public BindingCommand<UnitOption> unitSelectCommand = new BindingCommand<>(unitOption -> {
+    public BindingCommand<SpinnerItemData> unitSelectCommand = new BindingCommand<>(unitOption -> {
         model.setUnitOfMeasurement(unitOption.getValue())
-                .compose(E.schedulersTransformer())
-                .compose(E.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                     showDialog();

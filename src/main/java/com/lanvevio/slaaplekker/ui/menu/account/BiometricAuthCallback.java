@@ -69,6 +69,6 @@ class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
         super.onAuthenticationSucceeded(result);
         // Saves the lock first and then checks the switch, so both agree on success.
         F.getInstance().saveBiometricLocked(true);
-        activity.binding.cbBiometric.setChecked(true);
+        activity.binding.biometricSwitch.setChecked(true);
     }
 }

@@ -3,7 +3,7 @@ package com.lanvevio.slaaplekker.ui.menu.account;
 import android.os.Message;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
-import me.goldze.mvvmhabit.utils.T;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.BaseResultObserver;
 
@@ -24,7 +24,7 @@ class GetCodeSubscriber extends BaseResultObserver<String> {
     public void onError(Throwable e) {
         viewModel.dismissDialog();
         if (e instanceof ResponseThrowable) {
-            T.showShort(((ResponseThrowable) e).message);
+            ToastUtils.showShort(((ResponseThrowable) e).message);
         }
     }
 

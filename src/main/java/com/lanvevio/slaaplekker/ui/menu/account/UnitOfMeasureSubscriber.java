@@ -4,19 +4,19 @@ import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.LoginEntity;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
-import me.goldze.mvvmhabit.utils.T;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.BaseResultObserver;
-import unnamed.UnitOption;
+import com.lanvevio.slaaplekker.entity.SpinnerItemData;
 
 /**
  * Handles the result of saving the unit; on failure it undoes the spinner change.
  */
 class UnitOfMeasureSubscriber extends BaseResultObserver<String> {
     final AccountSettingsViewModel viewModel;
-    final UnitOption option;
+    final SpinnerItemData option;
 
-    UnitOfMeasureSubscriber(AccountSettingsViewModel viewModel, UnitOption option) {
+    UnitOfMeasureSubscriber(AccountSettingsViewModel viewModel, SpinnerItemData option) {
         this.viewModel = viewModel;
         this.option = option;
     }
@@ -37,7 +37,7 @@ class UnitOfMeasureSubscriber extends BaseResultObserver<String> {
 
     @Override
     public void onWrong(BaseResponse<String> baseResponse) {
-        T.showShort(baseResponse.getMessage());
+        ToastUtils.showShort(baseResponse.getMessage());
         viewModel.events.unitToggleEvent.call();
     }
 
@@ -47,6 +47,6 @@ class UnitOfMeasureSubscriber extends BaseResultObserver<String> {
         //save to local
         LoginEntity entity = viewModel.model.getLoginInfo();
         viewModel.model.saveLoginInfo(entity);
-        T.showShort(viewModel.getApplication().getString(R.string.update_success));
+        ToastUtils.showShort(viewModel.getApplication().getString(R.string.update_success));
     }
 }

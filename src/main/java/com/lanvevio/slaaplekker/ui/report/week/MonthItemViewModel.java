@@ -9,7 +9,7 @@ import com.lanvevio.slaaplekker.entity.report.ReportWeekListInMonthsDTO;
 import java.util.Date;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.O;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.BindingCommand;
@@ -17,7 +17,7 @@ import unnamed.BindingCommand;
 /**
  * One month group holding its week rows, with an expanded flag toggled by the user.
  */
-public class MonthItemViewModel extends O<ReportHealthWeekAViewModel> {
+public class MonthItemViewModel extends MultiItemViewModel<ReportHealthWeekAViewModel> {
 
     public ObservableField<Date> date = new ObservableField<>();
     /**
@@ -68,7 +68,7 @@ public class MonthItemViewModel extends O<ReportHealthWeekAViewModel> {
     //得到当前item在ObservableArrayList中的位置
     public int getPosition() {
         // Returns -1 once the month has been removed, e.g. after a refresh cleared the list.
-        return a.monthItems.indexOf(this);
+        return viewModel.monthItems.indexOf(this);
     }
 
 

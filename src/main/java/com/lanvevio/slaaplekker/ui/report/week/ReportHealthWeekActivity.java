@@ -20,7 +20,7 @@ public class ReportHealthWeekActivity extends BaseActivity<ReportHealthWeekBindi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.report_health_week_activity;
+        return R.layout.activity_report_week;
     }
 
 

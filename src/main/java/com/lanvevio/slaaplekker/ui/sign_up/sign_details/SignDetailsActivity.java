@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import unnamed.SignDetailsBinding;
 
@@ -133,7 +133,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.sign_details_activity;
+        return R.layout.activity_sign_details;
     }
 
     /**
@@ -207,7 +207,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
             birthdayPicker.setDefaultValue(currentCalendar.get(Calendar.YEAR), currentCalendar.get(Calendar.MONTH) + 1, currentCalendar.get(Calendar.DAY_OF_MONTH));
             birthdayPicker.show();
         });
-        viewModel.events.heightEvent.observe(this, o -> {
+        viewModel.events.agreeEvent.observe(this, o -> {
             // The stored value is read before the picker exists so the first show also gets the
             // saved choice.
             String defaultValue = viewModel.nickname.get();
@@ -227,7 +227,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
                 });
             }
 
-            if (!H.isEmpty(defaultValue)) {
+            if (!StringUtils.isEmpty(defaultValue)) {
                 heightPicker.setDefaultValue(defaultValue);
             } else {
                 // With no saved value the wheel opens at 160.
@@ -235,7 +235,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
             }
             heightPicker.show();
         });
-        viewModel.events.weightEvent.observe(this, o -> {
+        viewModel.events.disagreeEvent.observe(this, o -> {
             String defaultValue = viewModel.countryName.get();
             if (weightPicker == null) {
                 weightPicker = new NumberPicker(this);
@@ -251,14 +251,14 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
                 });
 
             }
-            if (!H.isEmpty(defaultValue)) {
+            if (!StringUtils.isEmpty(defaultValue)) {
                 weightPicker.setDefaultValue(defaultValue);
             } else {
                 weightPicker.setDefaultValue(60); //默认60
             }
             weightPicker.show();
         });
-        viewModel.events.weightTargetEvent.observe(this, o -> {
+        viewModel.events.avatarEvent.observe(this, o -> {
             String defaultValue = viewModel.district.get();
             if (weightTargetPicker == null) {
                 weightTargetPicker = new NumberPicker(this);
@@ -274,14 +274,14 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
                 });
 
             }
-            if (!H.isEmpty(defaultValue)) {
+            if (!StringUtils.isEmpty(defaultValue)) {
                 weightTargetPicker.setDefaultValue(defaultValue);
             } else {
                 weightTargetPicker.setDefaultValue(60); //默认60
             }
             weightTargetPicker.show();
         });
-        viewModel.events.sleepTimeNeedEvent.observe(this, o -> {
+        viewModel.events.addressEvent.observe(this, o -> {
             String defaultValue = viewModel.address.get();
             if (sleepTimeNeedPicker == null) {
                 sleepTimeNeedPicker = new NumberPicker(this);
@@ -297,7 +297,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
                 });
 
             }
-            if (!H.isEmpty(defaultValue)) {
+            if (!StringUtils.isEmpty(defaultValue)) {
                 sleepTimeNeedPicker.setDefaultValue(defaultValue);
             } else {
                 sleepTimeNeedPicker.setDefaultValue(8); //默认8
@@ -305,7 +305,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
 
             sleepTimeNeedPicker.show();
         });
-        viewModel.events.sexEvent.observe(this, o -> {
+        viewModel.events.countryEvent.observe(this, o -> {
             if (sexPicker == null) {
                 sexPicker = new SexPicker(this);
                 sexPicker.getCancelView().setEnabled(false);
@@ -322,7 +322,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
             }
             // With no saved choice the picker opens on "Female"; the saved value must match an
             // option name to be selected.
-            if (H.isEmpty(viewModel.identityType.get())) { //为空时默认Female
+            if (StringUtils.isEmpty(viewModel.identityType.get())) { //为空时默认Female
                 sexPicker.setDefaultValue("Female");
             } else {
                 sexPicker.setDefaultValue(viewModel.identityType.get());

@@ -70,7 +70,7 @@ public class DeviceManagementActivity extends BaseActivity<FragmentDeviceManagem
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.fragment_device_management;
+        return R.layout.activity_device_management;
     }
 
     @Override

@@ -52,7 +52,7 @@ public class DateTab1Fragment extends BaseFragment<DateTab1Binding, DateTab1View
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.date_tab_1;
+        return R.layout.fragment_care_team_date_tab_1;
     }
 
     @Override

@@ -34,7 +34,7 @@ public class DateTab2Fragment extends BaseFragment<DateTabBaseBinding, DateTab2V
         month = calendar.get(Calendar.MONTH); // 先不加 1
         // Assumes date_tab_months holds twelve items in calendar order, so index == 0-based month.
         binding.wheelView.setData(months, month);
-        binding.confirmButton.setOnClickListener(view -> {
+        binding.button.setOnClickListener(view -> {
             // Wheel position taken as a 0-based month; DateTab1Fragment adds 1.
             month = binding.wheelView.getCurrentPosition();
             // 设置待处理的月份
@@ -51,7 +51,7 @@ public class DateTab2Fragment extends BaseFragment<DateTabBaseBinding, DateTab2V
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.date_tab_2;
+        return R.layout.fragment_care_team_date_tab_2;
     }
 
     @Override

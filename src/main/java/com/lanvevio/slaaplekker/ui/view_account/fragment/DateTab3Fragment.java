@@ -38,10 +38,10 @@ public class DateTab3Fragment extends BaseFragment<DateTab3BindingBase, DateTab3
         calendar.setTime(AppConstants.today);
         year = calendar.get(Calendar.YEAR);
         int position = yearList.indexOf(String.valueOf(year));
-        binding.wheelView.setData(yearList, position);
-        binding.confirmButton.setOnClickListener(view -> {
+        binding.wheelMinute.setData(yearList, position);
+        binding.button.setOnClickListener(view -> {
             // Items are the year strings built above, so parseInt gets a plain number.
-            year = Integer.parseInt(binding.wheelView.getCurrentItem().toString());
+            year = Integer.parseInt(binding.wheelMinute.getCurrentItem().toString());
             // 设置待处理的年份
             DateTab1ViewModel.pendingYear = year;
             DateTab1ViewModel.scrollPending = true;
@@ -56,7 +56,7 @@ public class DateTab3Fragment extends BaseFragment<DateTab3BindingBase, DateTab3
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.date_tab_3;
+        return R.layout.fragment_care_team_date_tab_3;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class DateTab3Fragment extends BaseFragment<DateTab3BindingBase, DateTab3
             int position = yearList.indexOf(String.valueOf(year));
             // Same lookup as initData; an AppConstants.today year outside the 20-year list gives
             // position -1.
-            binding.wheelView.scrollTo(position);
+            binding.wheelMinute.scrollTo(position);
         });
     }
 

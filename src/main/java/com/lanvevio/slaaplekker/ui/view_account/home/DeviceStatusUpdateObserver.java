@@ -6,7 +6,7 @@ import com.lanvevio.slaaplekker.entity.care_team.CareTeamFriendDeviceEntity;
 import java.util.Objects;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
-import me.goldze.mvvmhabit.utils.T;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.BaseResultObserver;
 import unnamed.RxBus;
@@ -37,7 +37,7 @@ class DeviceStatusUpdateObserver extends BaseResultObserver<CareTeamFriendDevice
 
     @Override
     public void onWrong(BaseResponse<CareTeamFriendDeviceEntity> response) {
-        T.showShort(response.getMessage());
+        ToastUtils.showShort(response.getMessage());
     }
 
     @Override

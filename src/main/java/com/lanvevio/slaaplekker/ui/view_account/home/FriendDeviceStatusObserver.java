@@ -4,7 +4,7 @@ import com.lanvevio.slaaplekker.entity.care_team.CareTeamFriendDeviceEntity;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
-import me.goldze.mvvmhabit.utils.T;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.BaseResultObserver;
 
@@ -44,7 +44,7 @@ class FriendDeviceStatusObserver extends BaseResultObserver<CareTeamFriendDevice
     public void onError(Throwable e) {
         e.printStackTrace();
         if (e instanceof ResponseThrowable) {
-            T.showShort(((ResponseThrowable) e).message);
+            ToastUtils.showShort(((ResponseThrowable) e).message);
         }
         viewModel.getFriendDeviceStatus();
     }

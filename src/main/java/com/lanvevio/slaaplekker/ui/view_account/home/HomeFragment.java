@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.ja;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
@@ -25,9 +25,8 @@ import com.lanvevio.slaaplekker.utils.WebSocketClientUtils;
 import java.net.URI;
 import java.util.ArrayList;
 
-import me.goldze.mvvmhabit.base.H;
-import me.goldze.mvvmhabit.base.y;
-import me.goldze.mvvmhabit.http.e;
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.http.NetworkUtil;
 
 import unnamed.DeviceInfoDialog;
 import unnamed.DisposableManager;
@@ -39,8 +38,8 @@ import unnamed.UserSession;
  * Hosts the tab pages and keeps one socket open to receive live status of the followed device
  * while this fragment is visible.
  */
-public class HomeFragment extends y<HomeFragmentBindingBase, HomeFragmentViewModel> {
-    private ArrayList<H> mFragments;
+public class HomeFragment extends BaseFragment<HomeFragmentBindingBase, HomeFragmentViewModel> {
+    private ArrayList<BaseFragment> mFragments;
     private final String[] mTitles = {
             "Dashboard", "Sleep", "Health", "Activity"
     };
@@ -90,11 +89,11 @@ public class HomeFragment extends y<HomeFragmentBindingBase, HomeFragmentViewMod
         // one reloads instead of rebuilding the adapter.
         if (mFragments!=null){
             for (int i = 0; i < mFragments.size(); i++) {
-                H myHostFragment = mFragments.get(i);
+                BaseFragment myHostFragment = mFragments.get(i);
                 // The flag is set on every page, but only the currently shown page is asked to
                 // reload.
                 myHostFragment.f = true;
-                if (i == binding.viewPager.getCurrentItem()) {
+                if (i == binding.viewPager1.getCurrentItem()) {
                     myHostFragment.initLoadData();
                 }
             }
@@ -106,9 +105,9 @@ public class HomeFragment extends y<HomeFragmentBindingBase, HomeFragmentViewMod
             // mTitles has four entries but only three pages are added; the adapter count follows
             // mFragments, so the fourth title is never reached.
             mAdapter = new TabAdapter(getChildFragmentManager(), 1);
-            binding.viewPager.setAdapter(mAdapter);
-            binding.tabLayout.setViewPager(binding.viewPager, mTitles);
-            binding.viewPager.addOnPageChangeListener(new PageChangeListener(this));
+            binding.viewPager1.setAdapter(mAdapter);
+            binding.slidingTabLayout1.setViewPager(binding.viewPager1, mTitles);
+            binding.viewPager1.addOnPageChangeListener(new PageChangeListener(this));
         }
 
     }
@@ -149,7 +148,7 @@ public class HomeFragment extends y<HomeFragmentBindingBase, HomeFragmentViewMod
      * calls only ensure it is open.
      */
     private void openConnect() {
-        if (!e.isNetworkAvailable(getContext())||UserSession.getInstance().isTravelMode()){
+        if (!NetworkUtil.isNetworkAvailable(getContext())||UserSession.getInstance().isTravelMode()){
             return;
         }
         URI uri = URI.create(RetrofitClient.getInstance().webSocketOfBedCareTeam + UserSession.getInstance().getAccessToken()+"&friendAccountId="+ AppConstants.friendAccountId);
@@ -225,7 +224,7 @@ public class HomeFragment extends y<HomeFragmentBindingBase, HomeFragmentViewMod
      * Behavior 1 is passed through to the base adapter; pages come from mFragments, so that list
      * must not be cleared while the adapter is in use.
      */
-    private class TabAdapter extends ja {
+    private class TabAdapter extends FragmentPagerAdapter {
         public TabAdapter(FragmentManager fragmentManager, int behavior){
             super(fragmentManager, behavior);
         }

@@ -11,8 +11,8 @@ import com.lanvevio.slaaplekker.ui.bind.setup_bed.SetupBed1Activity;
 
 import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.http.e;
-import me.goldze.mvvmhabit.utils.E;
+import me.goldze.mvvmhabit.http.NetworkUtil;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 import unnamed.BindingCommand;
 import unnamed.DataRepository;
@@ -67,10 +67,10 @@ public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
      * fires and no socket opens.
      */
     public void getFriendDeviceStatus() {
-        if (!e.isNetworkAvailable(getApplication())||UserSession.getInstance().isTravelMode()){
+        if (!NetworkUtil.isNetworkAvailable(getApplication())||UserSession.getInstance().isTravelMode()){
             return;
         }
-        e_3.getFollowFriendDeviceStatusNeedCache(e_3.getFollowInfo().getFollowId()).compose(E.schedulersTransformer()).compose(E.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(disposable -> {
+        model.getFollowFriendDeviceStatusNeedCache(model.getFollowInfo().getFollowId()).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(disposable -> {
         }).subscribe(new DeviceStatusUpdateObserver(this));
     }
 
@@ -79,7 +79,7 @@ public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
      * success or error.
      */
     public void getFriendDeviceStatusLocal() {
-        e_3.getFollowFriendDeviceStatusLocal(e_3.getFollowInfo().getFollowId()).compose(E.schedulersTransformer()).compose(E.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(disposable -> {
+        model.getFollowFriendDeviceStatusLocal(model.getFollowInfo().getFollowId()).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(disposable -> {
         }).subscribe(new FriendDeviceStatusObserver(this, true));
     }
 }

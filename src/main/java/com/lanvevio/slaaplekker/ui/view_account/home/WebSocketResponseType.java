@@ -4,12 +4,12 @@ import com.lanvevio.slaaplekker.entity.WebSocketDeviceEntity;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import unnamed.ResponseTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassed so Gson gets the full generic type of the socket response.
  */
-class WebSocketResponseType extends ResponseTypeToken<BaseResponse<WebSocketDeviceEntity>> { final HomeSocketClient client;
+class WebSocketResponseType extends TypeToken<BaseResponse<WebSocketDeviceEntity>> { final HomeSocketClient client;
 
     WebSocketResponseType(HomeSocketClient homeSocketClient) {
         client=homeSocketClient;

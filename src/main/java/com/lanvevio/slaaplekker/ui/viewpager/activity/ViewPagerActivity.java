@@ -6,7 +6,7 @@ import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 import com.lanvevio.slaaplekker.ui.viewpager.vm.ViewPagerViewModel;
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.PagerAdapter;
+import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
 import unnamed.ViewPagerBinding;
 
 public class ViewPagerActivity extends BaseActivity<ViewPagerBinding, ViewPagerViewModel> {
@@ -27,7 +27,7 @@ public class ViewPagerActivity extends BaseActivity<ViewPagerBinding, ViewPagerV
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener (binding.tabLayout));
         // The adapter is given to the binding, which passes it to the pager in the layout.
-        binding.setAdapter(new PagerAdapter());
+        binding.setAdapter(new BindingViewPagerAdapter<>());
     }
 
     @Override

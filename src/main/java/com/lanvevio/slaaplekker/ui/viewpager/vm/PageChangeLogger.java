@@ -2,9 +2,9 @@ package com.lanvevio.slaaplekker.ui.viewpager.vm;
 
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
-import unnamed.ParamAction;
+import unnamed.Consumer;
 
-class PageChangeLogger implements ParamAction<Integer> {
+class PageChangeLogger implements Consumer<Integer> {
     final ViewPagerViewModel viewModel;
 
     PageChangeLogger(ViewPagerViewModel viewModel) {

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.goldze.mvvmhabit.utils.l;
+import me.goldze.mvvmhabit.utils.BitmapUtils;
 import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
@@ -177,28 +177,28 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
             // when it shrinks.
             daySleep.setChartFullOrSmallListener(isChart -> {
                 viewModel.isFullScreen.set(isChart);
-                binding.toolbarLayout.toolbar.setVisibility(isChart ? View.GONE : View.VISIBLE);
+                binding.toolbar.toolbarLayout.setVisibility(isChart ? View.GONE : View.VISIBLE);
             });
             mFragments.add(daySleep);
 
             HeartRateWeekFragment weekSleep = new HeartRateWeekFragment();
             weekSleep.setChartFullOrSmallListener(isChart -> {
                 viewModel.isFullScreen.set(isChart);
-                binding.toolbarLayout.toolbar.setVisibility(isChart ? View.GONE : View.VISIBLE);
+                binding.toolbar.toolbarLayout.setVisibility(isChart ? View.GONE : View.VISIBLE);
             });
             mFragments.add(weekSleep);
 
             HeartRateMonthFragment monthSleep = new HeartRateMonthFragment();
             monthSleep.setChartFullOrSmallListener(isChart -> {
                 viewModel.isFullScreen.set(isChart);
-                binding.toolbarLayout.toolbar.setVisibility(isChart ? View.GONE : View.VISIBLE);
+                binding.toolbar.toolbarLayout.setVisibility(isChart ? View.GONE : View.VISIBLE);
             });
             mFragments.add(monthSleep);
 
             HeartRateYearFragment yearSleep = new HeartRateYearFragment();
             yearSleep.setChartFullOrSmallListener(isChart -> {
                 viewModel.isFullScreen.set(isChart);
-                binding.toolbarLayout.toolbar.setVisibility(isChart ? View.GONE : View.VISIBLE);
+                binding.toolbar.toolbarLayout.setVisibility(isChart ? View.GONE : View.VISIBLE);
             });
             mFragments.add(yearSleep);
 
@@ -209,7 +209,7 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
     }
 
     private void initTab() {
-        navigationController = binding.tabNavigation
+        navigationController = binding.pageNavigationView1
                 .custom()
                 .addItem(newItem(2131231116, 2131231114, getString(2131886368)))
                 .addItem(newItem(2131231116, 2131231114, getString(2131886982)))
@@ -252,7 +252,7 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
                         child.getHrCode(),
                         child.getStatusStr(),
                         child.getAvgHr(),
-                        l.getBitmapFromView(body),
+                        BitmapUtils.getBitmapFromView(body),
                         child.getLow(),
                         child.getHigh(),
                         child.getOutsideBaseline());
@@ -271,7 +271,7 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
                         -1,
                         "",
                         child.getAvgHr(),
-                        l.getBitmapFromView(body),
+                        BitmapUtils.getBitmapFromView(body),
                         child.getLow(),
                         child.getHigh(),
                         child.getOutsideBaseline());
@@ -289,7 +289,7 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
                         -1,
                         "",
                         child.getAvgHr(),
-                        l.getBitmapFromView(body),
+                        BitmapUtils.getBitmapFromView(body),
                         child.getLow(),
                         child.getHigh(),
                         child.getOutsideBaseline());
@@ -306,7 +306,7 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
                         -1,
                         "",
                         child.getAvgHr(),
-                        l.getBitmapFromView(body),
+                        BitmapUtils.getBitmapFromView(body),
                         child.getLow(),
                         child.getHigh(),
                         child.getOutsideBaseline());

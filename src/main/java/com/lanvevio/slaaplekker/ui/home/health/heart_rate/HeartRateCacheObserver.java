@@ -4,7 +4,7 @@ import com.lanvevio.slaaplekker.entity.health.heart_rate.HeartRateEntity;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
-import me.goldze.mvvmhabit.utils.T;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.BaseResultObserver;
 
@@ -35,7 +35,7 @@ class HeartRateCacheObserver extends BaseResultObserver<HeartRateEntity> {
         // every error type.
         e.printStackTrace();
         if (e instanceof ResponseThrowable) {
-            T.showShort(((ResponseThrowable) e).message);
+            ToastUtils.showShort(((ResponseThrowable) e).message);
         }
         viewModel.getHealthHeartRateNeedCache(cacheKey);
     }
@@ -54,6 +54,6 @@ class HeartRateCacheObserver extends BaseResultObserver<HeartRateEntity> {
         // page see the new value.
         HeartRateAViewModel.webUrl = heartRateEntity.getUrl();
         viewModel.heartRateEntity.set(heartRateEntity);
-        viewModel.uiEvents.updateEvent.call();
+        viewModel.uiEvents.refreshEvent.call();
     }
 }

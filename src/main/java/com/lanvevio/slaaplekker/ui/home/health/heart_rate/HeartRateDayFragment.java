@@ -35,13 +35,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChartEntry;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import unnamed.HeartRateDayBinding;
 
 @SuppressLint("DefaultLocale")
-public class HeartRateDayFragment extends H<HeartRateDayBinding, HeartRateDayViewModel> {
+public class HeartRateDayFragment extends BaseFragment<HeartRateDayBinding, HeartRateDayViewModel> {
 
     private int timeRange;
     private HealthHeartRateDayDTO dayData;
@@ -98,7 +98,7 @@ public class HeartRateDayFragment extends H<HeartRateDayBinding, HeartRateDayVie
         originalConstraints = new ConstraintSet();
         originalConstraints.clone(binding.chartContainer);
         constraint.clone(binding.chartContainer);
-        constraint.constrainHeight(R.id.chart, mOutSize.x - me.goldze.mvvmhabit.utils.d.dp2px(75));
+        constraint.constrainHeight(R.id.chart, mOutSize.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
         constraint.centerVertically(R.id.chartContainer, ConstraintSet.PARENT_ID);
         constraint.applyTo(binding.chartContainer);
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -239,7 +239,7 @@ public class HeartRateDayFragment extends H<HeartRateDayBinding, HeartRateDayVie
     //数据录入
     private void setDataOfLine() {
         List<HealthHeartRateDayListDTO> heartRateDayList = dayData.getList();
-        ArrayList<ChartEntry> entries = new ArrayList<>();
+        ArrayList<ILineDataSet> entries = new ArrayList<>();
         ArrayList<Entry> scatterEntries = new ArrayList<>();
         for (HealthHeartRateDayListDTO heartRateDayListDTO : heartRateDayList) {
             ArrayList<Entry> values = new ArrayList<>();

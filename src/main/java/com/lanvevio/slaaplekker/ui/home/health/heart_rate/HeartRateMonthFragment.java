@@ -224,7 +224,7 @@ public class HeartRateMonthFragment extends BaseFragment<HeartRateMonthBinding, 
 
     private void initChart(){
         //默认的视图呈现状态
-        chart = binding.chart;
+        chart = binding.heartRateChart;
         //设置图表绘制边缘的最小间隔
         chart.setExtraOffsets(15f,5f,25f,5f);
 
@@ -315,13 +315,13 @@ public class HeartRateMonthFragment extends BaseFragment<HeartRateMonthBinding, 
         defaultConstraints = new ConstraintSet();
 
         //获得恢复约束, 缩小恢复时候用
-        defaultConstraints.clone(binding.constraintLayout);
-        constraints.clone(binding.constraintLayout);
+        defaultConstraints.clone(binding.rootLayout);
+        constraints.clone(binding.rootLayout);
 
         //设置高度
         constraints.constrainHeight(R.id.chart_heart_rate_bar,mPoint.x - ConvertUtils.dp2px(75));
         constraints.centerVertically(R.id.chart_bar_layout,0);
-        constraints.applyTo(binding.constraintLayout);
+        constraints.applyTo(binding.rootLayout);
 
         //强制横屏显示
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -351,7 +351,7 @@ public class HeartRateMonthFragment extends BaseFragment<HeartRateMonthBinding, 
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedSystemUiVisibility);
 
         //恢复初始化约束
-        defaultConstraints.applyTo(binding.constraintLayout);
+        defaultConstraints.applyTo(binding.rootLayout);
         //设置为未放大状态
         viewModel.isChartExpanded.set(false);
 

@@ -5,7 +5,7 @@ import com.lanvevio.slaaplekker.entity.health.heart_rate.HeartRateEntity;
 import java.util.Objects;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
-import me.goldze.mvvmhabit.utils.T;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.BaseResultObserver;
 
@@ -35,7 +35,7 @@ class HeartRateRefreshObserver extends BaseResultObserver<HeartRateEntity> {
 
     @Override
     public void onWrong(BaseResponse baseResponse) {
-        T.showShort(baseResponse.getMessage());
+        ToastUtils.showShort(baseResponse.getMessage());
     }
 
     @Override
@@ -56,7 +56,7 @@ class HeartRateRefreshObserver extends BaseResultObserver<HeartRateEntity> {
         if (newUpdate) {
             HeartRateAViewModel.webUrl = heartRateEntity.getUrl();
             viewModel.heartRateEntity.set(heartRateEntity);
-            viewModel.uiEvents.updateEvent.call();
+            viewModel.uiEvents.refreshEvent.call();
         }
     }
 }

@@ -60,12 +60,12 @@ public class HeartRateWeekFragment extends BaseFragment<HeartRateWeekBinding,Hea
         display.getSize(size);
         ConstraintSet applyConstraintSet=new ConstraintSet();
         constraintSet=new ConstraintSet();
-        constraintSet.clone(binding.chartContainer);
-        applyConstraintSet.clone(binding.chartContainer);
+        constraintSet.clone(binding.layoutRoot);
+        applyConstraintSet.clone(binding.layoutRoot);
         // In portrait, size.x is the short side, which becomes the height after rotation.
-        applyConstraintSet.constrainHeight(R.id.chart_view,size.x- me.goldze.mvvmhabit.utils.d.dp2px(75));
+        applyConstraintSet.constrainHeight(R.id.chart_view,size.x- me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
         applyConstraintSet.centerVertically(R.id.chart_wrap_view,0);
-        applyConstraintSet.applyTo(binding.chartContainer);
+        applyConstraintSet.applyTo(binding.layoutRoot);
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         savedUiVisibility=getActivity().getWindow().getDecorView().getSystemUiVisibility();
         getActivity().getWindow().getDecorView().setSystemUiVisibility(
@@ -77,7 +77,7 @@ public class HeartRateWeekFragment extends BaseFragment<HeartRateWeekBinding,Hea
     }
     private void initChart() {
         //获取表格
-        chart = binding.chartView;
+        chart = binding.chart;
         chart.setExtraOffsets(15.f, 5.f, 25.f, 5.f);
         chart.getDescription().setEnabled(false);
         //禁止缩放
@@ -282,7 +282,7 @@ public class HeartRateWeekFragment extends BaseFragment<HeartRateWeekBinding,Hea
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
         // Requires fullChart to have run first, since constraintSet is only assigned there.
-        constraintSet.applyTo(binding.chartContainer);
+        constraintSet.applyTo(binding.layoutRoot);
         viewModel.isChartExpanded.set(false);
         if (chartListener!=null){
             chartListener.onChartFullOrSmall(false);

@@ -9,7 +9,7 @@ import com.lanvevio.slaaplekker.entity.health.heart_rate.HealthHeartRateWeekDTO;
 import com.lanvevio.slaaplekker.ui.web.WebViewActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import unnamed.BindingCommand;
 import unnamed.SingleLiveEvent;
@@ -24,7 +24,7 @@ public class HeartRateWeekViewModel extends BaseViewModel {
      */
     public BindingCommand openDetailCommand = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
-        if (!H.isEmpty(HeartRateAViewModel.webUrl)) {
+        if (!StringUtils.isEmpty(HeartRateAViewModel.webUrl)) {
             bundle.putString("url", HeartRateAViewModel.webUrl);
         }
         startActivity(WebViewActivity.class, bundle);

@@ -31,7 +31,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.goldze.mvvmhabit.utils.d;
+import me.goldze.mvvmhabit.utils.ConvertUtils;
 
 import unnamed.BarDataSetStyle;
 import unnamed.HeartRateYearBinding;
@@ -94,7 +94,7 @@ public class HeartRateYearFragment extends BaseFragment<HeartRateYearBinding, He
         constraintSetNew.clone(binding.rootLayout);
 
         //把图表高度设置成屏幕宽度减去75dp
-        constraintSetNew.constrainHeight(R.id.signalChart, outPoint.x - d.dp2px(75));
+        constraintSetNew.constrainHeight(R.id.signalChart, outPoint.x - ConvertUtils.dp2px(75));
         constraintSetNew.centerVertically(R.id.body, ConstraintSet.PARENT_ID);
         //连接约束
         constraintSetNew.applyTo(binding.rootLayout);

@@ -22,8 +22,8 @@ import com.lanvevio.slaaplekker.view.DateTabItemView;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
-import me.goldze.mvvmhabit.utils.l;
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.utils.BitmapUtils;
 import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
@@ -39,7 +39,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
      * Order is fixed by initFragment: 0 day, 1 week, 2 month, 3 year. The refresh handler, share
      * and onBackPressed all index into this list by tab position.
      */
-    private List<H> mFragments;
+    private List<BaseFragment> mFragments;
     /**
      * Tab that last built shareDialog; lets share reuse the dialog when the tab has not changed.
      */
@@ -73,11 +73,11 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
     @Override
     public void initViewObservable() {
         //分享
-        viewModel.uiCommands.shareEvent.observe(this, o -> share());
+        viewModel.uiCommands.secondaryCommand.observe(this, o -> share());
         // Pushes fresh data into every page, but only the visible tab redraws now; the hidden
         // pages keep the data until their own lazeLoadData runs. The casts depend on the list
         // order set in initFragment.
-        viewModel.uiCommands.refreshEvent.observe(this, o -> {
+        viewModel.uiCommands.primaryCommand.observe(this, o -> {
             if (mFragments != null) {
                 int index = navigationController.getSelected();
                 Fragment firstFragment = mFragments.get(0);
@@ -122,8 +122,8 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
         // leave the full-screen chart), so the activity stays open.
         int selected = navigationController.getSelected();
         Fragment fragment = mFragments.get(selected);
-        if (fragment instanceof H) {
-            boolean result = ((H) fragment).isBackPressed();
+        if (fragment instanceof BaseFragment) {
+            boolean result = ((BaseFragment) fragment).isBackPressed();
             if (result) {
                 super.onBackPressed();
             }
@@ -137,7 +137,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
         // On a second call the pages already exist, so they are only re-initialised and no new
         // transaction is committed.
         if (mFragments != null) {
-            for (H fragment : mFragments) {
+            for (BaseFragment fragment : mFragments) {
                 fragment.initView();
             }
         } else {
@@ -149,7 +149,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
             dayFragment.setChartFullOrSmallListener(isFullChart -> {
                 //全屏
                 viewModel.isLoading.set(isFullChart);
-                binding.C.C.setVisibility(isFullChart ? View.GONE : View.VISIBLE);
+                binding.toolbar.toolbarLayout.setVisibility(isFullChart ? View.GONE : View.VISIBLE);
             });
 
             mFragments.add(dayFragment);
@@ -158,7 +158,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
             weekFragment.setChartFullOrSmallListener(isFullChart -> {
                 //全屏
                 viewModel.isLoading.set(isFullChart);
-                binding.C.C.setVisibility(isFullChart ? View.GONE : View.VISIBLE);
+                binding.toolbar.toolbarLayout.setVisibility(isFullChart ? View.GONE : View.VISIBLE);
             });
             mFragments.add(weekFragment);
 
@@ -166,7 +166,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
             monthFragment.setChartFullOrSmallListener(isFullChart -> {
                 //全屏
                 viewModel.isLoading.set(isFullChart);
-                binding.C.C.setVisibility(isFullChart ? View.GONE : View.VISIBLE);
+                binding.toolbar.toolbarLayout.setVisibility(isFullChart ? View.GONE : View.VISIBLE);
             });
             mFragments.add(monthFragment);
 
@@ -174,7 +174,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
             yearFragment.setChartFullOrSmallListener(isFullChart -> {
                 //全屏
                 viewModel.isLoading.set(isFullChart);
-                binding.C.C.setVisibility(isFullChart ? View.GONE : View.VISIBLE);
+                binding.toolbar.toolbarLayout.setVisibility(isFullChart ? View.GONE : View.VISIBLE);
             });
             mFragments.add(yearFragment);
 
@@ -190,7 +190,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
     private void initTab() {
         // Tab order must match the order of mFragments, because the selected tab index is used
         // directly as the list index.
-        navigationController = binding.B.custom()
+        navigationController = binding.pageNavigationView1.custom()
                 .addItem(newItem(2131231116, 2131231114, getString(2131886368)))
                 .addItem(newItem(2131231116, 2131231114, getString(2131886982)))
                 .addItem(newItem(2131231116, 2131231114, getString(2131886607)))
@@ -224,7 +224,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
                             dayEntity.getHrvCode(),
                             dayEntity.getStatusStr(),
                             dayEntity.getAvgHrv(),
-                            l.getBitmapFromView(hrvCL))).builder();
+                            BitmapUtils.getBitmapFromView(hrvCL))).builder();
         }
 
 
@@ -239,7 +239,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
                         -1,
                         "",
                         weekEntity.getAvgHrv(),
-                        l.getBitmapFromView(hrvCL))).builder();
+                        BitmapUtils.getBitmapFromView(hrvCL))).builder();
             }
             if (index == 2) {
                 HRVMonthDTO monthEntity = hrvEntity.getMonthVO();
@@ -248,7 +248,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
                         -1,
                         "",
                         monthEntity.getAvgHrv(),
-                        l.getBitmapFromView(hrvCL))).builder();
+                        BitmapUtils.getBitmapFromView(hrvCL))).builder();
             }
             if (index == 3) {
                 HRVYearDTO yearEntity = hrvEntity.getYearVO();
@@ -257,7 +257,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
                         -1,
                         "",
                         yearEntity.getAvgHrv(),
-                        l.getBitmapFromView(hrvCL))).builder();
+                        BitmapUtils.getBitmapFromView(hrvCL))).builder();
             }
         }
         oldSelected = index;

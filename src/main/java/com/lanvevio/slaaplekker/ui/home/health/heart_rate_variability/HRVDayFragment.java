@@ -32,8 +32,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import me.goldze.mvvmhabit.base.H;
-import me.goldze.mvvmhabit.utils.d;
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.utils.ConvertUtils;
 
 import unnamed.BaseBinding;
 
@@ -41,7 +41,7 @@ import unnamed.BaseBinding;
  * Day chart page. The x axis is seconds since startTime, and it wraps past midnight so that an
  * overnight span stays continuous.
  */
-public class HRVDayFragment extends H<BaseBinding, HRVDayViewModel> {
+public class HRVDayFragment extends BaseFragment<BaseBinding, HRVDayViewModel> {
     private int startTime;
     private int endTime;
     private int duration;
@@ -72,19 +72,19 @@ public class HRVDayFragment extends H<BaseBinding, HRVDayViewModel> {
         Point dm = new Point();
         currentDisplay.getSize(dm);
         smallConstraints = new ConstraintSet();
-        smallConstraints.clone(a_4.B);
+        smallConstraints.clone(binding.measurementContainer);
         ConstraintSet lc = new ConstraintSet();
-        lc.clone(a_4.B);
+        lc.clone(binding.measurementContainer);
         // In landscape the screen width from before rotation becomes the available height, so the
         // chart height is that width less 75dp.
-        lc.constrainHeight(2131361953, dm.x - d.dp2px(75));
+        lc.constrainHeight(2131361953, dm.x - ConvertUtils.dp2px(75));
         lc.centerVertically(R.id.C, ConstraintSet.PARENT_ID);
-        lc.applyTo(a_4.B);
+        lc.applyTo(binding.measurementContainer);
 
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         savedUiVisibility = getActivity().getWindow().getDecorView().getSystemUiVisibility();
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
-        b.isFullScreen.set(true);
+        viewModel.isFullScreen.set(true);
         if (chartFullOrSmallListener != null) {
             chartFullOrSmallListener.onChartFullOrSmall(true);
         }
@@ -94,7 +94,7 @@ public class HRVDayFragment extends H<BaseBinding, HRVDayViewModel> {
      * 初始化Chart
      */
     private void initChart() {
-        chart = a_4.A;
+        chart = binding.combinedChart1;
         chart.setExtraOffsets(15, 5, 25, 5);
         chart.getDescription().setEnabled(false);
         chart.setScaleEnabled(false);
@@ -167,8 +167,8 @@ public class HRVDayFragment extends H<BaseBinding, HRVDayViewModel> {
     private void smallChart() {
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
-        smallConstraints.applyTo(a_4.B);
-        b.isFullScreen.set(false);
+        smallConstraints.applyTo(binding.measurementContainer);
+        viewModel.isFullScreen.set(false);
         if (chartFullOrSmallListener != null) {
             chartFullOrSmallListener.onChartFullOrSmall(false);
         }
@@ -197,7 +197,7 @@ public class HRVDayFragment extends H<BaseBinding, HRVDayViewModel> {
     public void initViewObservable() {
         // The event carries the current state: true means the chart is full screen and is shrunk,
         // false means it is enlarged.
-        b.chartFullOrSmallEvent.observe(this, isFullChart -> {
+        viewModel.chartFullOrSmallEvent.observe(this, isFullChart -> {
             if (isFullChart) {
                 smallChart();
             } else {
@@ -209,7 +209,7 @@ public class HRVDayFragment extends H<BaseBinding, HRVDayViewModel> {
     @Override
     public boolean isBackPressed() {
         // While full screen, Back shrinks the chart and the activity stays open.
-        if (b.isFullScreen.get()) {
+        if (viewModel.isFullScreen.get()) {
             smallChart();
             return false;
         } else {
@@ -221,7 +221,7 @@ public class HRVDayFragment extends H<BaseBinding, HRVDayViewModel> {
     public void lazeLoadData() {
         if (dayData != null) {
             lineData = new CombinedData();
-            b.dayEntity.set(dayData);
+            viewModel.dayEntity.set(dayData);
             YAxis leftAxis = chart.getAxisLeft();
             leftAxis.setAxisMaximum(dayData.getYaxis());
             // One label every 50 plus zero. Example: Yaxis 150 gives 4 labels at 0, 50, 100 and
@@ -242,8 +242,8 @@ public class HRVDayFragment extends H<BaseBinding, HRVDayViewModel> {
             // Times are seconds since midnight, so formatting them in GMT turns seconds straight
             // into the clock time with no zone shift.
             sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
-            if (b.dayEntity.get().getTimeList() != null) {
-                List<Integer> listTime = b.dayEntity.get().getTimeList();
+            if (viewModel.dayEntity.get().getTimeList() != null) {
+                List<Integer> listTime = viewModel.dayEntity.get().getTimeList();
                 // One label every 20 minutes. Example: 32400 s / 60 / 20 = 27, plus 1 gives 28
                 // labels.
                 xAxis.setAxisMaxLabels(duration / 60 / 20 + 1);

@@ -9,7 +9,7 @@ import com.lanvevio.slaaplekker.entity.health.heart_rate_variability.HRVDayDTO;
 import com.lanvevio.slaaplekker.ui.web.WebViewActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import unnamed.BindingCommand;
 import unnamed.SingleLiveEvent;
@@ -27,7 +27,7 @@ public class HRVDayViewModel extends BaseViewModel {
      */
     public BindingCommand openWebCommand = new BindingCommand<>(() -> {
         Bundle bundle = new Bundle();
-        if (!H.isEmpty(HRVAViewModel.tag)) {
+        if (!StringUtils.isEmpty(HRVAViewModel.tag)) {
             bundle.putString("url", HRVAViewModel.tag);
         }
 

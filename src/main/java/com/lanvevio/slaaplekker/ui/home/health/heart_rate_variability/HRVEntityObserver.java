@@ -4,7 +4,7 @@ import com.lanvevio.slaaplekker.entity.health.heart_rate_variability.HRVEntity;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
-import me.goldze.mvvmhabit.utils.T;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.BaseResultObserver;
 
@@ -32,7 +32,7 @@ class HRVEntityObserver extends BaseResultObserver<HRVEntity> {
     public void onError(Throwable e) {
         e.printStackTrace();
         if (e instanceof ResponseThrowable) {
-            T.showShort(((ResponseThrowable) e).message);
+            ToastUtils.showShort(((ResponseThrowable) e).message);
         }
         viewModel.getFollowHealthHealthHRVNeedCache(cacheKey);
     }
@@ -50,7 +50,7 @@ class HRVEntityObserver extends BaseResultObserver<HRVEntity> {
             return;
         viewModel.tag = hrvEntity.getUrl();
         viewModel.hrvEntity.set(hrvEntity);
-        viewModel.uiCommands.refreshEvent.call();
+        viewModel.uiCommands.primaryCommand.call();
 
     }
 }

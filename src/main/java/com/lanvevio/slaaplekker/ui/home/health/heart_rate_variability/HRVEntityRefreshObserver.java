@@ -5,7 +5,7 @@ import com.lanvevio.slaaplekker.entity.health.heart_rate_variability.HRVEntity;
 import java.util.Objects;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
-import me.goldze.mvvmhabit.utils.T;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.BaseResultObserver;
 
@@ -33,7 +33,7 @@ class HRVEntityRefreshObserver extends BaseResultObserver<HRVEntity> {
 
     @Override
     public void onWrong(BaseResponse<HRVEntity> response) {
-        T.showShort(response.getMessage());
+        ToastUtils.showShort(response.getMessage());
     }
 
     @Override
@@ -45,7 +45,7 @@ class HRVEntityRefreshObserver extends BaseResultObserver<HRVEntity> {
         if (isRefresh) {
             viewModel.tag = hrvEntity.getUrl();
             viewModel.hrvEntity.set(hrvEntity);
-            viewModel.uiCommands.refreshEvent.call();
+            viewModel.uiCommands.primaryCommand.call();
         }
     }
 }

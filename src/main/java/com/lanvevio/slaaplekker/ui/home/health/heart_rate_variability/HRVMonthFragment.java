@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.BarDataSetStyle;
 import unnamed.HrvMonthBinding;
@@ -38,7 +38,7 @@ import unnamed.StringAxisFormatter;
  * Hosts the 30-day HRV bar chart and switches it between a portrait view and a landscape
  * full-screen view; setData must be called before lazeLoadData for bars to appear.
  */
-public class HRVMonthFragment extends H<HrvMonthBinding, HRVMonthViewModel> {
+public class HRVMonthFragment extends BaseFragment<HrvMonthBinding, HRVMonthViewModel> {
 
     private CombinedChart chart;
     private CombinedData chartData;
@@ -53,7 +53,7 @@ public class HRVMonthFragment extends H<HrvMonthBinding, HRVMonthViewModel> {
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.hrv_month;
+        return R.layout.fragment_hrv_month;
     }
 
     @Override
@@ -77,14 +77,14 @@ public class HRVMonthFragment extends H<HrvMonthBinding, HRVMonthViewModel> {
         this.constraintSet = new ConstraintSet();
         // The current layout is saved here so smallChart can restore it; smallChart depends on
         // fullChart having run first, or constraintSet is still null.
-        this.constraintSet.clone(a_4.chartLayout);
+        this.constraintSet.clone(binding.container);
 
-        set2.clone(a_4.chartLayout);
+        set2.clone(binding.container);
         // In landscape the screen's current width becomes its height, so the chart height is taken
         // from the width minus a 75dp margin.
-        set2.constrainHeight(R.id.chart_sleep_day_track, outSize.x - me.goldze.mvvmhabit.utils.d.dp2px(75.0F));
+        set2.constrainHeight(R.id.chart_sleep_day_track, outSize.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75.0F));
         set2.centerVertically(R.id.leContainerView, ConstraintSet.PARENT_ID);
-        set2.applyTo(a_4.chartLayout);
+        set2.applyTo(binding.container);
 
 
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -94,7 +94,7 @@ public class HRVMonthFragment extends H<HrvMonthBinding, HRVMonthViewModel> {
                 getActivity().getWindow().getDecorView().getSystemUiVisibility();
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
 
-        b.isFullScreen.set(true);
+        viewModel.isFullScreen.set(true);
 
         if (fullOrSmallListener != null) {
             fullOrSmallListener.onChartFullOrSmall(true);
@@ -106,8 +106,8 @@ public class HRVMonthFragment extends H<HrvMonthBinding, HRVMonthViewModel> {
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
 
-        constraintSet.applyTo(a_4.chartLayout);
-        b.isFullScreen.set(false);
+        constraintSet.applyTo(binding.container);
+        viewModel.isFullScreen.set(false);
         if (fullOrSmallListener != null) {
             fullOrSmallListener.onChartFullOrSmall(false);
         }
@@ -115,7 +115,7 @@ public class HRVMonthFragment extends H<HrvMonthBinding, HRVMonthViewModel> {
 
     @Override
     public void initViewObservable() {
-        b.chartFullOrSmallEvent.observe(this, new androidx.lifecycle.Observer<Boolean>() {
+        viewModel.chartFullOrSmallEvent.observe(this, new androidx.lifecycle.Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isFull) {
                 // True means the chart is currently full screen, so the toggle goes back to the
@@ -130,7 +130,7 @@ public class HRVMonthFragment extends H<HrvMonthBinding, HRVMonthViewModel> {
     }
 
     private void initChart() {
-        this.chart = a_4.chart;
+        this.chart = binding.chart;
 
         this.chart.setExtraOffsets(15, 5, 25, 5);
 
@@ -216,7 +216,7 @@ public class HRVMonthFragment extends H<HrvMonthBinding, HRVMonthViewModel> {
     public boolean isBackPressed() {
         // While full screen, back only shrinks the chart; returning false stops the host from
         // handling the back press too.
-        if (b.isFullScreen.get()) {
+        if (viewModel.isFullScreen.get()) {
             smallChart();
             return false;
         } else {
@@ -227,7 +227,7 @@ public class HRVMonthFragment extends H<HrvMonthBinding, HRVMonthViewModel> {
     @Override
     public void lazeLoadData() {
         if (monthDto != null) {
-            b.monthEntity.set(monthDto);
+            viewModel.monthEntity.set(monthDto);
 
             AxisBase leftAxis = this.chart.getAxisLeft();
             leftAxis.setAxisMaximum(monthDto.getYaxis());

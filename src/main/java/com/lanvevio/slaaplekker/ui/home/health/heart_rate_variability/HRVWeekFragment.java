@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.BarDataSetStyle;
 import unnamed.HrvWeekBinding;
@@ -39,7 +39,7 @@ import unnamed.StringAxisFormatter;
  * Hosts the 7-day HRV bar chart with the same full-screen toggle as the month view; setData must
  * come before lazeLoadData.
  */
-public class HRVWeekFragment extends H<HrvWeekBinding, HRVWeekViewModel> {
+public class HRVWeekFragment extends BaseFragment<HrvWeekBinding, HRVWeekViewModel> {
 
 
     private CombinedChart chart;
@@ -55,7 +55,7 @@ public class HRVWeekFragment extends H<HrvWeekBinding, HRVWeekViewModel> {
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.hrv_week;
+        return R.layout.fragment_hrv_week;
     }
 
     @Override
@@ -81,14 +81,14 @@ public class HRVWeekFragment extends H<HrvWeekBinding, HRVWeekViewModel> {
         this.constraintSet = new ConstraintSet();
         // The current layout is saved for smallChart to restore; smallChart needs fullChart to
         // have run first, otherwise constraintSet is null.
-        this.constraintSet.clone(a_4.chartLayout);
+        this.constraintSet.clone(binding.container);
 
-        set2.clone(a_4.chartLayout);
+        set2.clone(binding.container);
         // In landscape the current width becomes the height, so the chart height is the width
         // minus a 75dp margin.
-        set2.constrainHeight(R.id.chart_sleep_day_track, outSize.x - me.goldze.mvvmhabit.utils.d.dp2px(75.0F));
+        set2.constrainHeight(R.id.chart_sleep_day_track, outSize.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75.0F));
         set2.centerVertically(R.id.leContainerView, ConstraintSet.PARENT_ID);
-        set2.applyTo(a_4.chartLayout);
+        set2.applyTo(binding.container);
 
 
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -98,7 +98,7 @@ public class HRVWeekFragment extends H<HrvWeekBinding, HRVWeekViewModel> {
                 getActivity().getWindow().getDecorView().getSystemUiVisibility();
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
 
-        b.isFullScreen.set(true);
+        viewModel.isFullScreen.set(true);
 
         if (fullOrSmallListener != null) {
             fullOrSmallListener.onChartFullOrSmall(true);
@@ -110,8 +110,8 @@ public class HRVWeekFragment extends H<HrvWeekBinding, HRVWeekViewModel> {
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
 
-        constraintSet.applyTo(a_4.chartLayout);
-        b.isFullScreen.set(false);
+        constraintSet.applyTo(binding.container);
+        viewModel.isFullScreen.set(false);
         if (fullOrSmallListener != null) {
             fullOrSmallListener.onChartFullOrSmall(false);
         }
@@ -119,7 +119,7 @@ public class HRVWeekFragment extends H<HrvWeekBinding, HRVWeekViewModel> {
 
     @Override
     public void initViewObservable() {
-        b.chartFullOrSmallEvent.observe(this, new androidx.lifecycle.Observer<Boolean>() {
+        viewModel.chartFullOrSmallEvent.observe(this, new androidx.lifecycle.Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isFull) {
                 // True means the chart is already full screen, so this toggles back to small.
@@ -133,7 +133,7 @@ public class HRVWeekFragment extends H<HrvWeekBinding, HRVWeekViewModel> {
     }
 
     private void initChart() {
-        this.chart = a_4.chart;
+        this.chart = binding.combinedChart1;
 
         this.chart.setExtraOffsets(15, 5, 25, 5);
 
@@ -218,7 +218,7 @@ public class HRVWeekFragment extends H<HrvWeekBinding, HRVWeekViewModel> {
     public boolean isBackPressed() {
         // While full screen, back only restores the small chart, and returning false stops further
         // back handling.
-        if (b.isFullScreen.get()) {
+        if (viewModel.isFullScreen.get()) {
             smallChart();
             return false;
         } else {
@@ -229,7 +229,7 @@ public class HRVWeekFragment extends H<HrvWeekBinding, HRVWeekViewModel> {
     @Override
     public void lazeLoadData() {
         if (weekDto != null) {
-            b.weekEntity.set(weekDto);
+            viewModel.weekEntity.set(weekDto);
 
             AxisBase leftAxis = this.chart.getAxisLeft();
             leftAxis.setAxisMaximum(weekDto.getYaxis());

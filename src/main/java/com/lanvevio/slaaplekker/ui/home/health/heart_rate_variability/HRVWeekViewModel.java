@@ -9,7 +9,7 @@ import com.lanvevio.slaaplekker.entity.health.heart_rate_variability.HRVWeekDTO;
 import com.lanvevio.slaaplekker.ui.web.WebViewActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import unnamed.BindingCommand;
 import unnamed.SingleLiveEvent;
@@ -26,7 +26,7 @@ public class HRVWeekViewModel extends BaseViewModel {
      */
     public BindingCommand openWebCommand = new BindingCommand<>(() -> {
         Bundle bundle = new Bundle();
-        if (!H.isEmpty(HRVAViewModel.tag)) {
+        if (!StringUtils.isEmpty(HRVAViewModel.tag)) {
             bundle.putString("url", HRVAViewModel.tag);
         }
 

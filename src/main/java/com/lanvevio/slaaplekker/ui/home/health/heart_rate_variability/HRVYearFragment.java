@@ -32,13 +32,13 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 
 import unnamed.BarDataSetStyle;
-import unnamed.HRVYearBinding;
+import unnamed.HRVYearBinding2;
 import unnamed.StringAxisFormatter;
 
 /**
  * Yearly HRV chart with one gradient-filled bar per month, showing that month's average.
  */
-public class HRVYearFragment extends BaseFragment<HRVYearBinding, HRVYearViewModel> {
+public class HRVYearFragment extends BaseFragment<HRVYearBinding2, HRVYearViewModel> {
 
     private CombinedChart chart;
     private CombinedData barData;
@@ -132,7 +132,7 @@ public class HRVYearFragment extends BaseFragment<HRVYearBinding, HRVYearViewMod
 
     private void initChart(){
         //默认的视图呈现状态
-        chart = binding.chart;
+        chart = binding.toggleChartImage;
         //设置图表绘制边缘的最小间隔
         chart.setExtraOffsets(15f,5f,25f,5f);
         //去除图表描述信息
@@ -212,13 +212,13 @@ public class HRVYearFragment extends BaseFragment<HRVYearBinding, HRVYearViewMod
         defaultConstraints = new ConstraintSet();
 
         //获得恢复约束, 缩小恢复时候用
-        defaultConstraints.clone(binding.constraintLayout);
-        constraints.clone(binding.constraintLayout);
+        defaultConstraints.clone(binding.mainLayout);
+        constraints.clone(binding.mainLayout);
 
         //设置高度
         constraints.constrainHeight(R.id.chart_heart_rate_bar,mPoint.x - ConvertUtils.dp2px(75));
         constraints.centerVertically(R.id.chart_bar_layout,0);
-        constraints.applyTo(binding.constraintLayout);
+        constraints.applyTo(binding.mainLayout);
 
         //强制横屏显示
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -248,7 +248,7 @@ public class HRVYearFragment extends BaseFragment<HRVYearBinding, HRVYearViewMod
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedSystemUiVisibility);
 
         //恢复初始化约束
-        defaultConstraints.applyTo(binding.constraintLayout);
+        defaultConstraints.applyTo(binding.mainLayout);
         //设置为未放大状态
         viewModel.isFullScreen.set(false);
 
@@ -278,7 +278,7 @@ public class HRVYearFragment extends BaseFragment<HRVYearBinding, HRVYearViewMod
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_heart_rate_variablity_year;
+        return R.layout.fragment_hrv_year;
     }
 
     @Override

@@ -9,8 +9,8 @@ import com.lanvevio.slaaplekker.entity.health.respiration_rate.RespirationRateEn
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.utils.DateUtils;
 
-import me.goldze.mvvmhabit.http.e;
-import me.goldze.mvvmhabit.utils.E;
+import me.goldze.mvvmhabit.http.NetworkUtil;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 import unnamed.BindingCommand;
 import unnamed.DataRepository;
@@ -51,10 +51,10 @@ public class RespirationRateAViewModel extends ToolbarViewModel<DataRepository> 
      */
     final void getHealthRespirationRateNeedCache(String dateYMD) {
         //无网或者游客模式不发请求
-        if (!e.isNetworkAvailable(getApplication()) || UserSession.getInstance().isTravelMode())
+        if (!NetworkUtil.isNetworkAvailable(getApplication()) || UserSession.getInstance().isTravelMode())
             return;
 
-        io.reactivex.A observable;
+        io.reactivex.Observable observable;
         // In follow mode the followed user's id is used; otherwise the sub-account id, and the
         // matching repository call differs too.
         if (AppConstants.isFollowMode) {
@@ -63,8 +63,8 @@ public class RespirationRateAViewModel extends ToolbarViewModel<DataRepository> 
             observable = model.
                     getHealthRespirationRateNeedCache(dateYMD, model.getSubAccountInfo().getSubAccountId());
         }
-        observable.compose(E.schedulersTransformer())                                   //线程调度
-                .compose(E.exceptionTransformer())                  //网络错误的预处理
+        observable.compose(RxUtils.schedulersTransformer())                                   //线程调度
+                .compose(RxUtils.exceptionTransformer())                  //网络错误的预处理
                 .doOnSubscribe(this)                                        //请求与ViewModel周期同步
                 .doOnSubscribe(disposable -> {
                     //不显示加载框
@@ -76,14 +76,14 @@ public class RespirationRateAViewModel extends ToolbarViewModel<DataRepository> 
         // The date is the follow date in follow mode and the current date otherwise, the same
         // choice the fragments make for their labels.
         String dateYMD = DateUtils.getDateYMD(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.currentDate);
-        io.reactivex.A observable;
+        io.reactivex.Observable observable;
         if (AppConstants.isFollowMode) {
             observable = model.getFollowHealthRespirationRateLocal(dateYMD,model.getFollowInfo().getFollowId());
         } else {
             observable = model.getHealthRespirationRateLocal(dateYMD, model.getSubAccountInfo().getSubAccountId());
         }
-        observable.compose(E.schedulersTransformer())
-                .compose(E.exceptionTransformer())
+        observable.compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                 })

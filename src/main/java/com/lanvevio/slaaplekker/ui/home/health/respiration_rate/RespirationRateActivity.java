@@ -22,13 +22,13 @@ import com.lanvevio.slaaplekker.view.DateTabItemView;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
-import me.goldze.mvvmhabit.utils.l;
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.utils.BitmapUtils;
 import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
 import unnamed.RespirationRateABindingBase;
-import unnamed.ShareDialog;
+import unnamed.HeartRateShareDialog;
 
 /**
  * Hosts four tabs (day, week, month, year), each backed by its own fragment, kept in that order in
@@ -36,10 +36,10 @@ import unnamed.ShareDialog;
  */
 public class RespirationRateActivity extends BaseActivity<RespirationRateABindingBase, RespirationRateAViewModel> {
 
-    private List<H> mFragments;
+    private List<BaseFragment> mFragments;
     private NavigationController navigationController;
     private int oldSelected;
-    private ShareDialog shareDialog;
+    private HeartRateShareDialog shareDialog;
 
 
     @Override
@@ -74,8 +74,8 @@ public class RespirationRateActivity extends BaseActivity<RespirationRateABindin
      */
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.shareEvent.observe(this, v -> share());
-        viewModel.uiEvents.dataEvent.observe(this, v -> {
+        viewModel.uiEvents.hideLoadingEvent.observe(this, v -> share());
+        viewModel.uiEvents.showLoadingEvent.observe(this, v -> {
             // Indexes 0 to 3 must line up with the tab order built in initTab, because each cast
             // assumes that position.
             if (mFragments != null) {
@@ -119,7 +119,7 @@ public class RespirationRateActivity extends BaseActivity<RespirationRateABindin
      */
     private void initFragment() {
         if (mFragments != null) {
-            for (H fragment : mFragments) {
+            for (BaseFragment fragment : mFragments) {
                 fragment.initView();
             }
         } else {
@@ -129,25 +129,25 @@ public class RespirationRateActivity extends BaseActivity<RespirationRateABindin
             // full-screen reverses both.
             dayFragment.setChartFullOrSmallListener(isFull -> {
                 viewModel.loadingState.set(isFull);
-                binding.titleLayout.titleBar.setVisibility(isFull ? View.GONE : View.VISIBLE);
+                binding.toolbar.toolbarLayout.setVisibility(isFull ? View.GONE : View.VISIBLE);
             });
             mFragments.add(dayFragment);
             RespirationRateWeekFragment weekFragment = new RespirationRateWeekFragment();
             weekFragment.setChartFullOrSmallListener(isFull -> {
                 viewModel.loadingState.set(isFull);
-                binding.titleLayout.titleBar.setVisibility(isFull ? View.GONE : View.VISIBLE);
+                binding.toolbar.toolbarLayout.setVisibility(isFull ? View.GONE : View.VISIBLE);
             });
             mFragments.add(weekFragment);
             RespirationRateMonthFragment monthFragment = new RespirationRateMonthFragment();
             monthFragment.setChartFullOrSmallListener(isFull -> {
                 viewModel.loadingState.set(isFull);
-                binding.titleLayout.titleBar.setVisibility(isFull ? View.GONE : View.VISIBLE);
+                binding.toolbar.toolbarLayout.setVisibility(isFull ? View.GONE : View.VISIBLE);
             });
             mFragments.add(monthFragment);
             RespirationRateYearFragment yearFragment = new RespirationRateYearFragment();
             yearFragment.setChartFullOrSmallListener(isFull -> {
                 viewModel.loadingState.set(isFull);
-                binding.titleLayout.titleBar.setVisibility(isFull ? View.GONE : View.VISIBLE);
+                binding.toolbar.toolbarLayout.setVisibility(isFull ? View.GONE : View.VISIBLE);
             });
             mFragments.add(yearFragment);
             // Only the day fragment is added here. The other fragments are added lazily the first
@@ -161,7 +161,7 @@ public class RespirationRateActivity extends BaseActivity<RespirationRateABindin
      * indexes used everywhere else in this class.
      */
     private void initTab() {
-        navigationController = binding.tab.custom()
+        navigationController = binding.pageNavigationView1.custom()
                 .addItem(newItem(2131231116, 2131231114, getString(2131886368)))
                 .addItem(newItem(2131231116, 2131231114, getString(2131886982)))
                 .addItem(newItem(2131231116, 2131231114, getString(2131886607)))
@@ -234,12 +234,12 @@ public class RespirationRateActivity extends BaseActivity<RespirationRateABindin
             int code = dayVO.getRrCode();
             String desc = dayVO.getStatusStr();
             String value = dayVO.getAvgRr();
-            Bitmap bitmap = l.getBitmapFromView(shareLayout);
+            Bitmap bitmap = BitmapUtils.getBitmapFromView(shareLayout);
             String low = dayVO.getLow();
             String high = dayVO.getHigh();
             String unit = dayVO.getOutsideBaseline();
             HeartRateShareEntity heartRateShareEntity = new HeartRateShareEntity(tag, title, code, desc, value, bitmap, low, high, unit);
-            shareDialog = new ShareDialog(this, heartRateShareEntity).builder();
+            shareDialog = new HeartRateShareDialog(this, heartRateShareEntity).builder();
 
         }
 
@@ -251,36 +251,36 @@ public class RespirationRateActivity extends BaseActivity<RespirationRateABindin
                 String tag = getString(2131886788);
                 String title = getString(2131886210);
                 String value = weekVO.getAvgRr();
-                Bitmap bitmap = l.getBitmapFromView(shareLayout);
+                Bitmap bitmap = BitmapUtils.getBitmapFromView(shareLayout);
                 String low = weekVO.getLow();
                 String high = weekVO.getHigh();
                 String unit = weekVO.getOutsideBaseline();
                 HeartRateShareEntity heartRateShareEntity = new HeartRateShareEntity(tag, title, -1, "", value, bitmap, low, high, unit);
-                shareDialog = new ShareDialog(this, heartRateShareEntity).builder();
+                shareDialog = new HeartRateShareDialog(this, heartRateShareEntity).builder();
             }
             if (selected == 2) {
                 HealthRespirationRateMonthDTO monthVO = entity.getMonthVO();
                 String tag = getString(2131886788);
                 String title = getString(2131886209);
                 String value = monthVO.getAvgRr();
-                Bitmap bitmap = l.getBitmapFromView(shareLayout);
+                Bitmap bitmap = BitmapUtils.getBitmapFromView(shareLayout);
                 String low = monthVO.getLow();
                 String high = monthVO.getHigh();
                 String unit = monthVO.getOutsideBaseline();
                 HeartRateShareEntity heartRateShareEntity = new HeartRateShareEntity(tag, title, -1, "", value, bitmap, low, high, unit);
-                shareDialog = new ShareDialog(this, heartRateShareEntity).builder();
+                shareDialog = new HeartRateShareDialog(this, heartRateShareEntity).builder();
             }
             if (selected == 3) {
                 HealthRespirationRateYearDTO yearVO = entity.getYearVO();
                 String tag = getString(2131886788);
                 String title = getString(2131886211);
                 String value = yearVO.getAvgRr();
-                Bitmap bitmap = l.getBitmapFromView(shareLayout);
+                Bitmap bitmap = BitmapUtils.getBitmapFromView(shareLayout);
                 String low = yearVO.getLow();
                 String high = yearVO.getHigh();
                 String unit = yearVO.getOutsideBaseline();
                 HeartRateShareEntity heartRateShareEntity = new HeartRateShareEntity(tag, title, -1, "", value, bitmap, low, high, unit);
-                shareDialog = new ShareDialog(this, heartRateShareEntity).builder();
+                shareDialog = new HeartRateShareDialog(this, heartRateShareEntity).builder();
             }
 
         }
@@ -300,7 +300,7 @@ public class RespirationRateActivity extends BaseActivity<RespirationRateABindin
     public void onBackPressed() {
         Fragment fragment = mFragments.get(navigationController.getSelected());
 
-        if (fragment instanceof H && ((H) fragment).isBackPressed()) {
+        if (fragment instanceof BaseFragment && ((BaseFragment) fragment).isBackPressed()) {
             super.onBackPressed();
         }
     }

@@ -52,6 +52,6 @@ class RespirationRateCacheObserver extends BaseResultObserver<RespirationRateEnt
         if (entity == null) return;
         RespirationRateAViewModel.tag = entity.getUrl();
         viewModel.rateEntity.set(entity);
-        viewModel.uiEvents.dataEvent.call();
+        viewModel.uiEvents.showLoadingEvent.call();
     }
 }

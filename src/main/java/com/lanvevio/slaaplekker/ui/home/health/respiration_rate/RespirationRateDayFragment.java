@@ -33,16 +33,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChartEntry;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import unnamed.RespirationRateDayBinding;
 
 /**
  * Daily respiration-rate chart: per-segment lines plus dots for single-sample segments, with x
  * measured in seconds from the night's start time.
  */
-public class RespirationRateDayFragment extends H<RespirationRateDayBinding, RespirationRateDayViewModel> {
+public class RespirationRateDayFragment extends BaseFragment<RespirationRateDayBinding, RespirationRateDayViewModel> {
     private OnChartFullOrSmallListener chartListener;
     private CombinedChart chart;
     private CombinedData lineData;
@@ -69,13 +69,13 @@ public class RespirationRateDayFragment extends H<RespirationRateDayBinding, Res
         originalConstraints = new ConstraintSet();
         // The layout is saved before the full-screen constraints are applied, because smallChart
         // puts this saved copy back.
-        originalConstraints.clone(binding.rootLayout);
-        cs.clone(binding.rootLayout);
+        originalConstraints.clone(binding.linearRoot);
+        cs.clone(binding.linearRoot);
         // The chart height is set from the screen width because the orientation switches to
         // landscape on the next step.
-        cs.constrainHeight(R.id.chart, size.x - me.goldze.mvvmhabit.utils.d.dp2px(75.0F));
+        cs.constrainHeight(R.id.chart, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75.0F));
         cs.centerVertically(R.id.rootLayout, 0);
-        cs.applyTo(binding.rootLayout);
+        cs.applyTo(binding.linearRoot);
 
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // The current system UI flags are stored so that smallChart can restore them exactly.
@@ -90,7 +90,7 @@ public class RespirationRateDayFragment extends H<RespirationRateDayBinding, Res
     }
 
     private void initChart() {
-        chart = binding.chart;
+        chart = binding.viewValues;
 
         chart.setExtraOffsets(15f, 5f, 25f, 5f);
         chart.getDescription().setEnabled(false);
@@ -126,7 +126,7 @@ public class RespirationRateDayFragment extends H<RespirationRateDayBinding, Res
     private void setDataOfLine() {
         List<HealthRespirationRateDayListDTO> list = data.getList();
 
-        ArrayList<ChartEntry> dataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         ArrayList<Entry> values = new ArrayList<>();
         for (HealthRespirationRateDayListDTO l : list) {
             ArrayList<Entry> entries = new ArrayList<>();
@@ -184,7 +184,7 @@ public class RespirationRateDayFragment extends H<RespirationRateDayBinding, Res
     private void smallChart() {
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
-        originalConstraints.applyTo(binding.rootLayout);
+        originalConstraints.applyTo(binding.linearRoot);
         viewModel.isLoaded.set(false);
 
         if (chartListener != null) {
@@ -305,7 +305,7 @@ public class RespirationRateDayFragment extends H<RespirationRateDayBinding, Res
                     ll.setLineWidthNoLimitWidth(data.getBaselineHigh() - data.getBaselineLow());
                 }
                 ll.setLineColor(getResources().getColor(2131099884));
-                binding.chart.getAxisLeft().addLimitLine(ll);
+                binding.viewValues.getAxisLeft().addLimitLine(ll);
             }
         }
 

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.BarDataSetStyle;
 import unnamed.RespirationRateMonthBinding;
@@ -39,7 +39,7 @@ import unnamed.StringAxisFormatter;
 /**
  * Thirty-day chart: bars from each day's low to high, the average line, and the baseline band.
  */
-public class RespirationRateMonthFragment extends H<RespirationRateMonthBinding, RespirationRateMonthViewModel> {
+public class RespirationRateMonthFragment extends BaseFragment<RespirationRateMonthBinding, RespirationRateMonthViewModel> {
     private CombinedChart chart;
     private CombinedData lineData;
     private HealthRespirationRateMonthDTO data;
@@ -63,7 +63,7 @@ public class RespirationRateMonthFragment extends H<RespirationRateMonthBinding,
         originalConstraints = new ConstraintSet();
         originalConstraints.clone(binding.rootLayout);
         cs.clone(binding.rootLayout);
-        cs.constrainHeight(R.id.chart, size.x - me.goldze.mvvmhabit.utils.d.dp2px(75.0F));
+        cs.constrainHeight(R.id.chart, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75.0F));
         cs.centerVertically(R.id.rootLayout, 0);
         cs.applyTo(binding.rootLayout);
 

@@ -24,13 +24,13 @@ import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.b;
+import com.github.mikephil.charting.data.BarDataSet;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.BarDataSetStyle;
 import unnamed.RespirationRateWeekBinding;
@@ -40,7 +40,7 @@ import unnamed.StringAxisFormatter;
  * Week view of respiration rate: stacked low/high bars, an average line and a shaded baseline
  * band, with a toggle between inline and landscape full-screen chart.
  */
-public class RespirationRateWeekFragment extends H
+public class RespirationRateWeekFragment extends BaseFragment
         <RespirationRateWeekBinding, RespirationRateWeekViewModel> {
     private CombinedChart chart;
     private OnChartFullOrSmallListener chartStateListener;
@@ -65,13 +65,13 @@ public class RespirationRateWeekFragment extends H
         // The current layout is cloned into set1 before set2 is applied, so smallChart can restore
         // it; smallChart needs fullChart to have run first or set1 is still null.
         set1 = new ConstraintSet();
-        set1.clone(binding.rootLayout);
-        set2.clone(binding.rootLayout);
+        set1.clone(binding.constraintLayout1);
+        set2.clone(binding.constraintLayout1);
         // In landscape the chart's height is taken from the current portrait width, minus 75dp of
         // room for the rest of the content.
-        set2.constrainHeight(R.id.chart_health_list_week, outSize.x - me.goldze.mvvmhabit.utils.d.dp2px(75));
+        set2.constrainHeight(R.id.chart_health_list_week, outSize.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
         set2.centerVertically(R.id.content, 0);
-        set2.applyTo(binding.rootLayout);
+        set2.applyTo(binding.constraintLayout1);
 
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // The visibility flags are read before being replaced so that smallChart can put back
@@ -158,7 +158,7 @@ public class RespirationRateWeekFragment extends H
      */
     private void initChart() {
         {   // 图表初始化设置
-            chart = binding.chart;
+            chart = binding.sectionFour;
 
             //定义图表自定义位置偏移量
             chart.setExtraOffsets(15, 5, 25, 5);
@@ -311,7 +311,7 @@ public class RespirationRateWeekFragment extends H
             // minus low. For example, low 12 and high 18 gives [12, 6].
             dateBar.add(new BarEntry(0.5f + i, new float[]{dto.getLow(), dto.getHigh() - dto.getLow()}));
         }
-        b barDateST_NPR = new b(dateBar, "");
+        BarDataSet barDateST_NPR = new BarDataSet(dateBar, "");
         barDateST_NPR.setIsRate(true);
         barDateST_NPR.setRateDp(6);
 
@@ -346,7 +346,7 @@ public class RespirationRateWeekFragment extends H
         getActivity().getWindow().getDecorView().setSystemUiVisibility(saveSystemUIVisibility);
         // set1 is only assigned in fullChart; this relies on the isLoaded flag so it is reached
         // only after fullChart has run.
-        set1.applyTo(binding.rootLayout);
+        set1.applyTo(binding.constraintLayout1);
 
         viewModel.isLoaded.set(false);
 

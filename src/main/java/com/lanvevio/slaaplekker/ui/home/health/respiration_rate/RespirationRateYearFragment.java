@@ -24,13 +24,13 @@ import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.b;
+import com.github.mikephil.charting.data.BarDataSet;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.BarDataSetStyle;
 import unnamed.RespirationRateYearBinding;
@@ -40,7 +40,7 @@ import unnamed.StringAxisFormatter;
  * Year view of respiration rate, one slot per month: the same bars, average line and baseline band
  * as the week view, with the same full-screen toggle.
  */
-public class RespirationRateYearFragment extends H
+public class RespirationRateYearFragment extends BaseFragment
         <RespirationRateYearBinding, RespirationRateYearViewModel> {
     private CombinedChart chart;
     private OnChartFullOrSmallListener chartStateListener;
@@ -68,7 +68,7 @@ public class RespirationRateYearFragment extends H
         set1 = new ConstraintSet();
         set1.clone(binding.rootLayout);
         set2.clone(binding.rootLayout);
-        set2.constrainHeight(R.id.chart_health_list_week, outSize.x - me.goldze.mvvmhabit.utils.d.dp2px(75));
+        set2.constrainHeight(R.id.chart_health_list_week, outSize.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
         set2.centerVertically(R.id.content, 0);
         set2.applyTo(binding.rootLayout);
 
@@ -296,7 +296,7 @@ public class RespirationRateYearFragment extends H
             // minus low.
             dateBar.add(new BarEntry(0.5f + i, new float[]{dto.getLow(), dto.getHigh() - dto.getLow()}));
         }
-        b barDateST_NPR = new b(dateBar, "");
+        BarDataSet barDateST_NPR = new BarDataSet(dateBar, "");
         barDateST_NPR.setIsRate(true);
         barDateST_NPR.setRateDp(6);
 

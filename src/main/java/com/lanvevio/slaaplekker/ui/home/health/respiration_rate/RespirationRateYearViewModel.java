@@ -9,7 +9,7 @@ import com.lanvevio.slaaplekker.entity.health.respiration_rate.HealthRespiration
 import com.lanvevio.slaaplekker.ui.web.WebViewActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import unnamed.BindingCommand;
 import unnamed.SingleLiveEvent;
@@ -26,7 +26,7 @@ public class RespirationRateYearViewModel extends BaseViewModel {
      */
     public BindingCommand webCommand = new BindingCommand<>(() -> {
         Bundle bundle = new Bundle();
-        if (!H.isEmpty(RespirationRateAViewModel.tag)) {
+        if (!StringUtils.isEmpty(RespirationRateAViewModel.tag)) {
             bundle.putString("url", RespirationRateAViewModel.tag);
         }
         startActivity(WebViewActivity.class, bundle);

@@ -1,11 +1,10 @@
 package com.lanvevio.slaaplekker.ui.home.health.respiration_rate;
 
-import unnamed.TabItemSelectedListener;
 
 /**
  * Forwards tab selection to the activity so the matching fragment is shown.
  */
-class TabSelectListener implements TabItemSelectedListener {
+class TabSelectListener implements unnamed.TabSelectListener {
     final RespirationRateActivity activity;
 
     TabSelectListener(RespirationRateActivity respirationRateActivity) {

@@ -36,7 +36,7 @@ public class HealthSetUp1Activity extends BaseActivity<HealthSetUp1Binding, Heal
     public void initView() {
         // Height and weight travel as display strings such as "175 cm" or "5' 7\"" under the keys
         // "height" and "weight"; step two parses these exact formats.
-        binding.nextButton.setOnClickListener(v -> {
+        binding.button.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("height", viewModel.height.get());
             bundle.putString("weight", viewModel.weight.get());

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 
-import unnamed.HealthWelcomeBinding;
+import unnamed.HealthWelcomeBindingBase;
 
-public class HealthWelcomeActivity extends BaseActivity<HealthWelcomeBinding, HealthWelcomeViewModel> {
+public class HealthWelcomeActivity extends BaseActivity<HealthWelcomeBindingBase, HealthWelcomeViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -24,9 +24,9 @@ public class HealthWelcomeActivity extends BaseActivity<HealthWelcomeBinding, He
 
     @Override
     public void initView() {
-        binding.nextButton.setOnClickListener(v -> {
+        binding.button.setOnClickListener(v -> {
             // Request code 0 is matched in onActivityResult below.
-            startActivityForResult(HealthSetUp1Activity.class, 0);
+            startActivityForResult(new Intent(this, HealthSetUp1Activity.class), 0);
         });
     }
 

@@ -39,6 +39,8 @@ public class BreathAViewModel extends ToolbarViewModel<DataRepository> {
     public class UiEvents {
         public SingleLiveEvent finishRefreshEvent = new SingleLiveEvent();
         public SingleLiveEvent reloadEvent = new SingleLiveEvent();
+
+        public SingleLiveEvent shareEvent = new SingleLiveEvent();
     }
 
     public BreathAViewModel(@NonNull Application application, DataRepository model) {

@@ -22,8 +22,8 @@ import com.lanvevio.slaaplekker.view.DateTabItemView;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
-import me.goldze.mvvmhabit.utils.l;
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.utils.BitmapUtils;
 import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
@@ -36,7 +36,7 @@ import unnamed.SleepShareDialog;
  */
 public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewModel> {
 
-    private List<H> mFragments;
+    private List<BaseFragment> mFragments;
     private NavigationController navigationController;
 
     private int oldSelected;
@@ -86,7 +86,7 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
         // On a second call the fragments are not created again. Each one only rebuilds its views,
         // so the listeners and data already set on it are kept.
         if (mFragments != null) {
-            for (H fragment : mFragments) {
+            for (BaseFragment fragment : mFragments) {
                 fragment.initView();
             }
             return;
@@ -153,7 +153,7 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
     private void share() {
         // The period shown on the selected tab picks the DTO and the share title.
         int select = navigationController.getSelected();
-        H fragment = mFragments.get(select);
+        BaseFragment fragment = mFragments.get(select);
         BreathingEntity breathingEntity = viewModel.breathingEntity.get();
         // The bitmap is taken from the selected fragment's content view. This needs the fragment's
         // view to exist, so the fragment must have been added at least once.
@@ -171,7 +171,7 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
                         sleepDayEntity.getAhiPerHourCode(),
                         sleepDayEntity.getAhiPerHourStr(),
                         sleepDayEntity.getDateStrForDisplay(),
-                        l.getBitmapFromView(view));
+                        BitmapUtils.getBitmapFromView(view));
 
                 shareDialog = new SleepShareDialog(this, shareEntity)
                         .builder();
@@ -185,7 +185,7 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
                         sleepWeekEntity.getAhiPerHourCode(),
                         sleepWeekEntity.getAhiPerHourStr(),
                         sleepWeekEntity.getDateStrForDisplay(),
-                        l.getBitmapFromView(view));
+                        BitmapUtils.getBitmapFromView(view));
 
                 shareDialog = new SleepShareDialog(this, shareEntity)
                         .builder();
@@ -199,7 +199,7 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
                         sleepMonthEntity.getAhiPerHourCode(),
                         sleepMonthEntity.getAhiPerHourStr(),
                         sleepMonthEntity.getDateStrForDisplay(),
-                        l.getBitmapFromView(view));
+                        BitmapUtils.getBitmapFromView(view));
 
                 shareDialog = new SleepShareDialog(this, shareEntity)
                         .builder();
@@ -213,7 +213,7 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
                         sleepYearEntity.getAhiPerHourCode(),
                         sleepYearEntity.getAhiPerHourStr(),
                         sleepYearEntity.getDateStrForDisplay(),
-                        l.getBitmapFromView(view));
+                        BitmapUtils.getBitmapFromView(view));
 
                 shareDialog = new SleepShareDialog(this, shareEntity)
                         .builder();
@@ -242,7 +242,7 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
         viewModel.events.shareEvent.observe(this, unused -> share());
         // Every fragment gets its new data, but only the selected one loads its chart now. The
         // others load when they are shown.
-        viewModel.events.dataLoadedEvent.observe(this, unused -> {
+        viewModel.events.reloadEvent.observe(this, unused -> {
             if (mFragments != null) {
                 int select = navigationController.getSelected();
                 // get(i) throws when the index is past the end, so this null check covers null
@@ -287,8 +287,8 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
         // The selected fragment decides on back. If it is showing a full-screen chart it returns
         // false, and the activity stays open.
         Fragment fragment = mFragments.get(select);
-        if (fragment instanceof H) {
-            if (((H) fragment).isBackPressed()) {
+        if (fragment instanceof BaseFragment) {
+            if (((BaseFragment) fragment).isBackPressed()) {
                 super.onBackPressed();
             }
         }

@@ -16,6 +16,6 @@ class BreathChartToggleCommand implements BindingAction {
 
     @Override
     public void call() {
-        viewModel.toggleEvent.setValue(viewModel.isFullScreen.get());
+        viewModel.chartToggleEvent.setValue(viewModel.chartFull.get());
     }
 }

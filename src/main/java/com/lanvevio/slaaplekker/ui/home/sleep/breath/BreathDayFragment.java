@@ -24,12 +24,12 @@ import com.github.mikephil.charting.data.BarEntry;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
-import me.goldze.mvvmhabit.utils.d;
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.utils.ConvertUtils;
 
 import unnamed.BreathDayBinding;
 
-public class BreathDayFragment extends H<BreathDayBinding, BreathDayViewModel> {
+public class BreathDayFragment extends BaseFragment<BreathDayBinding, BreathDayViewModel> {
     //标题
     private final String[] dataStr = {"22:00", "00:00", "2:00", "4:00", "6:00", "8:00", "10:00"};
     //时间范围
@@ -53,18 +53,18 @@ public class BreathDayFragment extends H<BreathDayBinding, BreathDayViewModel> {
         constraintSet = new ConstraintSet();
         // Keeps the portrait constraints so smallChart can restore them; it must run before
         // fullChart changes the layout.
-        constraintSet.clone(a_4.contentLayout);
-        flagsInSet.clone(a_4.contentLayout);
+        constraintSet.clone(binding.contentLayout);
+        flagsInSet.clone(binding.contentLayout);
         // In landscape the screen width becomes the height, so the chart height is the portrait
         // width less 75dp.
-        flagsInSet.constrainHeight(2131361953, size.x - d.dp2px(75.0F));
+        flagsInSet.constrainHeight(2131361953, size.x - ConvertUtils.dp2px(75.0F));
         flagsInSet.centerVertically(2131361966, 0);
-        flagsInSet.applyTo(a_4.contentLayout);
+        flagsInSet.applyTo(binding.contentLayout);
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // The current UI flags are saved before going fullscreen so smallChart can put them back.
         visibility = getActivity().getWindow().getDecorView().getSystemUiVisibility();
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
-        b.fullChartFlag.set(true);
+        viewModel.chartFull.set(true);
         if (chartFullOrSmallListener != null) {
             chartFullOrSmallListener.onChartFullOrSmall(true);
         }
@@ -75,7 +75,7 @@ public class BreathDayFragment extends H<BreathDayBinding, BreathDayViewModel> {
      */
     private void initChart() {
         //图表
-        chart = a_4.barChart;
+        chart = binding.barChart;
         chart.setExtraOffsets(15, 5, 25, 5);
         chart.getDescription().setEnabled(false);
         chart.setScaleEnabled(false);
@@ -162,8 +162,8 @@ public class BreathDayFragment extends H<BreathDayBinding, BreathDayViewModel> {
     private void smallChart() {
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getActivity().getWindow().getDecorView().setSystemUiVisibility(visibility);
-        constraintSet.applyTo(a_4.contentLayout);
-        b.fullChartFlag.set(false);
+        constraintSet.applyTo(binding.contentLayout);
+        viewModel.chartFull.set(false);
         if (chartFullOrSmallListener != null) {
             chartFullOrSmallListener.onChartFullOrSmall(false);
         }
@@ -189,7 +189,7 @@ public class BreathDayFragment extends H<BreathDayBinding, BreathDayViewModel> {
     public void initViewObservable() {
         // The event carries the flag as it was before the toggle, so true means shrink and false
         // means expand.
-        b.fullChartEvent.observe(this, full -> {
+        viewModel.chartToggleEvent.observe(this, full -> {
             if (full) {
                 smallChart();
             } else {
@@ -202,7 +202,7 @@ public class BreathDayFragment extends H<BreathDayBinding, BreathDayViewModel> {
     public boolean isBackPressed() {
         // While the chart is fullscreen, back only shrinks it and is consumed; otherwise back goes
         // on.
-        if (b.fullChartFlag.get()) {
+        if (viewModel.chartFull.get()) {
             smallChart();
         } else {
             return true;
@@ -214,7 +214,7 @@ public class BreathDayFragment extends H<BreathDayBinding, BreathDayViewModel> {
     public void lazeLoadData() {
         // Without data only a redraw happens, leaving the chart as it was.
         if (dayData != null) {
-            b.dayEntity.set(dayData);
+            viewModel.dayData.set(dayData);
             AxisBase xAxis = chart.getXAxis();
             startTime = dayData.getStart();
             endTime = dayData.getEnd();

@@ -13,6 +13,6 @@ class BreathDayToggleAction implements BindingAction {
     @Override
     public void call() {
         // Sends the current fullscreen flag; the fragment reads it as the state to leave.
-        viewModel.fullChartEvent.setValue(viewModel.fullChartFlag.get());
+        viewModel.chartToggleEvent.setValue(viewModel.chartFull.get());
     }
 }

@@ -25,13 +25,13 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
-import me.goldze.mvvmhabit.utils.d;
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.utils.ConvertUtils;
 
 import unnamed.BreathMonthBinding;
 import unnamed.StringAxisFormatter;
 
-public class BreathMonthFragment extends H<BreathMonthBinding, BreathMonthViewModel> {
+public class BreathMonthFragment extends BaseFragment<BreathMonthBinding, BreathMonthViewModel> {
     private BarChart chart;
     //标题
     private String[] dataStr = new String[30];
@@ -49,18 +49,18 @@ public class BreathMonthFragment extends H<BreathMonthBinding, BreathMonthViewMo
         constraintSet = new ConstraintSet();
         // Keeps the portrait constraints so smallChart can restore them before fullChart changes
         // the layout.
-        constraintSet.clone(a_4.containerLayout);
-        flagsInSet.clone(a_4.containerLayout);
+        constraintSet.clone(binding.containerLayout);
+        flagsInSet.clone(binding.containerLayout);
         // In landscape the screen width becomes the height, so the chart height is the portrait
         // width less 75dp.
-        flagsInSet.constrainHeight(2131361953, size.x - d.dp2px(75.0F));
+        flagsInSet.constrainHeight(2131361953, size.x - ConvertUtils.dp2px(75.0F));
         flagsInSet.centerVertically(2131361966, 0);
-        flagsInSet.applyTo(a_4.containerLayout);
+        flagsInSet.applyTo(binding.containerLayout);
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // Saves the current UI flags before fullscreen so smallChart can restore them.
         visibility = getActivity().getWindow().getDecorView().getSystemUiVisibility();
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
-        b.fullChartFlag.set(true);
+        viewModel.chartFull.set(true);
         if (chartFullOrSmallListener != null) {
             chartFullOrSmallListener.onChartFullOrSmall(true);
         }
@@ -72,7 +72,7 @@ public class BreathMonthFragment extends H<BreathMonthBinding, BreathMonthViewMo
      */
     private void initChart() {
         //图表
-        chart = a_4.breathChart;
+        chart = binding.breathChart;
         chart.setExtraOffsets(15, 5, 25, 5);
         chart.getDescription().setEnabled(false);
         chart.setScaleEnabled(false);
@@ -173,8 +173,8 @@ public class BreathMonthFragment extends H<BreathMonthBinding, BreathMonthViewMo
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getActivity().getWindow().getDecorView().setSystemUiVisibility(visibility);
         // Relies on fullChart having stored constraintSet first.
-        constraintSet.applyTo(a_4.containerLayout);
-        b.fullChartFlag.set(false);
+        constraintSet.applyTo(binding.containerLayout);
+        viewModel.chartFull.set(false);
         if (chartFullOrSmallListener != null) {
             chartFullOrSmallListener.onChartFullOrSmall(false);
         }
@@ -201,7 +201,7 @@ public class BreathMonthFragment extends H<BreathMonthBinding, BreathMonthViewMo
     public void initViewObservable() {
         // The event carries the flag before the toggle, so true means shrink and false means
         // expand.
-        b.fullChartEvent.observe(this, full -> {
+        viewModel.chartToggleEvent.observe(this, full -> {
             if (full) {
                 smallChart();
             } else {
@@ -214,7 +214,7 @@ public class BreathMonthFragment extends H<BreathMonthBinding, BreathMonthViewMo
     public boolean isBackPressed() {
 
         // While fullscreen, back only shrinks the chart and is consumed; otherwise back goes on.
-        if (b.fullChartFlag.get()) {
+        if (viewModel.chartFull.get()) {
             smallChart();
         } else {
             return true;
@@ -225,7 +225,7 @@ public class BreathMonthFragment extends H<BreathMonthBinding, BreathMonthViewMo
     @Override
     public void lazeLoadData() {
         if (monthData != null) {
-            b.monthEntity.set(monthData);
+            viewModel.monthData.set(monthData);
             setDataOfMy();
         }
 

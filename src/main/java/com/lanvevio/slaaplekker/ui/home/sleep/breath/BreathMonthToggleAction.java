@@ -14,6 +14,6 @@ class BreathMonthToggleAction implements BindingAction {
     @Override
     public void call() {
         // Sends the current fullscreen flag; the fragment treats it as the state to leave.
-        viewModel.fullChartEvent.setValue(viewModel.fullChartFlag.get());
+        viewModel.chartToggleEvent.setValue(viewModel.chartFull.get());
     }
 }

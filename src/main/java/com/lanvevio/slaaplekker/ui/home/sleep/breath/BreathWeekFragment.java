@@ -69,7 +69,7 @@ public class BreathWeekFragment extends BaseFragment<BreathWeekBinding, BreathWe
 
     @Override
     public void initViewObservable() {
-        viewModel.toggleEvent.observe(this, isSmall->{
+        viewModel.chartToggleEvent.observe(this, isSmall->{
             if (isSmall){
                 smallChart();
             }else{
@@ -82,7 +82,7 @@ public class BreathWeekFragment extends BaseFragment<BreathWeekBinding, BreathWe
     public boolean isBackPressed() {
         // In full screen, back returns to the small chart and is consumed (false). Otherwise
         // normal back handling goes on.
-        if (viewModel.isFullScreen.get()){
+        if (viewModel.chartFull.get()){
             smallChart();
             return false;
         }else{
@@ -125,7 +125,7 @@ public class BreathWeekFragment extends BaseFragment<BreathWeekBinding, BreathWe
         savedUiVisibility =  getActivity().getWindow().getDecorView().getSystemUiVisibility();
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
 
-        viewModel.isFullScreen.set(true);
+        viewModel.chartFull.set(true);
         if (chartFullOrSmallListener != null){
             chartFullOrSmallListener.onChartFullOrSmall(true);
         }
@@ -235,7 +235,7 @@ public class BreathWeekFragment extends BaseFragment<BreathWeekBinding, BreathWe
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
         smallConstraints.applyTo(binding.rootLayout);
-        viewModel.isFullScreen.set(false);
+        viewModel.chartFull.set(false);
         if (chartFullOrSmallListener != null){
             chartFullOrSmallListener.onChartFullOrSmall(false);
         }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.BreathYearBinding;
 import unnamed.StringAxisFormatter;
@@ -35,7 +35,7 @@ import unnamed.StringAxisFormatter;
  * Shows a bar chart with one AHI bar per entry in the year list. It can switch between an inline
  * view and a full-screen landscape view.
  */
-public class BreathYearFragment extends H<BreathYearBinding, BreathYearViewModel> {
+public class BreathYearFragment extends BaseFragment<BreathYearBinding, BreathYearViewModel> {
     private BarChart chart;
     private String[] monthNames;
 
@@ -58,7 +58,7 @@ public class BreathYearFragment extends H<BreathYearBinding, BreathYearViewModel
         originalConstraints = new ConstraintSet();
         originalConstraints.clone(binding.container);
         constraintSetFull.clone(binding.container);
-        constraintSetFull.constrainHeight(R.id.chart, outPoint.x - me.goldze.mvvmhabit.utils.d.dp2px(75.0F));
+        constraintSetFull.constrainHeight(R.id.chart, outPoint.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75.0F));
         constraintSetFull.centerVertically(R.id.container_content, 0);
         constraintSetFull.applyTo(binding.container);
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);

@@ -9,7 +9,7 @@ import com.lanvevio.slaaplekker.entity.sleep.breathing.BreathingInterruptionYear
 import com.lanvevio.slaaplekker.ui.web.WebViewActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import unnamed.BindingCommand;
 import unnamed.SingleLiveEvent;
@@ -25,7 +25,7 @@ public class BreathYearViewModel extends BaseViewModel {
         Bundle bundle = new Bundle();
         // The help page URL comes from the static field filled by the last report. When that field
         // is empty, the web page opens with no "url" extra.
-        if (!H.isEmpty(BreathAViewModel.titleText3)) {
+        if (!StringUtils.isEmpty(BreathAViewModel.titleText3)) {
             bundle.putString("url", BreathAViewModel.titleText3);
         }
         startActivity(WebViewActivity.class, bundle);

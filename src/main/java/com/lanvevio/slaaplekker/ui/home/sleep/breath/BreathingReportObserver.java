@@ -4,7 +4,7 @@ import com.lanvevio.slaaplekker.entity.sleep.breathing.BreathingEntity;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
-import me.goldze.mvvmhabit.utils.T;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.BaseResultObserver;
 
@@ -32,7 +32,7 @@ class BreathingReportObserver extends BaseResultObserver<BreathingEntity> {
     public void onError(Throwable e) {
         e.printStackTrace();
         if (e instanceof ResponseThrowable) {
-            T.showShort(((ResponseThrowable) e).message);
+            ToastUtils.showShort(((ResponseThrowable) e).message);
         }
         // The cached report is still requested after an error, so the screen can show stored data.
         viewModel.getBreathingReportNeedCache(cacheKey);
@@ -48,7 +48,7 @@ class BreathingReportObserver extends BaseResultObserver<BreathingEntity> {
         // page.
         BreathAViewModel.titleText3 = resultEntity.getUrl();
         viewModel.breathingEntity.set(resultEntity);
-        viewModel.events.dataLoadedEvent.call();
+        viewModel.events.reloadEvent.call();
     }
 
     @Override

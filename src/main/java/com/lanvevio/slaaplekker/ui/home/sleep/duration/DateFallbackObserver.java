@@ -4,7 +4,7 @@ import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.utils.DateUtils;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
-import me.goldze.mvvmhabit.utils.T;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.BaseResultObserver;
 
@@ -35,7 +35,7 @@ class DateFallbackObserver extends BaseResultObserver<String> {
     @Override
     public void onWrong(BaseResponse BaseResponse) {
             //服务器问题可提示用户
-            T.showShort(BaseResponse.getMessage());
+            ToastUtils.showShort(BaseResponse.getMessage());
     }
 
     @Override

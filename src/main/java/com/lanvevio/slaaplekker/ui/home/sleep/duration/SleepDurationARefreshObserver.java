@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
-import me.goldze.mvvmhabit.utils.T;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.BaseResultObserver;
 
@@ -37,7 +37,7 @@ class SleepDurationARefreshObserver extends BaseResultObserver<SleepDurationEnti
     @Override
     public void onWrong(BaseResponse BaseResponse) {
             //服务器问题可提示用户
-            T.showShort(BaseResponse.getMessage());
+            ToastUtils.showShort(BaseResponse.getMessage());
     }
 
     @Override
@@ -53,7 +53,7 @@ class SleepDurationARefreshObserver extends BaseResultObserver<SleepDurationEnti
         if (newData) {
             viewModel.TAG = sleepDurationEntity.getUrl();
             viewModel.sleepDurationEntity.set(sleepDurationEntity);
-            viewModel.commands.dataChangedAction.call();
+            viewModel.commands.reloadCommand.call();
             if (viewModel.items.size() > 0) {
                 viewModel.items.clear();
             }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
-import me.goldze.mvvmhabit.utils.T;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.BaseResultObserver;
 
@@ -39,7 +39,7 @@ class SleepDurationAResponseObserver extends BaseResultObserver<SleepDurationEnt
         // logged.
         if (e instanceof ResponseThrowable) {
             ResponseThrowable th = (ResponseThrowable) e;
-            T.showShort(th.message);
+            ToastUtils.showShort(th.message);
         }
         // super.onError is not called here, so the chain continues straight into the cached
         // request.
@@ -59,7 +59,7 @@ class SleepDurationAResponseObserver extends BaseResultObserver<SleepDurationEnt
         viewModel.TAG = sleepDurationEntity.getUrl();
         //保存数据
         viewModel.sleepDurationEntity.set(sleepDurationEntity);
-        viewModel.commands.dataChangedAction.call();
+        viewModel.commands.reloadCommand.call();
 
         // The list is cleared before refilling, so rows from the previous date never stay mixed
         // with new ones.

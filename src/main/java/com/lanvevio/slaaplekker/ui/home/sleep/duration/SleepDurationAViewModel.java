@@ -17,7 +17,7 @@ import com.lanvevio.slaaplekker.ui.home.sleep.setup.SetupSleepToolBarActivity;
 import com.lanvevio.slaaplekker.utils.DateUtils;
 
 import me.goldze.mvvmhabit.http.NetworkUtil;
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -35,7 +35,7 @@ public class SleepDurationAViewModel extends ToolbarViewModel<DataRepository> {
     public static String TAG;
     public ObservableField<SleepDurationEntity> sleepDurationEntity = new ObservableField<>(new SleepDurationEntity());
     public ObservableField<Boolean> booleanFlag = new ObservableField<>(false);
-    public ItemBinding<SleepDurationCellViewModel> itemBinding = ItemBinding.of(5, R.layout.item_sleep_duration_cell);
+    public ItemBinding<SleepDurationCellViewModel> itemBinding = ItemBinding.of(5, R.layout.item_sleep_duration);
     public ObservableList<SleepDurationCellViewModel> items = new ObservableArrayList<>();
     public CommandHolder commands = new CommandHolder();
 
@@ -51,7 +51,7 @@ public class SleepDurationAViewModel extends ToolbarViewModel<DataRepository> {
         Bundle bundle = new Bundle();
         // dateStrBind is passed only when it is present and non-empty. Otherwise the activity
         // opens without it.
-        if (sleepDurationEntity.get() != null && !H.isEmpty(sleepDurationEntity.get().getDateStrBind()))
+        if (sleepDurationEntity.get() != null && !StringUtils.isEmpty(sleepDurationEntity.get().getDateStrBind()))
             bundle.putString("dateStrBind", sleepDurationEntity.get().getDateStrBind());
         startActivity(SleepDurationAllDataActivity.class ,bundle);
     });
@@ -59,6 +59,11 @@ public class SleepDurationAViewModel extends ToolbarViewModel<DataRepository> {
     public SleepDurationAViewModel(Application application, DataRepository repository) {
         super(application, repository);
         setTitleText(application.getString(R.string.main_sleep_title));
+    }
+
+    @Override
+    protected void onPrimaryAction() {
+        commands.primaryCommand.call();
     }
 
     public class CommandHolder {
@@ -71,7 +76,7 @@ public class SleepDurationAViewModel extends ToolbarViewModel<DataRepository> {
         // In follow mode the filter date and follow id are used. Otherwise the default date and
         // sub-account id are used.
         String date = DateUtils.getDateYMD(AppConfig.FOLLOW_INFO ? AppConfig.TEMP_FILTER_DATE : AppConfig.DEFAULT_SELECTED_DATE);
-        (AppConfig.FOLLOW_INFO ? e_3.getFollowSleepDurationLocal(date, e_3.getFollowInfo().getFollowId()) : e_3.getSleepDurationLocal(date, e_3.getSubAccountInfo().getSubAccountId()))
+        (AppConfig.FOLLOW_INFO ? model.getFollowSleepDurationLocal(date, model.getFollowInfo().getFollowId()) : model.getSleepDurationLocal(date, model.getSubAccountInfo().getSubAccountId()))
                 .compose(RxUtils.schedulersTransformer())        //线程调度
                 .compose(RxUtils.exceptionTransformer())   //统一的Response处理
                 .doOnSubscribe(this)
@@ -89,8 +94,8 @@ public class SleepDurationAViewModel extends ToolbarViewModel<DataRepository> {
         if (!NetworkUtil.isNetworkAvailable(getApplication()) || UserSession.getInstance().isTravelMode())
             return;
         (AppConfig.FOLLOW_INFO ?
-                e_3.getFollowSleepDurationNeedCache(date, e_3.getFollowInfo().getFollowId()) :
-                e_3.getSleepDurationNeedCache(date, e_3.getSubAccountInfo().getSubAccountId()))
+                model.getFollowSleepDurationNeedCache(date, model.getFollowInfo().getFollowId()) :
+                model.getSleepDurationNeedCache(date, model.getSubAccountInfo().getSubAccountId()))
                 .compose(RxUtils.schedulersTransformer())        //线程调度
                 .compose(RxUtils.exceptionTransformer())   //统一的Response处理
                 .doOnSubscribe(this)
@@ -108,7 +113,7 @@ public class SleepDurationAViewModel extends ToolbarViewModel<DataRepository> {
     public void updateSleepTimeForDay(String fromDate, String sleepLimit, String wakeStartTime) {
         // A dialog is shown when the subscription starts. The observer receives fromDate so it can
         // handle the response for that date.
-        e_3.updateSleepTimeForDay(fromDate, sleepLimit, wakeStartTime)
+        model.updateSleepTimeForDay(fromDate, sleepLimit, wakeStartTime)
                 .compose(RxUtils.schedulersTransformer())        //线程调度
                 .compose(RxUtils.exceptionTransformer())   //统一的Response处理
                 .doOnSubscribe(this)

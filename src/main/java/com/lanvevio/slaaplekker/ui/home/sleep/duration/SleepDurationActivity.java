@@ -27,14 +27,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import me.goldze.mvvmhabit.utils.l;
+import me.goldze.mvvmhabit.utils.BitmapUtils;
 import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
-import me.tatarka.bindingcollectionadapter2.g;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.SleepShareDialog;
 import unnamed.SleepDurationABindingBase;
-import unnamed.SleepTimeSetDialog;
+import unnamed.TimeRangeDialogBuilder;
 
 /**
  * Hosts the day, week, month and year sleep-duration fragments in one container, switched by a
@@ -49,7 +49,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
     private NavigationController navigationController;//底部导航
 
     private SleepShareDialog shareDialog;
-    SleepTimeSetDialog sleepTimeSetDialog;
+    TimeRangeDialogBuilder sleepTimeSetDialog;
     SimpleDateFormat simpleDateFormat;
 
 
@@ -105,7 +105,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
         sleepDurationDayFragment.setChartFullOrSmallListener(isShowFullScreen -> {
             viewModel.booleanFlag.set(isShowFullScreen);
             //若为true表明顶部栏需要隐藏，反之则显示
-            binding.headerLayout.headerBar.setVisibility(isShowFullScreen ? View.GONE : View.VISIBLE);
+            binding.toolbarSleepDuration.toolbarLayout.setVisibility(isShowFullScreen ? View.GONE : View.VISIBLE);
         });
         mFragments.add(sleepDurationDayFragment);
         //edit sleep edit time
@@ -116,7 +116,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
         weekFragment.setChartFullOrSmallListener(isShowFullScreen -> {
             viewModel.booleanFlag.set(isShowFullScreen);
             //若为true表明顶部栏需要隐藏，反之则显示
-            binding.headerLayout.headerBar.setVisibility(isShowFullScreen ? View.GONE : View.VISIBLE);
+            binding.toolbarSleepDuration.toolbarLayout.setVisibility(isShowFullScreen ? View.GONE : View.VISIBLE);
         });
         mFragments.add(weekFragment);
 
@@ -125,7 +125,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
         monthFragment.setChartFullOrSmallListener(isShowFullScreen -> {
             viewModel.booleanFlag.set(isShowFullScreen);
             //若为true表明顶部栏需要隐藏，反之则显示
-            binding.headerLayout.headerBar.setVisibility(isShowFullScreen ? View.GONE : View.VISIBLE);
+            binding.toolbarSleepDuration.toolbarLayout.setVisibility(isShowFullScreen ? View.GONE : View.VISIBLE);
         });
         mFragments.add(monthFragment);
 
@@ -134,7 +134,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
         yearFragment.setChartFullOrSmallListener(isShowFullScreen -> {
             viewModel.booleanFlag.set(isShowFullScreen);
             //若为true表明顶部栏需要隐藏，反之则显示
-            binding.headerLayout.headerBar.setVisibility(isShowFullScreen ? View.GONE : View.VISIBLE);
+            binding.toolbarSleepDuration.toolbarLayout.setVisibility(isShowFullScreen ? View.GONE : View.VISIBLE);
         });
         mFragments.add(yearFragment);
         // Index 0 matches the tab the navigation controller starts on.
@@ -148,7 +148,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
      */
     private void initTab() {
         //Initial tab bar
-        navigationController = binding.tab.custom()
+        navigationController = binding.pageNavigationView.custom()
                 .addItem(newItem(2131231116, 2131231114, getString(R.string.s_day)))
                 .addItem(newItem(2131231116, 2131231114, getString(R.string.s_week)))
                 .addItem(newItem(2131231116, 2131231114, getString(R.string.s_month)))
@@ -187,7 +187,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
             SleepDurationShareEntity sleepDurationShareEntity = new SleepDurationShareEntity(getString(R.string.s_share_sleep_duration),
                     getString(2131886850), sleepDurationDayVO.getSleepDurationStr(),
                     sleepDurationDayVO.getSleepDurationCode(), sleepDurationDayVO.getSleepDurationRes(),
-                    sleepDurationDayVO.getDateStrForDisplay(), l.getBitmapFromView(container));
+                    sleepDurationDayVO.getDateStrForDisplay(), BitmapUtils.getBitmapFromView(container));
             shareDialog = new SleepShareDialog(this, sleepDurationShareEntity).builder();
         }
 
@@ -196,7 +196,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
             SleepDurationShareEntity sleepDurationShareEntity = new SleepDurationShareEntity(getString(R.string.s_share_sleep_duration),
                     getString(2131886853), sleepDurationWeekVO.getSleepDurationStr(),
                     sleepDurationWeekVO.getSleepDurationCode(), sleepDurationWeekVO.getSleepDurationRes(),
-                    sleepDurationWeekVO.getDateStrForDisplay(), l.getBitmapFromView(container));
+                    sleepDurationWeekVO.getDateStrForDisplay(), BitmapUtils.getBitmapFromView(container));
             shareDialog = new SleepShareDialog(this, sleepDurationShareEntity).builder();
         }
 
@@ -205,7 +205,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
             SleepDurationShareEntity sleepDurationShareEntity = new SleepDurationShareEntity(getString(R.string.s_share_sleep_duration),
                     getString(2131886851), sleepDurationMonthVO.getSleepDurationStr(),
                     sleepDurationMonthVO.getSleepDurationCode(), sleepDurationMonthVO.getSleepDurationRes(),
-                    sleepDurationMonthVO.getDateStrForDisplay(), l.getBitmapFromView(container));
+                    sleepDurationMonthVO.getDateStrForDisplay(), BitmapUtils.getBitmapFromView(container));
             shareDialog = new SleepShareDialog(this, sleepDurationShareEntity).builder();
         }
 
@@ -214,7 +214,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
             SleepDurationShareEntity sleepDurationShareEntity = new SleepDurationShareEntity(getString(R.string.s_share_sleep_duration),
                     getString(2131886854), sleepDurationYearVO.getSleepDurationStr(),
                     sleepDurationYearVO.getSleepDurationCode(), sleepDurationYearVO.getSleepDurationRes(),
-                    sleepDurationYearVO.getDateStrForDisplay(), l.getBitmapFromView(container));
+                    sleepDurationYearVO.getDateStrForDisplay(), BitmapUtils.getBitmapFromView(container));
             shareDialog = new SleepShareDialog(this, sleepDurationShareEntity).builder();
         }
         // from is always 0 to 3 here, so one of the branches above has set shareDialog.
@@ -234,7 +234,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
         // Formats the picked start and end times for updateSleepTimeForDay, for example 11:30 PM
         // as "11:30 PM" in the 12-hour pattern.
         simpleDateFormat = new SimpleDateFormat("h:mm a", Locale.CHINESE);
-        binding.setAdapter(new g<>());
+        binding.setAdapter(new BindingRecyclerViewAdapter<>());
         //Initial fragment
         initFragment();
         //Initial tab bar
@@ -245,9 +245,9 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
     @Override
     public void initViewObservable() {
         //Observe share event
-        viewModel.commands.shareEvent.observe(this, v -> share());
+        viewModel.commands.primaryCommand.observe(this, v -> share());
         //Pass new data to the fragments and reload the selected one
-        viewModel.commands.refreshEvent.observe(this, v -> {
+        viewModel.commands.reloadCommand.observe(this, v -> {
             // A refresh can arrive before initFragment has run; without this check get(0) would
             // throw.
             if (mFragments != null) {
@@ -285,8 +285,8 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
         });
 
         //Edit sleep time bar
-        viewModel.commands.editSleepTimeEvent.observe(this, v -> {
-            sleepTimeSetDialog = new SleepTimeSetDialog(SleepDurationActivity.this)
+        viewModel.commands.cellCommand.observe(this, v -> {
+            sleepTimeSetDialog = new TimeRangeDialogBuilder(SleepDurationActivity.this)
                     .builder()
                     .setTile(SleepDurationActivity.this.getString(R.string.s_set_sleep_time) + "\n" + v.getDateStrForDisplayWhenEdit());
             sleepTimeSetDialog.setOkButton((onStart, onDone, awakeDate, asleepDate) -> {
@@ -323,8 +323,8 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
         // Back is passed on only when the visible fragment agrees through isBackPressed();
         // otherwise the press is consumed there.
         Fragment homeSub = mFragments.get(navigationController.getSelected());
-        if (homeSub instanceof me.goldze.mvvmhabit.base.H) {
-            if (((me.goldze.mvvmhabit.base.H) homeSub).isBackPressed()) {
+        if (homeSub instanceof me.goldze.mvvmhabit.base.BaseFragment) {
+            if (((me.goldze.mvvmhabit.base.BaseFragment) homeSub).isBackPressed()) {
                 super.onBackPressed();
             }
         }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationCellVOListDTO;
 
-import me.goldze.mvvmhabit.base.N;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 
@@ -12,7 +12,7 @@ import unnamed.BindingCommand;
  * A list row wrapping one cell DTO; a click publishes that DTO through the parent's
  * itemSelectedEvent.
  */
-public class SleepDurationCellViewModel extends N<SleepDurationAViewModel> {
+public class SleepDurationCellViewModel extends ItemViewModel<SleepDurationAViewModel> {
                                                           //N用来扩展Items的
     /**
      * 数据类型可自定义为SleepDurationCellVOList
@@ -24,7 +24,7 @@ public class SleepDurationCellViewModel extends N<SleepDurationAViewModel> {
     public SleepDurationCellViewModel(SleepDurationAViewModel viewModel, SleepDurationCellVOListDTO cellDataData) {
         super(viewModel);
         // The lambda reads cellData when clicked, so it sees the value set on the next line.
-        this.clickCommand = new BindingCommand(() -> viewModel.commands.itemSelectedEvent.setValue(cellData.get()));
+        this.clickCommand = new BindingCommand(() -> viewModel.commands.cellCommand.setValue(cellData.get()));
         this.cellData.set(cellDataData);
     }
 
@@ -33,6 +33,6 @@ public class SleepDurationCellViewModel extends N<SleepDurationAViewModel> {
      * list.
      */
     public int getPosition() {
-        return a_4.items.indexOf(SleepDurationCellViewModel.this);
+        return viewModel.items.indexOf(SleepDurationCellViewModel.this);
     }
 }

@@ -3,7 +3,7 @@ package com.lanvevio.slaaplekker.ui.home.sleep.duration;
 import static android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
 import static android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
 import static android.view.View.SYSTEM_UI_FLAG_FULLSCREEN;
-import static me.goldze.mvvmhabit.utils.d.dp2px;
+import static me.goldze.mvvmhabit.utils.ConvertUtils.dp2px;
 
 import android.annotation.SuppressLint;
 import android.graphics.Point;
@@ -31,9 +31,9 @@ import com.github.mikephil.charting.utils.Utils;
 
 import java.util.ArrayList;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChartEntry;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import unnamed.DataBindingBase2;
 import unnamed.StringAxisFormatter;
 
@@ -41,7 +41,7 @@ import unnamed.StringAxisFormatter;
  * Fragment showing one day's sleep duration as a flat filled band, with a full-screen landscape
  * mode for the chart.
  */
-public class SleepDurationDayFragment extends H<DataBindingBase2, SleepDurationDayViewModel> {
+public class SleepDurationDayFragment extends BaseFragment<DataBindingBase2, SleepDurationDayViewModel> {
     private ConstraintSet originalConstraints;
     private int savedUiVisibility;
     private LineChart chart;
@@ -57,21 +57,21 @@ public class SleepDurationDayFragment extends H<DataBindingBase2, SleepDurationD
         ConstraintSet constraints = new ConstraintSet();
 
         originalConstraints = new ConstraintSet();
-        originalConstraints.clone(a_4.constraintLayout);
-        constraints.clone(a_4.constraintLayout);
+        originalConstraints.clone(binding.contentLayout);
+        constraints.clone(binding.contentLayout);
 
         // In landscape the screen width becomes the height, so the chart height is the portrait
         // width minus a 75dp margin.
         constraints.constrainHeight(R.id.chart_v, (size.x - dp2px(75)));
         constraints.centerVertically(2131361966, 0);
-        constraints.applyTo(a_4.constraintLayout);
+        constraints.applyTo(binding.contentLayout);
         getActivity().setRequestedOrientation(SCREEN_ORIENTATION_LANDSCAPE);
         // UI visibility is read before the fullscreen flag is set, so the value saved is the
         // pre-fullscreen state.
         savedUiVisibility = getActivity().getWindow().getDecorView().getSystemUiVisibility();
         savedUiVisibility = getActivity().getWindow().getDecorView().getSystemUiVisibility();
         getActivity().getWindow().getDecorView().setSystemUiVisibility(SYSTEM_UI_FLAG_FULLSCREEN);
-        b.chartFullOrSmall.set(true);
+        viewModel.chartFullOrSmall.set(true);
         if (chartListener != null)
             chartListener.onChartFullOrSmall(true);
     }
@@ -82,8 +82,8 @@ public class SleepDurationDayFragment extends H<DataBindingBase2, SleepDurationD
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
 
-        originalConstraints.applyTo(a_4.constraintLayout);
-        b.chartFullOrSmall.set(false);
+        originalConstraints.applyTo(binding.contentLayout);
+        viewModel.chartFullOrSmall.set(false);
         if (chartListener != null)
             chartListener.onChartFullOrSmall(false);
     }
@@ -94,7 +94,7 @@ public class SleepDurationDayFragment extends H<DataBindingBase2, SleepDurationD
     @Override
     public void initView() {
         super.initView();
-        chart = a_4.lineChart;
+        chart = binding.durationChart;
         chart.setScaleEnabled(false);
         chart.getAxisRight().setEnabled(false);
         chart.setExtraOffsets(15, 5, 25, 5);
@@ -129,24 +129,24 @@ public class SleepDurationDayFragment extends H<DataBindingBase2, SleepDurationD
     public void initViewObservable() {
         // The event carries the current full-screen state, so true means leave full screen and
         // false means enter it.
-        b.refreshCompleteEvent.observe(this, aBoolean -> {
+        viewModel.refreshCompleteEvent.observe(this, aBoolean -> {
             if (aBoolean) {
                 smallChart();
             } else {
                 fullChart();
             }
         });
-        b.loadMoreCompleteEvent.observe(this, aBoolean -> {
+        viewModel.loadMoreCompleteEvent.observe(this, aBoolean -> {
             // The edit request is dropped if no listener has been set.
             if (editListener != null) {
-                editListener.editSleepTime(b.dayVO.get());
+                editListener.editSleepTime(viewModel.dayVO.get());
             }
         });
     }
 
     @Override
     public boolean isBackPressed() {
-        if (b.chartFullOrSmall.get()) {
+        if (viewModel.chartFullOrSmall.get()) {
             smallChart();
             return false;
         }
@@ -156,13 +156,13 @@ public class SleepDurationDayFragment extends H<DataBindingBase2, SleepDurationD
     @Override
     public void lazeLoadData() {
         if (entity != null) {
-            b.sleepDurationEntity.set(entity);
-            b.dayVO.set(entity.getSleepDurationDayVO());
+            viewModel.sleepDurationEntity.set(entity);
+            viewModel.dayVO.set(entity.getSleepDurationDayVO());
             AxisBase leftAxis = chart.getAxisLeft();
             // Old limit lines are removed first so repeated loads do not stack them.
             leftAxis.removeAllLimitLines();
             // A value of -1 means no sleep need is known, so no limit line is drawn.
-            float limitVal = (float) b.sleepDurationEntity.get().getSleepNeed();
+            float limitVal = (float) viewModel.sleepDurationEntity.get().getSleepNeed();
 
 //        画线
             if (limitVal != -1) {
@@ -177,9 +177,9 @@ public class SleepDurationDayFragment extends H<DataBindingBase2, SleepDurationD
             ArrayList<Entry> entityList = new ArrayList<>();
             // Two points at x=0 and x=1 with the same y draw a horizontal band at that day's sleep
             // time.
-            entityList.add(new Entry(0, (float) b.dayVO.get().getSleepTime()));
-            entityList.add(new Entry(1, (float) b.dayVO.get().getSleepTime()));
-            ArrayList<ChartEntry> entries = new ArrayList<>();
+            entityList.add(new Entry(0, (float) viewModel.dayVO.get().getSleepTime()));
+            entityList.add(new Entry(1, (float) viewModel.dayVO.get().getSleepTime()));
+            ArrayList<ILineDataSet> entries = new ArrayList<>();
 
             LineDataSet set1;
             set1 = new LineDataSet(entityList, "Sleep Duration");
@@ -190,7 +190,7 @@ public class SleepDurationDayFragment extends H<DataBindingBase2, SleepDurationD
             set1.setColor(this.getResources().getColor(R.color.sleep_status_high));
             set1.setHighLightColor(this.getResources().getColor(R.color.sleep_status_high));
             set1.setDrawFilled(true);
-            set1.setFillForTop((float) b.dayVO.get().getSleepTime());
+            set1.setFillForTop((float) viewModel.dayVO.get().getSleepTime());
             // Before API 18 a plain fill colour is used instead of the drawable.
             if (Utils.getSDKInt() >= 18) {
                 // drawables only supported on api level 18 and above
@@ -227,7 +227,7 @@ public class SleepDurationDayFragment extends H<DataBindingBase2, SleepDurationD
      */
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.day_chart_fragment;
+        return R.layout.fragment_sleep_duration_day;
     }
 
     /**

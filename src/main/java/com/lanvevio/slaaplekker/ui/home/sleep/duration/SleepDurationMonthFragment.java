@@ -3,7 +3,7 @@ package com.lanvevio.slaaplekker.ui.home.sleep.duration;
 import static android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
 import static android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
 import static android.view.View.SYSTEM_UI_FLAG_FULLSCREEN;
-import static me.goldze.mvvmhabit.utils.d.dp2px;
+import static me.goldze.mvvmhabit.utils.ConvertUtils.dp2px;
 
 import android.annotation.SuppressLint;
 import android.graphics.Point;
@@ -37,16 +37,16 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChartEntry;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import unnamed.SleepDurationMonthBinding;
 import unnamed.StringAxisFormatter;
 
 /**
  * Fragment that charts 30 days of sleep duration ending at the selected or current date.
  */
-public class SleepDurationMonthFragment extends H<SleepDurationMonthBinding, SleepDurationMonthViewModel> {
+public class SleepDurationMonthFragment extends BaseFragment<SleepDurationMonthBinding, SleepDurationMonthViewModel> {
     private ConstraintSet originalConstraints;
     private int savedUiVisibility;
     private LineChart chart;
@@ -65,18 +65,18 @@ public class SleepDurationMonthFragment extends H<SleepDurationMonthBinding, Sle
         ConstraintSet constraints = new ConstraintSet();
 
         originalConstraints = new ConstraintSet();
-        originalConstraints.clone(a_4.constraintLayout);
-        constraints.clone(a_4.constraintLayout);
+        originalConstraints.clone(binding.rootLayout);
+        constraints.clone(binding.rootLayout);
 
         // After rotating to landscape the old width becomes the height; the chart gets that value
         // minus 75dp.
         constraints.constrainHeight(R.id.chart_v, (size.x - dp2px(75)));
         constraints.centerVertically(2131361966, 0);
-        constraints.applyTo(a_4.constraintLayout);
+        constraints.applyTo(binding.rootLayout);
         getActivity().setRequestedOrientation(SCREEN_ORIENTATION_LANDSCAPE);
         savedUiVisibility = getActivity().getWindow().getDecorView().getSystemUiVisibility();
         getActivity().getWindow().getDecorView().setSystemUiVisibility(SYSTEM_UI_FLAG_FULLSCREEN);
-        b.chartFullOrSmall.set(true);
+        viewModel.chartFullOrSmall.set(true);
         if (chartListener != null)
             chartListener.onChartFullOrSmall(true);
     }
@@ -86,8 +86,8 @@ public class SleepDurationMonthFragment extends H<SleepDurationMonthBinding, Sle
         getActivity().setRequestedOrientation(SCREEN_ORIENTATION_PORTRAIT);
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
 
-        originalConstraints.applyTo(a_4.constraintLayout);
-        b.chartFullOrSmall.set(false);
+        originalConstraints.applyTo(binding.rootLayout);
+        viewModel.chartFullOrSmall.set(false);
         if (chartListener != null)
             chartListener.onChartFullOrSmall(false);
     }
@@ -98,7 +98,7 @@ public class SleepDurationMonthFragment extends H<SleepDurationMonthBinding, Sle
     @Override
     public void initView() {
         super.initView();
-        chart = a_4.lineChart;
+        chart = binding.lineChart;
         chart.setScaleEnabled(false);
         chart.setExtraOffsets(15, 5, 25, 5);
         chart.getAxisRight().setEnabled(false);
@@ -149,7 +149,7 @@ public class SleepDurationMonthFragment extends H<SleepDurationMonthBinding, Sle
     @Override
     public void initViewObservable() {
         // True leaves full screen; false enters it.
-        b.refreshCompleteEvent.observe(this, aBoolean -> {
+        viewModel.refreshCompleteEvent.observe(this, aBoolean -> {
             if (aBoolean) {
                 smallChart();
             } else {
@@ -160,7 +160,7 @@ public class SleepDurationMonthFragment extends H<SleepDurationMonthBinding, Sle
 
     @Override
     public boolean isBackPressed() {
-        if (b.chartFullOrSmall.get()) {
+        if (viewModel.chartFullOrSmall.get()) {
             smallChart();
             return false;
         }
@@ -170,13 +170,13 @@ public class SleepDurationMonthFragment extends H<SleepDurationMonthBinding, Sle
     @Override
     public void lazeLoadData() {
         if (entity != null) {
-            b.sleepDurationEntity.set(entity);
-            b.monthVO.set(entity.getSleepDurationMonthVO());
+            viewModel.sleepDurationEntity.set(entity);
+            viewModel.monthVO.set(entity.getSleepDurationMonthVO());
 
         AxisBase leftAxis = chart.getAxisLeft();
         leftAxis.removeAllLimitLines();
         // A value of -1 means no sleep need is set, so no line is drawn.
-        float limitVal = (float) b.sleepDurationEntity.get().getSleepNeed();
+        float limitVal = (float) viewModel.sleepDurationEntity.get().getSleepNeed();
 
 //        画线
         if (limitVal != -1) {
@@ -188,13 +188,13 @@ public class SleepDurationMonthFragment extends H<SleepDurationMonthBinding, Sle
         }
 
 //        添加绘图
-        List<SleepDurationListDTOX> dayList = b.monthVO.get().getList();
+        List<SleepDurationListDTOX> dayList = viewModel.monthVO.get().getList();
 
         ArrayList<Entry> entityList = new ArrayList<>();
         for (int i = 0; i < 30; i++) {
             entityList.add(new Entry(i, (float) dayList.get(i).getSleepTime()));
         }
-        ArrayList<ChartEntry> entries = new ArrayList<>();
+        ArrayList<ILineDataSet> entries = new ArrayList<>();
 
         LineDataSet set1;
         set1 = new LineDataSet(entityList, "Sleep Duration");
@@ -244,7 +244,7 @@ public class SleepDurationMonthFragment extends H<SleepDurationMonthBinding, Sle
      */
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.month_chart_fragment;
+        return R.layout.fragment_sleep_duration_month;
     }
 
     /**

@@ -25,7 +25,7 @@ public class SleepDurationMonthViewModel extends BaseViewModel {
         Bundle bundle = new Bundle();
         // The url extra is put only when TAG is not empty; otherwise the web page opens without
         // it.
-        if (!me.goldze.mvvmhabit.utils.H.isEmpty(SleepDurationAViewModel.TAG)) {
+        if (!me.goldze.mvvmhabit.utils.StringUtils.isEmpty(SleepDurationAViewModel.TAG)) {
             bundle.putString("url", SleepDurationAViewModel.TAG);
         }
         startActivity(WebViewActivity.class, bundle);

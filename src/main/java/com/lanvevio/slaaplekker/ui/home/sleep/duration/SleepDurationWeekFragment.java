@@ -31,17 +31,17 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChartEntry;
-import unnamed.SleepDurationWeekBinding;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import unnamed.FragmentSleepDurationWeekBinding;
 import unnamed.StringAxisFormatter;
 
 /**
  * Weekly sleep-duration line chart. It can switch between an inline view and a landscape
  * full-screen view, and it shows one point per day for seven days.
  */
-public class SleepDurationWeekFragment extends H<SleepDurationWeekBinding, SleepDurationWeekViewModel> {
+public class SleepDurationWeekFragment extends BaseFragment<FragmentSleepDurationWeekBinding, SleepDurationWeekViewModel> {
 
     private String[] labels;
     private SleepDurationEntity sleepDurationEntity;
@@ -64,7 +64,7 @@ public class SleepDurationWeekFragment extends H<SleepDurationWeekBinding, Sleep
     public void initView() {
         super.initView();
         labels = this.getResources().getStringArray(R.array.sleep_duration_week_axis);
-        chart = a_4.chart;
+        chart = binding.chart;
         chart.setExtraOffsets(15, 5, 25, 5);
         chart.getAxisRight().setEnabled(false);       //不现实右边Y轴
         chart.setScaleEnabled(false);                   //设置是否可以放大缩小
@@ -115,7 +115,7 @@ public class SleepDurationWeekFragment extends H<SleepDurationWeekBinding, Sleep
     public void initViewObservable() {
         // A true value means the chart is currently full-screen, so this call toggles it back to
         // small, and a false value expands it.
-        b.refreshCompleteEvent.observe(this, (fullScreen) -> {
+        viewModel.refreshCompleteEvent.observe(this, (fullScreen) -> {
             if (fullScreen) {
                 smallChart();
             } else {
@@ -129,7 +129,7 @@ public class SleepDurationWeekFragment extends H<SleepDurationWeekBinding, Sleep
     public boolean isBackPressed() {
         // While the chart is full-screen, back only shrinks it and returns false. Otherwise it
         // returns true to let the back press continue.
-        if (b.chartFullOrSmall.get()) {
+        if (viewModel.chartFullOrSmall.get()) {
             smallChart();
             return false;
         } else {
@@ -149,13 +149,13 @@ public class SleepDurationWeekFragment extends H<SleepDurationWeekBinding, Sleep
         ConstraintSet constraints = new ConstraintSet();
         originalConstraints = new ConstraintSet();
 
-        originalConstraints.clone(a_4.container);
-        constraints.clone(a_4.container);
+        originalConstraints.clone(binding.container);
+        constraints.clone(binding.container);
         // The portrait width, minus 75dp, is used as the chart height because the screen is about
         // to rotate to landscape.
-        constraints.constrainHeight(2131362347, point.x - me.goldze.mvvmhabit.utils.d.dp2px(75));
+        constraints.constrainHeight(2131362347, point.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
         constraints.centerVertically(2131361966, ConstraintSet.PARENT_ID);
-        constraints.applyTo(a_4.container);
+        constraints.applyTo(binding.container);
 
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // The UI flags are read before full-screen is set so that smallChart can put back exactly
@@ -163,7 +163,7 @@ public class SleepDurationWeekFragment extends H<SleepDurationWeekBinding, Sleep
         savedUiVisibility = getActivity().getWindow().getDecorView().getSystemUiVisibility();
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
 
-        b.chartFullOrSmall.set(true);
+        viewModel.chartFullOrSmall.set(true);
         if (listener != null) {
             listener.onChartFullOrSmall(true);
         }
@@ -175,9 +175,9 @@ public class SleepDurationWeekFragment extends H<SleepDurationWeekBinding, Sleep
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
         // This restores the constraints captured in fullChart, which undoes the height and
         // centering changes.
-        originalConstraints.applyTo(a_4.container);
+        originalConstraints.applyTo(binding.container);
 
-        b.chartFullOrSmall.set(false);
+        viewModel.chartFullOrSmall.set(false);
         if (listener != null) {
             listener.onChartFullOrSmall(false);
         }
@@ -189,14 +189,14 @@ public class SleepDurationWeekFragment extends H<SleepDurationWeekBinding, Sleep
         // Nothing is drawn until setDate has supplied an entity. The chart is still invalidated
         // either way.
         if (sleepDurationEntity != null) {
-            b.sleepDurationEntity.set(sleepDurationEntity);
-            b.weekVO.set(sleepDurationEntity.getSleepDurationWeekVO());
+            viewModel.sleepDurationEntity.set(sleepDurationEntity);
+            viewModel.weekVO.set(sleepDurationEntity.getSleepDurationWeekVO());
             // 设置Y轴
             YAxis leftAxis = chart.getAxisLeft();  //获得左侧坐标轴
             // Old limit lines are cleared so that repeated loads do not pile up duplicate
             // sleep-need lines.
             leftAxis.removeAllLimitLines();
-            float sleepNeed = (float) (b.sleepDurationEntity.get().getSleepNeed());
+            float sleepNeed = (float) (viewModel.sleepDurationEntity.get().getSleepNeed());
             // A value of -1 means no sleep need is set, so no reference line is drawn.
             if (sleepNeed != -1) {
                 LimitLine ll = new LimitLine(sleepNeed);
@@ -206,7 +206,7 @@ public class SleepDurationWeekFragment extends H<SleepDurationWeekBinding, Sleep
                 leftAxis.addLimitLine(ll);
             }
 
-            List<SleepDurationListDTO> sleepDurationCellVO = b.weekVO.get().getList();
+            List<SleepDurationListDTO> sleepDurationCellVO = viewModel.weekVO.get().getList();
             super.initData();
             List<Entry> yVals = new ArrayList<>();
             // Exactly seven list entries are required, and a shorter list throws
@@ -242,7 +242,7 @@ public class SleepDurationWeekFragment extends H<SleepDurationWeekBinding, Sleep
             } else {
                 setComp1.setFillColor(getResources().getColor(R.color.chart_line_primary));
             }
-            List<ChartEntry> chartTabletUserEntities = new ArrayList<>();
+            List<ILineDataSet> chartTabletUserEntities = new ArrayList<>();
             chartTabletUserEntities.add(setComp1);
 
             LineData modelData = new LineData(chartTabletUserEntities);

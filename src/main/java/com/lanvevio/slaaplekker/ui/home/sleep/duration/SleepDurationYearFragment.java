@@ -31,9 +31,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChartEntry;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import unnamed.StringAxisFormatter;
 import unnamed.SleepDurationYearBinding;
 
@@ -41,7 +41,7 @@ import unnamed.SleepDurationYearBinding;
  * Monthly sleep-duration line chart with twelve points, toggled between inline and landscape
  * full-screen.
  */
-public class SleepDurationYearFragment extends H<SleepDurationYearBinding, SleepDurationYearViewModel> {
+public class SleepDurationYearFragment extends BaseFragment<SleepDurationYearBinding, SleepDurationYearViewModel> {
 
     private String[] labels;
     private SleepDurationEntity sleepDurationEntity;
@@ -64,7 +64,7 @@ public class SleepDurationYearFragment extends H<SleepDurationYearBinding, Sleep
     public void initView() {
         super.initView();
         labels = this.getResources().getStringArray(R.array.sleep_duration_year_axis);
-        chart = a_4.chart;
+        chart = binding.chart;
         chart.setScaleEnabled(false);
         chart.setExtraOffsets(15, 5, 25, 5);
         chart.getAxisRight().setEnabled(false);
@@ -112,7 +112,7 @@ public class SleepDurationYearFragment extends H<SleepDurationYearBinding, Sleep
     public void initViewObservable() {
         // A true value means the chart is full-screen now, so the call shrinks it, and a false
         // value expands it.
-        b.refreshCompleteEvent.observe(this, (fullScreen) -> {
+        viewModel.refreshCompleteEvent.observe(this, (fullScreen) -> {
             if (fullScreen) {
                 smallChart();
             } else {
@@ -125,7 +125,7 @@ public class SleepDurationYearFragment extends H<SleepDurationYearBinding, Sleep
     public boolean isBackPressed() {
         // While the chart is full-screen, back restores the small chart and returns false.
         // Otherwise it returns true.
-        if (b.chartFullOrSmall.get()) {
+        if (viewModel.chartFullOrSmall.get()) {
             smallChart();
             return false;
         } else {
@@ -143,19 +143,19 @@ public class SleepDurationYearFragment extends H<SleepDurationYearBinding, Sleep
         // field null.
         originalConstraints = new ConstraintSet();
 
-        originalConstraints.clone(a_4.container);
-        constraints.clone(a_4.container);
+        originalConstraints.clone(binding.container);
+        constraints.clone(binding.container);
         // The portrait width, minus 75dp, becomes the chart height for the landscape orientation.
-        constraints.constrainHeight(2131362347, point.x - me.goldze.mvvmhabit.utils.d.dp2px(75));
+        constraints.constrainHeight(2131362347, point.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
         constraints.centerVertically(2131361966, ConstraintSet.PARENT_ID);
-        constraints.applyTo(a_4.container);
+        constraints.applyTo(binding.container);
 
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // The UI flags are saved before being overwritten so that smallChart can restore them.
         savedUiVisibility = getActivity().getWindow().getDecorView().getSystemUiVisibility();
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
 
-        b.chartFullOrSmall.set(true);
+        viewModel.chartFullOrSmall.set(true);
         if (listener != null) {
             listener.onChartFullOrSmall(true);
         }
@@ -165,9 +165,9 @@ public class SleepDurationYearFragment extends H<SleepDurationYearBinding, Sleep
     private void smallChart() {
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
-        originalConstraints.applyTo(a_4.container);
+        originalConstraints.applyTo(binding.container);
 
-        b.chartFullOrSmall.set(false);
+        viewModel.chartFullOrSmall.set(false);
         if (listener != null) {
             listener.onChartFullOrSmall(false);
         }
@@ -176,13 +176,13 @@ public class SleepDurationYearFragment extends H<SleepDurationYearBinding, Sleep
     @Override
     public void lazeLoadData() {
         if (sleepDurationEntity != null) {
-            b.sleepDurationEntity.set(sleepDurationEntity);
-            b.yearVO.set(sleepDurationEntity.getSleepDurationYearVO());
+            viewModel.sleepDurationEntity.set(sleepDurationEntity);
+            viewModel.yearVO.set(sleepDurationEntity.getSleepDurationYearVO());
             // 设置Y轴
             YAxis leftAxis = chart.getAxisLeft();  //获得左侧坐标轴
             // Limit lines are cleared so that reloading does not add duplicates.
             leftAxis.removeAllLimitLines();
-            float sleepNeed = (float)(b.sleepDurationEntity.get().getSleepNeed());
+            float sleepNeed = (float)(viewModel.sleepDurationEntity.get().getSleepNeed());
             // A value of -1 means no sleep need is set, so no line is drawn.
             if(sleepNeed != -1){
                 LimitLine ll = new LimitLine(sleepNeed);
@@ -192,7 +192,7 @@ public class SleepDurationYearFragment extends H<SleepDurationYearBinding, Sleep
                 leftAxis.addLimitLine(ll);
             }
             // 设置数据
-            List<SleepDurationListDTOXX> list = b.yearVO.get().getList();
+            List<SleepDurationListDTOXX> list = viewModel.yearVO.get().getList();
             List<Entry> yVals = new ArrayList<>();
             // The list must hold at least 12 entries, or get(i) throws.
             for (int i = 0; i < 12; i++) {
@@ -224,7 +224,7 @@ public class SleepDurationYearFragment extends H<SleepDurationYearBinding, Sleep
             } else {
                 setComp1.setFillColor(getResources().getColor(R.color.chart_line_primary));
             }
-            List<ChartEntry> chartTabletUserEntities = new ArrayList<>();
+            List<ILineDataSet> chartTabletUserEntities = new ArrayList<>();
             chartTabletUserEntities.add(setComp1);
 
             LineData modelData = new LineData(chartTabletUserEntities);

@@ -5,7 +5,7 @@ import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationDayVODTO;
 import com.lanvevio.slaaplekker.utils.DateUtils;
 
-import unnamed.SleepTimeSetDialog;
+import unnamed.TimeRangeDialogBuilder;
 
 /**
  * Opens the time-range dialog for a day and sends the chosen times for the current date.
@@ -20,7 +20,7 @@ class SleepTimeEditor implements SleepTimeEditListener {
     @Override
     public void editSleepTime(SleepDurationDayVODTO dayVODO) {
         // The two extra callback arguments are ignored; only start and end are formatted and sent.
-        activity.sleepTimeSetDialog = new SleepTimeSetDialog(activity).builder()
+        activity.sleepTimeSetDialog = new TimeRangeDialogBuilder(activity).builder()
                 .setTile(activity.getString(R.string.edit_sleep_time) + "\n" + dayVODO.getDateStrForDisplay())
                 .setOkButton((start, end, start1, end1) -> {
                     ((SleepDurationAViewModel) activity.viewModel).updateSleepTimeForDay(

@@ -52,10 +52,10 @@ public class RestlessnessAViewModel extends ToolbarViewModel<DataRepository> {
 
         Observable observable;
         if (AppConstants.isFollowMode) {
-            String followId = model.getFollowInfo().getFollowId();
+            long followId = model.getFollowInfo().getFollowId();
             observable = model.getFollowRestlessnessReportLocal(todayStr, followId);
         } else {
-            String subAccountId = model.getSubAccountInfo().getSubAccountId();
+            long subAccountId = model.getSubAccountInfo().getSubAccountId();
             observable = model.getRestlessnessReportLocal(todayStr, subAccountId);
         }
         observable
@@ -77,10 +77,10 @@ public class RestlessnessAViewModel extends ToolbarViewModel<DataRepository> {
                 Observable observable;
 
                 if (AppConstants.isFollowMode) {
-                    String followId = model.getFollowInfo().getFollowId();
+                    long followId = model.getFollowInfo().getFollowId();
                     observable = model.getFollowRestlessnessReportNeedCache(date, followId);
                 } else {
-                    String subAccountId = model.getSubAccountInfo().getSubAccountId();
+                    long subAccountId = model.getSubAccountInfo().getSubAccountId();
                     observable = model.getRestlessnessReportNeedCache(date, subAccountId);
                 }
                 observable

@@ -24,12 +24,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.goldze.mvvmhabit.utils.l;
+import me.goldze.mvvmhabit.utils.BitmapUtils;
 import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
 import unnamed.RestlessnessABinding;
-import unnamed.ShareDialog;
+import unnamed.RestlessnessShareDialog;
 
 /**
  * Hosts the day, week, month and year tabs; list indexes 0 to 3 match tab positions and fragment
@@ -40,7 +40,7 @@ public class RestlessnessActivity extends BaseActivity<RestlessnessABinding, Res
     private List<BaseFragment> mFragments;
     private NavigationController navigationController;
     private int oldSelected;
-    private ShareDialog shareDialog;
+    private RestlessnessShareDialog shareDialog;
 
     @Override
     public void initData() {
@@ -49,7 +49,7 @@ public class RestlessnessActivity extends BaseActivity<RestlessnessABinding, Res
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.rest_a_act;
+        return R.layout.activity_resetlessness;
     }
 
     @Override
@@ -140,28 +140,28 @@ public class RestlessnessActivity extends BaseActivity<RestlessnessABinding, Res
         // Each tab hides the toolbar in full screen and shows it again when the chart shrinks.
         dayFragment.setChartFullOrSmallListener(fullScreen -> {
             viewModel.isFullScreen.set(fullScreen);
-            binding.toolbarInclude.toolbar.setVisibility(fullScreen ? View.GONE : View.VISIBLE);
+            binding.toolbarBinding.toolbarLayout.setVisibility(fullScreen ? View.GONE : View.VISIBLE);
         });
         mFragments.add(dayFragment);
 
         RestlessnessWeekFragment weekFragment = new RestlessnessWeekFragment();
         weekFragment.setChartFullOrSmallListener(fullScreen -> {
             viewModel.isFullScreen.set(fullScreen);
-            binding.toolbarInclude.toolbar.setVisibility(fullScreen ? View.GONE : View.VISIBLE);
+            binding.toolbarBinding.toolbarLayout.setVisibility(fullScreen ? View.GONE : View.VISIBLE);
         });
         mFragments.add(weekFragment);
 
         RestlessnessMonthFragment monthFragment = new RestlessnessMonthFragment();
         monthFragment.setChartFullOrSmallListener(fullScreen -> {
             viewModel.isFullScreen.set(fullScreen);
-            binding.toolbarInclude.toolbar.setVisibility(fullScreen ? View.GONE : View.VISIBLE);
+            binding.toolbarBinding.toolbarLayout.setVisibility(fullScreen ? View.GONE : View.VISIBLE);
         });
         mFragments.add(monthFragment);
 
         RestlessnessYearFragment yearFragment = new RestlessnessYearFragment();
         yearFragment.setChartFullOrSmallListener(fullScreen -> {
             viewModel.isFullScreen.set(fullScreen);
-            binding.toolbarInclude.toolbar.setVisibility(fullScreen ? View.GONE : View.VISIBLE);
+            binding.toolbarBinding.toolbarLayout.setVisibility(fullScreen ? View.GONE : View.VISIBLE);
         });
         mFragments.add(yearFragment);
 
@@ -238,11 +238,11 @@ public class RestlessnessActivity extends BaseActivity<RestlessnessABinding, Res
             sleepRestlessnessRes = dayVO.getSleepRestlessnessRes();
             scoreDisplay = dayVO.getDateStrForDisplay();
 
-            Bitmap bitmap = l.getBitmapFromView(containerView);
+            Bitmap bitmap = BitmapUtils.getBitmapFromView(containerView);
             RestlessnessShareEntity entity = new RestlessnessShareEntity(strKind, remarks,
                     sleepRestlessnessCode, sleepRestlessnessRes, scoreDisplay, bitmap,
                     dayVO.getAwakenings(), dayVO.getAwakeningsDuration(), dayVO.getBedExits());
-            shareDialog = new ShareDialog(this, entity).builder();
+            shareDialog = new RestlessnessShareDialog(this, entity).builder();
         }
         // Week, month and year dialogs are reused while the same tab stays selected and are
         // rebuilt only after a tab change or when none exists yet.
@@ -255,11 +255,11 @@ public class RestlessnessActivity extends BaseActivity<RestlessnessABinding, Res
                 sleepRestlessnessRes = weekVO.getSleepRestlessnessRes();
                 scoreDisplay = weekVO.getDateStrForDisplay();
 
-                Bitmap bitmap = l.getBitmapFromView(containerView);
+                Bitmap bitmap = BitmapUtils.getBitmapFromView(containerView);
                 RestlessnessShareEntity entity = new RestlessnessShareEntity(strKind, remarks,
                         sleepRestlessnessCode, sleepRestlessnessRes, scoreDisplay, bitmap,
                         weekVO.getAwakenings(), weekVO.getAwakeningsDuration(), weekVO.getBedExits());
-                shareDialog = new ShareDialog(this, entity).builder();
+                shareDialog = new RestlessnessShareDialog(this, entity).builder();
             }
             if (position == 2) {
                 RestlessnessMonthVODTO monthVO = reportEntity.getMonthVO();
@@ -269,11 +269,11 @@ public class RestlessnessActivity extends BaseActivity<RestlessnessABinding, Res
                 sleepRestlessnessRes = monthVO.getSleepRestlessnessRes();
                 scoreDisplay = monthVO.getDateStrForDisplay();
 
-                Bitmap bitmap = l.getBitmapFromView(containerView);
+                Bitmap bitmap = BitmapUtils.getBitmapFromView(containerView);
                 RestlessnessShareEntity entity = new RestlessnessShareEntity(strKind, remarks,
                         sleepRestlessnessCode, sleepRestlessnessRes, scoreDisplay, bitmap,
                         monthVO.getAwakenings(), monthVO.getAwakeningsDuration(), monthVO.getBedExits());
-                shareDialog = new ShareDialog(this, entity).builder();
+                shareDialog = new RestlessnessShareDialog(this, entity).builder();
             }
             if (position == 3) {
                 RestlessnessYearVODTO yearVO = reportEntity.getYearVO();
@@ -283,11 +283,11 @@ public class RestlessnessActivity extends BaseActivity<RestlessnessABinding, Res
                 sleepRestlessnessRes = yearVO.getSleepRestlessnessRes();
                 scoreDisplay = yearVO.getDateStrForDisplay();
 
-                Bitmap bitmap = l.getBitmapFromView(containerView);
+                Bitmap bitmap = BitmapUtils.getBitmapFromView(containerView);
                 RestlessnessShareEntity entity = new RestlessnessShareEntity(strKind, remarks,
                         sleepRestlessnessCode, sleepRestlessnessRes, scoreDisplay, bitmap,
                         yearVO.getAwakenings(), yearVO.getAwakeningsDuration(), yearVO.getBedExits());
-                shareDialog = new ShareDialog(this, entity).builder();
+                shareDialog = new RestlessnessShareDialog(this, entity).builder();
             }
         }
         // Remembered so the next share can tell whether the tab changed.

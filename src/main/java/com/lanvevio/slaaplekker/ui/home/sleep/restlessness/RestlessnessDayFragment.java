@@ -20,7 +20,7 @@ import com.lanvevio.slaaplekker.ui.home.sleep.duration.OnChartFullOrSmallListene
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.XAxis;
-import com.github.mikephil.charting.components.a;
+import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
@@ -31,17 +31,17 @@ import com.github.mikephil.charting.utils.MPPointF;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
-import me.goldze.mvvmhabit.utils.l;
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.utils.BitmapUtils;
 
-import unnamed.ChartEntry;
-import unnamed.RestlessnessDayFragmentBinding;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import unnamed.FragmentRestlessnessDayBinding;
 
 /**
  * Day chart: sleep segments are drawn as bars on a time axis measured in seconds from the night's
  * start time.
  */
-public class RestlessnessDayFragment extends H<RestlessnessDayFragmentBinding, RestlessnessDayViewModel> {
+public class RestlessnessDayFragment extends BaseFragment<FragmentRestlessnessDayBinding, RestlessnessDayViewModel> {
 
 
     private RestlessnessDayVODTO dayData;
@@ -73,14 +73,14 @@ public class RestlessnessDayFragment extends H<RestlessnessDayFragmentBinding, R
         ConstraintSet full = new ConstraintSet();
         smallConstraints = new ConstraintSet();
 
-        smallConstraints.clone(binding.constraintLayout);
-        full.clone(binding.constraintLayout);
+        smallConstraints.clone(binding.rootLayout);
+        full.clone(binding.rootLayout);
 
         // 设置缩放时到高度
-        full.constrainHeight(2131361953, point.x - me.goldze.mvvmhabit.utils.d.dp2px(75f));
+        full.constrainHeight(2131361953, point.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75f));
         // 垂直居中
         full.centerVertically(2131361966, 0);
-        full.applyTo(binding.constraintLayout);
+        full.applyTo(binding.rootLayout);
         //设置横屏显示
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
@@ -100,7 +100,7 @@ public class RestlessnessDayFragment extends H<RestlessnessDayFragmentBinding, R
      * 图表配置
      */
     private void initChart() {
-        chart = binding.chart;
+        chart = binding.combinedChart;
         chart.setExtraOffsets(15f, 5f, 25f, 5f);
         chart.getDescription().setEnabled(false);
         // 是否支持缩放
@@ -125,7 +125,7 @@ public class RestlessnessDayFragment extends H<RestlessnessDayFragmentBinding, R
         //设置右边是否画线(默认画)
         chart.getAxisRight().setEnabled(false);
 
-        a left = chart.getAxisLeft();
+        AxisBase left = chart.getAxisLeft();
         left.setDrawLabels(false);
         left.setDrawAxisLine(false);
         left.setDrawGridLines(true);
@@ -176,9 +176,9 @@ public class RestlessnessDayFragment extends H<RestlessnessDayFragmentBinding, R
 
         // 处理一次时间段到数据, 使x轴到值为时间轴到值
         int typeColor;
-        Bitmap mBitmap = l.zoomBitmap(
+        Bitmap mBitmap = BitmapUtils.zoomBitmap(
                 BitmapFactory.decodeResource(getResources(), R.mipmap.icon_stop),
-                me.goldze.mvvmhabit.utils.d.dp2px(19f), me.goldze.mvvmhabit.utils.d.dp2px(19f));
+                me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(19f), me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(19f));
         BitmapDrawable mDrawable = new BitmapDrawable(getResources(), mBitmap);
 
         for (final RestlessnessDayListDTO dto : list) {
@@ -272,7 +272,7 @@ public class RestlessnessDayFragment extends H<RestlessnessDayFragmentBinding, R
         line.setColor(getResources().getColor(R.color.basic_purple_very_weakly));
         line.setHighLightColor(getResources().getColor(R.color.basic_white));
 
-        ArrayList<ChartEntry> dataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         dataSets.add(line);
 
         LineData lineData = new LineData(dataSets);
@@ -283,7 +283,7 @@ public class RestlessnessDayFragment extends H<RestlessnessDayFragmentBinding, R
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.restlessness_day_fragment;
+        return R.layout.fragment_restlessness_day;
     }
 
     @Override
@@ -377,7 +377,7 @@ public class RestlessnessDayFragment extends H<RestlessnessDayFragmentBinding, R
         // Assumes fullChart ran first; smallConstraints is only set there.
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
-        smallConstraints.applyTo(binding.constraintLayout);
+        smallConstraints.applyTo(binding.rootLayout);
         viewModel.isFullScreen.set(false);
         if (null != chartListener) {
             chartListener.onChartFullOrSmall(false);

@@ -9,7 +9,7 @@ import com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessDayVODTO;
 import com.lanvevio.slaaplekker.ui.web.WebViewActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
@@ -30,7 +30,7 @@ public class RestlessnessDayViewModel extends BaseViewModel {
             Bundle bundle = new Bundle();
             // The URL is passed only when present; without it the web page opens with no url
             // extra.
-            if (!H.isEmpty(RestlessnessAViewModel.webUrl)) {
+            if (!StringUtils.isEmpty(RestlessnessAViewModel.webUrl)) {
                 bundle.putString("url", RestlessnessAViewModel.webUrl);
             }
             startActivity(WebViewActivity.class, bundle);

@@ -17,7 +17,7 @@ import com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessMonthVODTO
 import com.lanvevio.slaaplekker.ui.home.sleep.duration.OnChartFullOrSmallListener;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.XAxis;
-import com.github.mikephil.charting.components.a;
+import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
@@ -26,15 +26,15 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.RestlessnessMonthFragmentBinding;
+import unnamed.FragmentRestlessnessMonthBinding;
 import unnamed.StringAxisFormatter;
 
 /**
  * Month chart: awakenings per day as bars for the 30 days ending at the selected or current date.
  */
-public class RestlessnessMonthFragment extends H<RestlessnessMonthFragmentBinding, RestlessnessMonthViewModel> {
+public class RestlessnessMonthFragment extends BaseFragment<FragmentRestlessnessMonthBinding, RestlessnessMonthViewModel> {
 
     private RestlessnessMonthVODTO monthData;
     private OnChartFullOrSmallListener chartListener;
@@ -65,7 +65,7 @@ public class RestlessnessMonthFragment extends H<RestlessnessMonthFragmentBindin
         full.clone(binding.constraintLayout);
 
         // 设置缩放时到高度
-        full.constrainHeight(2131361953, point.x - me.goldze.mvvmhabit.utils.d.dp2px(75f));
+        full.constrainHeight(2131361953, point.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75f));
         // 垂直居中
         full.centerVertically(2131361966, 0);
         full.applyTo(binding.constraintLayout);
@@ -170,7 +170,7 @@ public class RestlessnessMonthFragment extends H<RestlessnessMonthFragmentBindin
         // 设置x轴值
         xAxis.setValueFormatter(new StringAxisFormatter(dayLabels));
 
-        a left = chart.getAxisLeft();
+        AxisBase left = chart.getAxisLeft();
         left.setDrawGridLines(true);
         left.setDrawLabels(true);
         left.setDrawAxisLine(false);
@@ -190,7 +190,7 @@ public class RestlessnessMonthFragment extends H<RestlessnessMonthFragmentBindin
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.restlessness_month_fragment;
+        return R.layout.fragment_restlessness_month;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessMonthVODTO
 import com.lanvevio.slaaplekker.ui.web.WebViewActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
@@ -31,7 +31,7 @@ public class RestlessnessMonthViewModel extends BaseViewModel {
             Bundle bundle = new Bundle();
             // The URL is set only when it is not empty, so the web screen may open without a url
             // extra.
-            if (!H.isEmpty(RestlessnessAViewModel.webUrl)) {
+            if (!StringUtils.isEmpty(RestlessnessAViewModel.webUrl)) {
                 bundle.putString("url", RestlessnessAViewModel.webUrl);
             }
             startActivity(WebViewActivity.class, bundle);

@@ -36,7 +36,7 @@ class RestlessnessRefreshObserver extends BaseResultObserver<RestlessnessEntity>
         if (isUpdate) {
             RestlessnessAViewModel.webUrl = restlessnessDTO.getUrl();
             viewModel.reportEntity.set(restlessnessDTO);
-            viewModel.uiEvents.reportChangedEvent.call();
+            viewModel.uiEvents.dataLoadedEvent.call();
         }
     }
 

@@ -38,7 +38,7 @@ class RestlessnessReportObserver extends BaseResultObserver<RestlessnessEntity> 
         // see the new link.
         RestlessnessAViewModel.webUrl = restlessnessEntity.getUrl();
         viewModel.reportEntity.set(restlessnessEntity);
-        viewModel.uiEvents.reportChangedEvent.call();
+        viewModel.uiEvents.dataLoadedEvent.call();
     }
 
     @Override

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 
 import unnamed.RestlessnessWeekBinding;
@@ -36,7 +36,7 @@ import unnamed.StringAxisFormatter;
 /**
  * Week fragment
  */
-public class RestlessnessWeekFragment extends H<RestlessnessWeekBinding, RestlessnessWeekViewModel> {
+public class RestlessnessWeekFragment extends BaseFragment<RestlessnessWeekBinding, RestlessnessWeekViewModel> {
     //Layout constraints of the normal mode, restored when leaving full screen
     private ConstraintSet originalConstraints;
     /**

@@ -9,9 +9,9 @@ import com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessWeekVODTO;
 import com.lanvevio.slaaplekker.ui.web.WebViewActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
-import unnamed.ClickCommand;
+import unnamed.BindingCommand;
 import unnamed.SingleLiveEvent;
 
 public class RestlessnessWeekViewModel extends BaseViewModel {
@@ -21,9 +21,9 @@ public class RestlessnessWeekViewModel extends BaseViewModel {
      * Opens the web report, passing the URL shared through RestlessnessAViewModel.webUrl when the
      * last report set one; otherwise the activity starts with an empty bundle and no "url" key.
      */
-    public ClickCommand openReportCommand = new ClickCommand(() -> {
+    public BindingCommand openReportCommand = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
-        if (!H.isEmpty(RestlessnessAViewModel.webUrl)) {
+        if (!StringUtils.isEmpty(RestlessnessAViewModel.webUrl)) {
             bundle.putString("url", RestlessnessAViewModel.webUrl);
         }
         startActivity(WebViewActivity.class, bundle);
@@ -32,7 +32,7 @@ public class RestlessnessWeekViewModel extends BaseViewModel {
      * The chart click goes through RestlessnessWeekSyncAction, which holds this view model, rather
      * than a lambda.
      */
-    public ClickCommand chartClickCommand = new ClickCommand(new RestlessnessWeekSyncAction(this));
+    public BindingCommand chartClickCommand = new BindingCommand(new RestlessnessWeekSyncAction(this));
 
     public SingleLiveEvent<Boolean> chartStateEvent = new SingleLiveEvent<>();
 

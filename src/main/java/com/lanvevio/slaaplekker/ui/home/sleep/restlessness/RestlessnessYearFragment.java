@@ -29,7 +29,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.goldze.mvvmhabit.utils.d;
+import me.goldze.mvvmhabit.utils.ConvertUtils;
 
 import unnamed.RestlessnessYearBinding;
 import unnamed.StringAxisFormatter;
@@ -89,7 +89,7 @@ public class RestlessnessYearFragment extends BaseFragment<RestlessnessYearBindi
 
         constraintSet.clone(binding.contentLayout);
         // the portrait width becomes the chart height once the screen turns to landscape
-        constraintSet.constrainHeight(R.id.barChart, size.x - d.dp2px(75.0F));
+        constraintSet.constrainHeight(R.id.barChart, size.x - ConvertUtils.dp2px(75.0F));
         constraintSet.centerVertically(R.id.chartLayout, ConstraintSet.PARENT_ID);
         constraintSet.applyTo(binding.contentLayout);
 
@@ -122,7 +122,7 @@ public class RestlessnessYearFragment extends BaseFragment<RestlessnessYearBindi
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.rest_year_frag;
+        return R.layout.fragment_restlessness_year;
     }
 
     @Override

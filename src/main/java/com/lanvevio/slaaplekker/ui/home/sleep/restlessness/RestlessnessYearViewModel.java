@@ -9,9 +9,9 @@ import com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessYearVODTO;
 import com.lanvevio.slaaplekker.ui.web.WebViewActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
-import unnamed.ClickCommand;
+import unnamed.BindingCommand;
 import unnamed.SingleLiveEvent;
 
 public class RestlessnessYearViewModel extends BaseViewModel {
@@ -21,9 +21,9 @@ public class RestlessnessYearViewModel extends BaseViewModel {
      * Same report launch as the week view: the URL comes from the static field last written by the
      * report observers, and is left out when empty.
      */
-    public ClickCommand openReportCommand = new ClickCommand(() -> {
+    public BindingCommand openReportCommand = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
-        if (!H.isEmpty(RestlessnessAViewModel.webUrl)) {
+        if (!StringUtils.isEmpty(RestlessnessAViewModel.webUrl)) {
             bundle.putString("url", RestlessnessAViewModel.webUrl);
         }
         startActivity(WebViewActivity.class, bundle);
@@ -31,7 +31,7 @@ public class RestlessnessYearViewModel extends BaseViewModel {
     /**
      * Chart click is delegated to RestlessnessYearCallback, which is built with this view model.
      */
-    public ClickCommand chartClickCommand = new ClickCommand(new RestlessnessYearCallback(this));
+    public BindingCommand chartClickCommand = new BindingCommand(new RestlessnessYearCallback(this));
 
     public SingleLiveEvent<Boolean> chartStateEvent = new SingleLiveEvent<>();
 

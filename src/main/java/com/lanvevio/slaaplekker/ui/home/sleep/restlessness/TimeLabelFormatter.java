@@ -1,6 +1,6 @@
 package com.lanvevio.slaaplekker.ui.home.sleep.restlessness;
 
-import com.github.mikephil.charting.components.a;
+import com.github.mikephil.charting.components.AxisBase;
 
 import unnamed.ChartValueFormatter;
 
@@ -20,7 +20,7 @@ class TimeLabelFormatter implements ChartValueFormatter {
     }
 
     @Override
-    public String getFormattedValue(float value, a axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         for (int i = 0; i < labelCount; i++) {
             final float CUR_VALUE = i * 60 * 60 * 2;
             if (CUR_VALUE == value) {

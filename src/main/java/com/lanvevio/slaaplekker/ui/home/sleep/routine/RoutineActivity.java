@@ -21,21 +21,21 @@ import com.lanvevio.slaaplekker.view.DateTabItemView;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
-import me.goldze.mvvmhabit.utils.l;
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.utils.BitmapUtils;
 import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
 import unnamed.RoutineBinding;
 import unnamed.SleepRoutineShareDialog;
-import unnamed.SleepRoutineWeekShareDialog;
+import unnamed.SleepRoutineShareDialog2;
 
 public class RoutineActivity extends BaseActivity<RoutineBinding, RoutineAViewModel> {
-    private List<H> mFragments;
+    private List<BaseFragment> mFragments;
     private int oldSelected;
     private NavigationController navigationController;
     private SleepRoutineShareDialog shareDialog2;
-    private SleepRoutineWeekShareDialog shareDialog;
+    private SleepRoutineShareDialog2 shareDialog;
 
     /**
      * Hides every tagged tab fragment, then shows the one at index. If it was never added, it is
@@ -83,7 +83,7 @@ public class RoutineActivity extends BaseActivity<RoutineBinding, RoutineAViewMo
      */
     private void initFragment() {
         if (mFragments != null) {
-            for (H fragment : mFragments) {
+            for (BaseFragment fragment : mFragments) {
                 fragment.initView();
             }
             return;
@@ -95,21 +95,21 @@ public class RoutineActivity extends BaseActivity<RoutineBinding, RoutineAViewMo
         // The same wiring is repeated for each of the three tabs.
         routineWeekFragment.setChartFullOrSmallListener(isFullScreen -> {
             viewModel.chartFullScreen.set(isFullScreen);
-            binding.toolbarLayout.fullScreenToggle.setVisibility(isFullScreen ? View.GONE : View.VISIBLE);
+            binding.toolbarLayout.toolbarLayout.setVisibility(isFullScreen ? View.GONE : View.VISIBLE);
         });
         mFragments.add(routineWeekFragment);
 
         RoutineMonthFragment routineMonthFragment = new RoutineMonthFragment();
         routineMonthFragment.setChartFullOrSmallListener(isFullScreen -> {
             viewModel.chartFullScreen.set(isFullScreen);
-            binding.toolbarLayout.fullScreenToggle.setVisibility(isFullScreen ? View.GONE : View.VISIBLE);
+            binding.toolbarLayout.toolbarLayout.setVisibility(isFullScreen ? View.GONE : View.VISIBLE);
         });
         mFragments.add(routineMonthFragment);
 
         RoutineYearFragment routineYearFragment = new RoutineYearFragment();
         routineYearFragment.setChartFullOrSmallListener(isFullScreen -> {
             viewModel.chartFullScreen.set(isFullScreen);
-            binding.toolbarLayout.fullScreenToggle.setVisibility(isFullScreen ? View.GONE : View.VISIBLE);
+            binding.toolbarLayout.toolbarLayout.setVisibility(isFullScreen ? View.GONE : View.VISIBLE);
         });
         mFragments.add(routineYearFragment);
 
@@ -182,12 +182,12 @@ public class RoutineActivity extends BaseActivity<RoutineBinding, RoutineAViewMo
         if (index == 0) {
             if (oldSelected != 0 || shareDialog == null) {
                 SleepRoutineWeekDTO weekDTO = entity.getSleepRoutineWeek();
-                shareDialog = new SleepRoutineWeekShareDialog(RoutineActivity.this, new SleepRoutineShareEntity(
+                shareDialog = new SleepRoutineShareDialog2(RoutineActivity.this, new SleepRoutineShareEntity(
                         getString(R.string.string_sleep_routine), getString(2131886983),
                         weekDTO.getSleepRoutineCode(),
                         weekDTO.getSleepRoutineRes(),
                         weekDTO.getDateStrForDisplay()
-                        , l.getBitmapFromView(container)))
+                        , BitmapUtils.getBitmapFromView(container)))
                         .builder();
             }
             oldSelected = index;
@@ -204,7 +204,7 @@ public class RoutineActivity extends BaseActivity<RoutineBinding, RoutineAViewMo
                         monthDTO.getSleepRoutineCode(),
                         monthDTO.getSleepRoutineRes(),
                         monthDTO.getDateStrForDisplay()
-                        , l.getBitmapFromView(container)))
+                        , BitmapUtils.getBitmapFromView(container)))
                         .builder();
             }
             oldSelected = index;
@@ -220,7 +220,7 @@ public class RoutineActivity extends BaseActivity<RoutineBinding, RoutineAViewMo
                         yearDTO.getSleepRoutineCode(),
                         yearDTO.getSleepRoutineRes(),
                         yearDTO.getDateStrForDisplay()
-                        , l.getBitmapFromView(container)))
+                        , BitmapUtils.getBitmapFromView(container)))
                         .builder();
             }
             oldSelected = index;
@@ -236,7 +236,7 @@ public class RoutineActivity extends BaseActivity<RoutineBinding, RoutineAViewMo
     @Override
     public void onBackPressed() {
         Fragment fragment = mFragments.get(navigationController.getSelected());
-        if (fragment != null && ((H) fragment).isBackPressed()) {
+        if (fragment != null && ((BaseFragment) fragment).isBackPressed()) {
             super.onBackPressed();
         }
     }
@@ -254,7 +254,7 @@ public class RoutineActivity extends BaseActivity<RoutineBinding, RoutineAViewMo
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.sleep_health_routine_activity;
+        return R.layout.activity_sleep_routine;
 
     }
 }

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.RoutineMonthBinding;
 import unnamed.StringAxisFormatter;
@@ -42,7 +42,7 @@ import unnamed.StringAxisFormatter;
  * Month view of the sleep routine chart. Times are plotted as minutes counted back from the 11:00
  * day start, so later clock times sit higher on the axis.
  */
-public class RoutineMonthFragment extends H<RoutineMonthBinding, RoutineMonthViewModel> {
+public class RoutineMonthFragment extends BaseFragment<RoutineMonthBinding, RoutineMonthViewModel> {
     private SleepRoutineMonthDTO monthDto;
     private RoutineEntity routineEntity;
     private int lateMinutes;
@@ -58,7 +58,7 @@ public class RoutineMonthFragment extends H<RoutineMonthBinding, RoutineMonthVie
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.routine_month;
+        return R.layout.fragment_routine_month;
     }
 
     @Override
@@ -96,7 +96,7 @@ public class RoutineMonthFragment extends H<RoutineMonthBinding, RoutineMonthVie
 
         // Uses the portrait width for the frame height, because the screen turns to landscape
         // right after this.
-        cone.constrainHeight(R.id.monthFrame, size.x - me.goldze.mvvmhabit.utils.d.dp2px(75f));
+        cone.constrainHeight(R.id.monthFrame, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75f));
         cone.centerVertically(R.id.routineChart, 0);
         cone.applyTo(binding.rootLayout);
 

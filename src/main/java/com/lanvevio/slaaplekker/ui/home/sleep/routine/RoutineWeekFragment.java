@@ -33,16 +33,16 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.RoutineWeekBinding;
+import unnamed.SleepRoutineWeekBinding;
 import unnamed.StringAxisFormatter;
 
 /**
  * Shows one week of sleep routine as stacked bars plus a midpoint line on a combined chart. The y
  * axis counts minutes back from the reference time, so later clock times sit lower.
  */
-public class RoutineWeekFragment extends H<RoutineWeekBinding,
+public class RoutineWeekFragment extends BaseFragment<SleepRoutineWeekBinding,
         RoutineWeekViewModel> {
     private SleepRoutineWeekDTO weekData;
     private RoutineEntity entity;
@@ -80,7 +80,7 @@ public class RoutineWeekFragment extends H<RoutineWeekBinding,
     public void initViewObservable() {
         // The event carries the current full-screen state, so true means leave full screen and
         // false means enter it.
-        b.refreshEvent.observe(this, chartFullScreen -> {
+        viewModel.refreshEvent.observe(this, chartFullScreen -> {
             if (chartFullScreen) {
                 smallChart();
             } else {
@@ -94,7 +94,7 @@ public class RoutineWeekFragment extends H<RoutineWeekBinding,
         // Until setData has supplied both values, nothing is built and only a redraw is requested.
         if (entity != null && weekData != null) {
             combinedData = new CombinedData();
-            b.sleepRoutineWeek.set(weekData);
+            viewModel.sleepRoutineWeek.set(weekData);
             AxisBase routineLeft = weekChart.getAxisLeft();
             int sleepTime = weekData.getTimeToSleepAvgInMinutes();
             // An average of -1 means there is no average, so no limit line is drawn.
@@ -136,7 +136,7 @@ public class RoutineWeekFragment extends H<RoutineWeekBinding,
 
 
     private void initChart() {
-        weekChart = a_4.routineChart;
+        weekChart = binding.combinedChart1;
         weekChart.setExtraOffsets(15, 5, 25, 5);
         weekChart.getDescription().setEnabled(false);
         weekChart.setScaleEnabled(false);
@@ -319,18 +319,18 @@ public class RoutineWeekFragment extends H<RoutineWeekBinding,
         // The layout is snapshotted before it changes, so smallChart can restore it. smallChart
         // needs fullChart to have run first, because originalConstraints is null before then.
         originalConstraints = new ConstraintSet();
-        originalConstraints.clone(a_4.container);
-        set.clone(a_4.container);
-        set.constrainHeight(R.id.routine_area_chart_week, size.x - me.goldze.mvvmhabit.utils.d.dp2px(75));
+        originalConstraints.clone(binding.containerLayout);
+        set.clone(binding.containerLayout);
+        set.constrainHeight(R.id.routine_area_chart_week, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
         set.centerVertically(R.id.sleep_top_item_1, ConstraintSet.PARENT_ID);
-        set.applyTo(a_4.container);
+        set.applyTo(binding.containerLayout);
 
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // The current flags are saved before forcing full screen, so leaving full screen restores
         // them exactly.
         savedUiVisibility = getActivity().getWindow().getDecorView().getSystemUiVisibility();
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
-        b.chartFullScreen.set(true);
+        viewModel.chartFullScreen.set(true);
         if (chartListener != null) {
             chartListener.onChartFullOrSmall(true);
         }
@@ -339,8 +339,8 @@ public class RoutineWeekFragment extends H<RoutineWeekBinding,
     private void smallChart() {
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
-        originalConstraints.applyTo(a_4.container);
-        b.chartFullScreen.set(false);
+        originalConstraints.applyTo(binding.containerLayout);
+        viewModel.chartFullScreen.set(false);
         if (chartListener != null) {
             chartListener.onChartFullOrSmall(false);
         }
@@ -359,7 +359,7 @@ public class RoutineWeekFragment extends H<RoutineWeekBinding,
     public boolean isBackPressed() {
         // In full screen, back only shrinks the chart and returns false. Otherwise it returns
         // true.
-        if (b.chartFullScreen.get()) {
+        if (viewModel.chartFullScreen.get()) {
             smallChart();
             return false;
         } else {

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.RoutineYearBinding;
 import unnamed.StringAxisFormatter;
@@ -42,7 +42,7 @@ import unnamed.StringAxisFormatter;
  * Year version of the routine chart, with twelve monthly slots. It uses the same minute mapping as
  * the weekly chart.
  */
-public class RoutineYearFragment extends H<RoutineYearBinding,
+public class RoutineYearFragment extends BaseFragment<RoutineYearBinding,
         RoutineYearViewModel> {
     private SleepRoutineYearDTO yearData;
     private RoutineEntity entity;
@@ -78,7 +78,7 @@ public class RoutineYearFragment extends H<RoutineYearBinding,
     public void initViewObservable() {
         // The event carries the current full-screen state, so true leaves full screen and false
         // enters it.
-        b.refreshEvent.observe(this, chartFullScreen -> {
+        viewModel.refreshEvent.observe(this, chartFullScreen -> {
             if (chartFullScreen) {
                 smallChart();
             } else {
@@ -92,7 +92,7 @@ public class RoutineYearFragment extends H<RoutineYearBinding,
         // Until setData supplies both values, nothing is built and only a redraw is requested.
         if (entity != null && yearData != null) {
             yearCombinedData = new CombinedData();
-            b.sleepRoutineYear.set(yearData);
+            viewModel.sleepRoutineYear.set(yearData);
             AxisBase routineYearLeft = yearChart.getAxisLeft();
             int sleepTime = yearData.getTimeToSleepAvgInMinutes();
             // An average of -1 means there is no average, so no limit line is drawn.
@@ -219,7 +219,7 @@ public class RoutineYearFragment extends H<RoutineYearBinding,
 
 
     private void initChart() {
-        yearChart = a_4.routineChart;
+        yearChart = binding.chart;
         yearChart.setExtraOffsets(15, 5, 25, 5);
         yearChart.getDescription().setEnabled(false);
         yearChart.setScaleEnabled(false);
@@ -307,18 +307,18 @@ public class RoutineYearFragment extends H<RoutineYearBinding,
         // The layout is captured before it changes. smallChart depends on this, because
         // originalConstraints is null until fullChart runs.
         originalConstraints = new ConstraintSet();
-        originalConstraints.clone(a_4.container);
-        set.clone(a_4.container);
+        originalConstraints.clone(binding.container);
+        set.clone(binding.container);
         set.constrainHeight(R.id.routine_area_chart_week, size.x -
-                me.goldze.mvvmhabit.utils.d.dp2px(75));
+                me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
         set.centerVertically(R.id.sleep_top_item_1, ConstraintSet.PARENT_ID);
-        set.applyTo(a_4.container);
+        set.applyTo(binding.container);
 
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // The current system UI flags are saved so smallChart can restore them.
         savedUiVisibility = getActivity().getWindow().getDecorView().getSystemUiVisibility();
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
-        b.chartFullScreen.set(true);
+        viewModel.chartFullScreen.set(true);
         if (chartListener != null) {
             chartListener.onChartFullOrSmall(true);
         }
@@ -327,8 +327,8 @@ public class RoutineYearFragment extends H<RoutineYearBinding,
     private void smallChart() {
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
-        originalConstraints.applyTo(a_4.container);
-        b.chartFullScreen.set(false);
+        originalConstraints.applyTo(binding.container);
+        viewModel.chartFullScreen.set(false);
         if (chartListener != null) {
             chartListener.onChartFullOrSmall(false);
         }
@@ -346,7 +346,7 @@ public class RoutineYearFragment extends H<RoutineYearBinding,
     public boolean isBackPressed() {
         // Back first exits full screen and returns false. It returns true only when the chart is
         // already small.
-        if (b.chartFullScreen.get()) {
+        if (viewModel.chartFullScreen.get()) {
             smallChart();
             return false;
         } else {

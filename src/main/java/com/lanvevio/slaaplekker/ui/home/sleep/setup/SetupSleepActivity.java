@@ -14,12 +14,12 @@ import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import unnamed.SetupSleepBinding;
 import unnamed.RxBus;
 import unnamed.SleepNeedHelpDialog;
-import unnamed.SleepScheduleDialog;
+import unnamed.TimeRangeDialogBuilder;
 
 /**
  * Screen for editing the sleep need and the sleep schedule. Once setup is done it posts a bus
@@ -27,13 +27,13 @@ import unnamed.SleepScheduleDialog;
  */
 public class SetupSleepActivity extends BaseActivity<SetupSleepBinding, SetupSleepViewModel> {
     private SleepNeedHelpDialog sleepNeedHelpDialog;
-    private SleepScheduleDialog sleepScheduleDialog;
+    private TimeRangeDialogBuilder sleepScheduleDialog;
     private TimePicker timePicker;
     private SimpleDateFormat simpleDateFormat;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.setup_sleep_activity;
+        return R.layout.activity_set_up_sleep;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class SetupSleepActivity extends BaseActivity<SetupSleepBinding, SetupSle
     public void initViewObservable() {
         super.initViewObservable();
         // show time picker dialog
-        viewModel.events.showSleepNeedPickerEvent.observe(this, (v) -> {
+        viewModel.events.timePickerEvent.observe(this, (v) -> {
             // The picker is created and configured only once and then reused. Only its default
             // value is refreshed on each show.
             if(null == timePicker) {
@@ -83,7 +83,7 @@ public class SetupSleepActivity extends BaseActivity<SetupSleepBinding, SetupSle
             TimeWheelLayout wheelLayout = timePicker.getWheelLayout();
             // Defaults to the saved sleep need when one exists, and otherwise to 8 hours. Example:
             // 450 minutes gives hour 7 and minute 30.
-            if(viewModel.sleepPlan.get() != null && !H.isEmpty(viewModel.sleepPlan.get().getSleepNeed())) {
+            if(viewModel.sleepPlan.get() != null && !StringUtils.isEmpty(viewModel.sleepPlan.get().getSleepNeed())) {
                 int sleepNeedMinute = viewModel.sleepPlan.get().getSleepNeedInMinutes();
                 //7.Set default time to the current sleep need
                 wheelLayout.setDefaultValue(TimeEntity.target(sleepNeedMinute / 60, sleepNeedMinute % 60, 0));
@@ -94,17 +94,17 @@ public class SetupSleepActivity extends BaseActivity<SetupSleepBinding, SetupSle
         });
 
         // show sleep need help dialog
-        viewModel.events.showSleepNeedHelpEvent.observe(this, (v) -> {
+        viewModel.events.helpDialogEvent.observe(this, (v) -> {
             if(null == sleepNeedHelpDialog) sleepNeedHelpDialog = new SleepNeedHelpDialog(this).builder();
             sleepNeedHelpDialog.show();
         });
 
         // show sleep schedule time picker dialog
-        viewModel.events.showSleepScheduleEvent.observe(this, (v) -> {
+        viewModel.events.scheduleDialogEvent.observe(this, (v) -> {
             if (null == sleepScheduleDialog) {
                 // The dialog is built once, and its OK handler changes the plan object that is
                 // current when the handler fires.
-                sleepScheduleDialog = new SleepScheduleDialog(this).builder()
+                sleepScheduleDialog = new TimeRangeDialogBuilder(this).builder()
                         .setOkButton((sleepTime, wakeupTime, sleepInMinutes, wakeUpInMinutes) -> {
                             viewModel.sleepPlan.get().setAsleep(simpleDateFormat.format(sleepTime));
                             viewModel.sleepPlan.get().setAwake(simpleDateFormat.format(wakeupTime));
@@ -120,7 +120,7 @@ public class SetupSleepActivity extends BaseActivity<SetupSleepBinding, SetupSle
         });
 
         // sleep plan setup is done
-        viewModel.events.setupDoneEvent.observe(this, v -> {
+        viewModel.events.finishEvent.observe(this, v -> {
             // Other screens listen on the bus for this string. Finishing with RESULT_OK also lets
             // SetupSleepBeforeActivity close.
             RxBus.getDefault().post("IS_SLEEP_SET_UP_DONE");

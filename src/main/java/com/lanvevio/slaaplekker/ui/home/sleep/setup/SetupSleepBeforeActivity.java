@@ -21,7 +21,7 @@ import unnamed.MenuBaseBinding;
 public class SetupSleepBeforeActivity extends BaseActivity<MenuBaseBinding, BaseViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.setup_sleep_before_activity;
+        return R.layout.activity_set_up_sleep_before;
     }
 
     @Override
@@ -35,13 +35,13 @@ public class SetupSleepBeforeActivity extends BaseActivity<MenuBaseBinding, Base
         ssb.append(getResources().getString(2131886996));
         // bold the leading phrase of the info text
         ssb.setSpan(new StyleSpan(Typeface.BOLD), 0, 27, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.textInfo.setText(ssb);
-        binding.buttonSetup.setOnClickListener((v) -> {
+        binding.textViewOne.setText(ssb);
+        binding.button.setOnClickListener((v) -> {
             Intent intent = new Intent(this, SetupSleepActivity.class);
             startActivityForResult(intent, 0);
         });
 
-        binding.buttonClose.setOnClickListener((v) -> {
+        binding.imageView.setOnClickListener((v) -> {
             finish();
         });
     }

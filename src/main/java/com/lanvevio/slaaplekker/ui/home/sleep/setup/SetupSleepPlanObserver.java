@@ -4,7 +4,7 @@ import com.lanvevio.slaaplekker.entity.SleepPlanEntity;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
-import me.goldze.mvvmhabit.utils.T;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.BaseResultObserver;
 
@@ -27,7 +27,7 @@ class SetupSleepPlanObserver extends BaseResultObserver<SleepPlanEntity> {
     public void onError(Throwable e) {
         viewModel.dismissDialog();
         if (e instanceof ResponseThrowable) {
-            T.showShort(((ResponseThrowable) e).message);
+            ToastUtils.showShort(((ResponseThrowable) e).message);
         }
     }
 
@@ -38,7 +38,7 @@ class SetupSleepPlanObserver extends BaseResultObserver<SleepPlanEntity> {
         if (bRes.getCode() == 10041) {
             viewModel.sleepPlan.set(new SleepPlanEntity());
         } else {
-            T.showShort(bRes.getMessage());
+            ToastUtils.showShort(bRes.getMessage());
         }
     }
 

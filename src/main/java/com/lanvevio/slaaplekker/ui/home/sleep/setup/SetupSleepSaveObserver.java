@@ -4,7 +4,7 @@ import com.lanvevio.slaaplekker.entity.LoginEntity;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
-import me.goldze.mvvmhabit.utils.T;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.DataRepository;
 import unnamed.BaseResultObserver;
@@ -29,13 +29,13 @@ class SetupSleepSaveObserver extends BaseResultObserver<String> {
     public void onError(Throwable e) {
         viewModel.dismissDialog();
         if (e instanceof ResponseThrowable) {
-            T.showShort(((ResponseThrowable) e).message);
+            ToastUtils.showShort(((ResponseThrowable) e).message);
         }
     }
 
     @Override
     public void onWrong(BaseResponse bRes) {
-        T.showShort(bRes.getMessage());
+        ToastUtils.showShort(bRes.getMessage());
     }
 
     @Override
@@ -44,6 +44,6 @@ class SetupSleepSaveObserver extends BaseResultObserver<String> {
         // fires.
         LoginEntity entity = ((DataRepository) (viewModel.model)).getLoginInfo();
         ((DataRepository) (viewModel.model)).saveLoginInfo(entity);
-        viewModel.events.setupDoneEvent.call();
+        viewModel.events.finishEvent.call();
     }
 }

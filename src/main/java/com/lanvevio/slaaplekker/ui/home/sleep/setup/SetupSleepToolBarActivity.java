@@ -18,7 +18,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
 
 import unnamed.SetupSleepToolBarBinding;
 import unnamed.SleepNeedHelpDialog;
-import unnamed.SleepScheduleDialog;
+import unnamed.TimeRangeDialogBuilder;
 
 /**
  * Screen for setting the sleep-need duration and the asleep/awake schedule; dialogs and the picker
@@ -28,7 +28,7 @@ public class SetupSleepToolBarActivity extends BaseActivity<SetupSleepToolBarBin
 
     private SimpleDateFormat simpleDateFormat;
     private TimePicker timePicker;
-    private SleepScheduleDialog sleepScheduleDialog;
+    private TimeRangeDialogBuilder sleepScheduleDialog;
     private SleepNeedHelpDialog sleepNeedHelpDialog;
 
     @Override
@@ -94,7 +94,7 @@ public class SetupSleepToolBarActivity extends BaseActivity<SetupSleepToolBarBin
                 // The OK handler writes straight into the current plan object and then calls
                 // notifyChange, because changing fields inside it does not by itself notify the
                 // ObservableField's observers.
-                sleepScheduleDialog = new SleepScheduleDialog(this).builder().setOkButton((asleep, awake, asleepMinute, awakeMinute) -> {
+                sleepScheduleDialog = new TimeRangeDialogBuilder(this).builder().setOkButton((asleep, awake, asleepMinute, awakeMinute) -> {
                     viewModel.sleepPlan.get().setAsleep(simpleDateFormat.format(asleep));
                     viewModel.sleepPlan.get().setAwake(simpleDateFormat.format(awake));
                     viewModel.sleepPlan.get().setAsleepInMinutes(asleepMinute);
@@ -125,7 +125,7 @@ public class SetupSleepToolBarActivity extends BaseActivity<SetupSleepToolBarBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.setup_sleep_toolbar;
+        return R.layout.activity_set_up_sleep_tool_bar;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.lanvevio.slaaplekker.ui.home.sleep.setup;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
-import me.goldze.mvvmhabit.utils.T;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.BaseResultObserver;
 
@@ -27,17 +27,17 @@ class ToolBarSaveObserver extends BaseResultObserver<String> {
         // Only ResponseThrowable carries a message that can be shown. Any other error closes the
         // dialog without a toast.
         if (e instanceof ResponseThrowable) {
-            T.showShort(((ResponseThrowable) e).message);
+            ToastUtils.showShort(((ResponseThrowable) e).message);
         }
     }
 
     @Override
     public void onWrong(BaseResponse bRes) {
-        T.showShort(bRes.getMessage());
+        ToastUtils.showShort(bRes.getMessage());
     }
 
     @Override
     public void onResult(String result) {
-        viewModel.events.setupDoneEvent.call();
+        viewModel.events.finishEvent.call();
     }
 }

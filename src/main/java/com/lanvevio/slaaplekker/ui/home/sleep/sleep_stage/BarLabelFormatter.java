@@ -6,12 +6,12 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.ArrayList;
 
-import unnamed.AxisValueFormatter;
+import com.github.mikephil.charting.formatter.IValueFormatter;
 
 /**
  * Label text for the month view's four stage bars: stage name, duration text and percentage.
  */
-class BarLabelFormatter implements AxisValueFormatter {
+class BarLabelFormatter implements IValueFormatter {
     final SleepStageMonthFragment fragment;
     final ArrayList entries;
     final BarDataSet dataSet;

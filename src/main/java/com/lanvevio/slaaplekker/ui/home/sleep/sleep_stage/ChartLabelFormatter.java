@@ -1,23 +1,23 @@
 package com.lanvevio.slaaplekker.ui.home.sleep.sleep_stage;
 
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.b;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.ArrayList;
 
-import unnamed.AxisValueFormatter;
+import com.github.mikephil.charting.formatter.IValueFormatter;
 
 /**
  * Labels the stage bars with their name, length and share; the list position of the entry picks
  * the stage.
  */
-class ChartLabelFormatter implements AxisValueFormatter {
+class ChartLabelFormatter implements IValueFormatter {
     final SleepStageFragment dayFragment;
     final ArrayList entries;
-    final b dataSet;
+    final BarDataSet dataSet;
 
-    ChartLabelFormatter(SleepStageFragment dayFragment, ArrayList entries, b dataSet) {
+    ChartLabelFormatter(SleepStageFragment dayFragment, ArrayList entries, BarDataSet dataSet) {
         this.dayFragment = dayFragment;
         this.entries = entries;
         this.dataSet = dataSet;

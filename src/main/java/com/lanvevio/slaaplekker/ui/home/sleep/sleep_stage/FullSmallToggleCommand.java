@@ -12,6 +12,6 @@ class FullSmallToggleCommand implements BindingAction {
     @Override
     public void call() {
         // Sends the current state, not the requested one; the fragment reads true as "go small".
-        viewModel.fullSmallEvent.setValue(viewModel.isFull.get());
+        viewModel.chartFullEvent.setValue(viewModel.dataVisible.get());
     }
 }

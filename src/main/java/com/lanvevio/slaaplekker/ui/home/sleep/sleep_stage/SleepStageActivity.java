@@ -24,12 +24,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.goldze.mvvmhabit.utils.l;
+import me.goldze.mvvmhabit.utils.BitmapUtils;
 import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
 import unnamed.FragmentSleepStageBinding;
-import unnamed.ShareDialog;
+import unnamed.SleepStagesShareDialog;
 
 /*
  *阶段报告页面
@@ -42,7 +42,7 @@ public class SleepStageActivity extends BaseActivity<FragmentSleepStageBinding, 
      */
     private NavigationController navigationController;
     private List<BaseFragment> mFragments;
-    private ShareDialog shareDialog;
+    private SleepStagesShareDialog shareDialog;
     /**
      * Tab that was shown the last time the share dialog was built; used to decide whether the
      * dialog can be reused.
@@ -214,11 +214,11 @@ public class SleepStageActivity extends BaseActivity<FragmentSleepStageBinding, 
         // The day dialog is rebuilt on every share, so its picture is always taken fresh.
         if (current == 0) {
             SleepStagesDayVODTO data = report.getSleepStagesDayVO();
-            shareDialog = new ShareDialog(SleepStageActivity.this, new SleepStagesShareEntity(
+            shareDialog = new SleepStagesShareDialog(SleepStageActivity.this, new SleepStagesShareEntity(
                     getString(2131886863),
                     getString(2131886864),
                     data.getDateStrForDisplay(),
-                    l.getBitmapFromView(constraintLayout)
+                    BitmapUtils.getBitmapFromView(constraintLayout)
             )).builder();
         }
         // Other tabs reuse the last dialog while the selected tab stays the same, so their picture
@@ -227,29 +227,29 @@ public class SleepStageActivity extends BaseActivity<FragmentSleepStageBinding, 
 
             if (current == 1) {
                 SleepStagesWeekVODTO data = report.getSleepStagesWeekVO();
-                shareDialog = new ShareDialog(SleepStageActivity.this, new SleepStagesShareEntity(
+                shareDialog = new SleepStagesShareDialog(SleepStageActivity.this, new SleepStagesShareEntity(
                         getString(2131886863),
                         getString(2131886866),
                         data.getDateStrForDisplay(),
-                        l.getBitmapFromView(constraintLayout)
+                        BitmapUtils.getBitmapFromView(constraintLayout)
                 )).builder();
             }
             if (current == 2) {
                 SleepStagesMonthVODTO data = report.getSleepStagesMonthVO();
-                shareDialog = new ShareDialog(SleepStageActivity.this, new SleepStagesShareEntity(
+                shareDialog = new SleepStagesShareDialog(SleepStageActivity.this, new SleepStagesShareEntity(
                         getString(2131886863),
                         getString(2131886865),
                         data.getDateStrForDisplay(),
-                        l.getBitmapFromView(constraintLayout)
+                        BitmapUtils.getBitmapFromView(constraintLayout)
                 )).builder();
             }
             if (current == 3) {
                 SleepStagesYearVODTO data = report.getSleepStagesYearVO();
-                shareDialog = new ShareDialog(SleepStageActivity.this, new SleepStagesShareEntity(
+                shareDialog = new SleepStagesShareDialog(SleepStageActivity.this, new SleepStagesShareEntity(
                         getString(2131886863),
                         getString(2131886867),
                         data.getDateStrForDisplay(),
-                        l.getBitmapFromView(constraintLayout)
+                        BitmapUtils.getBitmapFromView(constraintLayout)
                 )).builder();
             }
         }

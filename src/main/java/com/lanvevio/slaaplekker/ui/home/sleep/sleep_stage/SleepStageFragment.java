@@ -29,17 +29,17 @@ import com.github.mikephil.charting.data.my.MyEntry;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.BarDataSetStyle;
-import unnamed.IMyBarDataSet;
-import unnamed.SleepStageFragmentBinding;
+import com.github.mikephil.charting.interfaces.datasets.IMyBarDataSet;
+import unnamed.FragmentSleepStageDayBinding;
 
 /**
  * Day view of sleep stages: a timeline chart of stage blocks plus a horizontal bar chart of
  * per-stage percentages, with a toggle between an in-page and a landscape full-screen layout.
  */
-public class SleepStageFragment extends H<SleepStageFragmentBinding, SleepStageDayViewModel> {
+public class SleepStageFragment extends BaseFragment<FragmentSleepStageDayBinding, SleepStageDayViewModel> {
 
     private OnChartFullOrSmallListener chartListener;
 
@@ -68,15 +68,15 @@ public class SleepStageFragment extends H<SleepStageFragmentBinding, SleepStageD
 
         // Snapshot taken before any change; smallChart reapplies it, so this must run before
         // applyTo below.
-        fullConstraints.clone(a_4.rootLayout);
-        constraints.clone(a_4.rootLayout);
+        fullConstraints.clone(binding.rootLayout);
+        constraints.clone(binding.rootLayout);
 
         // Uses the portrait width as the height of the holder, since after rotating to landscape
         // that width becomes the screen height; 75dp is left for the rest of the layout.
-        constraints.constrainHeight(R.id.holder, size.x - me.goldze.mvvmhabit.utils.d.dp2px(75));
+        constraints.constrainHeight(R.id.holder, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
         constraints.centerVertically(R.id.body, 0);
 
-        constraints.applyTo(a_4.rootLayout);
+        constraints.applyTo(binding.rootLayout);
 
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
@@ -85,7 +85,7 @@ public class SleepStageFragment extends H<SleepStageFragmentBinding, SleepStageD
         savedVisibility = getActivity().getWindow().getDecorView().getSystemUiVisibility();
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
 
-        b.isFull.set(true);
+        viewModel.dataVisible.set(true);
 
         if (chartListener != null) {
             chartListener.onChartFullOrSmall(true);
@@ -99,9 +99,9 @@ public class SleepStageFragment extends H<SleepStageFragmentBinding, SleepStageD
     private void smallChart() {
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedVisibility);
-        fullConstraints.applyTo(a_4.rootLayout);
+        fullConstraints.applyTo(binding.rootLayout);
 
-        b.isFull.set(false);
+        viewModel.dataVisible.set(false);
 
         if (chartListener != null) {
             chartListener.onChartFullOrSmall(false);
@@ -111,7 +111,7 @@ public class SleepStageFragment extends H<SleepStageFragmentBinding, SleepStageD
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.sleep_stage_fragment;
+        return R.layout.fragment_sleep_stage_day;
     }
 
     @Override
@@ -122,7 +122,7 @@ public class SleepStageFragment extends H<SleepStageFragmentBinding, SleepStageD
     @Override
     public boolean isBackPressed() {
 
-        if (b.isFull.get()) {
+        if (viewModel.dataVisible.get()) {
             smallChart();
             return false;
         }
@@ -140,7 +140,7 @@ public class SleepStageFragment extends H<SleepStageFragmentBinding, SleepStageD
     @Override
     public void initViewObservable() {
         // The event carries the current isFull value, so true means "is full now, go small".
-        b.fullSmallEvent.observe(this, isSmall -> {
+        viewModel.chartFullEvent.observe(this, isSmall -> {
             if (isSmall) {
                 smallChart();
             }
@@ -180,7 +180,7 @@ public class SleepStageFragment extends H<SleepStageFragmentBinding, SleepStageD
     }
 
     private void initChart() {
-        sleepChart = a_4.sleepChart;
+        sleepChart = binding.sleepChart;
 
         sleepChart.setExtraOffsets(15,5,30,5);
         sleepChart.getDescription().setEnabled(false);
@@ -215,7 +215,7 @@ public class SleepStageFragment extends H<SleepStageFragmentBinding, SleepStageD
 
     private void initBarChart() {
 
-        barChart = a_4.barChart;
+        barChart = binding.barChart;
 
         barChart.getDescription().setEnabled(false);
         barChart.getLegend().setEnabled(false);
@@ -254,7 +254,7 @@ public class SleepStageFragment extends H<SleepStageFragmentBinding, SleepStageD
     @Override
     public void lazeLoadData() {
         if (sleepData != null) {
-            b.sleepData.set(sleepData);
+            viewModel.dayData.set(sleepData);
 
             XAxis silebarXAxis = sleepChart.getXAxis();
 

@@ -14,6 +14,6 @@ class SleepStageFullScreenCallback implements BindingAction {
 
     @Override
     public void call() {
-        viewModel.fullScreenEvent.setValue(viewModel.isFullScreen.get());
+        viewModel.chartFullEvent.setValue(viewModel.dataVisible.get());
     }
 }

@@ -65,7 +65,7 @@ public class SleepStageMonthFragment extends BaseFragment<SleepStageMonthBinding
         smallSet.clone(binding.rootLayout);
         // Chart height comes from the portrait display width, which becomes the height after
         // rotating to landscape, minus 75 dp.
-        smallSet.constrainHeight(R.id.bar_chart, p.x - me.goldze.mvvmhabit.utils.d.dp2px(75f));
+        smallSet.constrainHeight(R.id.bar_chart, p.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75f));
         smallSet.centerVertically(2131361966, 0);
         smallSet.applyTo(binding.rootLayout);
 
@@ -74,7 +74,7 @@ public class SleepStageMonthFragment extends BaseFragment<SleepStageMonthBinding
         savedSystemUiVisibility = getActivity().getWindow().getDecorView().getSystemUiVisibility();
         getActivity().getWindow().getDecorView().setSystemUiVisibility(4);
 
-        viewModel.isFullScreen.set(true);
+        viewModel.dataVisible.set(true);
 
         if (chartListener != null) {
             chartListener.onChartFullOrSmall(true);
@@ -273,7 +273,7 @@ public class SleepStageMonthFragment extends BaseFragment<SleepStageMonthBinding
 
         chartConstraints.applyTo(binding.rootLayout);
 
-        viewModel.isFullScreen.set(false);
+        viewModel.dataVisible.set(false);
 
         if (chartListener != null) {
             chartListener.onChartFullOrSmall(false);
@@ -293,7 +293,7 @@ public class SleepStageMonthFragment extends BaseFragment<SleepStageMonthBinding
     @Override
     public void initViewObservable() {
 
-        viewModel.fullScreenEvent.observe(this, v -> {
+        viewModel.chartFullEvent.observe(this, v -> {
             // v is the previous full-screen state, so true means leave full screen.
             if (v) {
                 smallChart();
@@ -306,7 +306,7 @@ public class SleepStageMonthFragment extends BaseFragment<SleepStageMonthBinding
     @Override
     public boolean isBackPressed() {
         // Consumes back while in full screen, only shrinking the chart.
-        if (viewModel.isFullScreen.get()) {
+        if (viewModel.dataVisible.get()) {
             smallChart();
             return false;
         } else {
@@ -347,7 +347,7 @@ public class SleepStageMonthFragment extends BaseFragment<SleepStageMonthBinding
      */
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.monitoring_sleep_stage_month_left;
+        return R.layout.fragment_sleep_stage_month;
     }
 
     /**

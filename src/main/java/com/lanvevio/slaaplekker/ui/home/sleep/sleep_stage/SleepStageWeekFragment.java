@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.BarDataSetStyle;
 import unnamed.SleepStageWeekBinding;
@@ -41,7 +41,7 @@ import unnamed.StringAxisFormatter;
  * Shows one week of sleep stages as two charts: a stacked bar per day and a horizontal summary of
  * the four stage percentages. Data arrives through setData before lazeLoadData runs.
  */
-public class SleepStageWeekFragment extends H<SleepStageWeekBinding, SleepStageWeekViewModel> {
+public class SleepStageWeekFragment extends BaseFragment<SleepStageWeekBinding, SleepStageWeekViewModel> {
 
     private BarChart stageChart;
     private SleepStagesWeekVODTO weekData;
@@ -56,7 +56,7 @@ public class SleepStageWeekFragment extends H<SleepStageWeekBinding, SleepStageW
     public void lazeLoadData() {
         // With no data the charts keep whatever they last drew; they are only invalidated.
         if (weekData != null) {
-            b.sleepStagesData.set(weekData);
+            viewModel.weekData.set(weekData);
             // The left axis maximum follows the data's own max, replacing the 97 set in initChart.
             stageChart.getAxisLeft().setAxisMaximum(weekData.getMax());
             setDataOfMy();
@@ -80,7 +80,7 @@ public class SleepStageWeekFragment extends H<SleepStageWeekBinding, SleepStageW
     private void initBarChart() {
         // Horizontal chart: the x axis runs vertically and holds the bar positions 0..100, while
         // the left y axis holds the percent values.
-        weekSummaryChart = a_4.sleepStageChart;
+        weekSummaryChart = binding.sleepStageChart;
 
         // chart config
         weekSummaryChart.getDescription().setEnabled(false);
@@ -114,7 +114,7 @@ public class SleepStageWeekFragment extends H<SleepStageWeekBinding, SleepStageW
     }
 
     private void initChart() {
-        stageChart = a_4.weekBarChart;
+        stageChart = binding.weekBarChart;
         stageChart.setExtraOffsets(15f, 5f, 25f, 5f);
 
         stageChart.getDescription().setEnabled(false);
@@ -286,7 +286,7 @@ public class SleepStageWeekFragment extends H<SleepStageWeekBinding, SleepStageW
     public void initViewObservable() {
         // The event carries the current isFullChart state, so true means the chart is full and
         // should shrink back.
-        b.fullChartToggleEvent.observe(this, isSmall -> {
+        viewModel.chartFullEvent.observe(this, isSmall -> {
             if (isSmall) {
                 smallChart();
             } else {
@@ -299,7 +299,7 @@ public class SleepStageWeekFragment extends H<SleepStageWeekBinding, SleepStageW
     public boolean isBackPressed() {
         // While full screen, back only restores the small chart. Returning false tells the caller
         // the press was handled here.
-        if (b.isFullChart.get()) {
+        if (viewModel.dataVisible.get()) {
             smallChart();
             return false;
         } else {
@@ -318,20 +318,20 @@ public class SleepStageWeekFragment extends H<SleepStageWeekBinding, SleepStageW
 
         // The current layout is saved before changes so smallChart can restore it. smallChart must
         // not run before this point, or constraintSet is null.
-        constraintSet.clone(a_4.rootLayout);
-        temp.clone(a_4.rootLayout);
+        constraintSet.clone(binding.rootLayout);
+        temp.clone(binding.rootLayout);
         // In landscape the screen width measured now becomes the height, so the chart height is
         // set to that width minus 75dp.
-        temp.constrainHeight(2131361953, size.x - me.goldze.mvvmhabit.utils.d.dp2px(75));
+        temp.constrainHeight(2131361953, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
         temp.centerVertically(2131361966, ConstraintSet.PARENT_ID);
-        temp.applyTo(a_4.rootLayout);
+        temp.applyTo(binding.rootLayout);
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // The UI flags are saved after the orientation request so smallChart can put them back
         // exactly.
         savedSystemUiVisibility =
                 getActivity().getWindow().getDecorView().getSystemUiVisibility();
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
-        b.isFullChart.set(true);
+        viewModel.dataVisible.set(true);
         if (chartFullOrSmallListener != null) {
             chartFullOrSmallListener.onChartFullOrSmall(true);
         }
@@ -340,8 +340,8 @@ public class SleepStageWeekFragment extends H<SleepStageWeekBinding, SleepStageW
     private void smallChart() {
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedSystemUiVisibility);
-        constraintSet.applyTo(a_4.rootLayout);
-        b.isFullChart.set(false);
+        constraintSet.applyTo(binding.rootLayout);
+        viewModel.dataVisible.set(false);
         if (chartFullOrSmallListener != null) {
             chartFullOrSmallListener.onChartFullOrSmall(false);
         }

@@ -13,6 +13,6 @@ class SleepStageWeekToggleCallback implements BindingAction{
     }
     @Override
     public void call() {
-        viewModel.fullChartToggleEvent.setValue(viewModel.isFullChart.get());
+        viewModel.chartFullEvent.setValue(viewModel.dataVisible.get());
     }
 }

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.BarDataSetStyle;
 import unnamed.SleepStageYearBinding;
@@ -41,7 +41,7 @@ import unnamed.StringAxisFormatter;
  * The year version of the week screen: twelve monthly stacked bars plus a four-stage summary
  * chart.
  */
-public class SleepStageYearFragment extends H<SleepStageYearBinding, SleepStageYearViewModel> {
+public class SleepStageYearFragment extends BaseFragment<SleepStageYearBinding, SleepStageYearViewModel> {
 
 
     private BarChart yearBarChart;
@@ -57,7 +57,7 @@ public class SleepStageYearFragment extends H<SleepStageYearBinding, SleepStageY
     public void lazeLoadData() {
         // With no data the charts only redraw and nothing is loaded.
         if (yearData != null) {
-            b.sleepStagesData.set(yearData);
+            viewModel.yearData.set(yearData);
             yearBarChart.getAxisLeft().setAxisMaximum(yearData.getMax());
             setDataOfMy();
             setDataOfBar();
@@ -85,7 +85,7 @@ public class SleepStageYearFragment extends H<SleepStageYearBinding, SleepStageY
     }
 
     private void initBarChart() {
-        yearSummaryChart = a_4.horizontalBarChart;
+        yearSummaryChart = binding.horizontalBarChart;
 
         // chart config
         yearSummaryChart.getDescription().setEnabled(false);
@@ -168,7 +168,7 @@ public class SleepStageYearFragment extends H<SleepStageYearBinding, SleepStageY
 
 
     private void initChart() {
-        yearBarChart = a_4.barChart;
+        yearBarChart = binding.barChart;
         yearBarChart.setExtraOffsets(15f, 5f, 25f, 5f);
         yearBarChart.getDescription().setEnabled(false);
 
@@ -263,7 +263,7 @@ public class SleepStageYearFragment extends H<SleepStageYearBinding, SleepStageY
 
     @Override
     public void initViewObservable() {
-        b.fullChartToggleEvent.observe(this, isSmall -> {
+        viewModel.chartFullEvent.observe(this, isSmall -> {
             if (isSmall) {
                 smallChart();
             } else {
@@ -276,7 +276,7 @@ public class SleepStageYearFragment extends H<SleepStageYearBinding, SleepStageY
     @Override
     public boolean isBackPressed() {
         // Back leaves full-screen mode first and is reported as handled with false.
-        if (b.isFullChart.get()) {
+        if (viewModel.dataVisible.get()) {
             smallChart();
             return false;
         } else {
@@ -295,18 +295,18 @@ public class SleepStageYearFragment extends H<SleepStageYearBinding, SleepStageY
 
         // The layout is saved for smallChart, which will fail with a null constraintSet if it runs
         // before any fullChart call.
-        constraintSet.clone(a_4.container);
-        temp.clone(a_4.container);
+        constraintSet.clone(binding.container);
+        temp.clone(binding.container);
         // The portrait width measured before rotation becomes the landscape chart height, minus
         // 75dp.
-        temp.constrainHeight(2131361953, size.x - me.goldze.mvvmhabit.utils.d.dp2px(75));
+        temp.constrainHeight(2131361953, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
         temp.centerVertically(2131361966, ConstraintSet.PARENT_ID);
-        temp.applyTo(a_4.container);
+        temp.applyTo(binding.container);
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         savedSystemUiVisibility =
                 getActivity().getWindow().getDecorView().getSystemUiVisibility();
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
-        b.isFullChart.set(true);
+        viewModel.dataVisible.set(true);
         if (chartFullOrSmallListener != null) {
             chartFullOrSmallListener.onChartFullOrSmall(true);
         }
@@ -315,8 +315,8 @@ public class SleepStageYearFragment extends H<SleepStageYearBinding, SleepStageY
     private void smallChart() {
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedSystemUiVisibility);
-        constraintSet.applyTo(a_4.container);
-        b.isFullChart.set(false);
+        constraintSet.applyTo(binding.container);
+        viewModel.dataVisible.set(false);
         if (chartFullOrSmallListener != null) {
             chartFullOrSmallListener.onChartFullOrSmall(false);
         }

@@ -14,6 +14,6 @@ class SleepStageYearToggleCallback implements BindingAction{
     }
     @Override
     public void call() {
-        viewModel.fullChartToggleEvent.setValue(viewModel.isFullChart.get());
+        viewModel.chartFullEvent.setValue(viewModel.dataVisible.get());
     }
 }

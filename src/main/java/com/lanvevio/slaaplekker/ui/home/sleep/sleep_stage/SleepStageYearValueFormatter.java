@@ -2,17 +2,17 @@ package com.lanvevio.slaaplekker.ui.home.sleep.sleep_stage;
 
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.utils.l;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.ArrayList;
 
-import unnamed.AxisValueFormatter;
+import com.github.mikephil.charting.formatter.IValueFormatter;
 
 /**
  * Labels each year summary bar with stage name, time and percent. The position of the entry in
  * entries picks the stage: 0 deep, 1 REM, 2 light, 3 awake.
  */
-class SleepStageYearValueFormatter implements AxisValueFormatter {
+class SleepStageYearValueFormatter implements IValueFormatter {
     final SleepStageYearFragment fragment;
     final ArrayList entries;
     final BarDataSet barDataSet;
@@ -24,7 +24,7 @@ class SleepStageYearValueFormatter implements AxisValueFormatter {
     }
 
     @Override
-    public String getFormattedValue(float value, Entry entry, int dataSetIndex, l viewPortHandler) {
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
         String valueFormat = "";
         // Entries that are not in the list give -1, which falls through to an empty label. It
         // reads yearData at draw time, so labels follow the latest setData.

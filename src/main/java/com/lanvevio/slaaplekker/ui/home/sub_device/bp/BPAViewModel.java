@@ -16,7 +16,7 @@ import com.lanvevio.slaaplekker.ui.home.sub_device.bp.all_data.BPAllDataActivity
 import com.lanvevio.slaaplekker.ui.web.WebViewActivity;
 import com.lanvevio.slaaplekker.utils.DateUtils;
 
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -39,7 +39,7 @@ public class BPAViewModel extends ToolbarViewModel<DataRepository> {
 
     public ObservableField<Boolean> showEmptyView = new ObservableField<>(false);
 
-    public ItemBinding<BPListItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.cus_item_day_pager);
+    public ItemBinding<BPListItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_bp);
 
     public ObservableList<BPListItemViewModel> items = new ObservableArrayList<>();
     public BPUiEvents uiEvents = new BPUiEvents();
@@ -75,6 +75,8 @@ public class BPAViewModel extends ToolbarViewModel<DataRepository> {
         public SingleLiveEvent dialogEvent = new SingleLiveEvent();
 
         public SingleLiveEvent refreshEvent = new SingleLiveEvent();
+
+        public SingleLiveEvent dataChangedEvent = new SingleLiveEvent();
     }
 
     /*--------------------------------------- Binding Command ---------------------------------------------*/
@@ -94,7 +96,7 @@ public class BPAViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand webCommand = new BindingCommand<>(() -> {
         Bundle bundle = new Bundle();
         // The url key is left out when webUrl is empty.
-        if (!H.isEmpty(webUrl)) bundle.putString("url", webUrl);
+        if (!StringUtils.isEmpty(webUrl)) bundle.putString("url", webUrl);
         startActivity(WebViewActivity.class, bundle);
     });
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.lanvevio.slaaplekker.R;
-import com.lanvevio.slaaplekker.app.AppViewModelFactory;
+import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.view.DateTabItemView;
 
 import java.util.ArrayList;
@@ -115,28 +115,28 @@ public class BPActivity extends BaseActivity<BPAFragmentBaseBinding, BPAViewMode
         // match, the same way for all four tabs.
         chartFragment.setChartFullOrSmallListener(full -> {
             viewModel.showEmptyView.set(full);
-            binding.include.titleLayout.setVisibility(full ? View.GONE : View.VISIBLE);
+            binding.toolbar.toolbarLayout.setVisibility(full ? View.GONE : View.VISIBLE);
         });
         mFragments.add(chartFragment);
 
         BPWeekFragment weekFragment = new BPWeekFragment();
         weekFragment.setChartFullOrSmallListener(full -> {
             viewModel.showEmptyView.set(full);
-            binding.include.titleLayout.setVisibility(full ? View.GONE : View.VISIBLE);
+            binding.toolbar.toolbarLayout.setVisibility(full ? View.GONE : View.VISIBLE);
         });
         mFragments.add(weekFragment);
 
         BPMonthFragment monthFragment = new BPMonthFragment();
         monthFragment.setChartFullOrSmallListener(full -> {
             viewModel.showEmptyView.set(full);
-            binding.include.titleLayout.setVisibility(full ? View.GONE : View.VISIBLE);
+            binding.toolbar.toolbarLayout.setVisibility(full ? View.GONE : View.VISIBLE);
         });
         mFragments.add(monthFragment);
 
         BPYearFragment yearFragment = new BPYearFragment();
         yearFragment.setChartFullOrSmallListener(full -> {
             viewModel.showEmptyView.set(full);
-            binding.include.titleLayout.setVisibility(full ? View.GONE : View.VISIBLE);
+            binding.toolbar.toolbarLayout.setVisibility(full ? View.GONE : View.VISIBLE);
         });
         mFragments.add(yearFragment);
 
@@ -148,7 +148,7 @@ public class BPActivity extends BaseActivity<BPAFragmentBaseBinding, BPAViewMode
      * 初始化Tab
      */
     private void initTab() {
-        navigationController = binding.tab
+        navigationController = binding.pageNavigationView1
                 .custom()
                 .addItem(newItem(R.mipmap.tab_equal_width_tab_item_text_wrap_content_normal, R.mipmap.tab_equal_width_tab_item_text_wrap_content_selected, getString(R.string.sp_day)))
                 .addItem(newItem(R.mipmap.tab_equal_width_tab_item_text_wrap_content_normal, R.mipmap.tab_equal_width_tab_item_text_wrap_content_selected, getString(R.string.sp_week)))
@@ -222,12 +222,12 @@ public class BPActivity extends BaseActivity<BPAFragmentBaseBinding, BPAViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.bp_a_fragment_base;
+        return R.layout.activity_bp;
     }
 
     @Override
     public BPAViewModel initViewModel() {
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(getApplication());
+        ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
         return ViewModelProviders.of(this, factory).get(BPAViewModel.class);
     }
 }

@@ -41,7 +41,7 @@ class BPCacheResultObserver extends BaseResultObserver<BPEntity> {
         // The URL is stored in a static field and shared across view model instances.
         BPAViewModel.webUrl = bpEntity.getUrl();
         viewModel.bpEntity.set(bpEntity);
-        viewModel.uiEvents.entityUpdated.call();
+        viewModel.uiEvents.dataChangedEvent.call();
 
         // 清空原来的数据
         if (viewModel.items.size() > 0) {

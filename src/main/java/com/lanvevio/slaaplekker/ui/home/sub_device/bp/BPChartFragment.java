@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import unnamed.BpDayBinding;
 
@@ -66,7 +66,7 @@ public class BPChartFragment extends BaseFragment<BpDayBinding, BPDayViewModel> 
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.view_item_day_chart;
+        return R.layout.fragment_bp_day;
     }
 
     @Override
@@ -206,7 +206,7 @@ public class BPChartFragment extends BaseFragment<BpDayBinding, BPDayViewModel> 
             if (value == 200f) {
                 return "200+";
             }
-            return H.rvZeroAndDot(String.valueOf(value));
+            return StringUtils.rvZeroAndDot(String.valueOf(value));
         });
 
         xAxis.setAxisMaximum(10);
@@ -277,7 +277,7 @@ public class BPChartFragment extends BaseFragment<BpDayBinding, BPDayViewModel> 
         constraintSet.clone(binding.rootLayout);
         // The screen width is read before rotating, so it becomes the landscape height, less 85
         // dp.
-        constraintSet.constrainHeight(R.id.chart, point.x - me.goldze.mvvmhabit.utils.d.dp2px(85f));
+        constraintSet.constrainHeight(R.id.chart, point.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(85f));
         constraintSet.centerVertically(R.id.textView11, ConstraintSet.PARENT_ID);
         constraintSet.applyTo(binding.rootLayout);
 

@@ -27,7 +27,7 @@ public class BPDayViewModel extends BaseViewModel {
         Bundle bundle = new Bundle();
         // The help page gets a url only when the shared web url is not empty; otherwise it opens
         // with no url.
-        if (!me.goldze.mvvmhabit.utils.H.isEmpty(WeightAViewModel.webUrl)) {
+        if (!me.goldze.mvvmhabit.utils.StringUtils.isEmpty(WeightAViewModel.webUrl)) {
             bundle.putString("url", WeightAViewModel.webUrl);
         }
         startActivity(WebViewActivity.class, bundle);

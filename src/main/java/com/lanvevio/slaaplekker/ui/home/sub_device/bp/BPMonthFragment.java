@@ -34,11 +34,11 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.BPMonthFragmentBaseBinding;
-import unnamed.ILineDataSet;
+import unnamed.FragmentBpMonthBinding;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import unnamed.StringAxisFormatter;
 
-public class BPMonthFragment extends BaseFragment<BPMonthFragmentBaseBinding, BPMonthViewModel> {
+public class BPMonthFragment extends BaseFragment<FragmentBpMonthBinding, BPMonthViewModel> {
 
     /**
      * Holds the UI flags from before full screen so smallChart can restore them.
@@ -62,13 +62,13 @@ public class BPMonthFragment extends BaseFragment<BPMonthFragmentBaseBinding, BP
 
         ConstraintSet fullConstraints = new ConstraintSet();
         originalConstraints = new ConstraintSet();
-        originalConstraints.clone(binding.constraintLayout);
-        fullConstraints.clone(binding.constraintLayout);
+        originalConstraints.clone(binding.rootLayout);
+        fullConstraints.clone(binding.rootLayout);
         // Height is the display width minus 75dp, because the screen turns to landscape next and
         // the old width becomes the height.
-        fullConstraints.constrainHeight(2131361953, size.x - me.goldze.mvvmhabit.utils.d.dp2px(75.0F));
+        fullConstraints.constrainHeight(2131361953, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75.0F));
         fullConstraints.centerVertically(2131361966, ConstraintSet.PARENT_ID);
-        fullConstraints.applyTo(binding.constraintLayout);
+        fullConstraints.applyTo(binding.rootLayout);
         getActivity().setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // The current flags are stored before they are replaced, so the exact earlier state comes
         // back later.
@@ -84,7 +84,7 @@ public class BPMonthFragment extends BaseFragment<BPMonthFragmentBaseBinding, BP
     }
 
     private void initChart() {
-        chart = binding.chart;
+        chart = binding.combinedChart;
         chart.setExtraOffsets(15f, 5f, 25f, 5f);
         // disable description text
         chart.getDescription().setEnabled(false);
@@ -120,7 +120,7 @@ public class BPMonthFragment extends BaseFragment<BPMonthFragmentBaseBinding, BP
         chart.setVisibleYRangeMinimum(14f, axisLeft.getAxisDependency());
         // The top label reads "200+" because larger values are clamped to the axis maximum when
         // plotted.
-        axisLeft.setValueFormatter((value, axis) -> value == 200f ? "200+" : me.goldze.mvvmhabit.utils.H.rvZeroAndDot(String.valueOf(value)));
+        axisLeft.setValueFormatter((value, axis) -> value == 200f ? "200+" : me.goldze.mvvmhabit.utils.StringUtils.rvZeroAndDot(String.valueOf(value)));
 
         //获取需要显示的天数
         int count = 30;
@@ -286,7 +286,7 @@ public class BPMonthFragment extends BaseFragment<BPMonthFragmentBaseBinding, BP
         // Puts back the UI flags stored when the chart went full screen.
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedSystemUiVisibility);
 
-        originalConstraints.applyTo(binding.constraintLayout);
+        originalConstraints.applyTo(binding.rootLayout);
         viewModel.chartFullScreen.set(false);
 
         if (chartFullOrSmallListener != null)
@@ -315,7 +315,7 @@ public class BPMonthFragment extends BaseFragment<BPMonthFragmentBaseBinding, BP
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.bp_monthfragment_base;
+        return R.layout.fragment_bp_month;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class BPMonthViewModel extends BaseViewModel {
         Bundle bundle = new Bundle();
         // The url is added only if WeightAViewModel.webUrl is not empty, so the web page may open
         // with none.
-        if (!me.goldze.mvvmhabit.utils.H.isEmpty(WeightAViewModel.webUrl)) {
+        if (!me.goldze.mvvmhabit.utils.StringUtils.isEmpty(WeightAViewModel.webUrl)) {
             bundle.putString("url", WeightAViewModel.webUrl);
         }
         startActivity(WebViewActivity.class, bundle);

@@ -51,7 +51,7 @@ class BPRefreshResultObserver extends BaseResultObserver<BPEntity> {
                 || bpEntity.getTimestamp() != Objects.requireNonNull(viewModel.bpEntity.get()).getTimestamp()) {
             BPAViewModel.webUrl = bpEntity.getUrl();
             viewModel.bpEntity.set(bpEntity);
-            viewModel.uiEvents.entityUpdated.call();
+            viewModel.uiEvents.dataChangedEvent.call();
 
             // 清空原来的数据
             if (viewModel.items.size() > 0) {

@@ -37,7 +37,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.NumberUtils;
 
-import unnamed.ChartEntry;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import unnamed.FragmentBpWeekBinding;
 import unnamed.StringAxisFormatter;
 
@@ -196,11 +196,11 @@ public class BPWeekFragment extends BaseFragment<FragmentBpWeekBinding, BPWeekVi
         // The layout is cloned before any change so smallChart can restore it; smallChart relies
         // on fullChart having run first, otherwise originalConstraints is null.
         originalConstraints = new ConstraintSet();
-        originalConstraints.clone(binding.container);
-        constraintSet.clone(binding.container);
+        originalConstraints.clone(binding.layout);
+        constraintSet.clone(binding.layout);
         constraintSet.constrainHeight(R.id.chart, width - ConvertUtils.dp2px(75));
         constraintSet.centerVertically(R.id.vChartParent, ConstraintSet.PARENT_ID);
-        constraintSet.applyTo(binding.container);
+        constraintSet.applyTo(binding.layout);
 
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // The current flags are saved before going full screen so smallChart restores exactly
@@ -228,7 +228,7 @@ public class BPWeekFragment extends BaseFragment<FragmentBpWeekBinding, BPWeekVi
         if (data.getList() == null || data.getList().size() == 0) return;
         List<BPWeekListDTO> list = data.getList();
 
-        List<ChartEntry> entries = new ArrayList<>();
+        List<ILineDataSet> entries = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             List<Entry> values = new ArrayList<>();
             BPWeekListDTO d = list.get(i);
@@ -332,7 +332,7 @@ public class BPWeekFragment extends BaseFragment<FragmentBpWeekBinding, BPWeekVi
     private void smallChart() {
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedSystemUiVisibility);
-        originalConstraints.applyTo(binding.container);
+        originalConstraints.applyTo(binding.layout);
 
         viewModel.chartFullScreen.set(false);
         if (fullOrSmallListener != null) {

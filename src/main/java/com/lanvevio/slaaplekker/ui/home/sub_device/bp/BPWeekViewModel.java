@@ -26,7 +26,7 @@ public class BPWeekViewModel extends BaseViewModel {
         Bundle bundle = new Bundle();
         // The url is added only if the shared web url is not empty; otherwise the bundle is sent
         // empty.
-        if (!me.goldze.mvvmhabit.utils.H.isEmpty(WeightAViewModel.webUrl)) {
+        if (!me.goldze.mvvmhabit.utils.StringUtils.isEmpty(WeightAViewModel.webUrl)) {
             bundle.putString("url", WeightAViewModel.webUrl);
         }
         startActivity(WebViewActivity.class, bundle);

@@ -38,7 +38,7 @@ import me.goldze.mvvmhabit.utils.ConvertUtils;
 import me.goldze.mvvmhabit.utils.NumberUtils;
 
 import unnamed.BPYearBinding;
-import unnamed.ChartEntry;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import unnamed.StringAxisFormatter;
 
 /**
@@ -224,7 +224,7 @@ public class BPYearFragment extends BaseFragment<BPYearBinding, BPYearViewModel>
         if (data.getList() == null || data.getList().size() == 0) return;
         List<BPYearListDTO> list = data.getList();
 
-        List<ChartEntry> entries = new ArrayList<>();
+        List<ILineDataSet> entries = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             List<Entry> values = new ArrayList<>();
             BPYearListDTO d = list.get(i);

@@ -59,7 +59,7 @@ class OxyAChangedEntityObserver extends BaseResultObserver<OxyEntity> {
         if (isLoadNewData) {
             OxyAViewModel.sharedUrl = history.getUrl();
             viewModel.oxyData.set(history);
-            viewModel.events.dataChangedEvent.call();
+            viewModel.events.dataLoadedEvent.call();
             //加载列表ui
             if (viewModel.items.size() > 0) {
                 viewModel.items.clear();  //清空集合

@@ -49,7 +49,7 @@ class OxyAEntityObserver extends BaseResultObserver<OxyEntity> {
             viewModel.oxyData.set(result);
             // Listeners are told about the change before the list is rebuilt, so they see the new
             // entity with the old items.
-            viewModel.events.dataChangedEvent.call();
+            viewModel.events.dataLoadedEvent.call();
             //加载列表ui
             if (viewModel.items.size() > 0) {
                 // The list is cleared and rebuilt, never merged, so the same day appearing twice

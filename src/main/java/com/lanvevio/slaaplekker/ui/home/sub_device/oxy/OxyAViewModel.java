@@ -34,7 +34,7 @@ public class OxyAViewModel
     /**
      * Row binding uses variable id 5 with the item_oxy layout.
      */
-    public ItemBinding<OxyItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_oxy);
+    public ItemBinding<OxyItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_oxy_readings);
     public ObservableList<OxyItemViewModel> items = new ObservableArrayList<>();
 
     // *************** LiveData ***********************

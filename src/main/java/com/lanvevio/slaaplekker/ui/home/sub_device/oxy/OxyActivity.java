@@ -29,13 +29,13 @@ public class OxyActivity
         extends BaseActivity<OxyABinding, OxyAViewModel> {
 
     private NavigationController navigationController;
-    private ArrayList<me.goldze.mvvmhabit.base.H> mFragments;
+    private ArrayList<me.goldze.mvvmhabit.base.BaseFragment> mFragments;
 
     private SleepShareDialog shareDialog;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.a_oxy;
+        return R.layout.activity_oxy;
     }
 
     @Override
@@ -128,9 +128,9 @@ public class OxyActivity
         // Back is handled only when the selected fragment is of type H; otherwise the press is
         // ignored and the activity stays open.
         Fragment fragment = mFragments.get(navigationController.getSelected());
-        if (fragment instanceof me.goldze.mvvmhabit.base.H) {
+        if (fragment instanceof me.goldze.mvvmhabit.base.BaseFragment) {
             //* 需要全屏關閉再退出的 dailog
-            boolean shouldClose = ((me.goldze.mvvmhabit.base.H) fragment).isBackPressed();
+            boolean shouldClose = ((me.goldze.mvvmhabit.base.BaseFragment) fragment).isBackPressed();
             if (shouldClose) {
                 super.onBackPressed();
             }

@@ -35,14 +35,14 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.utils.ConvertUtils;
 
-import unnamed.ChartEntry;
-import unnamed.OxyDayFragmentBinding;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import unnamed.FragmentOxyDayBinding;
 
 /**
  * Draws one day of oxygen data. Each cell is a vertical line from low to high, with dots at both
  * ends. Dots below 94 use the lower style and the rest use the upper style.
  */
-public class OxyDayFragment extends BaseFragment<OxyDayFragmentBinding, OxyDayViewModel> {
+public class OxyDayFragment extends BaseFragment<FragmentOxyDayBinding, OxyDayViewModel> {
     private CombinedChart combinedChart;
     OxyDayDTO dayData; //参数 当前fragment的数据
 
@@ -215,7 +215,7 @@ public class OxyDayFragment extends BaseFragment<OxyDayFragmentBinding, OxyDayVi
         //准备数据
         //底线 数据
         List<OxyCellListDTO> dataList = dayData.getCellList();
-        ArrayList<ChartEntry> lineValues = new ArrayList<>();
+        ArrayList<ILineDataSet> lineValues = new ArrayList<>();
         if (dataList != null) {
             for (int i = 0; i < dataList.size(); i++) {
                 //准备底层线数据

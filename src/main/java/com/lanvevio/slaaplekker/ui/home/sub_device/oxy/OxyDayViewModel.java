@@ -28,7 +28,7 @@ public class OxyDayViewModel extends BaseViewModel {
         Bundle bundle = new Bundle();
         // The url is put only when a web url is set; otherwise WebViewActivity opens with an empty
         // bundle.
-        if (!me.goldze.mvvmhabit.utils.H.isEmpty(WeightAViewModel.webUrl)) {
+        if (!me.goldze.mvvmhabit.utils.StringUtils.isEmpty(WeightAViewModel.webUrl)) {
             bundle.putString("url", WeightAViewModel.webUrl);
         }
         startActivity(WebViewActivity.class, bundle);

@@ -20,6 +20,6 @@ class OxyDayYAxisFormatter implements ChartValueFormatter {
     public String getFormattedValue(float value, AxisBase axis) {
         // Exact float compare is enough as long as the axis minimum is exactly 88 and it is hit as
         // a label.
-        return value == 88 ? "88-" : me.goldze.mvvmhabit.utils.H.rvZeroAndDot(String.valueOf(value));
+        return value == 88 ? "88-" : me.goldze.mvvmhabit.utils.StringUtils.rvZeroAndDot(String.valueOf(value));
     }
 }

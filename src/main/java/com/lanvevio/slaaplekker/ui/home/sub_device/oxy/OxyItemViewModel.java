@@ -4,9 +4,9 @@ import androidx.databinding.ObservableField;
 
 import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyListDTO;
 
-import me.goldze.mvvmhabit.base.N;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-public class OxyItemViewModel extends N<OxyAViewModel> {
+public class OxyItemViewModel extends ItemViewModel<OxyAViewModel> {
 
     public ObservableField<OxyListDTO> dto = new ObservableField<>();
 

@@ -20,6 +20,6 @@ class OxyMonthYAxisFormatter implements ChartValueFormatter {
     public String getFormattedValue(float value, AxisBase axis) {
         // Exact float compare is enough because the axis runs 88..100 with five forced labels, so
         // 88 is hit exactly.
-        return value == 88 ? "88-" : me.goldze.mvvmhabit.utils.H.rvZeroAndDot(String.valueOf(value));
+        return value == 88 ? "88-" : me.goldze.mvvmhabit.utils.StringUtils.rvZeroAndDot(String.valueOf(value));
     }
 }

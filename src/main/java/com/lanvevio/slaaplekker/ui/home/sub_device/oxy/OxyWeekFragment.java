@@ -34,12 +34,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
-import unnamed.ChartEntry;
+import me.goldze.mvvmhabit.base.BaseFragment;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import unnamed.OxyDataBindingBase;
 import unnamed.StringAxisFormatter;
 
-public class OxyWeekFragment extends H<OxyDataBindingBase, OxyWeekViewModel> {
+public class OxyWeekFragment extends BaseFragment<OxyDataBindingBase, OxyWeekViewModel> {
 
     private CombinedChart chart;
     private ConstraintSet originalConstraints;
@@ -90,13 +90,13 @@ public class OxyWeekFragment extends H<OxyDataBindingBase, OxyWeekViewModel> {
         display.getSize(outSize);
         ConstraintSet constraintSet2 = new ConstraintSet();
         originalConstraints = new ConstraintSet();
-        originalConstraints.clone(binding.constraintLayout);
-        constraintSet2.clone(binding.constraintLayout);
+        originalConstraints.clone(binding.rootLayout);
+        constraintSet2.clone(binding.rootLayout);
         // Uses the portrait width as the chart height, because the screen turns landscape next;
         // 75dp is kept free for the rest of the layout.
-        constraintSet2.constrainHeight(2131361953, outSize.x - me.goldze.mvvmhabit.utils.d.dp2px(75));
+        constraintSet2.constrainHeight(2131361953, outSize.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
         constraintSet2.centerVertically(2131361966, 0);
-        constraintSet2.applyTo(binding.constraintLayout);
+        constraintSet2.applyTo(binding.rootLayout);
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // Must be read before the fullscreen flag is set, or smallChart would restore the
         // fullscreen state.
@@ -177,7 +177,7 @@ public class OxyWeekFragment extends H<OxyDataBindingBase, OxyWeekViewModel> {
      */
     private void setDataOfLine() {
         List<OxyCellListDTOX> dateList = dto.getCellList();
-        ArrayList<ChartEntry> sets = new ArrayList<>();
+        ArrayList<ILineDataSet> sets = new ArrayList<>();
         for (int elements = 0; elements < dateList.size(); elements++) {
             ArrayList<Entry> yVals1 = new ArrayList<>();
             OxyCellListDTOX oneDate = dateList.get(elements);
@@ -263,7 +263,7 @@ public class OxyWeekFragment extends H<OxyDataBindingBase, OxyWeekViewModel> {
     private void smallChart() {
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
-        originalConstraints.applyTo(binding.constraintLayout);
+        originalConstraints.applyTo(binding.rootLayout);
         viewModel.fullScreen.set(false);
         if (fullScreenListener != null) {
             fullScreenListener.onChartFullOrSmall(false);

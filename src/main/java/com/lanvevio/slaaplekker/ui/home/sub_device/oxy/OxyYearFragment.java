@@ -35,12 +35,12 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import unnamed.ILineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import unnamed.OxyYearBinding;
 import unnamed.StringAxisFormatter;
 
 public class OxyYearFragment
-        extends me.goldze.mvvmhabit.base.H<OxyYearBinding, OxyYearViewModel> {
+        extends me.goldze.mvvmhabit.base.BaseFragment<OxyYearBinding, OxyYearViewModel> {
 
     private CombinedChart chart;
     private LineData lineData;
@@ -77,7 +77,7 @@ public class OxyYearFragment
     @Override
     public void initViewObservable() {
         // 观察全屏切换事件
-        b.fullScreenEvent.observe(OxyYearFragment.this, fullScreen -> {
+        viewModel.fullScreenEvent.observe(OxyYearFragment.this, fullScreen -> {
             if (fullScreen) {
                 // The event carries the current full-screen state, so true means shrink back and
                 // false means expand.
@@ -102,7 +102,7 @@ public class OxyYearFragment
     @Override
     public void lazeLoadData() {
         if (yearDto != null) {
-            b.yearData.set(yearDto);
+            viewModel.yearData.set(yearDto);
             // 添加94%的限定线
             addLimitLine();
             // 填入數值到Chart
@@ -121,7 +121,7 @@ public class OxyYearFragment
     // 全屏时先恢复小图,否则允许返回
     @Override
     public boolean isBackPressed() {
-        if (b.isFullScreen.get()) {
+        if (viewModel.isFullScreen.get()) {
             smallChart();
             // False keeps the activity from closing, so the first back press only leaves full
             // screen.
@@ -158,7 +158,7 @@ public class OxyYearFragment
         llXAxis.setLineColor(getResources().getColor(R.color.colorChartOxyLine));
         llXAxis.setLineWidth(0f);
         llXAxis.setDrawable(drawable);
-        a_4.chart.getAxisLeft().addLimitLine(llXAxis);
+        binding.chart.getAxisLeft().addLimitLine(llXAxis);
     }
 
     // 低於94與不低於94的點分兩組散點
@@ -243,7 +243,7 @@ public class OxyYearFragment
 
 
     private void initChart() {
-        chart = a_4.chart;
+        chart = binding.chart;
         // 设置图表额外偏移;
         chart.setExtraOffsets(15, 5, 25, 5);
         // 描述
@@ -328,8 +328,8 @@ public class OxyYearFragment
         // there, so this must not run before a full-screen switch.
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
-        defaultConstraints.applyTo(a_4.rootLayout);
-        b.isFullScreen.set(false);
+        defaultConstraints.applyTo(binding.rootLayout);
+        viewModel.isFullScreen.set(false);
         if (chartToggleListener!=null) {
             chartToggleListener.onChartFullOrSmall(false);
         }
@@ -342,19 +342,19 @@ public class OxyYearFragment
         ConstraintSet fullConstraintSet = new ConstraintSet();
         // The current layout is captured before any change so smallChart can restore it.
         defaultConstraints = new ConstraintSet();
-        defaultConstraints.clone(a_4.rootLayout);
-        fullConstraintSet.clone(a_4.rootLayout);
+        defaultConstraints.clone(binding.rootLayout);
+        fullConstraintSet.clone(binding.rootLayout);
         // The display width is used as the chart height because the screen is turned to landscape
         // right after.
-        fullConstraintSet.constrainHeight(R.id.chart, outPoint.x - me.goldze.mvvmhabit.utils.d.dp2px(75));
+        fullConstraintSet.constrainHeight(R.id.chart, outPoint.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
         fullConstraintSet.centerVertically(R.id.toggle, ConstraintSet.PARENT_ID);
-        fullConstraintSet.applyTo(a_4.rootLayout);
+        fullConstraintSet.applyTo(binding.rootLayout);
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
         // Saved before the full-screen flag is set, so smallChart restores what was there before.
         savedUiVisibility = getActivity().getWindow().getDecorView().getSystemUiVisibility();
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
-        b.isFullScreen.set(true);
+        viewModel.isFullScreen.set(true);
         if (chartToggleListener!=null) {
             chartToggleListener.onChartFullOrSmall(true);
         }

@@ -9,9 +9,9 @@ import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightWeekDTO;
 import com.lanvevio.slaaplekker.ui.web.WebViewActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
-import unnamed.ClickCommand;
+import unnamed.BindingCommand;
 import unnamed.SingleLiveEvent;
 
 public class WeighYearViewModel extends BaseViewModel {
@@ -21,17 +21,17 @@ public class WeighYearViewModel extends BaseViewModel {
      */
     public ObservableField<Boolean> fullScreen = new ObservableField(false);
     public SingleLiveEvent<Boolean> fullScreenEvent = new SingleLiveEvent();
-    public ClickCommand openWebCommand = new ClickCommand(() -> {
+    public BindingCommand openWebCommand = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
         // The url extra is only put in the bundle when the static webUrl is not empty.
-        if (!H.isEmpty(WeightAViewModel.webUrl)) {
+        if (!StringUtils.isEmpty(WeightAViewModel.webUrl)) {
             bundle.putString("url", WeightAViewModel.webUrl);
         }
 
         this.startActivity(WebViewActivity.class, bundle);
     });
     public ObservableField<WeightWeekDTO> weightWeekData = new ObservableField();
-    public ClickCommand syncCommand = new ClickCommand(new WeighYearRefreshCallback(this));
+    public BindingCommand syncCommand = new BindingCommand(new WeighYearRefreshCallback(this));
 
     public WeighYearViewModel(Application application) {
         super(application);

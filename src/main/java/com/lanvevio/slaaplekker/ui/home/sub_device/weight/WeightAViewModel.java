@@ -14,11 +14,11 @@ import com.lanvevio.slaaplekker.ui.home.sub_device.weight.all_data.WeightAllData
 import com.lanvevio.slaaplekker.ui.web.WebViewActivity;
 import com.lanvevio.slaaplekker.utils.DateUtils;
 
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import unnamed.ClickCommand;
+import unnamed.BindingCommand;
 import unnamed.DataRepository;
 import unnamed.SingleLiveEvent;
 
@@ -40,10 +40,10 @@ public class WeightAViewModel extends ToolbarViewModel<DataRepository> {
     public ItemBinding<WeightNearItemViewModel> itemBinding = ItemBinding.of(5, 2131558706);
 
     public ObservableField<Boolean> loadingState = new ObservableField(false);
-    public ClickCommand refreshCommand = new ClickCommand(() -> {
+    public BindingCommand refreshCommand = new BindingCommand(() -> {
         this.uiEvents.refreshEvent.call();
     });
-    public ClickCommand allDataCommand = new ClickCommand(() -> {
+    public BindingCommand allDataCommand = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
         bundle.putBoolean("MESSAGE_DETAIL_IS", true);
         // Passes the resolved mode and user id from initModel, so initModel must run before this
@@ -52,10 +52,10 @@ public class WeightAViewModel extends ToolbarViewModel<DataRepository> {
         bundle.putLong("MESSAGE_DETAIL_ID", this.targetUserId);
         this.startActivity(WeightAllDataActivity.class, bundle);
     });
-    public ClickCommand webCommand = new ClickCommand(() -> {
+    public BindingCommand webCommand = new BindingCommand(() -> {
         Bundle bundle = new Bundle();
         // The url extra is left out when webUrl is empty.
-        if (!H.isEmpty(webUrl)) {
+        if (!StringUtils.isEmpty(webUrl)) {
             bundle.putString("url", webUrl);
         }
 

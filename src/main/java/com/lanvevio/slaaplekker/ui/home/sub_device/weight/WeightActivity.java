@@ -16,7 +16,7 @@ import com.lanvevio.slaaplekker.view.DateTabItemView;
 import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 import me.majiajie.pagerbottomtabstrip.NavigationController;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 
@@ -35,7 +35,7 @@ public class WeightActivity extends BaseActivity<WeightABindingBase, WeightAView
      * Index order is fixed as day, week, month, year; the refresh observer and the fragment tags
      * ("0" to "3") both depend on this order.
      */
-    private ArrayList<H> mFragments;
+    private ArrayList<BaseFragment> mFragments;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -87,7 +87,7 @@ public class WeightActivity extends BaseActivity<WeightABindingBase, WeightAView
     public void initViewObservable() {
         super.initViewObservable();
         //数据更新后刷新各个Fragment
-        ((WeightAViewModel) viewModel).uiEvents.dataRefreshEvent.observe(this, forceEnglish -> {
+        ((WeightAViewModel) viewModel).uiEvents.setValueEvent.observe(this, forceEnglish -> {
             if (mFragments != null) {
 
                 //获取当前显示的页面
@@ -154,28 +154,28 @@ public class WeightActivity extends BaseActivity<WeightABindingBase, WeightAView
         WeightDayFragment weightActivityDayFragment = new WeightDayFragment();
         weightActivityDayFragment.setChartFullOrSmallListener(isFull -> {
             ((WeightAViewModel) viewModel).loadingState.set(isFull);
-            binding.header.headerBar.setVisibility(isFull ? View.GONE : View.VISIBLE);
+            binding.toolbar.toolbarLayout.setVisibility(isFull ? View.GONE : View.VISIBLE);
         });
         mFragments.add(weightActivityDayFragment);
         // 周
         WeightWeekFragment weightActivityWeekFragment = new WeightWeekFragment();
         weightActivityWeekFragment.setChartFullOrSmallListener(isFull -> {
             ((WeightAViewModel) viewModel).loadingState.set(isFull);
-            binding.header.headerBar.setVisibility(isFull ? View.GONE : View.VISIBLE);
+            binding.toolbar.toolbarLayout.setVisibility(isFull ? View.GONE : View.VISIBLE);
         });
         mFragments.add(weightActivityWeekFragment);
         // 月
         WeightMonthFragment weightActivityMonthFragment = new WeightMonthFragment();
         weightActivityMonthFragment.setChartFullOrSmallListener(isFull -> {
             ((WeightAViewModel) viewModel).loadingState.set(isFull);
-            binding.header.headerBar.setVisibility(isFull ? View.GONE : View.VISIBLE);
+            binding.toolbar.toolbarLayout.setVisibility(isFull ? View.GONE : View.VISIBLE);
         });
         mFragments.add(weightActivityMonthFragment);
         // 年
         WeightYearFragment weightActivityYearFragment = new WeightYearFragment();
         weightActivityYearFragment.setChartFullOrSmallListener(isFull -> {
             ((WeightAViewModel) viewModel).loadingState.set(isFull);
-            binding.header.headerBar.setVisibility(isFull ? View.GONE : View.VISIBLE);
+            binding.toolbar.toolbarLayout.setVisibility(isFull ? View.GONE : View.VISIBLE);
         });
         mFragments.add(weightActivityYearFragment);
 
@@ -217,7 +217,7 @@ public class WeightActivity extends BaseActivity<WeightABindingBase, WeightAView
      * The tabs are added in the same order as mFragments, so a tab index is also a fragment index.
      */
     private void initTab() {
-        navigationController = binding.navigationView.custom()
+        navigationController = binding.pageNavigationView.custom()
                 .addItem(newItem(R.drawable.detail_tab_hour_normal, R.drawable.detail_tab_hour_selected, getString(R.string.day)))
                 .addItem(newItem(R.drawable.detail_tab_hour_normal, R.drawable.detail_tab_hour_selected, getString(R.string.week)))
                 .addItem(newItem(R.drawable.detail_tab_hour_normal, R.drawable.detail_tab_hour_selected, getString(R.string.month)))

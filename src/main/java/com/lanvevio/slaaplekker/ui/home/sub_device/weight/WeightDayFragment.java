@@ -32,9 +32,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChartEntry;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import unnamed.StringAxisFormatter;
 import unnamed.WeightDayBinding;
 
@@ -42,7 +42,7 @@ import unnamed.WeightDayBinding;
  * Day chart: hourly weight points from 0 to 24 with a dashed line at the target weight; it can
  * rotate to landscape full screen.
  */
-public class WeightDayFragment extends H<WeightDayBinding, WeightDayViewModel> {
+public class WeightDayFragment extends BaseFragment<WeightDayBinding, WeightDayViewModel> {
 
     // 图表
     private LineChart lineChart;
@@ -59,7 +59,7 @@ public class WeightDayFragment extends H<WeightDayBinding, WeightDayViewModel> {
         limitLine.setLineWidth(1f);
         // Dashes are 16 long with 12-long gaps and no phase offset.
         limitLine.enableDashedLine(16, 12, 0f);
-        binding.lineChart.getAxisLeft().addLimitLine(limitLine);
+        binding.chart.getAxisLeft().addLimitLine(limitLine);
     }
 
     // 图表全屏切换
@@ -79,13 +79,13 @@ public class WeightDayFragment extends H<WeightDayBinding, WeightDayViewModel> {
         //缩放图表，修改约束条件
         ConstraintSet newConstraintSet = new ConstraintSet();
         normalConstraintSet = new ConstraintSet();
-        normalConstraintSet.clone(binding.chartLayout); // 保存当前约束，用于恢复
-        newConstraintSet.clone(binding.chartLayout);
+        normalConstraintSet.clone(binding.rootLayout); // 保存当前约束，用于恢复
+        newConstraintSet.clone(binding.rootLayout);
         // The width is read while the screen is still portrait, so it becomes the landscape
         // height; the chart then gets that height less 75dp.
-        newConstraintSet.constrainHeight(2131361953, outPoint.x - me.goldze.mvvmhabit.utils.d.dp2px(75));
+        newConstraintSet.constrainHeight(2131361953, outPoint.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
         newConstraintSet.centerVertically(2131361966, 0); // 垂直居中
-        newConstraintSet.applyTo(binding.chartLayout);
+        newConstraintSet.applyTo(binding.rootLayout);
 
         //切换为横屏
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -113,7 +113,7 @@ public class WeightDayFragment extends H<WeightDayBinding, WeightDayViewModel> {
         //获取数据
         List<WeightDayListDTO> list = dayData.getList();
         //创建一个数据集的集合
-        ArrayList<ChartEntry> dataSets = new ArrayList<>();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         //创建一组数据的集合  代表一条线
         ArrayList<Entry> yValues = new ArrayList<>();
         //起点添加头部数据
@@ -162,7 +162,7 @@ public class WeightDayFragment extends H<WeightDayBinding, WeightDayViewModel> {
     private void smallChart() {
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedSystemUiVisibility);
-        normalConstraintSet.applyTo(binding.chartLayout);
+        normalConstraintSet.applyTo(binding.rootLayout);
         //更新切换后的值
         viewModel.isFullChart.set(false);
         //通知Activity
@@ -173,7 +173,7 @@ public class WeightDayFragment extends H<WeightDayBinding, WeightDayViewModel> {
 
 
     public void initChart() {
-        lineChart = binding.lineChart;
+        lineChart = binding.chart;
 
         lineChart.setExtraOffsets(15, 5, 25, 5);
         //不显示描述
@@ -255,7 +255,7 @@ public class WeightDayFragment extends H<WeightDayBinding, WeightDayViewModel> {
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_weight_day;
+        return R.layout.fragment_sub_device_weight_day;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import com.lanvevio.slaaplekker.ui.web.WebViewActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import unnamed.BindingCommand;
 import unnamed.SingleLiveEvent;
@@ -23,7 +23,7 @@ public class WeightDayViewModel extends BaseViewModel {
         Bundle bundle = new Bundle();
         // The "url" extra is only added when a link was received; otherwise WebViewActivity gets
         // an empty bundle.
-        if (!H.isEmpty(WeightAViewModel.webUrl)) {
+        if (!StringUtils.isEmpty(WeightAViewModel.webUrl)) {
             bundle.putString("url", WeightAViewModel.webUrl);
         }
         startActivity(WebViewActivity.class, bundle);

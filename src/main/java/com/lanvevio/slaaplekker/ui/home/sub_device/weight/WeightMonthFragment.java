@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.StringAxisFormatter;
 import unnamed.WeightMonthBinding;
@@ -34,7 +34,7 @@ import unnamed.WeightMonthBinding;
  * Chart fragment for the month view of weight records; the data arrives through setDate and is
  * only drawn when lazeLoadData runs.
  */
-public class WeightMonthFragment extends H<WeightMonthBinding, WeightMonthViewModel> {
+public class WeightMonthFragment extends BaseFragment<WeightMonthBinding, WeightMonthViewModel> {
     private com.github.mikephil.charting.charts.LineChart lineChart;
     private com.github.mikephil.charting.data.LineData lineData;
     private OnChartFullOrSmallListener chartListener;
@@ -65,7 +65,7 @@ public class WeightMonthFragment extends H<WeightMonthBinding, WeightMonthViewMo
     }
 
     public void initChart() {
-        lineChart = a_4.chart;
+        lineChart = binding.chart;
 
         // no description text 没有描述
         lineChart.setExtraOffsets(15, 5, 25, 5);
@@ -132,7 +132,7 @@ public class WeightMonthFragment extends H<WeightMonthBinding, WeightMonthViewMo
     public void initViewObservable() {
         // A true value means the chart is full size and should shrink, so the branches are crossed
         // on purpose.
-        b.toggleChartEvent.observe(this, fullOrSmall -> {
+        viewModel.toggleChartEvent.observe(this, fullOrSmall -> {
             if (fullOrSmall) {
                 smallChart();
             } else {
@@ -166,7 +166,7 @@ public class WeightMonthFragment extends H<WeightMonthBinding, WeightMonthViewMo
         llXAxis.setLineWidth(1f);
         llXAxis.enableDashedLine(16f,12f,0f);//虚线
 
-        a_4.chart.getAxisLeft().addLimitLine(llXAxis);
+        binding.chart.getAxisLeft().addLimitLine(llXAxis);
     }
 
     /**
@@ -185,12 +185,12 @@ public class WeightMonthFragment extends H<WeightMonthBinding, WeightMonthViewMo
         // fullChart has already run.
         smallConstraintSet = new ConstraintSet();
 
-        smallConstraintSet.clone(a_4.layoutRoot);
-        fullConstraintSet.clone(a_4.layoutRoot);
+        smallConstraintSet.clone(binding.layoutRoot);
+        fullConstraintSet.clone(binding.layoutRoot);
 
-        fullConstraintSet.constrainHeight(R.id.chart, width - me.goldze.mvvmhabit.utils.d.dp2px(75f));
+        fullConstraintSet.constrainHeight(R.id.chart, width - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75f));
         fullConstraintSet.centerVertically(R.id.chart_recent, 0);
-        fullConstraintSet.applyTo(a_4.layoutRoot);
+        fullConstraintSet.applyTo(binding.layoutRoot);
 
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
@@ -199,7 +199,7 @@ public class WeightMonthFragment extends H<WeightMonthBinding, WeightMonthViewMo
         getActivity().getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_FULLSCREEN);
 
-        b.isFullChart.set(true);
+        viewModel.isFullChart.set(true);
 
         if (chartListener != null) {
             chartListener.onChartFullOrSmall(true);
@@ -214,7 +214,7 @@ public class WeightMonthFragment extends H<WeightMonthBinding, WeightMonthViewMo
 
         List<WeightMonthCellListDTO> cellList = weightMonthDto.getCellList();
 
-        List<unnamed.ChartEntry> sets = new ArrayList<>();
+        List<com.github.mikephil.charting.interfaces.datasets.ILineDataSet> sets = new ArrayList<>();
         ArrayList<com.github.mikephil.charting.data.Entry> yVals = new ArrayList<>();
 
         // A zero head, tail or cell weight means there is no value, so no point is added. Head and
@@ -268,9 +268,9 @@ public class WeightMonthFragment extends H<WeightMonthBinding, WeightMonthViewMo
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
 
-        smallConstraintSet.applyTo(a_4.layoutRoot);
+        smallConstraintSet.applyTo(binding.layoutRoot);
 
-        b.isFullChart.set(false);
+        viewModel.isFullChart.set(false);
 
         if (chartListener != null) {
             chartListener.onChartFullOrSmall(false);
@@ -280,7 +280,7 @@ public class WeightMonthFragment extends H<WeightMonthBinding, WeightMonthViewMo
     @Override
     public boolean isBackPressed() {
         // In full-chart mode the back press only shrinks the chart and is used up here.
-        if (b.isFullChart.get()) {
+        if (viewModel.isFullChart.get()) {
             smallChart();
             return false;
         }

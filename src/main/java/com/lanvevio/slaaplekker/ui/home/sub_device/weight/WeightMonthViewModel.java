@@ -9,7 +9,7 @@ import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightWeekDTO;
 import com.lanvevio.slaaplekker.ui.web.WebViewActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
 import unnamed.BindingCommand;
 import unnamed.SingleLiveEvent;
@@ -26,7 +26,7 @@ public class WeightMonthViewModel extends BaseViewModel {
      */
     public BindingCommand openWebCommand = new BindingCommand<>(() -> {
         Bundle bundle = new Bundle();
-        if (!H.isEmpty(WeightAViewModel.webUrl)) {
+        if (!StringUtils.isEmpty(WeightAViewModel.webUrl)) {
             bundle.putString("url", WeightAViewModel.webUrl);
         }
         startActivity(WebViewActivity.class, bundle);

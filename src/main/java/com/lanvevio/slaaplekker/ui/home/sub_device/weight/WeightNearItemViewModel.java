@@ -4,9 +4,9 @@ import androidx.databinding.ObservableField;
 
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeighNearListDTO;
 
-import me.goldze.mvvmhabit.base.N;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
-public class WeightNearItemViewModel extends N<WeightAViewModel> {
+public class WeightNearItemViewModel extends ItemViewModel<WeightAViewModel> {
 
     public ObservableField<WeighNearListDTO> weighNearDto = new ObservableField<>();
 

@@ -43,7 +43,7 @@ class WeightNetworkCacheSubscriber extends BaseResultObserver<WeightEntity> {
         weightViewModel.weightEntity.set(t);
         WeightAViewModel.targetWeight = t.getWeightGoalDouble();
         //更新UI
-        weightViewModel.uiEvents.dataRefreshEvent.call();
+        weightViewModel.uiEvents.setValueEvent.call();
         //更新列表项的集合
         if (weightViewModel.itemList.size() > 0) {
             weightViewModel.itemList.clear();

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
-import me.goldze.mvvmhabit.utils.T;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.BaseResultObserver;
 
@@ -38,7 +38,7 @@ class WeightNetworkSubscriber extends BaseResultObserver<WeightEntity> {
 
     @Override
     public void onWrong(BaseResponse t) {
-        T.showShort(t.getMessage());
+        ToastUtils.showShort(t.getMessage());
     }
 
     @Override
@@ -54,7 +54,7 @@ class WeightNetworkSubscriber extends BaseResultObserver<WeightEntity> {
             WeightAViewModel.webUrl = t.getUrl();
             weightViewModel.weightEntity.set(t);
             WeightAViewModel.targetWeight = t.getWeightGoalDouble();
-            weightViewModel.uiEvents.dataRefreshEvent.call(); //通知更新注册的对应Fragment
+            weightViewModel.uiEvents.setValueEvent.call(); //通知更新注册的对应Fragment
             //更新列表项的集合
             if (weightViewModel.itemList.size() > 0) {
                 weightViewModel.itemList.clear();

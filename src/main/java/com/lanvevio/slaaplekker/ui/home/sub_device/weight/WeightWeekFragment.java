@@ -29,15 +29,15 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChartEntry;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import unnamed.StringAxisFormatter;
-import unnamed.WeightWeekBinding;
+import unnamed.FragmentSubDeviceWeightWeekBinding;
 
 /**
  * Weekly weight line chart with a target line, which can switch between an inline view and a
  * landscape full-screen view.
  */
-public class WeightWeekFragment extends BaseFragment<WeightWeekBinding, WeightWeekViewModel> {
+public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeekBinding, WeightWeekViewModel> {
     private OnChartFullOrSmallListener chartListener;
     private LineChart lineChart;
     private LineData lineData;
@@ -54,7 +54,7 @@ public class WeightWeekFragment extends BaseFragment<WeightWeekBinding, WeightWe
         limitLine.setLineColor(this.getResources().getColor(2131099881));
         limitLine.setLineWidth(1.0F);
         limitLine.enableDashedLine(16.0F, 12.0F, 0.0F);
-        ((WeightWeekBinding)this.binding).chart.getAxisLeft().addLimitLine(limitLine);
+        ((FragmentSubDeviceWeightWeekBinding)this.binding).lineChart1.getAxisLeft().addLimitLine(limitLine);
     }
 
     /**
@@ -67,12 +67,12 @@ public class WeightWeekFragment extends BaseFragment<WeightWeekBinding, WeightWe
         display.getSize(size);
         ConstraintSet fullConstraints = new ConstraintSet();
         this.originalConstraints = new ConstraintSet();
-        this.originalConstraints.clone(((WeightWeekBinding)this.binding).container);
-        fullConstraints.clone(((WeightWeekBinding)this.binding).container);
+        this.originalConstraints.clone(((FragmentSubDeviceWeightWeekBinding)this.binding).weightLayout);
+        fullConstraints.clone(((FragmentSubDeviceWeightWeekBinding)this.binding).weightLayout);
         // The activity turns to landscape, so the portrait width becomes the chart height
-        fullConstraints.constrainHeight(2131361953, size.x - me.goldze.mvvmhabit.utils.d.dp2px(75.0F));
+        fullConstraints.constrainHeight(2131361953, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75.0F));
         fullConstraints.centerVertically(2131361966, 0);
-        fullConstraints.applyTo(((WeightWeekBinding)this.binding).container);
+        fullConstraints.applyTo(((FragmentSubDeviceWeightWeekBinding)this.binding).weightLayout);
         // The orientation request of 0 asks for landscape, and the saved UI visibility is restored
         // when the chart shrinks.
         this.getActivity().setRequestedOrientation(0);
@@ -91,7 +91,7 @@ public class WeightWeekFragment extends BaseFragment<WeightWeekBinding, WeightWe
     private void setDataOfLine() {
         if (this.weekData.getCellList() != null && this.weekData.getCellList().size() != 0) {
             List<WeighWeekCellListDTO> cellList = this.weekData.getCellList();
-            ArrayList<ChartEntry> dataSets = new ArrayList<>();
+            ArrayList<ILineDataSet> dataSets = new ArrayList<>();
             ArrayList<Entry> entries = new ArrayList<>();
             // A non-zero head value is pinned to the left edge of the chart, so the line enters
             // from off-screen.
@@ -153,7 +153,7 @@ public class WeightWeekFragment extends BaseFragment<WeightWeekBinding, WeightWe
     private void smallChart() {
         this.getActivity().setRequestedOrientation(1);
         this.getActivity().getWindow().getDecorView().setSystemUiVisibility(this.savedUiVisibility);
-        this.originalConstraints.applyTo(((WeightWeekBinding)this.binding).container);
+        this.originalConstraints.applyTo(((FragmentSubDeviceWeightWeekBinding)this.binding).weightLayout);
         ((WeightWeekViewModel)this.viewModel).isFullChart.set(false);
         if (this.chartListener != null) {
             this.chartListener.onChartFullOrSmall(false);
@@ -165,7 +165,7 @@ public class WeightWeekFragment extends BaseFragment<WeightWeekBinding, WeightWe
      * The x axis ends at -0.5..6.5, so each of the seven integer positions is centred in its slot.
      */
     public void initChart() {
-        this.lineChart = ((WeightWeekBinding)this.binding).chart;
+        this.lineChart = ((FragmentSubDeviceWeightWeekBinding)this.binding).lineChart1;
         this.lineChart.setExtraOffsets(15.0F, 5.0F, 25.0F, 5.0F);
         this.lineChart.getDescription().setEnabled(false);
         this.lineChart.setScaleEnabled(false);

@@ -29,7 +29,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.ChartEntry;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import unnamed.StringAxisFormatter;
 import unnamed.WeighYearBinding;
 
@@ -71,7 +71,7 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
         this.originalConstraints.clone(((WeighYearBinding)this.binding).container);
         fullConstraints.clone(((WeighYearBinding)this.binding).container);
         // The activity turns to landscape, so the portrait width becomes the chart height
-        fullConstraints.constrainHeight(2131361953, size.x - me.goldze.mvvmhabit.utils.d.dp2px(75.0F));
+        fullConstraints.constrainHeight(2131361953, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75.0F));
         fullConstraints.centerVertically(2131361966, 0);
         fullConstraints.applyTo(((WeighYearBinding)this.binding).container);
         // Asks for landscape and hides the status bar, keeping the old visibility so it can be
@@ -92,7 +92,7 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
     private void setDataOfLine() {
         if (this.yearData.getCellList() != null && this.yearData.getCellList().size() != 0) {
             List<WeightYearCellListDTO> cellList = this.yearData.getCellList();
-            ArrayList<ChartEntry> dataSets = new ArrayList<>();
+            ArrayList<ILineDataSet> dataSets = new ArrayList<>();
             ArrayList<Entry> entries = new ArrayList<>();
             // Non-zero head and tail values are pinned to the chart edges, so the line runs past
             // the first and last month.

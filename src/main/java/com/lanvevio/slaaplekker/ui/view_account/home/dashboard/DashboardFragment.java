@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
-import com.lanvevio.slaaplekker.ui.view_account.home.dashboard.dialog.biozen_score.BiozenScoreDialog;
+import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.biozen_score.BiozenScoreDialog;
 import com.lanvevio.slaaplekker.ui.view_account.home.dashboard.dialog.sleep_score.SleepScoreDialog;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -54,11 +54,11 @@ public class DashboardFragment extends BaseFragment<DashboardBinding2, Dashboard
             biozenScoreDialog.show();
         });
 
-        // Also pushes the current connectivity into the shared BaseViewModel.d flag so the offline
+        // Also pushes the current connectivity into the shared BaseViewModel.isNetworkAvailable flag so the offline
         // state follows each refresh.
         viewModel.uiEvents.finishRefresh.observe(this, o -> {
             binding.refreshLayout.finishRefresh();
-            BaseViewModel.d.set(NetworkUtil.isNetworkAvailable(getContext()));
+            BaseViewModel.isNetworkAvailable.set(NetworkUtil.isNetworkAvailable(getContext()));
         });
 
         viewModel.uiEvents.openWirelessSettingsEvent.observe(this, o -> {

@@ -10,29 +10,29 @@ import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.health.HealthHomeEntity;
 
-import me.goldze.mvvmhabit.base.H;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.BaseDataBinding;
 
 /**
  * 主页信息
  */
-public class HealthFragment extends H<BaseDataBinding, HealthViewModel> {
+public class HealthFragment extends BaseFragment<BaseDataBinding, HealthViewModel> {
     @Override
     public void initViewObservable() {
         // Stops the pull-to-refresh spinner when the view model reports the load is finished.
-        b.uiEvents.finishRefreshEvent.observe(this, (v) -> {
-            a_4.refreshLayout.finishRefresh();
+        viewModel.uiEvents.finishRefreshEvent.observe(this, (v) -> {
+            binding.refreshLayout.finishRefresh();
         });
-        b.uiEvents.reloadEvent.observe(this, tabEntity -> lazeLoadData());
+        viewModel.uiEvents.reloadEvent.observe(this, tabEntity -> lazeLoadData());
     }
 
     @Override
     public void lazeLoadData() {
         // Clears to an empty entity before loading so earlier data is not shown while the new data
         // loads.
-        b.healthEntity.set(new HealthHomeEntity());
-        b.requestNetWorkLocal();
+        viewModel.healthEntity.set(new HealthHomeEntity());
+        viewModel.requestNetWorkLocal();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class HealthFragment extends H<BaseDataBinding, HealthViewModel> {
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_health;
+        return R.layout.fragment_follow_health;
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.lanvevio.slaaplekker.entity.BiozenScoreEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.e;
+import me.goldze.mvvmhabit.utils.DialogUtils;
 
 /**
  * Score dialog with two pager pages and a share button; call builder() before show(), or show()
@@ -86,7 +86,7 @@ public class BiozenScoreDialog {
         dialog.setContentView(view);
         // Only the close button dismisses the dialog.
         dialog.setCancelable(false);
-        e.setWidthWeight(context, dialog, 85);
+        DialogUtils.setWidthWeight(context, dialog, 85);
         return this;
     }
 

@@ -4,12 +4,12 @@ import androidx.databinding.ObservableField;
 
 import com.lanvevio.slaaplekker.entity.HealthScorePartListDTO;
 
-import me.goldze.mvvmhabit.base.N;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * 得分item
  */
-public class BiozenScoreItemViewModel extends N<DialogShareBiozenViewModel> {
+public class BiozenScoreItemViewModel extends ItemViewModel<DialogShareBiozenViewModel> {
 
     /**
      * Holds the score part this item row shows, wrapped so data binding can observe it.

@@ -3,14 +3,14 @@ package com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.biozen_score;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
-import unnamed.AxisValueFormatter;
+import com.github.mikephil.charting.formatter.IValueFormatter;
 
 /**
  * Bar value labels that leave zero-score bars unlabelled.
  */
-class BiozenZeroBlankValueFormatter implements AxisValueFormatter {
+class BiozenZeroBlankValueFormatter implements IValueFormatter {
     final DialogBiozenFragment2 fragment;
 
     BiozenZeroBlankValueFormatter(DialogBiozenFragment2 fragment) {
@@ -20,6 +20,6 @@ class BiozenZeroBlankValueFormatter implements AxisValueFormatter {
     @Override
     public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
         // Exact zero is blank; other values go through H.rvZeroAndDot on their string form.
-        return value == 0 ? "" : H.rvZeroAndDot(String.valueOf(value));
+        return value == 0 ? "" : StringUtils.rvZeroAndDot(String.valueOf(value));
     }
 }

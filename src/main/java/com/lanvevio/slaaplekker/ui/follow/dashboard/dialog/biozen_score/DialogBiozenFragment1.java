@@ -17,23 +17,23 @@ import com.github.mikephil.charting.components.ComponentBase;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.RadarData;
-import unnamed.RadarDataSet;
+import com.github.mikephil.charting.data.RadarDataSet;
 import com.github.mikephil.charting.data.RadarEntry;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.tatarka.bindingcollectionadapter2.g;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import unnamed.DialogBiozenFragment1Binding;
-import unnamed.IRadarDataSet;
+import unnamed.DialogBiozenBinding;
+import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
 
 /**
  * Radar chart page for the biozen score: three fixed background rings plus one data set built from
  * the entity.
  */
-public class DialogBiozenFragment1 extends BaseFragment<DialogBiozenFragment1Binding, DialogBiozenFragment1ViewModel> {
+public class DialogBiozenFragment1 extends BaseFragment<DialogBiozenBinding, DialogBiozenFragment1ViewModel> {
 
     public ObservableField<String> score = new ObservableField<>("");
 
@@ -57,7 +57,7 @@ public class DialogBiozenFragment1 extends BaseFragment<DialogBiozenFragment1Bin
     private RadarChart radarChart;
 
     private void initRadarChart() {
-        radarChart = binding.A;
+        radarChart = binding.chart;
         radarChart.setBackgroundColor(Color.rgb(255, 255, 255));
 
         radarChart.getDescription().setEnabled(false);
@@ -187,7 +187,7 @@ public class DialogBiozenFragment1 extends BaseFragment<DialogBiozenFragment1Bin
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.dialog_biozen_fragment1;
+        return R.layout.fragment_follow_dialog_biozen;
     }
 
     @Override
@@ -224,8 +224,8 @@ public class DialogBiozenFragment1 extends BaseFragment<DialogBiozenFragment1Bin
 
     @Override
     public void initView() {
-        binding.setAdapter(new g<>());
-        binding.C.setOnClickListener(v -> viewPager.setCurrentItem(1));
+        binding.setAdapter(new BindingRecyclerViewAdapter<>());
+        binding.contentLayout.setOnClickListener(v -> viewPager.setCurrentItem(1));
         initRadarChart();
     }
 

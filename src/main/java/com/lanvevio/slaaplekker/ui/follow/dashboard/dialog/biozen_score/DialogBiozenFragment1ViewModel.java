@@ -28,7 +28,7 @@ public class DialogBiozenFragment1ViewModel extends BaseViewModel {
     public ObservableField<String> scoreText = new ObservableField<>("");
     public ObservableField<Integer> detailType = new ObservableField<Integer>(1);
     public ObservableList<PartItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<PartItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_home_dashboard_dialog_biozen_part);
+    public ItemBinding<PartItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_follow_biozen_score);
 
     //将请求BiozenScore的结果保存下来
     public SingleLiveEvent<BiozenScoreEntity> biozenScoreEvent = new SingleLiveEvent<>();
@@ -45,7 +45,7 @@ public class DialogBiozenFragment1ViewModel extends BaseViewModel {
                 .subscribe(biozenScoreEntityRxBusEntity -> {
                     // Keys are matched exactly; any other RxBus event is ignored.
                     if ("DASHBOARD_BIOZEN_SCORE_OF_FOLLOW".equals(biozenScoreEntityRxBusEntity.getKey())) {
-                        biozenScoreEvent.setValue(biozenScoreEntityRxBusEntity.getEntity());
+                        biozenScoreEvent.setValue((BiozenScoreEntity) biozenScoreEntityRxBusEntity.getEntity());
                     }else if ("IS_DATE_SELECT_NEW_DATA_OF_FOLLOW".equals(biozenScoreEntityRxBusEntity.getKey())){
                         refreshEvent.call();
                     }

@@ -70,7 +70,7 @@ public class DialogBiozenFragment2 extends BaseFragment<ChartBinding, DialogBioz
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.dialog_home_chart_new;
+        return R.layout.fragment_follow_dialog_biozen_week;
     }
 
     @Override
@@ -81,24 +81,24 @@ public class DialogBiozenFragment2 extends BaseFragment<ChartBinding, DialogBioz
     private void initChart() {
 
         /* 设置图表基本参数 */
-        binding.A.getDescription().setEnabled(false);//不显示 Chart Description
-        binding.A.setDrawGridBackground(false);//不绘制网格背景
-        binding.A.setNoDataText(getString(R.string.no_data));//没有数据的时候显示的文字
+        binding.chart.getDescription().setEnabled(false);//不显示 Chart Description
+        binding.chart.setDrawGridBackground(false);//不绘制网格背景
+        binding.chart.setNoDataText(getString(R.string.no_data));//没有数据的时候显示的文字
         // Extra bottom space keeps the weekday labels from being clipped.
-        binding.A.setExtraBottomOffset(20f);//底部多出一点，这样能让文字全部显示出来
-        binding.A.setPinchZoom(false);//X轴进行两指缩放，默认是开起的
-        binding.A.setScaleEnabled(false);//两个轴上的缩放，默认是True
+        binding.chart.setExtraBottomOffset(20f);//底部多出一点，这样能让文字全部显示出来
+        binding.chart.setPinchZoom(false);//X轴进行两指缩放，默认是开起的
+        binding.chart.setScaleEnabled(false);//两个轴上的缩放，默认是True
 
         /* 设置图例 */
-        Legend legend = binding.A.getLegend();
+        Legend legend = binding.chart.getLegend();
         legend.setEnabled(false); //不显示图例
 
-        binding.A.setDrawValueAboveBar(true); //数值在上面
+        binding.chart.setDrawValueAboveBar(true); //数值在上面
 
-        binding.A.setTouchEnabled(false);
+        binding.chart.setTouchEnabled(false);
 
         /* 设置X轴 */
-        xAxis = binding.A.getXAxis();
+        xAxis = binding.chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//把x轴显示在底部
         xAxis.setDrawGridLines(false); //x轴不绘制网格线
         xAxis.setDrawAxisLine(true); //绘制x轴
@@ -107,7 +107,7 @@ public class DialogBiozenFragment2 extends BaseFragment<ChartBinding, DialogBioz
         xAxis.setLabelCount(7);
 
         /* 设置Y轴 */
-        AxisBase leftAxis = binding.A.getAxisLeft();
+        AxisBase leftAxis = binding.chart.getAxisLeft();
         leftAxis.setDrawAxisLine(false); //不绘制y轴
         // Four forced labels on a 0 to 100 axis give gridlines at 0, 33.3, 66.7 and 100.
         leftAxis.setLabelCount(4, true); //y轴内Label显示数量
@@ -116,7 +116,7 @@ public class DialogBiozenFragment2 extends BaseFragment<ChartBinding, DialogBioz
         leftAxis.setAxisMaximum(100); //y轴最大值
         leftAxis.setAxisMinimum(0); //y轴最小值
 //设置右边y轴
-        YAxis rightAxis = binding.A.getAxisRight();//获取右边的轴线
+        YAxis rightAxis = binding.chart.getAxisRight();//获取右边的轴线
         rightAxis.setEnabled(false);//设置图表右边的y轴禁用
 
     }
@@ -155,10 +155,10 @@ public class DialogBiozenFragment2 extends BaseFragment<ChartBinding, DialogBioz
             BarData barData = new BarData(barDataSet);
             barData.setBarWidth(0.5f);//设置柱子的宽度
             barData.setValueTextSize(12f);
-            binding.A.setData(barData);
+            binding.chart.setData(barData);
         }
         // postInvalidate allows the redraw to be requested off the UI thread.
-        binding.A.postInvalidate();
+        binding.chart.postInvalidate();
 
     }
 

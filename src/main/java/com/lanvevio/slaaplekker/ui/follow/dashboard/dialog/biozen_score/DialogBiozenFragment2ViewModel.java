@@ -38,7 +38,7 @@ public class DialogBiozenFragment2ViewModel extends BaseViewModel {
                     // Only the score key is handled here; date change events are ignored on this
                     // page.
                     if ("DASHBOARD_BIOZEN_SCORE_OF_FOLLOW".equals(biozenScoreEntityRxBusEntity.getKey())) {
-                        biozenScore.setValue(biozenScoreEntityRxBusEntity.getEntity());
+                        biozenScore.setValue((BiozenScoreEntity) biozenScoreEntityRxBusEntity.getEntity());
                     }
                 });
         // Registered with DisposableManager so removeRxBus can dispose the same subscription.

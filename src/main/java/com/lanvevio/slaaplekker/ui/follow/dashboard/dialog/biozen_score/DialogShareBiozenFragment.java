@@ -16,15 +16,15 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.ChartData;
-import unnamed.RadarDataSet;
+import com.github.mikephil.charting.data.RadarDataSet;
 import com.github.mikephil.charting.data.RadarEntry;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.y;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.RadarChartDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
 import unnamed.ShareBiozenBinding;
 import unnamed.StringAxisFormatter;
 
@@ -32,9 +32,9 @@ import unnamed.StringAxisFormatter;
  * Share-view copy of the Biozen score charts: a radar chart of three parts drawn over three fixed
  * background rings, and a bar chart of daily scores.
  */
-public class DialogShareBiozenFragment extends y<ShareBiozenBinding, DialogShareBiozenViewModel> {
+public class DialogShareBiozenFragment extends BaseFragment<ShareBiozenBinding, DialogShareBiozenViewModel> {
     private XAxis xAxis;
-    ArrayList<RadarChartDataSet> sets;
+    ArrayList<IRadarDataSet> sets;
     private BiozenScoreEntity biozenScoreEntity;
     private com.github.mikephil.charting.data.BarData barData;
     private RadarChart radarChart;
@@ -62,18 +62,18 @@ public class DialogShareBiozenFragment extends y<ShareBiozenBinding, DialogShare
      */
     private void initChart() {
         //2.条目的设置
-        binding.barChart.getDescription().setEnabled(false);
-        binding.barChart.setDrawGridBackground(false);
-        binding.barChart.setNoDataText(getString(R.string.no_data));
-        binding.barChart.setExtraBottomOffset(20);
-        binding.barChart.setPinchZoom(false);
-        binding.barChart.setScaleEnabled(false);
-        binding.barChart.getLegend().setEnabled(false);
-        binding.barChart.setDrawValueAboveBar(true);
-        binding.barChart.setTouchEnabled(false);
+        binding.chartBar.getDescription().setEnabled(false);
+        binding.chartBar.setDrawGridBackground(false);
+        binding.chartBar.setNoDataText(getString(R.string.no_data));
+        binding.chartBar.setExtraBottomOffset(20);
+        binding.chartBar.setPinchZoom(false);
+        binding.chartBar.setScaleEnabled(false);
+        binding.chartBar.getLegend().setEnabled(false);
+        binding.chartBar.setDrawValueAboveBar(true);
+        binding.chartBar.setTouchEnabled(false);
 
         //3.x轴
-        xAxis = binding.barChart.getXAxis();
+        xAxis = binding.chartBar.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawGridLines(false);
         xAxis.setDrawAxisLine(true);
@@ -82,7 +82,7 @@ public class DialogShareBiozenFragment extends y<ShareBiozenBinding, DialogShare
         xAxis.setLabelCount(7);
 
         //4.Y轴
-        com.github.mikephil.charting.components.AxisBase leftAxis = binding.barChart.getAxisLeft();
+        com.github.mikephil.charting.components.AxisBase leftAxis = binding.chartBar.getAxisLeft();
         leftAxis.setDrawAxisLine(false);
         leftAxis.setLabelCount(4, true);
         leftAxis.setGridColor(0xFFC6C6C6);
@@ -92,7 +92,7 @@ public class DialogShareBiozenFragment extends y<ShareBiozenBinding, DialogShare
         leftAxis.setAxisMaximum(100f);
         leftAxis.setAxisMinimum(0f);
 
-        com.github.mikephil.charting.components.AxisBase rightAxis = binding.barChart.getAxisRight();
+        com.github.mikephil.charting.components.AxisBase rightAxis = binding.chartBar.getAxisRight();
         rightAxis.setEnabled(false);
     }
 
@@ -101,7 +101,7 @@ public class DialogShareBiozenFragment extends y<ShareBiozenBinding, DialogShare
      * run before initData.
      */
     private void initRadarChart() {
-        radarChart = binding.radarChart;
+        radarChart = binding.chartRadar;
         radarChart.setBackgroundColor(Color.rgb(0xf8, 0xf8, 0xf8));
         radarChart.getDescription().setEnabled(false);
         radarChart.setWebLineWidth(1f);
@@ -218,7 +218,7 @@ public class DialogShareBiozenFragment extends y<ShareBiozenBinding, DialogShare
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.dialog_share_biozen;
+        return R.layout.fragment_follow_dialog_share_dashboard_biozen;
     }
 
     @Override
@@ -238,11 +238,11 @@ public class DialogShareBiozenFragment extends y<ShareBiozenBinding, DialogShare
             viewModel.scoreDetail.set(biozenScoreEntity.getDetail());
             setData();
         }
-        ChartData<RadarChartDataSet> data = new com.github.mikephil.charting.data.RadarData(sets);
+        ChartData<IRadarDataSet> data = new com.github.mikephil.charting.data.RadarData(sets);
         data.setValueTextSize(8f);
         data.setDrawValues(false);
         data.setValueTextColor(getResources().getColor(R.color.divider));
-        com.github.mikephil.charting.components.AxisBase xAxis = binding.radarChart.getXAxis();
+        com.github.mikephil.charting.components.AxisBase xAxis = binding.chartRadar.getXAxis();
         // The inverse of the condition in setData, so exactly one label formatter is chosen,
         // except when detail is neither 0 nor 1 with three or more parts, where none is set here.
         if (biozenScoreEntity == null || biozenScoreEntity.getHealthScorePartList() == null ||
@@ -271,10 +271,10 @@ public class DialogShareBiozenFragment extends y<ShareBiozenBinding, DialogShare
             barData = new com.github.mikephil.charting.data.BarData(barDataSet);
             barData.setBarWidth(0.5f);
             barData.setValueTextSize(12f);
-            binding.barChart.setData(barData);
+            binding.chartBar.setData(barData);
         }
         // Always redraws, so with no day list the chart shows its no-data text.
-        binding.barChart.postInvalidate();
+        binding.chartBar.postInvalidate();
     }
 
     @Override

@@ -24,7 +24,7 @@ public class DialogShareBiozenViewModel extends BaseViewModel {
 
     public ObservableList<BiozenScoreItemViewModel> itemList = new ObservableArrayList<>();
     public ItemBinding<BiozenScoreItemViewModel> itemBinding = ItemBinding.of(BR.viewModel,
-            R.layout.item_biozen);
+            R.layout.item_follow_biozen_score2);
 
     public DialogShareBiozenViewModel(Application application) {
         super(application);

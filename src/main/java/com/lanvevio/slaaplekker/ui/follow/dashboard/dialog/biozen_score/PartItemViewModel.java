@@ -4,12 +4,12 @@ import androidx.databinding.ObservableField;
 
 import com.lanvevio.slaaplekker.entity.HealthScorePartListDTO;
 
-import me.goldze.mvvmhabit.base.N;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Row model holding one score part for a list item.
  */
-public class PartItemViewModel extends N<DialogBiozenFragment1ViewModel> {
+public class PartItemViewModel extends ItemViewModel<DialogBiozenFragment1ViewModel> {
     public ObservableField<HealthScorePartListDTO> partInfo = new ObservableField<>();
 
     public PartItemViewModel(DialogBiozenFragment1ViewModel viewModel, HealthScorePartListDTO entity) {

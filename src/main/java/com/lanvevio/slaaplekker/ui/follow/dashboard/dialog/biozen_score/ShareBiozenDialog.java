@@ -17,7 +17,7 @@ import com.lanvevio.slaaplekker.entity.BiozenScoreEntity;
 import com.lanvevio.slaaplekker.ui.view.BaseDialog;
 import com.lanvevio.slaaplekker.utils.ShareUtils;
 
-import me.goldze.mvvmhabit.utils.l;
+import me.goldze.mvvmhabit.utils.BitmapUtils;
 
 /**
  * Share dialog that shows the chart fragment in a one-page pager and shares a bitmap of it.
@@ -47,7 +47,7 @@ public class ShareBiozenDialog {
      */
     private void share() {
         View capView = contentView.findViewById(R.id.scoreRecyclerView);//截取的view
-        Bitmap bitmap = l.getBitmapFromView(capView);
+        Bitmap bitmap = BitmapUtils.getBitmapFromView(capView);
         ShareUtils.shareBitmap(bitmap, "share", activity);
     }
 

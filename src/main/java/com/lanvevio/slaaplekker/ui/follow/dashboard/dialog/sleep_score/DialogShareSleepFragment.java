@@ -20,22 +20,22 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.RadarData;
-import unnamed.RadarDataSet;
+import com.github.mikephil.charting.data.RadarDataSet;
 import com.github.mikephil.charting.data.RadarEntry;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.y;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.DialogShareSleepBinding2;
-import unnamed.RadarSeries;
+import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
 import unnamed.StringAxisFormatter;
 
 /**
  * 睡眠得分看板
  */
-public class DialogShareSleepFragment extends y<DialogShareSleepBinding2, DialogShareSleepViewModel> {
+public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBinding2, DialogShareSleepViewModel> {
     /**
      * Number of radar axes; setData reads exactly this many parts, so lists with fewer than six
      * are skipped.
@@ -44,7 +44,7 @@ public class DialogShareSleepFragment extends y<DialogShareSleepBinding2, Dialog
     private SleepScoreEntity sleepScoreEntity;
     private XAxis xAxis;
     private RadarChart radarChart;
-    ArrayList<RadarSeries> sets;
+    ArrayList<IRadarDataSet> sets;
 
     private String[] strings;
     public DialogShareSleepFragment(SleepScoreEntity sleepScoreEntity){

@@ -14,22 +14,22 @@ import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.ComponentBase;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.RadarData;
-import unnamed.RadarDataSet;
+import com.github.mikephil.charting.data.RadarDataSet;
 import com.github.mikephil.charting.data.RadarEntry;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.y;
-import me.tatarka.bindingcollectionadapter2.g;
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
-import unnamed.DialogSleepFragment1Binding;
-import unnamed.RadarSeries;
+import unnamed.FragmentFollowDialogSleepBinding;
+import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
 
 /**
  * 睡眠得分看板
  */
-public class DialogSleepFragment1 extends y<DialogSleepFragment1Binding, DialogSleepFragment1ViewModel> {
+public class DialogSleepFragment1 extends BaseFragment<FragmentFollowDialogSleepBinding, DialogSleepFragment1ViewModel> {
     private final int cnt = 6;
     private final ViewPager2 viewPager;
     /**
@@ -38,7 +38,7 @@ public class DialogSleepFragment1 extends y<DialogSleepFragment1Binding, DialogS
      */
     private final SleepScoreDialog dialogHomeDashboardSleep;
     private RadarChart radarChart;
-    ArrayList<RadarSeries> sets;
+    ArrayList<IRadarDataSet> sets;
 
     public DialogSleepFragment1(ViewPager2 viewPager,SleepScoreDialog dialogHomeDashboardSleep){
         this.viewPager = viewPager;
@@ -46,7 +46,7 @@ public class DialogSleepFragment1 extends y<DialogSleepFragment1Binding, DialogS
     }
 
     private void initRadarChart(){
-        radarChart = binding.scoreChart;
+        radarChart = binding.radarChart1;
         radarChart.setBackgroundColor(Color.rgb(255, 255, 255));
         radarChart.getDescription().setEnabled(false);
 
@@ -206,9 +206,9 @@ public class DialogSleepFragment1 extends y<DialogSleepFragment1Binding, DialogS
 
     @Override
     public void initView() {
-        binding.setAdapter(new g<>());
+        binding.setAdapter(new BindingRecyclerViewAdapter<>());
         // The share button moves the pager to page 1.
-        binding.shareButton.setOnClickListener((v)-> viewPager.setCurrentItem(1));
+        binding.linearLayout1.setOnClickListener((v)-> viewPager.setCurrentItem(1));
         // Must run before any event calls initData, because initData and the observers use sets
         // and radarChart.
         initRadarChart();

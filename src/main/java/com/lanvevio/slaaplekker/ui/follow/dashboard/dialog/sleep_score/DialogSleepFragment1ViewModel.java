@@ -46,7 +46,7 @@ public class DialogSleepFragment1ViewModel extends BaseViewModel {
                     if("DASHBOARD_SLEEP_SCORE_OF_FOLLOW".equals(entity.getKey())){
                         // setValue must run on the main thread; this assumes RxBus delivers on the
                         // main thread.
-                        sleepScoreEvent.setValue(entity.getEntity());//更新数据
+                        sleepScoreEvent.setValue((SleepScoreEntity) entity.getEntity());//更新数据
                     }else if ("IS_DATE_SELECT_NEW_DATA_OF_FOLLOW".equals(entity.getKey())){
                         refreshEvent.call();//清除数据
                     }

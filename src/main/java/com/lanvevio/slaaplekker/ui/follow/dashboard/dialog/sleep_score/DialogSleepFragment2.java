@@ -72,19 +72,19 @@ public class DialogSleepFragment2 extends BaseFragment<DialogSleepFragmentBindin
 
     private void initChart() {
         // 图表配置
-        binding.barChart.getDescription().setEnabled(false);
-        binding.barChart.setDrawGridBackground(false);
-        binding.barChart.setNoDataText(getString(2131886641));
-        binding.barChart.setExtraBottomOffset(20);
-        binding.barChart.setPinchZoom(false);
-        binding.barChart.setScaleEnabled(false);
+        binding.chart.getDescription().setEnabled(false);
+        binding.chart.setDrawGridBackground(false);
+        binding.chart.setNoDataText(getString(2131886641));
+        binding.chart.setExtraBottomOffset(20);
+        binding.chart.setPinchZoom(false);
+        binding.chart.setScaleEnabled(false);
         // - 标签开关
-        binding.barChart.getLegend().setEnabled(false);
-        binding.barChart.setDrawValueAboveBar(true);
+        binding.chart.getLegend().setEnabled(false);
+        binding.chart.setDrawValueAboveBar(true);
         // - 触碰交互
-        binding.barChart.setTouchEnabled(false);
+        binding.chart.setTouchEnabled(false);
         // - 横坐标轴
-        xAxis = binding.barChart.getXAxis();
+        xAxis = binding.chart.getXAxis();
         // x axis is configured here and kept in a field because initData sets its label formatter
         // later.
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
@@ -96,7 +96,7 @@ public class DialogSleepFragment2 extends BaseFragment<DialogSleepFragmentBindin
         xAxis.setGranularity(1f);
         xAxis.setLabelCount(7);
         // Y轴
-        AxisBase leftAxis = binding.barChart.getAxisLeft();
+        AxisBase leftAxis = binding.chart.getAxisLeft();
         leftAxis.setDrawAxisLine(false);
         leftAxis.setLabelCount(4, true);
         leftAxis.setGridColor(0xFFC6C6C6);
@@ -106,7 +106,7 @@ public class DialogSleepFragment2 extends BaseFragment<DialogSleepFragmentBindin
         leftAxis.setAxisMaximum(100);
         leftAxis.setAxisMinimum(0);
         // 右侧轴
-        binding.barChart.getAxisRight().setEnabled(false);
+        binding.chart.getAxisRight().setEnabled(false);
     }
 
     @Override
@@ -138,9 +138,9 @@ public class DialogSleepFragment2 extends BaseFragment<DialogSleepFragmentBindin
             BarData data = new BarData(set1);
             data.setBarWidth(0.5f);
             data.setValueTextSize(12f);
-            binding.barChart.setData(data);
+            binding.chart.setData(data);
         }
-        binding.barChart.postInvalidate();
+        binding.chart.postInvalidate();
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.lanvevio.slaaplekker.entity.SleepScoreEntity;
 import com.lanvevio.slaaplekker.ui.view.BaseDialog;
 import com.lanvevio.slaaplekker.utils.ShareUtils;
 
-import me.goldze.mvvmhabit.utils.l;
+import me.goldze.mvvmhabit.utils.BitmapUtils;
 
 /**
  * Share popup showing one fragment in a pager; the share button captures the container view as a
@@ -39,7 +39,7 @@ public class ShareScoreDialog {
      * it has rendered.
      */
     private void share() {
-        ShareUtils.shareBitmap(l.getBitmapFromView(view.findViewById(R.id.cl_container)), "share", activity);
+        ShareUtils.shareBitmap(BitmapUtils.getBitmapFromView(view.findViewById(R.id.cl_container)), "share", activity);
     }
 
     /**

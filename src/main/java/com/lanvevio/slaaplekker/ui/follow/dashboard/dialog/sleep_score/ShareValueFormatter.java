@@ -3,15 +3,15 @@ package com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.sleep_score;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
-import unnamed.AxisValueFormatter;
+import com.github.mikephil.charting.formatter.IValueFormatter;
 
 /**
  * Bar value labels: zero is hidden so empty bars show no number, and other values go through
  * H.rvZeroAndDot.
  */
-class ShareValueFormatter implements AxisValueFormatter {
+class ShareValueFormatter implements IValueFormatter {
     final DialogShareSleepFragment fragment;
 
     ShareValueFormatter(DialogShareSleepFragment fragment) {
@@ -23,7 +23,7 @@ class ShareValueFormatter implements AxisValueFormatter {
         if (value == 0) {
             return "";
         } else {
-            return H.rvZeroAndDot(String.valueOf(value));
+            return StringUtils.rvZeroAndDot(String.valueOf(value));
         }
     }
 }

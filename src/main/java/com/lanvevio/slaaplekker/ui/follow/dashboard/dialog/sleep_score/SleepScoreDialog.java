@@ -19,7 +19,7 @@ import com.lanvevio.slaaplekker.entity.SleepScoreEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.e;
+import me.goldze.mvvmhabit.utils.DialogUtils;
 
 /**
  * Wraps a plain Dialog holding a two-page ViewPager2; builder must be called before show,
@@ -102,7 +102,7 @@ public class SleepScoreDialog {
         dialog.setContentView(root);
         // Not cancelable by back or outside touch; the close button is the way out.
         dialog.setCancelable(false);
-        e.setWidthWeight(context, dialog, 85);
+        DialogUtils.setWidthWeight(context, dialog, 85);
         return this;
     }
 

@@ -3,15 +3,15 @@ package com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.sleep_score;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
-import unnamed.AxisValueFormatter;
+import com.github.mikephil.charting.formatter.IValueFormatter;
 
 /**
  * Value labels for the weekly score bars: a zero score draws no text, others are shortened by
  * H.rvZeroAndDot.
  */
-class SleepValueFormatter implements AxisValueFormatter {
+class SleepValueFormatter implements IValueFormatter {
     final DialogSleepFragment2 fragment;
 
     SleepValueFormatter(DialogSleepFragment2 fragment) {
@@ -23,7 +23,7 @@ class SleepValueFormatter implements AxisValueFormatter {
         if (value == 0) {
             return "";
         } else {
-            return H.rvZeroAndDot(String.valueOf(value));
+            return StringUtils.rvZeroAndDot(String.valueOf(value));
         }
     }
 }

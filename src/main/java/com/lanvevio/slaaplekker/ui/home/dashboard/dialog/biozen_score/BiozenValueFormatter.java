@@ -5,13 +5,13 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import me.goldze.mvvmhabit.utils.DecimalUtils;
 
-import unnamed.EntryValueFormatter;
+import com.github.mikephil.charting.formatter.IValueFormatter;
 
 /**
  * Hides bar value labels for zero scores and formats other values through the library's
  * zero-and-dot helper.
  */
-class BiozenValueFormatter implements EntryValueFormatter{
+class BiozenValueFormatter implements IValueFormatter{
     final DialogBiozenFragment2 fragment;
     BiozenValueFormatter(DialogBiozenFragment2 fragment) {
         this.fragment = fragment;

@@ -16,7 +16,7 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.RadarData;
-import unnamed.RadarDataSet;
+import com.github.mikephil.charting.data.RadarDataSet;
 import com.github.mikephil.charting.data.RadarEntry;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.DialogBiozenBinding;
-import unnamed.RadarDataSetContract;
+import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
 
 /**
  * Radar chart with three fixed band layers and one score layer on top, one axis per part.
@@ -46,11 +46,11 @@ public class DialogBiozenFragment1 extends BaseFragment<DialogBiozenBinding, Dia
         this.dialogHomeDashboardBiozen = dialogHomeDashboardBiozen;
     }
 
-    ArrayList<RadarDataSetContract> sets;
+    ArrayList<IRadarDataSet> sets;
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.dialog_biozen;
+        return R.layout.fragment_dialog_biozen;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class DialogBiozenFragment1ViewModel extends BaseViewModel {
      */
     public ObservableField<Integer> detailType = new ObservableField<>(1);
     public ObservableList<PartItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<PartItemViewModel> itemBinding = ItemBinding.<PartItemViewModel>of(BR.viewModel, R.layout.item_dialog_part);
+    public ItemBinding<PartItemViewModel> itemBinding = ItemBinding.<PartItemViewModel>of(BR.viewModel, R.layout.item_biozen_score);
 
     //observe
     public SingleLiveEvent<BiozenScoreEntity> scoreEvent = new SingleLiveEvent<>();

@@ -20,13 +20,13 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
-import unnamed.DialogBiozenFragment2Binding;
+import unnamed.FragmentDialogBiozenWeekBinding;
 import unnamed.StringAxisFormatter;
 
 /**
  * Bar chart of daily Biozen scores, redrawn each time a new score arrives on the bus.
  */
-public class DialogBiozenFragment2 extends BaseFragment<DialogBiozenFragment2Binding, DialogBiozenFragment2ViewModel> {
+public class DialogBiozenFragment2 extends BaseFragment<FragmentDialogBiozenWeekBinding, DialogBiozenFragment2ViewModel> {
 
     private XAxis xAxis;
     private String[] strings;
@@ -38,7 +38,7 @@ public class DialogBiozenFragment2 extends BaseFragment<DialogBiozenFragment2Bin
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.dialog_biozen_fragment2;
+        return R.layout.fragment_dialog_biozen_week;
     }
 
     @Override

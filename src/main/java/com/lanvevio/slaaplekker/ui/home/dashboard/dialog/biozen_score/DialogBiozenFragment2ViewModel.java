@@ -24,7 +24,7 @@ import unnamed.SingleLiveEvent;
  */
 public class DialogBiozenFragment2ViewModel extends BaseViewModel {
     public ObservableList<DialogSleepItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<DialogSleepItemViewModel> itemBinding = ItemBinding.<DialogSleepItemViewModel>of(BR.viewModel, R.layout.item_dialog_sleep);
+    public ItemBinding<DialogSleepItemViewModel> itemBinding = ItemBinding.<DialogSleepItemViewModel>of(BR.viewModel, R.layout.item_sleep_score);
 
     //observe
     public SingleLiveEvent<BiozenScoreEntity> scoreEvent = new SingleLiveEvent<>();

@@ -18,7 +18,7 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.RadarData;
-import unnamed.RadarDataSet;
+import com.github.mikephil.charting.data.RadarDataSet;
 import com.github.mikephil.charting.data.RadarEntry;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.DialogShareBiozenBinding;
-import unnamed.RadarSet;
+import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
 import unnamed.StringAxisFormatter;
 
 /**
@@ -45,7 +45,7 @@ public class DialogShareBiozenFragment extends BaseFragment<DialogShareBiozenBin
      * many entries, and every part-based label formatter reads list indices 0 to 2.
      */
     final private int cnt = 3;
-    ArrayList<RadarSet> sets;
+    ArrayList<IRadarDataSet> sets;
     public DialogShareBiozenFragment(BiozenScoreEntity biozenScoreEntity) {
         this.biozenScoreEntity = biozenScoreEntity;
     }

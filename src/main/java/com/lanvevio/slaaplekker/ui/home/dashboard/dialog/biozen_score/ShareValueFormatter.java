@@ -5,12 +5,12 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import me.goldze.mvvmhabit.utils.DecimalUtils;
 
-import unnamed.EntryValueFormatter;
+import com.github.mikephil.charting.formatter.IValueFormatter;
 
 /**
  * Share-card bar value formatter. Zero values produce no label.
  */
-class ShareValueFormatter implements EntryValueFormatter{
+class ShareValueFormatter implements IValueFormatter{
     final DialogShareBiozenFragment fragment;
     ShareValueFormatter(DialogShareBiozenFragment fragment) {
         this.fragment = fragment;

@@ -17,7 +17,7 @@ import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 import com.lanvevio.slaaplekker.ui.view.BaseDialog;
 import com.lanvevio.slaaplekker.utils.ShareUtils;
 
-import me.goldze.mvvmhabit.utils.l;
+import me.goldze.mvvmhabit.utils.BitmapUtils;
 
 /**
  * Builds a dialog holding a single-page share chart. Call builder() before show().
@@ -39,7 +39,7 @@ public class DialogShareSleepBuilder {
      * Captures share_container as a bitmap, so only what is inside it appears in the shared image.
      */
     private void share() {
-        Bitmap bitmap = l.getBitmapFromView(view.findViewById(R.id.share_container));
+        Bitmap bitmap = BitmapUtils.getBitmapFromView(view.findViewById(R.id.share_container));
         ShareUtils.shareBitmap(bitmap, "share", activity);
     }
 

@@ -20,7 +20,7 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.RadarData;
-import unnamed.RadarDataSet;
+import com.github.mikephil.charting.data.RadarDataSet;
 import com.github.mikephil.charting.data.RadarEntry;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.DialogShareSleepBinding;
-import unnamed.RadarChartDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
 import unnamed.StringAxisFormatter;
 
 public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBinding, DialogShareSleepViewModel> {
@@ -111,7 +111,7 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
     }
 
     private RadarChart radarChart;
-    ArrayList<RadarChartDataSet> sets;
+    ArrayList<IRadarDataSet> sets;
 
     private void initRadarChart() {
         radarChart = binding.radarChart;

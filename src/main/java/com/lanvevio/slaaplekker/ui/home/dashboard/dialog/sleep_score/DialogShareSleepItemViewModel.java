@@ -5,12 +5,12 @@ import androidx.databinding.ObservableField;
 
 import com.lanvevio.slaaplekker.entity.DayScorePartListDTO;
 
-import me.goldze.mvvmhabit.base.N;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Wraps one score part for an item in a data-bound list.
  */
-public class DialogShareSleepItemViewModel extends N<DialogShareSleepViewModel> {
+public class DialogShareSleepItemViewModel extends ItemViewModel<DialogShareSleepViewModel> {
     public ObservableField<DayScorePartListDTO> scorePart = new ObservableField<>();
 
     public DialogShareSleepItemViewModel(@NonNull DialogShareSleepViewModel viewModel, @NonNull DayScorePartListDTO dto) {

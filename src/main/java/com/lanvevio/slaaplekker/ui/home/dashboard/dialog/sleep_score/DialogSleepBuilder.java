@@ -20,7 +20,7 @@ import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.e;
+import me.goldze.mvvmhabit.utils.DialogUtils;
 
 /**
  * Builds the two-page sleep dialog. Call builder() before show(), because show and dismiss do
@@ -83,7 +83,7 @@ public class DialogSleepBuilder {
         // 设置点击外部不能消失
         dialog.setCancelable(false);
         // 设置对话框的宽度占屏幕的百分比
-        e.setWidthWeight(context, dialog, 85);
+        DialogUtils.setWidthWeight(context, dialog, 85);
         return this;
     }
 

@@ -16,7 +16,7 @@ import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.ComponentBase;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.RadarData;
-import unnamed.RadarDataSet;
+import com.github.mikephil.charting.data.RadarDataSet;
 import com.github.mikephil.charting.data.RadarEntry;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.DialogSleepFragment1Binding;
-import unnamed.RadarChartDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
 
 public class DialogSleepFragment1 extends BaseFragment<DialogSleepFragment1Binding, DialogSleepFragment1ViewModel> {
 
@@ -97,7 +97,7 @@ public class DialogSleepFragment1 extends BaseFragment<DialogSleepFragment1Bindi
      * Order matters: indexes 0 to 2 are background rings and index 3, when present, is the score
      * set removed on refresh.
      */
-    ArrayList<RadarChartDataSet> sets;
+    ArrayList<IRadarDataSet> sets;
 
     private void initRadarChart() {
         radarChart = binding.radarChart;

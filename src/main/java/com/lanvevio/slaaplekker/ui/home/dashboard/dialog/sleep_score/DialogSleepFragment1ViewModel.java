@@ -47,7 +47,7 @@ public class DialogSleepFragment1ViewModel extends BaseViewModel {
             .subscribe(entity -> {
                 // Only these two keys are handled; any other bus message is ignored.
                 if ("DASHBOARD_SLEEP_SCORE".equals(entity.getKey())) {
-                    sleepScoreEvent.setValue(entity.getEntity());
+                    sleepScoreEvent.setValue((SleepScoreEntity) entity.getEntity());
                 } else if ("IS_DATE_SELECT_NEW_DATA".equals(entity.getKey())) {
                     // Carries no payload; the observer clears the current score itself.
                     dateSelectEvent.call();

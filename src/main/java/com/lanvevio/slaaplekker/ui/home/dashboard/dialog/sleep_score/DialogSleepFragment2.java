@@ -19,7 +19,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.y;
+import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.DialogSleepFragment2Binding;
 import unnamed.StringAxisFormatter;
@@ -28,7 +28,7 @@ import unnamed.StringAxisFormatter;
  * Second page of the sleep dialog: a bar chart of up to seven daily sleep scores, fed from the
  * shared builder's sleepScoreEntity.
  */
-public class DialogSleepFragment2 extends y<DialogSleepFragment2Binding, DialogSleepFragment2ViewModel> {
+public class DialogSleepFragment2 extends BaseFragment<DialogSleepFragment2Binding, DialogSleepFragment2ViewModel> {
 
     private XAxis xAxis;
     private String[] strings;
@@ -46,7 +46,7 @@ public class DialogSleepFragment2 extends y<DialogSleepFragment2Binding, DialogS
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_dialog_sleep2;
+        return R.layout.fragment_dialog_sleep_week;
     }
 
     @Override

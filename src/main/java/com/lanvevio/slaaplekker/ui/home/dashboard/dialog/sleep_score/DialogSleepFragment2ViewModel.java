@@ -27,7 +27,7 @@ public class DialogSleepFragment2ViewModel extends BaseViewModel {
 
     public ObservableList<DialogSleepItemViewModel> dayScoreItems = new ObservableArrayList<>();
 
-    public ItemBinding<DialogSleepItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_dialog_sleep);
+    public ItemBinding<DialogSleepItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_sleep_score);
 
     public SingleLiveEvent<SleepScoreEntity> sleepScoreEvent = new SingleLiveEvent<>();
 

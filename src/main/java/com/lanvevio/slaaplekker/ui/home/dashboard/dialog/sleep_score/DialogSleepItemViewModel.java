@@ -5,12 +5,12 @@ import androidx.databinding.ObservableField;
 
 import com.lanvevio.slaaplekker.entity.DayScorePartListDTO;
 
-import me.goldze.mvvmhabit.base.N;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Wraps one score part for an item in a data-bound list on the first page.
  */
-public class DialogSleepItemViewModel extends N<DialogSleepFragment1ViewModel> {
+public class DialogSleepItemViewModel extends ItemViewModel<DialogSleepFragment1ViewModel> {
     public ObservableField<DayScorePartListDTO> scorePart = new ObservableField<>();
 
     public DialogSleepItemViewModel(@NonNull DialogSleepFragment1ViewModel viewModel, @NonNull DayScorePartListDTO dto) {

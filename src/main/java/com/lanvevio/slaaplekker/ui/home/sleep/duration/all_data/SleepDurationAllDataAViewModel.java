@@ -37,7 +37,7 @@ public class SleepDurationAllDataAViewModel extends ToolbarViewModel<DataReposit
     }
     public SleepDurationAllDataAViewModel.UiEvents uiEvents = new SleepDurationAllDataAViewModel.UiEvents();
 
-    public ItemBinding<SleepDurationMonthViewModel> itemBinding = ItemBinding.of(5, R.layout.item_sleep_duration_month);
+    public ItemBinding<SleepDurationMonthViewModel> itemBinding = ItemBinding.of(5, R.layout.item_sleep_duration_all_data);
     public ObservableList<SleepDurationMonthViewModel> items = new ObservableArrayList<>();
     public BindingCommand refreshCommand = new BindingCommand<>(() -> {
         // Clears the months and rebuilds them from today, then refreshes only the newest month

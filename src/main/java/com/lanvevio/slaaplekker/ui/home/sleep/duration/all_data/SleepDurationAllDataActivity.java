@@ -8,17 +8,17 @@ import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 
-import unnamed.SleepDurationAllDataBinding;
+import unnamed.SleepDurationAllDataBinding2;
 
 /**
  * Sleep duration all data activity
  */
-public class SleepDurationAllDataActivity extends BaseActivity<SleepDurationAllDataBinding, SleepDurationAllDataAViewModel> {
+public class SleepDurationAllDataActivity extends BaseActivity<SleepDurationAllDataBinding2, SleepDurationAllDataAViewModel> {
 
     @Override
     public void initView() {
         // Sets the adapter before data arrives, so the list bound to the items list can render.
-        binding.setAdapter(new me.tatarka.bindingcollectionadapter2.g<>());
+        binding.setAdapter(new me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<>());
     }
 
     @Override

@@ -5,14 +5,14 @@ import androidx.databinding.ObservableField;
 
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationAllDataListDTO;
 
-import me.goldze.mvvmhabit.base.M;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 
 /**
  * One record of a month's list
  */
-public class SleepDurationItemViewModel extends M<SleepDurationMonthViewModel> {
+public class SleepDurationItemViewModel extends ItemViewModel<SleepDurationMonthViewModel> {
     public ObservableField<SleepDurationAllDataListDTO> dto = new ObservableField<>();
     public ObservableField<Boolean> selected = new ObservableField<>(false);
     /**

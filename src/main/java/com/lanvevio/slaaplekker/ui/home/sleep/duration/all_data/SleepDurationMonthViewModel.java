@@ -12,7 +12,7 @@ import com.lanvevio.slaaplekker.utils.DateUtils;
 import java.util.Date;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.N;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.BindingCommand;
@@ -20,7 +20,7 @@ import unnamed.BindingCommand;
 /**
  * View model of one month, expandable to show the month's records
  */
-public class SleepDurationMonthViewModel extends N<SleepDurationAllDataAViewModel> {
+public class SleepDurationMonthViewModel extends ItemViewModel<SleepDurationAllDataAViewModel> {
     public ObservableField<Date> date = new ObservableField<>();
     /**
      * Starts with an empty entity, so bindings and getEntity() never see null before data loads.
@@ -31,7 +31,7 @@ public class SleepDurationMonthViewModel extends N<SleepDurationAllDataAViewMode
     //whether a click on this item loads its data
     private boolean needLoad = true;
 
-    public ItemBinding<SleepDurationItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_sleep_duration_list);
+    public ItemBinding<SleepDurationItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_item_sleep_duration_all_data);
     public ObservableArrayList<SleepDurationItemViewModel> items = new ObservableArrayList<>();
     public BindingCommand clickCommand = new BindingCommand<>(() -> {
         // needLoad is never cleared, so every click on a collapsed-start month, whether expanding

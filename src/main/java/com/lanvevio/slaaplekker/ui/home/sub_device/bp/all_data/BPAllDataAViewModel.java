@@ -12,6 +12,7 @@ import com.lanvevio.slaaplekker.entity.sub_device.bp.BpRecordInMonthDTO;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 
 import io.reactivex.Observable;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -60,7 +61,7 @@ public class BPAllDataAViewModel extends ToolbarViewModel<DataRepository> {
      * month and position.
      */
     public void getBPMonthListByMonthLocal(String month, int position) {
-        Observable<BpRecordInMonthDTO> observable;
+        Observable<BaseResponse<BpRecordInMonthDTO>> observable;
         if (isFollowMode) {
             observable = model.getFollowBPAllDataByMonthLocal(month, accountId);
         } else {
@@ -81,7 +82,7 @@ public class BPAllDataAViewModel extends ToolbarViewModel<DataRepository> {
      * refresh indicator.
      */
     public void getBPMonthListByMonthNeedCache(String month, int position) {
-        Observable<BpRecordInMonthDTO> observable;
+        Observable<BaseResponse<BpRecordInMonthDTO>> observable;
         if (isFollowMode) {
             observable = model.getFollowBPAllDataByMonthNeedCache(month, accountId);
         } else {
@@ -101,7 +102,7 @@ public class BPAllDataAViewModel extends ToolbarViewModel<DataRepository> {
      * completes or fails.
      */
     public void getBPMonthListLocal() {
-        Observable<BPMoreEntity> observable;
+        Observable<BaseResponse<BPMoreEntity>> observable;
         if (isFollowMode) {
             observable = model.getFollowBPAllDataLocal(accountId);
         } else {
@@ -117,7 +118,7 @@ public class BPAllDataAViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void getBPMonthListNeedCache() {
-        Observable<BPMoreEntity> observable;
+        Observable<BaseResponse<BPMoreEntity>> observable;
         if (isFollowMode) {
             observable = model.getFollowBPAllDataNeedCache(accountId);
         } else {

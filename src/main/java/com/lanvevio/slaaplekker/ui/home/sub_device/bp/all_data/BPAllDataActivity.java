@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 
-import me.tatarka.bindingcollectionadapter2.g;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.BpAllDataBinding2;
 
@@ -36,7 +36,7 @@ public class BPAllDataActivity extends BaseActivity<BpAllDataBinding2, BPAllData
 
     @Override
     public void initView() {
-        binding.setAdapter(new g<>());
+        binding.setAdapter(new BindingRecyclerViewAdapter<>());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.lanvevio.slaaplekker.entity.sub_device.bp.BPMoreListDTO;
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BPMoreListDTOX;
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BpRecordInMonthDTO;
 
-import me.goldze.mvvmhabit.base.N;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.BindingCommand;
@@ -16,7 +16,7 @@ import unnamed.BindingCommand;
  * One expandable month group; its records are loaded lazily unless it is the first, preselected
  * group.
  */
-public class BPDayItemViewModel extends N<BPAllDataAViewModel> {
+public class BPDayItemViewModel extends ItemViewModel<BPAllDataAViewModel> {
     public ObservableField<BPMoreListDTOX> item = new ObservableField<>(new BPMoreListDTOX());
     public ObservableField<BpRecordInMonthDTO> dto = new ObservableField<>();
 
@@ -43,13 +43,13 @@ public class BPDayItemViewModel extends N<BPAllDataAViewModel> {
         // needsLoad is never cleared, so every toggle, including collapse, triggers another month
         // load.
         if (needsLoad) {
-            a_4.getBPMonthListByMonthLocal(item.get().getMonthStr(), getPosition());
+            viewModel.getBPMonthListByMonthLocal(item.get().getMonthStr(), getPosition());
         }
         selected.set(!selected.get());
     });
 
     public int getPosition() {
-        return a_4.items.indexOf(this);
+        return viewModel.items.indexOf(this);
     }
 
     /**

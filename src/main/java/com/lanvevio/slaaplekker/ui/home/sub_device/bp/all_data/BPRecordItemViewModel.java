@@ -4,14 +4,14 @@ import androidx.databinding.ObservableField;
 
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BPMoreListDTO;
 
-import me.goldze.mvvmhabit.base.M;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 
 /**
  * One record row inside a day group, with its own selection toggle.
  */
-public class BPRecordItemViewModel extends M<BPDayItemViewModel> {
+public class BPRecordItemViewModel extends ItemViewModel<BPDayItemViewModel> {
     public ObservableField<BPMoreListDTO> item = new ObservableField<>();
     public ObservableField<Boolean> selected = new ObservableField<>(false);
 
@@ -28,7 +28,7 @@ public class BPRecordItemViewModel extends M<BPDayItemViewModel> {
      * Index within the parent group's items; -1 once the group has been rebuilt without this row.
      */
     public int getPosition() {
-        BPDayItemViewModel viewModel = a;
+        BPDayItemViewModel viewModel = this.viewModel;
         return viewModel.items.indexOf(this);
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 
-import me.tatarka.bindingcollectionadapter2.g;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import unnamed.OxyAllDataBinding;
 
@@ -42,7 +42,7 @@ public class OxyAllDataActivity extends BaseActivity<OxyAllDataBinding, OxyAllDa
 
     @Override
     public void initView() {
-        binding.setAdapter(new g<>());
+        binding.setAdapter(new BindingRecyclerViewAdapter<>());
     }
 
     @Override

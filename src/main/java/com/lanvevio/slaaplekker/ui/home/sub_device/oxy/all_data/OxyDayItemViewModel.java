@@ -9,7 +9,7 @@ import com.lanvevio.slaaplekker.entity.sub_device.oxy.Spo2RecordInMOnthDTO;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.N;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -19,7 +19,7 @@ import unnamed.BindingCommand;
  * Row in the month list. It can be expanded to show its own records; dayInfo supplies the month
  * string used for loading them.
  */
-public class OxyDayItemViewModel extends N<OxyAllDataAViewModel> {
+public class OxyDayItemViewModel extends ItemViewModel<OxyAllDataAViewModel> {
     public ObservableField<OxyMoreListDTOX> dayInfo = new ObservableField<>(new OxyMoreListDTOX());
     public ObservableField<Spo2RecordInMOnthDTO> spo2Record = new ObservableField<>();
     public ObservableField<Boolean> expanded = new ObservableField<>(false);
@@ -41,7 +41,7 @@ public class OxyDayItemViewModel extends N<OxyAllDataAViewModel> {
      */
     public BindingCommand toggleCommand = new BindingCommand(() -> {
         if (needsLoad) {
-            a_4.getOxyMonthListByMonthLocal(dayInfo.get().getMonthStr(), getPosition());
+            viewModel.getOxyMonthListByMonthLocal(dayInfo.get().getMonthStr(), getPosition());
         }
         expanded.set(!expanded.get());
     });
@@ -54,7 +54,7 @@ public class OxyDayItemViewModel extends N<OxyAllDataAViewModel> {
     public int getPosition() {
         // Looked up each time rather than stored, so it follows the row's current index. It is -1
         // if the row has been removed.
-        return a_4.itemViewModels.indexOf(OxyDayItemViewModel.this);
+        return viewModel.itemViewModels.indexOf(OxyDayItemViewModel.this);
     }
 
     /**

@@ -4,14 +4,14 @@ import androidx.databinding.ObservableField;
 
 import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyMoreListDTO;
 
-import me.goldze.mvvmhabit.base.M;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 
 /**
  * Child row inside a day row; the parent's monthItems list holds it.
  */
-public class OxyMonthItemViewModel extends M<OxyDayItemViewModel> {
+public class OxyMonthItemViewModel extends ItemViewModel<OxyDayItemViewModel> {
     public ObservableField<OxyMoreListDTO> monthInfo = new ObservableField<>();
     public ObservableField<Boolean> selected = new ObservableField<>(false);
     public BindingCommand toggleCommand = new BindingCommand(() -> {
@@ -26,6 +26,6 @@ public class OxyMonthItemViewModel extends M<OxyDayItemViewModel> {
     public int getPosition() {
         // Returns -1 once the parent's setDto has cleared monthItems and this item is no longer in
         // it.
-        return a.monthItems.indexOf(OxyMonthItemViewModel.this);
+        return viewModel.monthItems.indexOf(OxyMonthItemViewModel.this);
     }
 }

@@ -11,7 +11,7 @@ import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightMoreEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 
 import io.reactivex.Observable;
-import me.goldze.mvvmhabit.utils.E;
+import me.goldze.mvvmhabit.utils.RxUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.BindingCommand;
@@ -50,7 +50,7 @@ public class WeightAllDataAViewModel extends ToolbarViewModel<DataRepository> {
     public void initModel() {
         // Opened from a detail screen, the ids from the intent take priority over the global
         // follow state.
-        userId = isFromDetail ? detailId : AppConstants.isFollow ? e_3.getFollowInfo().getFollowId() : e_3.getSubAccountInfo().getSubAccountId();
+        userId = isFromDetail ? detailId : AppConstants.isFollow ? model.getFollowInfo().getFollowId() : model.getSubAccountInfo().getSubAccountId();
         isFollow = isFromDetail ? isFollowFromDetail : AppConstants.isFollow;
     }
 
@@ -62,9 +62,9 @@ public class WeightAllDataAViewModel extends ToolbarViewModel<DataRepository> {
     public void getMonthListByMonthLocal(String monthStr, int position) {
         // Loads one month from the local source. Its observer then starts the remote request for
         // the same month and position.
-        Observable observable = isFollow ? e_3.getFollowWeightAllDataByMonthLocal(monthStr, userId) : e_3.getWeightAllDataByMonthLocal(monthStr, userId);
-        observable.compose(E.schedulersTransformer()) //线程调度
-                .compose(E.exceptionTransformer())   // 网络错误的异常转换
+        Observable observable = isFollow ? model.getFollowWeightAllDataByMonthLocal(monthStr, userId) : model.getWeightAllDataByMonthLocal(monthStr, userId);
+        observable.compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                 }).subscribe(new WeightMonthDtoObserver(this, true, position, monthStr));
@@ -78,9 +78,9 @@ public class WeightAllDataAViewModel extends ToolbarViewModel<DataRepository> {
     public void getMonthListByMonthNeedCache(String monthStr, int position) {
         // The position must still point to the same row when the response arrives, because the
         // observer looks the row up by index.
-        Observable observable = isFollow ? e_3.getFollowWeightAllDataByMonthNeedCache(monthStr, userId) : e_3.getWeightAllDataByMonthNeedCache(monthStr, userId);
-        observable.compose(E.schedulersTransformer()) //线程调度
-                .compose(E.exceptionTransformer())   // 网络错误的异常转换
+        Observable observable = isFollow ? model.getFollowWeightAllDataByMonthNeedCache(monthStr, userId) : model.getWeightAllDataByMonthNeedCache(monthStr, userId);
+        observable.compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                 }).subscribe(new WeightDayDtoObserver(this, position));
@@ -92,9 +92,9 @@ public class WeightAllDataAViewModel extends ToolbarViewModel<DataRepository> {
     public void getMonthListLocal() {
         // First stage of loading. Its observer always moves on to getMonthListNeedCache, whether
         // it completes or fails.
-        Observable observable = isFollow ? e_3.getFollowWeightAllDataLocal(userId) : e_3.getWeightAllDataLocal(userId);
-        observable.compose(E.schedulersTransformer()) //线程调度
-                .compose(E.exceptionTransformer())   // 网络错误的异常转换
+        Observable observable = isFollow ? model.getFollowWeightAllDataLocal(userId) : model.getWeightAllDataLocal(userId);
+        observable.compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                 }).subscribe(new WeightAllDataLocalObserver(this, true));
@@ -104,9 +104,9 @@ public class WeightAllDataAViewModel extends ToolbarViewModel<DataRepository> {
      * 刷新数据列表
      */
     public void getMonthListNeedCache() {
-        Observable observable = isFollow ? e_3.getFollowWeightAllDataNeedCache(userId) : e_3.getWeightAllDataNeedCache(userId);
-        observable.compose(E.schedulersTransformer()) //线程调度
-                .compose(E.exceptionTransformer())   // 网络错误的异常转换
+        Observable observable = isFollow ? model.getFollowWeightAllDataNeedCache(userId) : model.getWeightAllDataNeedCache(userId);
+        observable.compose(RxUtils.schedulersTransformer()) //线程调度
+                .compose(RxUtils.exceptionTransformer())   // 网络错误的异常转换
                 .doOnSubscribe(this)
                 .doOnSubscribe(disposable -> {
                 }).subscribe(new WeightAllDataRemoteObserver(this));

@@ -6,7 +6,7 @@ import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightMoreListDTOX;
 import java.util.List;
 
 import me.goldze.mvvmhabit.http.ResponseThrowable;
-import me.goldze.mvvmhabit.utils.T;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.BaseResultObserver;
 
@@ -33,7 +33,7 @@ class WeightAllDataLocalObserver extends BaseResultObserver<WeightMoreEntity> {
         e.printStackTrace();
         if (e instanceof ResponseThrowable) {
             ResponseThrowable re = (ResponseThrowable) e;
-            T.showShort(re.message);
+            ToastUtils.showShort(re.message);
         }
         viewModel.getMonthListNeedCache();
     }

@@ -3,7 +3,7 @@ package com.lanvevio.slaaplekker.ui.home.sub_device.weight.all_data;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightRecordInMonthDTO;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
-import me.goldze.mvvmhabit.utils.T;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.BaseResultObserver;
 
@@ -34,7 +34,7 @@ class WeightDayDtoObserver extends BaseResultObserver<WeightRecordInMonthDTO> {
 
     @Override
     public void onWrong(BaseResponse baseResponse) {
-        T.showShort(baseResponse.getMessage());
+        ToastUtils.showShort(baseResponse.getMessage());
     }
 
     @Override

@@ -4,14 +4,14 @@ import androidx.databinding.ObservableField;
 
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightMoreListDTO;
 
-import me.goldze.mvvmhabit.base.M;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 
 import unnamed.BindingCommand;
 
 /**
  * A single day row under a month. Expanding it only toggles the view state and loads nothing.
  */
-public class WeightDayItemViewModel extends M<WeightMonthItemViewModel> {
+public class WeightDayItemViewModel extends ItemViewModel<WeightMonthItemViewModel> {
     public ObservableField<WeightMoreListDTO> dayData = new ObservableField<>();
 
     public ObservableField<Boolean> expanded = new ObservableField<>(false);
@@ -28,6 +28,6 @@ public class WeightDayItemViewModel extends M<WeightMonthItemViewModel> {
 
     public int getPosition() {
         // Returns -1 once this item has been removed from the parent's list.
-        return a.dayItems.indexOf(this);
+        return viewModel.dayItems.indexOf(this);
     }
 }

@@ -9,12 +9,12 @@ import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightRecordInMonthDTO;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.N;
+import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.BindingCommand;
 
-public class WeightMonthItemViewModel extends N<WeightAllDataAViewModel> {
+public class WeightMonthItemViewModel extends ItemViewModel<WeightAllDataAViewModel> {
     public ObservableField<WeightMoreListDTOX> monthData = new ObservableField<>(new WeightMoreListDTOX());
     public ObservableField<WeightRecordInMonthDTO> weightRecord = new ObservableField<>();
 
@@ -28,7 +28,7 @@ public class WeightMonthItemViewModel extends N<WeightAllDataAViewModel> {
         // Rows created collapsed load their month the first time they are clicked. The flag is
         // never cleared, so every later click loads the month again.
         if (this.needLocalLoad) {
-            a_4.getMonthListByMonthLocal(monthData.get().getMonthStr(), getPosition());
+            viewModel.getMonthListByMonthLocal(monthData.get().getMonthStr(), getPosition());
         }
         expanded.set(!expanded.get());
     });
@@ -43,7 +43,7 @@ public class WeightMonthItemViewModel extends N<WeightAllDataAViewModel> {
     }
 
     public int getPosition() {
-        return a_4.items.indexOf(this);
+        return viewModel.items.indexOf(this);
     }
 
     public WeightRecordInMonthDTO getDto() {

@@ -1,5 +1,6 @@
 package com.lanvevio.slaaplekker.ui.view_account.home.dashboard.dialog.sleep_score;
 
+import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.sleep_score.DialogShareSleepFragment;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
@@ -38,7 +39,7 @@ public class ShareSleepDialog {
      */
     private void share() {
         View view = this.view.findViewById(R.id.dialog_share_sleep_content);
-        Bitmap bitmap = me.goldze.mvvmhabit.utils.l.getBitmapFromView(view);
+        Bitmap bitmap = me.goldze.mvvmhabit.utils.BitmapUtils.getBitmapFromView(view);
         ShareUtils.shareBitmap(bitmap, "share", activity);
     }
 

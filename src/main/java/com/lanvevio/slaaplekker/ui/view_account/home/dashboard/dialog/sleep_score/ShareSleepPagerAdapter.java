@@ -1,5 +1,6 @@
 package com.lanvevio.slaaplekker.ui.view_account.home.dashboard.dialog.sleep_score;
 
+import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.sleep_score.DialogShareSleepFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;

@@ -1,14 +1,15 @@
 package com.lanvevio.slaaplekker.ui.view_account.home.dashboard.dialog.sleep_score;
 
+import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.sleep_score.DialogSleepFragment2;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import me.goldze.mvvmhabit.utils.H;
+import me.goldze.mvvmhabit.utils.StringUtils;
 
-import unnamed.AxisValueFormatter;
+import com.github.mikephil.charting.formatter.IValueFormatter;
 
 // Zero values are shown as an empty label
-class SleepChartValueFormatter implements AxisValueFormatter {
+class SleepChartValueFormatter implements IValueFormatter {
     final DialogSleepFragment2 fragment;
 
     SleepChartValueFormatter(DialogSleepFragment2 fragment) {
@@ -19,6 +20,6 @@ class SleepChartValueFormatter implements AxisValueFormatter {
     public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
         if (value == 0) return "";
         // The float text goes through H.rvZeroAndDot, for example "7.0" for 7.
-        return H.rvZeroAndDot(String.valueOf(value));
+        return StringUtils.rvZeroAndDot(String.valueOf(value));
     }
 }

@@ -1,5 +1,7 @@
 package com.lanvevio.slaaplekker.ui.view_account.home.dashboard.dialog.sleep_score;
 
+import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.sleep_score.DialogSleepFragment2;
+import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.sleep_score.DialogSleepFragment1;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -20,7 +22,7 @@ import com.lanvevio.slaaplekker.entity.SleepScoreEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.e;
+import me.goldze.mvvmhabit.utils.DialogUtils;
 
 /**
  * Wraps a non-cancelable two-page dialog that shows a sleep score; builder() must run before
@@ -70,8 +72,11 @@ public class SleepScoreDialog {
         viewPager = view.findViewById(R.id.view_paper);
 
         // The first page gets the pager so it can switch pages itself.
-        fragments.add(new DialogSleepFragment1(viewPager, this));
-        fragments.add(new DialogSleepFragment2(this));
+        // The pages read and refresh the score through a follow dialog holding the same entity.
+        com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.sleep_score.SleepScoreDialog pages =
+                new com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.sleep_score.SleepScoreDialog(context, entity, sex);
+        fragments.add(new DialogSleepFragment1(viewPager, pages));
+        fragments.add(new DialogSleepFragment2(pages));
         container = view.findViewById(R.id.dialog_sleep_bg);
         closeButton = view.findViewById(R.id.close_button);
 
@@ -117,7 +122,7 @@ public class SleepScoreDialog {
         // Not cancelable, so back and outside taps do nothing; only the close button dismisses it.
         dialog.setCancelable(false);
         // Width is set to 85 after the content view is attached.
-        e.setWidthWeight(context, dialog, 85);
+        DialogUtils.setWidthWeight(context, dialog, 85);
         return this;
     }
 

@@ -1,0 +1,7 @@
+package com.lanvevio.slaaplekker.entity;
+
+/**
+ * Reply of the demo banner calls; no caller reads a field of it.
+ */
+public class DemoEntity {
+}

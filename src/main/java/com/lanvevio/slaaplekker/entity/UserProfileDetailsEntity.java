@@ -1,0 +1,7 @@
+package com.lanvevio.slaaplekker.entity;
+
+/**
+ * Reply of user/profile/detail/get; no caller reads a field of it.
+ */
+public class UserProfileDetailsEntity {
+}

@@ -1,0 +1,164 @@
+package com.lanvevio.slaaplekker.ui.tab_bar.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.app.ViewModelFactory;
+import com.lanvevio.slaaplekker.ui.base.BaseActivity;
+import com.lanvevio.slaaplekker.ui.care_team.CareTeamFragment;
+import com.lanvevio.slaaplekker.ui.follow.FollowFragment;
+import com.lanvevio.slaaplekker.ui.home.HomeFragment;
+import com.lanvevio.slaaplekker.ui.menu.MenuFragment;
+import com.lanvevio.slaaplekker.ui.message.MessageFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.TabBarBinding;
+
+/**
+ * Home screen after login. The bottom tab layout switches the pages Home, Follow, Messages,
+ * Care team and Menu in the content frame; each page is found again by the tag "" + index.
+ */
+public class TabBarActivity extends BaseActivity<TabBarBinding, TabBarViewModel> {
+    /**
+     * The shown tab bar screen, so a message can switch its page; null once it is destroyed.
+     */
+    public static TabBarActivity tabBarActivity;
+    /**
+     * The bottom tabs; the message list sets the badge of tab 2 and the care team list clears
+     * the one of tab 3.
+     */
+    public static CommonTabLayout tabLayout;
+    /**
+     * Tells the message and care team pages to reload when shown again.
+     */
+    public static boolean needRefreshCareTeam;
+
+    private List<Fragment> mFragments;
+
+    /**
+     * One bottom tab: title and the icons for the selected and unselected state.
+     */
+    static class TabEntity implements CustomTabEntity {
+        final String title;
+        final int selectedIcon;
+        final int unselectedIcon;
+
+        TabEntity(String title, int selectedIcon, int unselectedIcon) {
+            this.title = title;
+            this.selectedIcon = selectedIcon;
+            this.unselectedIcon = unselectedIcon;
+        }
+
+        @Override
+        public String getTabTitle() {
+            return title;
+        }
+
+        @Override
+        public int getTabSelectedIcon() {
+            return selectedIcon;
+        }
+
+        @Override
+        public int getTabUnselectedIcon() {
+            return unselectedIcon;
+        }
+    }
+
+    /**
+     * Shows the page at index, adding it the first time.
+     */
+    public void commitAllowingStateLoss(int index) {
+        hideAllFragment();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("" + index);
+        if (fragment == null) {
+            fragment = mFragments.get(index);
+            ft.add(binding.contentFrame.getId(), fragment, "" + index);
+        } else {
+            ft.show(fragment);
+        }
+        ft.setMaxLifecycle(fragment, Lifecycle.State.RESUMED);
+        ft.commitAllowingStateLoss();
+    }
+
+    private void hideAllFragment() {
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < mFragments.size(); i++) {
+            Fragment fragment = getSupportFragmentManager().findFragmentByTag("" + i);
+            if (fragment != null) {
+                ft.hide(fragment);
+                ft.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
+            }
+        }
+        ft.commitAllowingStateLoss();
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_tab_bar;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.viewModel;
+    }
+
+    @Override
+    public TabBarViewModel initViewModel() {
+        ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
+        return ViewModelProviders.of(this, factory).get(TabBarViewModel.class);
+    }
+
+    @Override
+    public void initView() {
+        tabBarActivity = this;
+        tabLayout = binding.tabLayout;
+        // The order must match the tabs below, because the tab index is the list index and tag.
+        mFragments = new ArrayList<>();
+        mFragments.add(new HomeFragment());
+        mFragments.add(new FollowFragment());
+        mFragments.add(new MessageFragment());
+        mFragments.add(new CareTeamFragment());
+        mFragments.add(new MenuFragment());
+
+        ArrayList<CustomTabEntity> tabs = new ArrayList<>();
+        tabs.add(new TabEntity(getString(2131886921), 2131689520, 2131689515));
+        tabs.add(new TabEntity(getString(2131886920), 2131689500, 2131689499));
+        tabs.add(new TabEntity(getString(2131886295), 2131689504, 2131689503));
+        tabs.add(new TabEntity(getString(2131886604), 2131689527, 2131689526));
+        tabs.add(new TabEntity(getString(R.string.tab_menu), R.mipmap.tab_menu_selected, R.mipmap.tab_menu));
+        tabLayout.setTabData(tabs);
+        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+            @Override
+            public void onTabSelect(int position) {
+                commitAllowingStateLoss(position);
+            }
+
+            @Override
+            public void onTabReselect(int position) {
+            }
+        });
+        commitAllowingStateLoss(0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (tabBarActivity == this) {
+            tabBarActivity = null;
+            tabLayout = null;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.lanvevio.slaaplekker.ui.view_account.home.dashboard.dialog.sleep_score;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Highlights the indicator of the shown page: the first for position 0, the second otherwise.
+ */
+class SleepScorePageChangeCallback extends ViewPager2.OnPageChangeCallback {
+    final SleepScoreDialog dialog;
+
+    SleepScorePageChangeCallback(SleepScoreDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        int selected = dialog.context.getResources().getColor(2131099713);
+        int unselected = dialog.context.getResources().getColor(2131099937);
+        dialog.firstIndicator.setBackgroundColor(position == 0 ? selected : unselected);
+        dialog.secondIndicator.setBackgroundColor(position == 0 ? unselected : selected);
+    }
+}

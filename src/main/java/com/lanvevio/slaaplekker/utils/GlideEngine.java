@@ -1,0 +1,66 @@
+package com.lanvevio.slaaplekker.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.engine.ImageEngine;
+
+/**
+ * Loads the gallery picker's images with Glide.
+ */
+public class GlideEngine implements ImageEngine {
+    private static GlideEngine instance;
+
+    public static GlideEngine createGlideEngine() {
+        if (instance == null) {
+            instance = new GlideEngine();
+        }
+        return instance;
+    }
+
+    private GlideEngine() {
+    }
+
+    @Override
+    public void loadImage(Context context, String url, ImageView imageView) {
+        if (ImageLoaderUtils.assertValidRequest(context)) {
+            Glide.with(context).load(url).into(imageView);
+        }
+    }
+
+    @Override
+    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
+        if (ImageLoaderUtils.assertValidRequest(context)) {
+            Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
+        }
+    }
+
+    @Override
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+        if (ImageLoaderUtils.assertValidRequest(context)) {
+            Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop().into(imageView);
+        }
+    }
+
+    @Override
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (ImageLoaderUtils.assertValidRequest(context)) {
+            Glide.with(context).load(url).override(200, 200).centerCrop().into(imageView);
+        }
+    }
+
+    @Override
+    public void pauseRequests(Context context) {
+        if (ImageLoaderUtils.assertValidRequest(context)) {
+            Glide.with(context).pauseRequests();
+        }
+    }
+
+    @Override
+    public void resumeRequests(Context context) {
+        if (ImageLoaderUtils.assertValidRequest(context)) {
+            Glide.with(context).resumeRequests();
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.ui.menu.account.AccountCancellation1ViewModel;
+
+/**
+ * Binding for activity_account_cancellation_1: toolbar and the button that goes on to the next step.
+ */
+public class ActivityAccountCancellation1Binding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {1}, new int[] {R.layout.layout_toolbar});
+        sViewsWithIds.put(R.id.confirm_button, 2);
+    }
+    public final ToolbarBinding toolbar;
+    public final android.widget.Button confirmButton;
+    protected AccountCancellation1ViewModel viewModel;
+    // 1: view model set or full refresh, 2: an observed field changed
+    private long mDirtyFlags = -1L;
+
+    public ActivityAccountCancellation1Binding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityAccountCancellation1Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.toolbar = (ToolbarBinding) bindings[1];
+        this.confirmButton = (android.widget.Button) bindings[2];
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return toolbar.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (5 == variableId) {
+            setViewModel((AccountCancellation1ViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setViewModel(AccountCancellation1ViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        AccountCancellation1ViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 1L) != 0L) {
+            BindingAdapters.onClickCommand(confirmButton, viewModel != null ? viewModel.nextCommand : null, false);
+            toolbar.setToolbarViewModel(viewModel != null ? viewModel.self : null);
+        }
+        executeBindingsOn(toolbar);
+    }
+}

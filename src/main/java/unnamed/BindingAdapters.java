@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.animation.LayoutTransition;
+import android.graphics.RenderEffect;
+import android.graphics.Shader;
+import android.os.Build;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * View binding adapters: click and focus commands, visibility and size.
+ */
+public class BindingAdapters {
+    private static final long CLICK_INTERVAL = 1000L;
+
+    /**
+     * Runs the command on click; with isThrottleFirst, clicks within a second of the last one are
+     * dropped.
+     */
+    public static void onClickCommand(View view, final BindingCommand clickCommand, final boolean isThrottleFirst) {
+        if (clickCommand == null) {
+            view.setOnClickListener(null);
+            return;
+        }
+        view.setOnClickListener(new View.OnClickListener() {
+            private long last;
+
+            @Override
+            public void onClick(View v) {
+                long now = SystemClock.elapsedRealtime();
+                if (isThrottleFirst && now - last < CLICK_INTERVAL) {
+                    return;
+                }
+                last = now;
+                clickCommand.execute();
+            }
+        });
+    }
+
+    public static void onFocusChangeCommand(View view, final BindingCommand<Boolean> onFocusChangeCommand) {
+        view.setOnFocusChangeListener((v, hasFocus) -> {
+            if (onFocusChangeCommand != null) {
+                onFocusChangeCommand.execute(hasFocus);
+            }
+        });
+    }
+
+    public static void isVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Hides the view but keeps its space.
+     */
+    public static void isInVisible(View view, boolean inVisible) {
+        view.setVisibility(inVisible ? View.INVISIBLE : View.VISIBLE);
+    }
+
+    /**
+     * Hides or shows the view and lets its parent animate the change.
+     */
+    public static void isInVisibleAndAnimWithParent(View view, boolean inVisible) {
+        if (view.getParent() instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) view.getParent();
+            if (parent.getLayoutTransition() == null) {
+                parent.setLayoutTransition(new LayoutTransition());
+            }
+        }
+        view.setVisibility(inVisible ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * Fades the view in or out.
+     */
+    public static void isVisibleAndAnim(final View view, boolean visible) {
+        view.animate().cancel();
+        if (visible) {
+            view.setAlpha(0f);
+            view.setVisibility(View.VISIBLE);
+            view.animate().alpha(1f).setDuration(300L).start();
+        } else if (view.getVisibility() == View.VISIBLE) {
+            view.animate().alpha(0f).setDuration(300L).withEndAction(() -> view.setVisibility(View.GONE)).start();
+        }
+    }
+
+    /**
+     * Keeps height = width / ratio.
+     */
+    public static void setWidthHeightRatio(final View view, final float ratio) {
+        view.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+            int height = (int) ((r - l) / ratio);
+            ViewGroup.LayoutParams lp = v.getLayoutParams();
+            if (ratio > 0 && lp != null && lp.height != height) {
+                lp.height = height;
+                v.post(() -> v.setLayoutParams(lp));
+            }
+        });
+    }
+
+    /**
+     * Blurs the view (Android 12 and later) while blur is true.
+     */
+    public static void setRenderEffect(View view, boolean blur) {
+        if (Build.VERSION.SDK_INT >= 31) {
+            view.setRenderEffect(blur ? RenderEffect.createBlurEffect(20f, 20f, Shader.TileMode.CLAMP) : null);
+        }
+    }
+}

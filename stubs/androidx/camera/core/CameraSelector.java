@@ -1,0 +1,10 @@
+// Stands in for CameraX (camera-core 1.0.x, not served): the part zxing-lite's DefaultCameraScan uses; this machine has no camera, so no frame ever comes.
+package androidx.camera.core;
+
+public final class CameraSelector {
+    public static final class Builder {
+        public CameraSelector build() {
+            return new CameraSelector();
+        }
+    }
+}

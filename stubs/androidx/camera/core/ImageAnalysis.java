@@ -1,0 +1,29 @@
+// Stands in for CameraX (camera-core 1.0.x, not served): the part zxing-lite's DefaultCameraScan uses; this machine has no camera, so no frame ever comes.
+package androidx.camera.core;
+
+import java.util.concurrent.Executor;
+
+public final class ImageAnalysis extends UseCase {
+    private Executor executor;
+    private Analyzer analyzer;
+
+    /** Keeps the analyzer; it would be handed each frame on executor. */
+    public void setAnalyzer(Executor executor, Analyzer analyzer) {
+        this.executor = executor;
+        this.analyzer = analyzer;
+    }
+
+    public interface Analyzer {
+        void analyze(ImageProxy image);
+    }
+
+    public static final class Builder {
+        public Builder setBackpressureStrategy(int strategy) {
+            return this;
+        }
+
+        public ImageAnalysis build() {
+            return new ImageAnalysis();
+        }
+    }
+}

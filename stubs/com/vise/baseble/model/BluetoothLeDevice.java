@@ -1,0 +1,27 @@
+// Stands in for ViseBle (not served); no device is around on these machines, so scans find none and connections fail.
+package com.vise.baseble.model;
+
+import android.bluetooth.BluetoothDevice;
+
+public class BluetoothLeDevice {
+    private final BluetoothDevice device;
+    private final byte[] scanRecord;
+
+    public BluetoothLeDevice(BluetoothDevice device, byte[] scanRecord) {
+        this.device = device;
+        this.scanRecord = scanRecord;
+    }
+
+    @SuppressWarnings("MissingPermission")
+    public String getName() {
+        return device.getName();
+    }
+
+    public String getAddress() {
+        return device.getAddress();
+    }
+
+    public byte[] getScanRecord() {
+        return scanRecord;
+    }
+}
