@@ -1,0 +1,71 @@
+package com.lanvevio.slaaplekker.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import unnamed.UserSession;
+
+/** Job 1: log in with a phone number and the SMS code, through LoginActivity's view model. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private static final String PHONE = "13800000002";
+    private BackendServer server;
+    private LoginActivity activity;
+    private LoginViewModel viewModel;
+
+    @Before
+    public void setUp() {
+        server = TestSupport.backend();
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        viewModel = activity.viewModel;
+        viewModel.phone.set(PHONE);
+        String before = server.lastSmsCode(PHONE);
+        viewModel.getCodeCommand.execute();
+        TestSupport.idleUntil(() -> server.lastSmsCode(PHONE) != null && !server.lastSmsCode(PHONE).equals(before));
+    }
+
+    @Test
+    public void smsCodeLogsInStoresTokenAndOpensTabs() {
+        viewModel.password.set(server.lastSmsCode(PHONE));
+        viewModel.agreeChecked.set(true);
+        viewModel.loginCommand.execute();
+        TestSupport.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TabBarActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(UserSession.getInstance().getLoginInfo().getAccessToken().isEmpty());
+    }
+
+    @Test
+    public void wrongCodeShowsTheServerMessage() {
+        viewModel.password.set("000000");
+        viewModel.agreeChecked.set(true);
+        viewModel.loginCommand.execute();
+        TestSupport.idleUntil(() -> Boolean.TRUE.equals(viewModel.errorVisible.get()));
+        assertEquals("Wrong verification code", viewModel.errorMessage.get());
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+    }
+
+    @Test
+    public void termsMustBeTickedBeforeAnyRequest() {
+        viewModel.password.set(server.lastSmsCode(PHONE));
+        viewModel.loginCommand.execute();
+        assertEquals(activity.getString(2131886576), ShadowToast.getTextOfLatestToast());
+        TestSupport.idleUntil(() -> true);
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+    }
+}
