@@ -148,6 +148,16 @@ public final class BackendServer {
         return last;
     }
 
+    /** What the account with this phone number has stored (profile fields, unit, password), or null once deleted. */
+    public synchronized JsonObject account(String phone) {
+        User u = users.get(phone);
+        if (u == null) return null;
+        JsonObject r = u.profile.deepCopy();
+        r.addProperty("unit", u.unit);
+        r.addProperty("password", u.password);
+        return r;
+    }
+
     public static void main(String[] args) {
         start(args.length > 0 ? Integer.parseInt(args[0]) : 18080);
     }
@@ -380,7 +390,7 @@ public final class BackendServer {
     Map<String, Object> login(User u) {
         List<Follow> fs = followsOf(u);
         Sub s = first(u);
-        return m("accessToken", u.token, "deviceUseVO", s == null ? null : subInfo(s), "followedVO", fs.isEmpty() ? null : followVO(fs.get(0)),
+        return m("accessToken", u.token, "deviceUseVO", s == null ? null : subInfo(s), "followedVO", fs.isEmpty() ? m() : followVO(fs.get(0)),
                 "loginTime", System.currentTimeMillis(), "tele", u.tele);
     }
 
@@ -393,7 +403,9 @@ public final class BackendServer {
     static int minutes(String hm) {
         if (hm == null || hm.isEmpty()) return 0;
         String[] p = hm.trim().split("[:.hH]");
-        return Integer.parseInt(p[0].trim()) * 60 + (p.length > 1 && !p[1].trim().isEmpty() ? Integer.parseInt(p[1].replaceAll("\\D", "")) : 0);
+        int h = Integer.parseInt(p[0].trim());
+        if (hm.contains("PM") || hm.contains("\u4e0b\u5348")) h = h % 12 + 12; else if (hm.contains("AM") || hm.contains("\u4e0a\u5348")) h %= 12;
+        return h * 60 + (p.length > 1 && !p[1].trim().isEmpty() ? Integer.parseInt(p[1].replaceAll("\\D", "")) : 0);
     }
 
     JsonObject pushConfig(Q q) {
@@ -525,7 +537,15 @@ public final class BackendServer {
             subs.remove(n.id);
             s.name = n.name; s.nickName = n.nickName; s.avatarUrl = n.avatarUrl; s.sex = n.sex; s.birthday = n.birthday;
             s.sleepNeed = n.sleepNeed; s.height = n.height; s.weight = n.weight; s.goalWeight = n.goalWeight;
-            return "";
+            return null; // no result: the app reads this reply both as a String and as a profile
+        });
+        on("GET sms/get/code/for/remove/subaccount/", q -> newSms(q.tail));
+        on("POST remove/subaccount", q -> {
+            Sub s = target(q);
+            checkSms(s.owner.tele, q.s("code"));
+            subs.remove(s.id);
+            follows.values().removeIf(f -> f.sub == s);
+            return subInfo(s);
         });
         on("POST subaccount/manage", q -> {
             Sub s = target(q);
@@ -709,9 +729,10 @@ public final class BackendServer {
         });
         on("POST user/coins/detail", q -> {
             User u = need(q);
-            int start = Math.max(0, q.i("start")), size = q.i("size") <= 0 ? 20 : q.i("size");
+            // "start" is the 1-based page number (CoinsDetailsViewModel.pageIndex).
+            int page = Math.max(1, q.i("start")), size = q.i("size") <= 0 ? 20 : q.i("size"), start = (page - 1) * size;
             List<Map<String, Object>> l = new ArrayList<>(u.coinLog.subList(Math.min(start, u.coinLog.size()), Math.min(start + size, u.coinLog.size())));
-            return m("pageCurrent", start / size + 1, "pageNum", (u.coinLog.size() + size - 1) / size, "pageSize", size, "remainderCoins", u.coins,
+            return m("pageCurrent", page, "pageNum", (u.coinLog.size() + size - 1) / size, "pageSize", size, "remainderCoins", u.coins,
                     "smsUsedCoins", 0, "telephoneVoiceUsedCoins", 0, "total", u.coinLog.size(), "usedCoins", u.used, "list", l);
         });
         // messages

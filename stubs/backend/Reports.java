@@ -244,7 +244,7 @@ final class Reports {
                 "sleepDurationRes", new String[]{"", "Short", "Normal", "Long"}[dc], "heartRate", "" + Math.round(hr), "heartRateCode", hrC, "heartRateRes", LEVEL[hrC],
                 "respRate", "" + Math.round(rr), "respRateCode", rrC, "respRateRes", LEVEL[rrC], "hrv", "" + Math.round(hrv), "hrvCode", hrvC, "hrvRes", LEVEL[hrvC],
                 "activity", v(n, "awakenings") + v(n, "exits"), "activityCode", restCode(v(n, "awakenings")), "biozenScore", hp[3],
-                "biozenScoreCode", scoreCode(hp[3]), "healthScoreState", 1));
+                "biozenScoreCode", scoreCode(hp[3]), "healthScoreState", 2));
         return r;
     }
 

@@ -200,7 +200,7 @@ public class ActivitySleepBreathBinding extends BreathABinding {
 
     @Override
     public void setViewModel(BreathAViewModel viewModel) {
-        viewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }

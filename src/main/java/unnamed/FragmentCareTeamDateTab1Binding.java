@@ -176,7 +176,7 @@ public class FragmentCareTeamDateTab1Binding extends DateTab1Binding {
 
     @Override
     public void setViewModel(DateTab1ViewModel viewModel) {
-        viewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

@@ -134,7 +134,7 @@ public class FragmentRestlessnessWeekBinding extends RestlessnessWeekBinding {
   }
 
   public void setViewModel(RestlessnessWeekViewModel viewModel) {
-    viewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       // a new view model dirties everything read from it, because masks 0xc, 0xd and 0xe all
       // include 0x4

@@ -101,7 +101,7 @@ public class ItemSleepDurationBinding extends DurationBinding {
   }
 
   public void setViewModel(SleepDurationCellViewModel viewModel) {
-    viewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       dirtyFlags |= 4;
     }

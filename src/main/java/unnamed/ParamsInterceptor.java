@@ -52,7 +52,7 @@ public class ParamsInterceptor implements Interceptor {
             if (UserSession.getInstance().isTravelMode()) {
                 // The response is built with code 0 and carries no request, protocol or body, so
                 // callers see it only through its message text.
-                return new Response.Builder().code(0).message(BaseApplication.getInstance().getString(R.string.travel_mode_alert)).build();// 返回自定义的Response
+                return new Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).body(ResponseBody.create(null, "")).code(0).message(BaseApplication.getInstance().getString(R.string.travel_mode_alert)).build();// 返回自定义的Response
             }
         }
         Request originRequest = chain.request();
@@ -183,7 +183,7 @@ public class ParamsInterceptor implements Interceptor {
         String content;
         try {
             // The string passed in is parsed as the JSON body despite its name; a JSON array or
-            // invalid text throws and leads to "{}".
+            // invalid text throws and is sent unchanged.
             JSONObject jsonBody = new JSONObject(url);
             //添加公共参数
             for (String key : publicParams.keySet()) {
@@ -198,8 +198,8 @@ public class ParamsInterceptor implements Interceptor {
                 logBuilder.append(content);
             }
         } catch (Exception ignored) {
-            // Any parse failure throws away the whole original body, not only the failing part.
-            content = "{}";
+            // A body that is not a JSON object (e.g. the care list's bare id array) is kept as it is.
+            content = url;
         }
         return RequestBody.create(MediaType.parse("application/json"), content);
     }

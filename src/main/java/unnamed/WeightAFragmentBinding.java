@@ -980,7 +980,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
     @Override
     public void setAdapter(BindingRecyclerViewAdapter adapter) {
         // The field is assigned before the flag is set, so the next pass reads the new adapter.
-        adapter = adapter;
+        this.adapter = adapter;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -1015,7 +1015,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
     public void setViewModel(WeightAViewModel viewModel) {
         // Bit 0x40 sits in almost every mask, so a new view model recomputes every binding and
         // re-registers every field.
-        viewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }

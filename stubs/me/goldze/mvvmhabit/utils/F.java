@@ -14,10 +14,10 @@ public final class F {
     private static final String WX_PAY_ID = "wxPayId";
 
     private static F instance;
-    private final SharedPreferences sp;
 
-    private F() {
-        sp = Utils.getContext().getSharedPreferences("spUtils", Context.MODE_PRIVATE);
+    /** The store of the running application (looked up each time, so it follows the current context). */
+    private static SharedPreferences sp() {
+        return Utils.getContext().getSharedPreferences("spUtils", Context.MODE_PRIVATE);
     }
 
     public static synchronized F getInstance() {
@@ -28,16 +28,16 @@ public final class F {
     }
 
     public void put(String key, String value) {
-        sp.edit().putString(key, value).apply();
+        sp().edit().putString(key, value).apply();
     }
 
     /** The stored text, or "" if none. */
     public String getString(String key) {
-        return sp.getString(key, "");
+        return sp().getString(key, "");
     }
 
     private void remove(String key) {
-        sp.edit().remove(key).apply();
+        sp().edit().remove(key).apply();
     }
 
     public void saveAccessToken(String token) {
@@ -62,35 +62,35 @@ public final class F {
     }
 
     public void saveBiometricLocked(boolean locked) {
-        sp.edit().putBoolean(BIOMETRIC_LOCKED, locked).apply();
+        sp().edit().putBoolean(BIOMETRIC_LOCKED, locked).apply();
     }
 
     public boolean isBiometricLocked() {
-        return sp.getBoolean(BIOMETRIC_LOCKED, false);
+        return sp().getBoolean(BIOMETRIC_LOCKED, false);
     }
 
     public void savePasswordLocked(boolean locked) {
-        sp.edit().putBoolean(PASSWORD_LOCKED, locked).apply();
+        sp().edit().putBoolean(PASSWORD_LOCKED, locked).apply();
     }
 
     public boolean isPasswordLocked() {
-        return sp.getBoolean(PASSWORD_LOCKED, false);
+        return sp().getBoolean(PASSWORD_LOCKED, false);
     }
 
     public void saveIsSignOut(boolean signOut) {
-        sp.edit().putBoolean(SIGN_OUT, signOut).apply();
+        sp().edit().putBoolean(SIGN_OUT, signOut).apply();
     }
 
     public boolean isSignOut() {
-        return sp.getBoolean(SIGN_OUT, false);
+        return sp().getBoolean(SIGN_OUT, false);
     }
 
     public void saveTravelMode(boolean travelMode) {
-        sp.edit().putBoolean(TRAVEL_MODE, travelMode).apply();
+        sp().edit().putBoolean(TRAVEL_MODE, travelMode).apply();
     }
 
     public boolean isTravelMode() {
-        return sp.getBoolean(TRAVEL_MODE, false);
+        return sp().getBoolean(TRAVEL_MODE, false);
     }
 
     public void saveWxPayId(String id) {

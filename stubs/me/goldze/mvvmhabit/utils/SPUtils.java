@@ -6,10 +6,10 @@ import android.content.SharedPreferences;
 
 public final class SPUtils {
     private static SPUtils instance;
-    private final SharedPreferences sp;
 
-    private SPUtils() {
-        sp = Utils.getContext().getSharedPreferences("spUtils", Context.MODE_PRIVATE);
+    /** The store of the running application (looked up each time, so it follows the current context). */
+    private static SharedPreferences sp() {
+        return Utils.getContext().getSharedPreferences("spUtils", Context.MODE_PRIVATE);
     }
 
     public static synchronized SPUtils getInstance() {
@@ -20,10 +20,10 @@ public final class SPUtils {
     }
 
     public void put(String key, boolean value) {
-        sp.edit().putBoolean(key, value).apply();
+        sp().edit().putBoolean(key, value).apply();
     }
 
     public void remove(String key) {
-        sp.edit().remove(key).apply();
+        sp().edit().remove(key).apply();
     }
 }

@@ -3,27 +3,88 @@ package com.lanvevio.slaaplekker;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 
 import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
+import com.lanvevio.slaaplekker.app.ViewModelFactory;
+import com.lanvevio.slaaplekker.common.AppConfig;
+import com.lanvevio.slaaplekker.common.AppConstants;
+import com.lanvevio.slaaplekker.common.AppState;
 import com.lanvevio.slaaplekker.entity.LoginEntity;
+import com.lanvevio.slaaplekker.entity.sub_user.SubUserEntity;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.disposables.Disposable;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import unnamed.DataRepository;
+import unnamed.RxBus;
 
 /** Test helpers: the backend replacement on loopback, a signed-in session, and waiting for Rx replies. */
 public final class TestSupport {
     private static BackendServer server;
+    private static Application app;
+    private static volatile int test;
 
-    /** Starts the backend once per JVM and points the app's one setting at it. */
+    /** Starts the backend once, where the app's one setting points (by default 127.0.0.1:18080). */
     public static synchronized BackendServer backend() {
+        freshProcess();
         if (server == null) {
-            server = BackendServer.start(0);
-            System.setProperty("slaaplekker.backend", "127.0.0.1:" + server.port());
+            String host = System.getProperty("slaaplekker.backend", "127.0.0.1:18080");
+            try {
+                server = BackendServer.start(Integer.parseInt(host.substring(host.lastIndexOf(':') + 1)));
+            } catch (IllegalStateException taken) { // another Robolectric sandbox (e.g. graphics mode NATIVE) of this JVM holds it
+                server = BackendServer.start(0);
+                System.setProperty("slaaplekker.backend", "127.0.0.1:" + server.port());
+            }
         }
         return server;
+    }
+
+    /**
+     * Once per test (each has a new Application): the app-wide state a fresh process has, as the one Robolectric sandbox
+     * keeps statics, bus subscribers of earlier screens and the main-thread replies to earlier tests' requests.
+     */
+    private static void freshProcess() {
+        if (app == RuntimeEnvironment.getApplication()) return;
+        app = RuntimeEnvironment.getApplication();
+        test++;
+        RxAndroidPlugins.setMainThreadSchedulerHandler(main -> new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker w = main.createWorker();
+                int born = test;
+                return new Worker() {
+                    @Override
+                    public Disposable schedule(Runnable r, long delay, TimeUnit unit) {
+                        return w.schedule(() -> { if (born == test) r.run(); }, delay, unit);
+                    }
+                    @Override
+                    public void dispose() { w.dispose(); }
+                    @Override
+                    public boolean isDisposed() { return w.isDisposed(); }
+                };
+            }
+        });
+        ReflectionHelpers.setStaticField(RxBus.class, "mDefaultInstance", null);
+        ViewModelFactory.destroyInstance();
+        try {
+            for (Class<?> c : new Class<?>[] {AppConstants.class, AppConfig.class, AppState.class})
+                for (Field f : c.getFields())
+                    if (!Modifier.isFinal(f.getModifiers()))
+                        f.set(null, f.getType() == Date.class ? new Date() : f.getType() == boolean.class ? (Object) false : (Object) 0);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds, for replies that come back on the main thread. */
@@ -40,6 +101,16 @@ public final class TestSupport {
         }
     }
 
+    /** Signs a new phone number in, owning one fresh sub-account (bed sensor sn bound unless null), for tests that change it. */
+    public static SubUserEntity ownSubAccount(String phone, String sn) {
+        signIn(phone);
+        DataRepository model = DemoRepositoryProvider.provideDemoRepository();
+        int id = model.createSubAccount("Test", "Tess", "", 1, "1990-1-1", "8:00", "", "", "").blockingFirst().getResult();
+        if (sn != null) model.deviceBind(id, sn, "UTC").blockingFirst();
+        signIn(phone);
+        return model.getSubAccountInfo();
+    }
+
     /** Signs the phone in through the app's repository and stores the session as a login does. */
     public static LoginEntity signIn(String phone) {
         backend();
@@ -51,5 +122,23 @@ public final class TestSupport {
         model.saveFollowInfo(entity.getFollowedVO());
         model.saveIsSignOut(false);
         return entity;
+    }
+
+    /** The first view of the class under v (depth first), or null. */
+    public static <T extends android.view.View> T find(android.view.View v, Class<T> c) {
+        if (c.isInstance(v)) return c.cast(v);
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            T t = find(((android.view.ViewGroup) v).getChildAt(i), c);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** Whether a TextView under v shows exactly the text. */
+    public static boolean shows(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return true;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++)
+            if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 }

@@ -316,6 +316,18 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
         } else if(modelClass.isAssignableFrom(BPAllDataAViewModel.class)){
             return (T) new BPAllDataAViewModel(application, repository);
         }
+        else if(modelClass.isAssignableFrom(com.lanvevio.slaaplekker.ui.view_account.home.HomeFragmentViewModel.class)){
+            return (T) new com.lanvevio.slaaplekker.ui.view_account.home.HomeFragmentViewModel(application, repository);
+        }
+        else if(modelClass.isAssignableFrom(com.lanvevio.slaaplekker.ui.view_account.home.dashboard.DashboardViewModel.class)){
+            return (T) new com.lanvevio.slaaplekker.ui.view_account.home.dashboard.DashboardViewModel(application, repository);
+        }
+        else if(modelClass.isAssignableFrom(com.lanvevio.slaaplekker.ui.view_account.home.sleep.SleepViewModel.class)){
+            return (T) new com.lanvevio.slaaplekker.ui.view_account.home.sleep.SleepViewModel(application, repository);
+        }
+        else if(modelClass.isAssignableFrom(com.lanvevio.slaaplekker.ui.view_account.home.health.HealthViewModel.class)){
+            return (T) new com.lanvevio.slaaplekker.ui.view_account.home.health.HealthViewModel(application, repository);
+        }
         else {
             // Every new ViewModel needs a branch above; otherwise requesting it through this
             // factory fails at runtime with this exception.

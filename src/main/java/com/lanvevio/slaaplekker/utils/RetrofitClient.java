@@ -42,7 +42,7 @@ public class RetrofitClient {
 
     private RetrofitClient() {
         OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(new ParamsInterceptor(false))
+                .addInterceptor(new ParamsInterceptor(true))
                 .connectTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
                 .build();

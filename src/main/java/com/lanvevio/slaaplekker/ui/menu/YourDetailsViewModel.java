@@ -30,7 +30,7 @@ import unnamed.SingleLiveEvent;
  * and birthDate starts at the current moment.
  */
 public class YourDetailsViewModel extends ToolbarViewModel<DataRepository> {
-    public LoginEntity loginInfo;
+    public LoginEntity loginInfo = model.getLoginInfo();
 
 
     //修改client first name

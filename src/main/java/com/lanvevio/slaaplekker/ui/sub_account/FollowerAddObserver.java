@@ -30,7 +30,7 @@ class FollowerAddObserver extends BaseResultObserver<SubAccountFollowerDTO> {
     public void onResult(SubAccountFollowerDTO follower) {
         // The event is fired before the row is added, so its observer runs while the list still
         // has the old size.
-        viewModel.events.addFollowerEvent.call();
+        viewModel.events.dismissEditEvent.call();
         viewModel.followers.add(new SubAccountFollowerItemViewModel(viewModel, follower));
     }
 }

@@ -15,12 +15,12 @@ import com.lanvevio.slaaplekker.ui.bind.setup_bed.SetupBed1Activity;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.ConfirmDialog;
-import unnamed.SubDeviceBinding;
+import unnamed.SubDeviceBinding2;
 
 /**
  * Hosts the sub-device screen and turns view-model events into a refresh stop or a dialog.
  */
-public class SubDeviceFragment extends BaseFragment<SubDeviceBinding, SubDeviceViewModel> {
+public class SubDeviceFragment extends BaseFragment<SubDeviceBinding2, SubDeviceViewModel> {
     ConfirmDialog dialog;
 
     @Override

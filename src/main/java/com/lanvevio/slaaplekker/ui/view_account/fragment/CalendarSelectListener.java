@@ -25,6 +25,6 @@ class CalendarSelectListener implements CalendarView.OnCalendarSelectListener {
     public void onCalendarSelect(Calendar calendar, boolean isClick) {
         // 更新选中日期与显示文本
         fragment.viewModel.selectedDate.set(calendar.getYear(), calendar.getMonth() - 1, calendar.getDay());
-        fragment.viewModel.selectedDateText.set(fragment.viewModel.dateFormat(fragment.viewModel.selectedDate));
+        fragment.viewModel.dateText.set(fragment.viewModel.dateFormat(fragment.viewModel.selectedDate));
     }
 }

@@ -4,8 +4,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.RxBusEntity;
 import com.haibin.calendarview.CalendarView;
@@ -20,7 +23,7 @@ import unnamed.RxBus;
 /**
  * Month-grid tab; it also applies a year or month picked on the other tabs when it is shown again.
  */
-public class DateTab1Fragment extends BaseFragment<DateTab1Binding, DateTab1ViewModel> {
+public class DateTab1Fragment extends BaseFragment<DateTab1Binding, com.lanvevio.slaaplekker.ui.follow.data_tab.DateTab1ViewModel> {
 
     @Override
     public void initData() {
@@ -40,7 +43,7 @@ public class DateTab1Fragment extends BaseFragment<DateTab1Binding, DateTab1View
             // Back to a 0-based month for java.util.Calendar; the day is pinned to the 1st so the
             // text shows the new month's start.
             viewModel.selectedDate.set(year,month - 1, 1);
-            viewModel.selectedDateText.set(viewModel.dateFormat(viewModel.selectedDate));
+            viewModel.dateText.set(viewModel.dateFormat(viewModel.selectedDate));
         });
         binding.calendarView.setOnCalendarSelectListener(new CalendarSelectListener(this));
     }
@@ -53,6 +56,12 @@ public class DateTab1Fragment extends BaseFragment<DateTab1Binding, DateTab1View
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.fragment_care_team_date_tab_1;
+    }
+
+    @Override
+    public com.lanvevio.slaaplekker.ui.follow.data_tab.DateTab1ViewModel initViewModel() {
+        ViewModelFactory factory = ViewModelFactory.getInstance(getActivity().getApplication());
+        return ViewModelProviders.of(this, factory).get(com.lanvevio.slaaplekker.ui.follow.data_tab.DateTab1ViewModel.class);
     }
 
     @Override
@@ -84,7 +93,7 @@ public class DateTab1Fragment extends BaseFragment<DateTab1Binding, DateTab1View
                 binding.calendarView.scrollToNext();
             }
         });
-        viewModel.events.previousEvent.observe(this, voidArg -> {
+        viewModel.events.preEvent.observe(this, voidArg -> {
             binding.calendarView.scrollToPre();
         });
     }

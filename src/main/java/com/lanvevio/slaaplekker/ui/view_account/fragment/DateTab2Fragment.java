@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.lanvevio.slaaplekker.ui.follow.data_tab.DateTab2ViewModel;
 import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
@@ -56,7 +57,7 @@ public class DateTab2Fragment extends BaseFragment<DateTabBaseBinding, DateTab2V
 
     @Override
     public void initViewObservable() {
-        viewModel.events.todayEvent.observe(this, voidArg -> {
+        viewModel.events.monthEvent.observe(this, voidArg -> {
             // 滚动到今天对应的月份
             Calendar todayCalendar = Calendar.getInstance();
             todayCalendar.setTime(AppConstants.today);

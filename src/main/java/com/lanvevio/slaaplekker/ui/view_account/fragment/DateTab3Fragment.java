@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.lanvevio.slaaplekker.ui.follow.data_tab.DateTab3ViewModel;
 import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
@@ -61,7 +62,7 @@ public class DateTab3Fragment extends BaseFragment<DateTab3BindingBase, DateTab3
 
     @Override
     public void initViewObservable() {
-        viewModel.events.todayEvent.observe(this, voidArg -> {
+        viewModel.events.yearEvent.observe(this, voidArg -> {
             // 滚动到今天对应的年份
             Calendar todayCalendar = Calendar.getInstance();
             todayCalendar.setTime(AppConstants.today);

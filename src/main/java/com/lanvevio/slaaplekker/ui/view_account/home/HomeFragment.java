@@ -41,7 +41,7 @@ import unnamed.UserSession;
 public class HomeFragment extends BaseFragment<HomeFragmentBindingBase, HomeFragmentViewModel> {
     private ArrayList<BaseFragment> mFragments;
     private final String[] mTitles = {
-            "Dashboard", "Sleep", "Health", "Activity"
+            "Dashboard", "Sleep", "Health"
     };
     JWebSocketClient jWebSocketClient;
     WebSocketDeviceEntity webSocketDeviceEntity;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
+import com.lanvevio.slaaplekker.ui.follow.dashboard.DashboardViewModel;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.biozen_score.BiozenScoreDialog;
 import com.lanvevio.slaaplekker.ui.view_account.home.dashboard.dialog.sleep_score.SleepScoreDialog;
 
@@ -61,7 +62,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding2, Dashboard
             BaseViewModel.isNetworkAvailable.set(NetworkUtil.isNetworkAvailable(getContext()));
         });
 
-        viewModel.uiEvents.openWirelessSettingsEvent.observe(this, o -> {
+        viewModel.uiEvents.openWirelessSettings.observe(this, o -> {
             Intent intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
             startActivity(intent);
         });

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.ui.follow.health.HealthViewModel;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.health.HealthHomeEntity;
@@ -21,10 +22,10 @@ public class HealthFragment extends BaseFragment<BaseDataBinding, HealthViewMode
     @Override
     public void initViewObservable() {
         // Stops the pull-to-refresh spinner when the view model reports the load is finished.
-        viewModel.uiEvents.finishRefreshEvent.observe(this, (v) -> {
+        viewModel.uiEvents.refreshEvent.observe(this, (v) -> {
             binding.refreshLayout.finishRefresh();
         });
-        viewModel.uiEvents.reloadEvent.observe(this, tabEntity -> lazeLoadData());
+        viewModel.uiEvents.loadEvent.observe(this, tabEntity -> lazeLoadData());
     }
 
     @Override

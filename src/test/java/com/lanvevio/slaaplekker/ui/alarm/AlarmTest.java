@@ -1,0 +1,107 @@
+package com.lanvevio.slaaplekker.ui.alarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
+import com.lanvevio.slaaplekker.entity.RxBusEntity;
+import com.lanvevio.slaaplekker.ui.alarm.dialog.SetPushPhoneNumberDialog;
+import com.lanvevio.slaaplekker.ui.home.dashboard.DashboardViewModel;
+import com.lanvevio.slaaplekker.ui.recharge.RechargeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+import io.reactivex.disposables.Disposable;
+import unnamed.DataRepository;
+import unnamed.RxBus;
+
+/** Jobs 42-44: alarm settings opened from the dashboard, the alarm phone number by SMS code, the care list. */
+@RunWith(RobolectricTestRunner.class)
+public class AlarmTest {
+    private DataRepository model;
+
+    @Before
+    public void setUp() {
+        TestSupport.backend();
+        model = DemoRepositoryProvider.provideDemoRepository();
+    }
+
+    private AlarmActivity openAlarms(String phone) {
+        TestSupport.signIn(phone);
+        DashboardViewModel dashboard = new DashboardViewModel(RuntimeEnvironment.getApplication(), model);
+        dashboard.getAlarmConfig();
+        TestSupport.idleUntil(() -> dashboard.getUC().startActivityEvent.getValue() != null);
+        Object[] start = dashboard.getUC().startActivityEvent.getValue();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), (Class<?>) start[0]).putExtras((Bundle) start[1]);
+        return Robolectric.buildActivity(AlarmActivity.class, intent).setup().get();
+    }
+
+    private int serverSmsFlag() {
+        return model.getAlarmConfig(model.getSubAccountInfo().getSubAccountId(), null).blockingFirst().getResult().getPushConfigVO().getOneKeyAlarmSms();
+    }
+
+    @Test
+    public void toggleIsSavedAndRechargeIsOffered() {
+        AlarmActivity alarm = openAlarms("13800000001");
+        int wanted = 1 - alarm.viewModel.pushConfig.get().getOneKeyAlarmSms();
+        alarm.viewModel.oneKeyAlarmSmsToggle.execute();
+        TestSupport.idleUntil(() -> serverSmsFlag() == wanted);
+        alarm.viewModel.rechargeCommand.execute();
+        ShadowActivity.IntentForResult next = shadowOf(alarm).getNextStartedActivityForResult();
+        assertEquals(RechargeActivity.class.getName(), next.intent.getComponent().getClassName());
+        assertEquals(10004, next.requestCode);
+    }
+
+    @Test
+    public void backWithAlarmOnAndFewCoinsPostsWarning() {
+        AlarmActivity alarm = openAlarms("13800000002");
+        List<RxBusEntity> posted = new ArrayList<>();
+        Disposable d = RxBus.getDefault().toObservable(RxBusEntity.class).subscribe(posted::add);
+        alarm.onBackPressed();
+        d.dispose();
+        assertEquals("ALARM_STATUS", posted.get(0).getKey());
+        assertEquals(2, posted.get(0).getEntity());
+    }
+
+    @Test
+    public void alarmPhoneNumberIsSetWithSmsCode() {
+        BackendServer server = TestSupport.backend();
+        AlarmActivity alarm = openAlarms("13800000001");
+        alarm.viewModel.seventhCommand.execute();
+        SetPushPhoneNumberDialog dialog = (SetPushPhoneNumberDialog) ShadowDialog.getLatestDialog();
+        dialog.viewModel.phoneNumber.set("13900000009");
+        dialog.viewModel.getCodeCommand.execute();
+        TestSupport.idleUntil(() -> server.lastSmsCode("13900000009") != null);
+        dialog.viewModel.verifyCode.set(server.lastSmsCode("13900000009"));
+        dialog.viewModel.submitCommand.execute();
+        TestSupport.idleUntil(() -> !dialog.isShowing());
+        assertEquals("13900000009", alarm.viewModel.pushConfig.get().getAlarmPhonenum());
+        assertEquals("13900000009", model.getAlarmConfig(model.getSubAccountInfo().getSubAccountId(), null).blockingFirst().getResult().getPushConfigVO().getAlarmPhonenum());
+    }
+
+    @Test
+    public void careListSavesTheCheckedFollower() {
+        TestSupport.signIn("13800000001");
+        CareListActivity care = Robolectric.buildActivity(CareListActivity.class).setup().get();
+        TestSupport.idleUntil(() -> !care.viewModel.careItems.isEmpty());
+        care.viewModel.toggleAllCommand.execute();
+        care.viewModel.saveCommand.execute();
+        TestSupport.idleUntil(() -> care.isFinishing());
+        TestSupport.idleUntil(() -> model.getCareList().blockingFirst().getResult().get(0).getChecked() == 1);
+    }
+}

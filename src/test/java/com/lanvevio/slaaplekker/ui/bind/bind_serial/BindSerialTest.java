@@ -1,0 +1,79 @@
+package com.lanvevio.slaaplekker.ui.bind.bind_serial;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.TestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.UserSession;
+
+/** Job 48: bind the bed sensor by typing its serial or by scanning its QR code (the camera stand-in sees nothing). */
+@RunWith(RobolectricTestRunner.class)
+public class BindSerialTest {
+
+    /** The newest shown dialog holding the view, or null. */
+    static Dialog shown(int viewId) {
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(viewId) != null) found = d;
+        return found;
+    }
+
+    static String dialogMessage() {
+        TestSupport.idleUntil(() -> shown(R.id.message_view_478) != null);
+        return ((TextView) shown(R.id.message_view_478).findViewById(R.id.message_view_478)).getText().toString();
+    }
+
+    @Test
+    public void typedSerialBindsAndLeadsToWifiSetup() {
+        TestSupport.ownSubAccount("13800000481", null);
+        EnterCodeActivity a = Robolectric.buildActivity(EnterCodeActivity.class).setup().get();
+        a.viewModel.deviceCode.set("SL0000000481");
+        a.binding.confirmButton.performClick();
+        TestSupport.idleUntil(() -> shown(R.id.bt_positive) != null);
+        assertEquals("SL0000000481", UserSession.getInstance().getSubAccountInfo().getSn());
+        shown(R.id.bt_positive).findViewById(R.id.bt_positive).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(WifiConnectBeforeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("WIFI_TYPE", -1));
+    }
+
+    @Test
+    public void badTypedSerialShowsServerMessage() {
+        TestSupport.signIn("13800000001");
+        EnterCodeActivity a = Robolectric.buildActivity(EnterCodeActivity.class).setup().get();
+        a.viewModel.deviceCode.set("XX12");
+        a.binding.confirmButton.performClick();
+        assertEquals("This serial number cannot be bound", dialogMessage());
+        assertEquals("SL2024000101", UserSession.getInstance().getSubAccountInfo().getSn());
+    }
+
+    @Test
+    public void scanOpensCameraAndBadCodeNamesTheSerial() {
+        TestSupport.signIn("13800000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ScanBeforeActivity a = Robolectric.buildActivity(ScanBeforeActivity.class).setup().get();
+        a.binding.rightButton.performClick();
+        Intent scan = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(ScanCodeActivity.class.getName(), scan.getComponent().getClassName());
+        ScanCodeActivity camera = Robolectric.buildActivity(ScanCodeActivity.class, scan).setup().get();
+        TestSupport.idleUntil(() -> true);
+        assertFalse(camera.isFinishing());
+        shadowOf(a).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "QR-NOT-A-SENSOR"));
+        assertEquals("This serial number cannot be bound : QR-NOT-A-SENSOR", dialogMessage());
+    }
+}

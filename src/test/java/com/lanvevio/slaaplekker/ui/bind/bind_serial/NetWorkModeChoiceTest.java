@@ -1,0 +1,32 @@
+package com.lanvevio.slaaplekker.ui.bind.bind_serial;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.lanvevio.slaaplekker.ui.bind.four_g_before.FourGBefore1Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 49: a sensor that can use either network lets the user pick Wi-Fi (type 3) or the 4G guide. */
+@RunWith(RobolectricTestRunner.class)
+public class NetWorkModeChoiceTest {
+
+    @Test
+    public void wifiOrFourG() {
+        NetWorkModeChoiceActivity a = Robolectric.buildActivity(NetWorkModeChoiceActivity.class).setup().get();
+        a.binding.modeTwoLayout.performClick();
+        Intent wifi = shadowOf(a).getNextStartedActivity();
+        assertEquals(WifiConnectBeforeActivity.class.getName(), wifi.getComponent().getClassName());
+        assertEquals(3, wifi.getIntExtra("WIFI_TYPE", -1));
+        a.binding.modeOneLayout.performClick();
+        Intent fourG = shadowOf(a).getNextStartedActivity();
+        assertEquals(FourGBefore1Activity.class.getName(), fourG.getComponent().getClassName());
+        assertTrue((fourG.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+}

@@ -1,0 +1,71 @@
+package com.lanvevio.slaaplekker.ui.care_team;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.app.ViewModelFactory;
+import com.lanvevio.slaaplekker.ui.care_team.dialog.ShareAccountViewModel;
+import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 58: the Care team tab shares my data by phone, the friend approves, and I withdraw or delete the share. */
+@RunWith(RobolectricTestRunner.class)
+public class CareTeamTest {
+    private TabBarActivity activity;
+
+    private CareTeamViewModel open(String phone) {
+        TestSupport.signIn(phone);
+        activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        ((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(3).performClick();
+        TestSupport.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("3") != null);
+        return ((CareTeamFragment) activity.getSupportFragmentManager().findFragmentByTag("3")).viewModel;
+    }
+
+    private FriendCareTeamItemViewModel friend(CareTeamViewModel vm, String name, java.util.function.Predicate<FriendCareTeamItemViewModel> state) {
+        vm.refreshCommand.execute();
+        TestSupport.idleUntil(() -> vm.items.stream().anyMatch(i -> i.dto.get() != null && name.equals(i.dto.get().getFriendName()) && state.test(i)));
+        return vm.items.stream().filter(i -> i.dto.get() != null && name.equals(i.dto.get().getFriendName())).findFirst().get();
+    }
+
+    private void share(CareTeamViewModel vm, String phone) {
+        vm.addOrShareCommand.execute();
+        ShareAccountViewModel dialog = ViewModelProviders.of(activity, ViewModelFactory.getInstance(activity.getApplication())).get(ShareAccountViewModel.class);
+        dialog.accountName.set(phone);
+        dialog.shareCommand.execute();
+        TestSupport.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void sharedDataIsApprovedByTheFriendThenWithdrawn() {
+        CareTeamViewModel anna = open("13800000001");
+        share(anna, "13800000002");
+        FriendCareTeamItemViewModel bram = friend(anna, "Bram Jansen", i -> i.dto.get().getShareToFriendStatus() == 1);
+        assertEquals("Pending", bram.dto.get().getShareToFriendStr());
+        friend(open("13800000002"), "Anna de Vries", i -> i.dto.get().getShareToMeStatus() == 1).approveOrViewCommand.execute();
+        CareTeamViewModel again = open("13800000001");
+        friend(again, "Bram Jansen", i -> i.dto.get().getShareToFriendStatus() == 2).cancelOrReshareCommand.execute();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        TestSupport.idleUntil(() -> again.items.stream().noneMatch(i -> i.dto.get() != null && i.dto.get().getShareToFriendStatus() != 0));
+    }
+
+    @Test
+    public void friendDeletesAShare() {
+        CareTeamViewModel anna = open("13800000001");
+        share(anna, "13800000002");
+        friend(anna, "Bram Jansen", i -> i.dto.get().getShareToFriendStatus() == 1);
+        CareTeamViewModel bram = open("13800000002");
+        friend(bram, "Anna de Vries", i -> i.dto.get().getShareToMeStatus() == 1).deleteShareCommand.execute();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        TestSupport.idleUntil(() -> bram.items.stream().noneMatch(i -> i.dto.get() != null && i.dto.get().getShareToMeStatus() != 0));
+    }
+}

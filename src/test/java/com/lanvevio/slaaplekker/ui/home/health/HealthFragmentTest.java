@@ -1,0 +1,33 @@
+package com.lanvevio.slaaplekker.ui.home.health;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 30: the Health page of the Home tab shows today's night of sub-account 101. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthFragmentTest {
+    private HealthFragment page(TabBarActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().findFragmentByTag("0").getChildFragmentManager().getFragments())
+            if (f instanceof HealthFragment) return (HealthFragment) f;
+        return null;
+    }
+
+    @Test
+    public void healthPageShowsTodaysVitals() {
+        TestSupport.signIn("13800000001");
+        TabBarActivity a = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        TestSupport.find(a.getWindow().getDecorView(), ViewPager.class).setCurrentItem(2);
+        TestSupport.idleUntil(() -> page(a) != null && page(a).viewModel.healthHome.get() != null && page(a).viewModel.healthHome.get().getHealthScore() > 0);
+        assertEquals("58 bpm", page(a).viewModel.healthHome.get().getHeartRateStr());
+    }
+}

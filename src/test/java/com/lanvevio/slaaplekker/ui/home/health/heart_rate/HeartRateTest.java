@@ -1,0 +1,19 @@
+package com.lanvevio.slaaplekker.ui.home.health.heart_rate;
+
+import com.lanvevio.slaaplekker.TestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 31: heart-rate of today's night of sub-account 101 (mean of the night's hr samples, rounded: 58). */
+@RunWith(RobolectricTestRunner.class)
+public class HeartRateTest {
+    @Test
+    public void dayShowsTheNightsAverage() {
+        TestSupport.signIn("13800000001");
+        HeartRateActivity a = Robolectric.buildActivity(HeartRateActivity.class).setup().get();
+        TestSupport.idleUntil(() -> "58".equals(a.viewModel.heartRateEntity.get().getDayVO().getAvgHr()));
+    }
+}

@@ -1,0 +1,31 @@
+package com.lanvevio.slaaplekker.ui.home.health.setup;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.lanvevio.slaaplekker.TestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 34: height and weight picked on step 1 give the BMI on step 2, whose save stores the goal and closes both steps. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthSetUpTest {
+    @Test
+    public void stepTwoShowsBmiAndSaveClosesBothSteps() {
+        TestSupport.signIn("13800000002");
+        HealthSetUp1Activity one = Robolectric.buildActivity(HealthSetUp1Activity.class).setup().get();
+        one.viewModel.height.set("5' 7\"");
+        one.viewModel.weight.set("150 lbs");
+        one.viewModel.nextClick.execute();
+        Intent next = shadowOf(one).getNextStartedActivity();
+        HealthSetUp2Activity two = Robolectric.buildActivity(HealthSetUp2Activity.class, next).setup().get();
+        assertEquals(23.5f, two.viewModel.bmi.get(), 0.01f);
+        two.viewModel.saveClick.execute();
+        TestSupport.idleUntil(() -> two.isFinishing() && one.isFinishing());
+    }
+}

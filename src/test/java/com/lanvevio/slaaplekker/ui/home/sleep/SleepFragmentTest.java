@@ -1,0 +1,41 @@
+package com.lanvevio.slaaplekker.ui.home.sleep;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.common.AppConstants;
+import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
+
+import java.util.Date;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 23: the Sleep page of the Home tab shows the chosen day's report; a day without a night shows the server's message. */
+@RunWith(RobolectricTestRunner.class)
+public class SleepFragmentTest {
+    private SleepFragment page(TabBarActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().findFragmentByTag("0").getChildFragmentManager().getFragments())
+            if (f instanceof SleepFragment) return (SleepFragment) f;
+        return null;
+    }
+
+    @Test
+    public void sleepPageShowsTodaysNightThenNoDataMessage() {
+        TestSupport.signIn("13800000001");
+        TabBarActivity a = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        TestSupport.find(a.getWindow().getDecorView(), ViewPager.class).setCurrentItem(1);
+        TestSupport.idleUntil(() -> page(a) != null && page(a).viewModel.sleepHome.get() != null && page(a).viewModel.sleepHome.get().getSleepScore() > 0);
+        assertEquals("7h 10m", page(a).viewModel.sleepHome.get().getSleepDurationStr());
+        assertEquals(90, page(a).viewModel.sleepHome.get().getSleepScore());
+        AppConstants.selectedDate = new Date(System.currentTimeMillis() - 9 * 86400000L);
+        page(a).viewModel.refreshCommand.execute();
+        TestSupport.idleUntil(() -> ShadowToast.showedToast("No sleep data for this day"));
+    }
+}

@@ -1,0 +1,19 @@
+package com.lanvevio.slaaplekker.ui.home.sleep.breath;
+
+import com.lanvevio.slaaplekker.TestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 27: breathing interruptions of today's night of sub-account 101 (no apnea events). */
+@RunWith(RobolectricTestRunner.class)
+public class BreathTest {
+    @Test
+    public void dayShowsInterruptionsPerHour() {
+        TestSupport.signIn("13800000001");
+        BreathActivity a = Robolectric.buildActivity(BreathActivity.class).setup().get();
+        TestSupport.idleUntil(() -> "0.0 per hour".equals(a.viewModel.breathingEntity.get().getBreathingInterruptionDay().getAhiPerHourStr()));
+    }
+}

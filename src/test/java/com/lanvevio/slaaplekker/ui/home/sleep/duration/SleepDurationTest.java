@@ -1,0 +1,46 @@
+package com.lanvevio.slaaplekker.ui.home.sleep.duration;
+
+import android.app.Dialog;
+
+import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.common.AppConfig;
+import com.lanvevio.slaaplekker.common.AppConstants;
+import com.lanvevio.slaaplekker.view.rule_view.RuleView;
+
+import java.util.Date;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 25: sleep duration of a night, and editing that night's sleep and wake time. */
+@RunWith(RobolectricTestRunner.class)
+public class SleepDurationTest {
+    private SleepDurationActivity open(int daysAgo, String shown) {
+        TestSupport.signIn("13800000001");
+        AppConfig.DEFAULT_SELECTED_DATE = AppConstants.currentDate = new Date(System.currentTimeMillis() - daysAgo * 86400000L);
+        SleepDurationActivity a = Robolectric.buildActivity(SleepDurationActivity.class).setup().get();
+        TestSupport.idleUntil(() -> shown.equals(a.viewModel.sleepDurationEntity.get().getSleepDurationDayVO().getSleepDurationStr()));
+        return a;
+    }
+
+    @Test
+    public void dayShowsTheNightsSleepTime() {
+        open(0, "7h 10m");
+    }
+
+    @Test
+    public void editingSleepAndWakeTimeRecomputesTheNight() {
+        SleepDurationActivity a = open(20, "7h 48m");
+        ((SleepDurationDayFragment) a.getSupportFragmentManager().findFragmentByTag("0")).viewModel.shareCommand.execute();
+        Dialog d = ShadowDialog.getLatestDialog();
+        RuleView rule = d.findViewById(R.id.ruleView);
+        rule.setTimeStartSelect(22f);
+        rule.setTimeEndSelect(6.5f);
+        d.findViewById(R.id.save).performClick();
+        TestSupport.idleUntil(() -> "7h 51m".equals(a.viewModel.sleepDurationEntity.get().getSleepDurationDayVO().getSleepDurationStr()));
+    }
+}

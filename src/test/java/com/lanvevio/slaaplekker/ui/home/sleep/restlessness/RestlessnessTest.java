@@ -1,0 +1,75 @@
+package com.lanvevio.slaaplekker.ui.home.sleep.restlessness;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.utils.Transformer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.common.AppConstants;
+
+import java.io.InputStreamReader;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.util.Date;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+
+/** Job 26: restlessness by week, its figure and bars from the stored nights of sub-account 101 (last week). */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RestlessnessTest {
+    @Test
+    public void weekShowsMeanAwakeningsAndBarsFollowEachNight() {
+        LocalDate day = LocalDate.now().minusDays(7), mon = day.with(DayOfWeek.MONDAY);
+        float[] aw = new float[7];
+        float sum = 0, n = 0;
+        JsonObject anna = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/backend/readings.json")))
+                .getAsJsonObject().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("subAccounts").get(0).getAsJsonObject();
+        for (JsonElement e : anna.getAsJsonArray("nights")) {
+            long i = ChronoUnit.DAYS.between(mon, LocalDate.now().plusDays(e.getAsJsonObject().get("d").getAsInt()));
+            if (i >= 0 && i < 7) { aw[(int) i] = e.getAsJsonObject().get("awakenings").getAsInt(); sum += aw[(int) i]; n++; }
+        }
+        String mean = "" + Math.round((double) sum / n * 10) / 10.0;
+        TestSupport.signIn("13800000001");
+        AppConstants.selectedDate = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant());
+        RestlessnessActivity a = Robolectric.buildActivity(RestlessnessActivity.class).setup().get();
+        TestSupport.idleUntil(() -> a.viewModel.reportEntity.get().getWeekVO() != null);
+        TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1).performClick();
+        a.getSupportFragmentManager().executePendingTransactions();
+        RestlessnessWeekFragment f = (RestlessnessWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1");
+        TestSupport.idleUntil(() -> f.getView() != null && TestSupport.shows(f.getView(), mean));
+
+        BarChart chart = TestSupport.find(f.getView(), BarChart.class);
+        chart.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 700, 400);
+        Bitmap b = Bitmap.createBitmap(700, 400, Bitmap.Config.ARGB_8888);
+        chart.draw(new Canvas(b));
+        Transformer t = chart.getTransformer(YAxis.AxisDependency.LEFT);
+        int color = a.getColor(R.color.my_data_color), x, h;
+        for (int i = 0; i < 7; i++) {
+            x = (int) t.getPixelForValues(i + 0.1f, 0).x;
+            h = 0;
+            for (int y = 0; y < 400; y++) if (b.getPixel(x, y) == color) h++;
+            assertEquals(t.getPixelForValues(i, 0).y - t.getPixelForValues(i, aw[i]).y, h, 2);
+        }
+        assertTrue(n > 1);
+    }
+}

@@ -1,0 +1,75 @@
+package com.lanvevio.slaaplekker.ui.home.sub_device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPActivity;
+import com.lanvevio.slaaplekker.ui.home.sub_device.bp.all_data.BPAllDataActivity;
+import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyActivity;
+import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.all_data.OxyAllDataActivity;
+import com.lanvevio.slaaplekker.ui.home.sub_device.weight.WeightActivity;
+import com.lanvevio.slaaplekker.ui.home.sub_device.weight.all_data.WeightAllDataActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 36-38: blood pressure, SpO2 and weight by D/W/M/Y, then all readings month by month. */
+@RunWith(RobolectricTestRunner.class)
+public class PeripheralReadingsTest {
+
+    @Before
+    public void signIn() {
+        TestSupport.signIn("13800000001");
+    }
+
+    private static <A extends Activity> A open(Class<A> screen, Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    @Test
+    public void bloodPressureDayThenAllMonths() {
+        BPActivity bp = Robolectric.buildActivity(BPActivity.class).setup().get();
+        TestSupport.idleUntil(() -> bp.viewModel.bpEntity.get() != null);
+        assertEquals("135", bp.viewModel.items.get(0).item.get().getBloodPressureH());
+        bp.viewModel.allDataCommand.execute();
+        BPAllDataActivity all = open(BPAllDataActivity.class, bp);
+        TestSupport.idleUntil(() -> all.viewModel.items.size() == 2 && all.viewModel.items.get(0).items.size() > 0);
+        all.viewModel.items.get(1).toggleCommand.execute();
+        TestSupport.idleUntil(() -> all.viewModel.items.get(1).items.size() > 0);
+    }
+
+    @Test
+    public void spo2DayThenAllMonths() {
+        OxyActivity oxy = Robolectric.buildActivity(OxyActivity.class).setup().get();
+        TestSupport.idleUntil(() -> oxy.viewModel.items.size() > 0);
+        assertEquals("95", oxy.viewModel.oxyData.get().getList().get(0).getSpo2());
+        oxy.viewModel.allDataCommand.execute();
+        OxyAllDataActivity all = open(OxyAllDataActivity.class, oxy);
+        TestSupport.idleUntil(() -> all.viewModel.itemViewModels.size() == 2 && all.viewModel.itemViewModels.get(0).monthItems.size() > 0);
+        all.viewModel.itemViewModels.get(1).toggleCommand.execute();
+        TestSupport.idleUntil(() -> all.viewModel.itemViewModels.get(1).monthItems.size() > 0);
+    }
+
+    @Test
+    public void weightDayThenAllMonths() {
+        WeightActivity weight = Robolectric.buildActivity(WeightActivity.class).setup().get();
+        TestSupport.idleUntil(() -> weight.viewModel.weightEntity.get() != null);
+        assertEquals("63.9", weight.viewModel.weightEntity.get().getWeight());
+        assertTrue(weight.viewModel.itemList.size() > 0);
+        weight.viewModel.allDataCommand.execute();
+        WeightAllDataActivity all = open(WeightAllDataActivity.class, weight);
+        TestSupport.idleUntil(() -> all.viewModel.items.size() == 2 && all.viewModel.items.get(0).dayItems.size() > 0);
+        all.viewModel.items.get(1).clickCommand.execute();
+        TestSupport.idleUntil(() -> all.viewModel.items.get(1).dayItems.size() > 0);
+    }
+}

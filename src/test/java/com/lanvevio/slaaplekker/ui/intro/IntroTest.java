@@ -1,0 +1,30 @@
+package com.lanvevio.slaaplekker.ui.intro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.ui.login.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 6: the four intro slides, then on to the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class IntroTest {
+
+    @Test
+    public void slidesThenStartGoesToLoginOnce() {
+        TestSupport.backend();
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        assertEquals(4, intro.binding.viewPager.getAdapter().getCount());
+        intro.binding.viewPager.setCurrentItem(3);
+        assertEquals(3, (int) intro.viewModel.pageIndex.get());
+        intro.viewModel.startLoginCommand.execute();
+        assertEquals(LoginActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(intro.isFinishing());
+    }
+}

@@ -1,0 +1,45 @@
+package com.lanvevio.slaaplekker.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.ui.bind.setup_bed.SetupBed1Activity;
+import com.lanvevio.slaaplekker.ui.sign_up.sign_details.SignDetailsActivity;
+import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 4: pick a role, fill in the details and send user/basic/info/set. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpTest {
+
+    private Intent signUp(String phone, int role, String name) {
+        String token = TestSupport.signIn(phone).getAccessToken();
+        ChoiceRoleActivity choice = Robolectric.buildActivity(ChoiceRoleActivity.class, new Intent().putExtra("accessToken", token)).setup().get();
+        (role == 1 ? choice.viewModel.selectOwnerCommand : choice.viewModel.selectGuestCommand).execute();
+        choice.viewModel.confirmCommand.execute();
+        SignDetailsActivity details = Robolectric.buildActivity(SignDetailsActivity.class, shadowOf(choice).getNextStartedActivity()).setup().get();
+        details.viewModel.firstName.set(name);
+        details.viewModel.submitCommand.execute();
+        TestSupport.idleUntil(() -> shadowOf(details).peekNextStartedActivity() != null);
+        assertEquals(name, TestSupport.backend().account(phone).get("name").getAsString());
+        assertEquals(String.valueOf(role), TestSupport.backend().account(phone).get("accountType").getAsString());
+        return shadowOf(details).getNextStartedActivity();
+    }
+
+    @Test
+    public void ownerIsSignedUpAndSentToBedSetup() {
+        assertEquals(SetupBed1Activity.class.getName(), signUp("13800000041", 1, "Cas").getComponent().getClassName());
+    }
+
+    @Test
+    public void guestIsSignedUpAndSentToTheTabs() {
+        assertEquals(TabBarActivity.class.getName(), signUp("13800000042", 2, "Dirk").getComponent().getClassName());
+    }
+}

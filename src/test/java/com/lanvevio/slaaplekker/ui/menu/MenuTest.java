@@ -1,0 +1,72 @@
+package com.lanvevio.slaaplekker.ui.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.ui.intro.IntroActivity;
+import com.lanvevio.slaaplekker.ui.menu.account.AccountManagementActivity;
+import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
+import com.lanvevio.slaaplekker.ui.web.WebViewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 16 and 17: the menu tab (user/get/my, coins, links), help and support, about. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuTest {
+
+    @Test
+    public void menuTabShowsCoinsAndOpensFaqAndAccount() {
+        TestSupport.signIn("13800000001");
+        TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        tabs.commitAllowingStateLoss(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuFragment menu = (MenuFragment) tabs.getSupportFragmentManager().findFragmentByTag("4");
+        TestSupport.idleUntil(() -> TestSupport.shows(menu.getView(), "13800000001"));
+        assertTrue(TestSupport.shows(menu.getView(), "40"));
+        menu.viewModel.faqCommand.execute();
+        Intent faq = shadowOf(tabs).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), faq.getComponent().getClassName());
+        assertTrue(faq.getStringExtra("url").endsWith("/docs/faq"));
+        menu.viewModel.accountCommand.execute();
+        assertEquals(AccountManagementActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void helpDialsTheNumberAndCopiesTheMail() {
+        HelpAndSupportActivity help = Robolectric.buildActivity(HelpAndSupportActivity.class).setup().get();
+        help.viewModel.callCommand.execute();
+        Intent dial = shadowOf(help).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:1234567890", dial.getDataString());
+        help.viewModel.copyEmailCommand.execute();
+        ClipboardManager clip = (ClipboardManager) help.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(help.viewModel.email.get(), clip.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Already copied mailbox", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aboutFetchesTheAgreementLinkAndOpensTheIntro() {
+        TestSupport.backend();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        about.viewModel.privacyCommand.execute();
+        TestSupport.idleUntil(() -> shadowOf(about).peekNextStartedActivity() != null);
+        Intent web = shadowOf(about).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").startsWith("http://127.0.0.1:" + TestSupport.backend().port() + "/docs/"));
+        about.viewModel.introCommand.execute();
+        Intent intro = shadowOf(about).getNextStartedActivity();
+        assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());
+        assertTrue(intro.getBooleanExtra("isFormAbout", false));
+    }
+}

@@ -1,0 +1,35 @@
+package com.lanvevio.slaaplekker.ui.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.TestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.UserSession;
+
+/** Job 52: my bed sensor shows the server's details and can be unpaired. */
+@RunWith(RobolectricTestRunner.class)
+public class MyBiozenTest {
+
+    @Test
+    public void showsSensorThenUnpairs() {
+        TestSupport.ownSubAccount("13800000521", "SL0000000521");
+        MyBiozenActivity a = Robolectric.buildActivity(MyBiozenActivity.class).setup().get();
+        TestSupport.idleUntil(() -> a.viewModel.device.get() != null);
+        assertEquals("SL0000000521", a.viewModel.device.get().getBiozenNumber());
+        assertEquals("Connected to: home-wifi", a.binding.firstLabel.getText().toString());
+        a.viewModel.unpairCommand.execute();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
+        TestSupport.idleUntil(() -> a.viewModel.unbound.get());
+        assertTrue(ShadowToast.showedToast(a.getString(R.string.text_unbinding_success)));
+        assertEquals("", UserSession.getInstance().getSubAccountInfo().getSn());
+    }
+}

@@ -1,0 +1,120 @@
+package com.lanvevio.slaaplekker.ui.menu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
+import com.lanvevio.slaaplekker.entity.MedicalDataEntity;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 12 to 15: your details and avatar, mailing address, medical data, emergency contacts. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    private static MedicalDataEntity serverMedical() {
+        return DemoRepositoryProvider.provideDemoRepository().getMedicalData().blockingFirst().getResult();
+    }
+
+    @Test
+    public void detailsAreSavedAndAvatarIsUploaded() throws Exception {
+        TestSupport.signIn("13800000121");
+        YourDetailsActivity a = Robolectric.buildActivity(YourDetailsActivity.class).setup().get();
+        a.viewModel.firstName.set("Eva");
+        a.viewModel.city.set("170 cm");
+        a.viewModel.saveProfileCommand.execute();
+        TestSupport.idleUntil(() -> TestSupport.backend().account("13800000121").has("height"));
+        JsonObject saved = TestSupport.backend().account("13800000121");
+        assertEquals("Eva", saved.get("name").getAsString());
+        assertEquals("170 cm", saved.get("height").getAsString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        a.viewModel.pickPhotoCommand.execute();
+        assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        File photo = File.createTempFile("avatar", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2});
+        a.viewModel.upLoadAvatar(photo.getPath());
+        TestSupport.idleUntil(() -> photo.getPath().equals(a.viewModel.avatarPath.get()));
+        assertEquals(a.getString(R.string.save_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void mailingAddressIsSavedAndTheScreenCloses() {
+        TestSupport.signIn("13800000122");
+        MailingAddressActivity a = Robolectric.buildActivity(MailingAddressActivity.class).setup().get();
+        a.viewModel.street.set("Dorpsstraat 1");
+        a.viewModel.city.set("Utrecht");
+        a.viewModel.zipCode.set("3511AA");
+        a.viewModel.saveCommand.execute();
+        TestSupport.idleUntil(a::isFinishing);
+        JsonObject saved = TestSupport.backend().account("13800000122");
+        assertEquals("Dorpsstraat 1", saved.get("addressLine1").getAsString());
+        assertEquals("Utrecht", saved.get("addressCity").getAsString());
+        assertEquals("3511AA", saved.get("addressZip").getAsString());
+    }
+
+    private MedicalDataActivity savedMedicalData() {
+        TestSupport.signIn("13800000123");
+        MedicalDataActivity a = Robolectric.buildActivity(MedicalDataActivity.class).setup().get();
+        a.viewModel.bloodType.set("AB");
+        a.viewModel.allergies.set("Pollen");
+        a.viewModel.saveCommand.execute();
+        TestSupport.idleUntil(() -> a.getString(R.string.save_success).equals(ShadowToast.getTextOfLatestToast()));
+        return a;
+    }
+
+    @Test
+    public void medicalDataIsSavedAndShownAgain() {
+        savedMedicalData();
+        assertEquals("Pollen", serverMedical().getAllergiesReactions());
+        MedicalDataActivity again = Robolectric.buildActivity(MedicalDataActivity.class).setup().get();
+        assertEquals("AB", again.viewModel.bloodType.get());
+        assertEquals("Pollen", again.viewModel.allergies.get());
+    }
+
+    @Test
+    public void emergencyContactIsAddedEditedAndDeleted() {
+        MedicalDataActivity medical = savedMedicalData();
+        medical.viewModel.addContactCommand.execute();
+        AddOrEditEmergencyContactActivity add = Robolectric.buildActivity(AddOrEditEmergencyContactActivity.class, shadowOf(medical).getNextStartedActivity()).setup().get();
+        add.viewModel.firstName.set("Piet");
+        add.viewModel.contactNumber.set("0612345");
+        add.viewModel.saveCommand.execute();
+        assertEquals("Invalid phone number", ShadowToast.getTextOfLatestToast());
+        add.viewModel.contactNumber.set("061-234-5678");
+        add.viewModel.saveCommand.execute();
+        TestSupport.idleUntil(add::isFinishing);
+        assertEquals(1, medical.viewModel.items.size());
+        medical.viewModel.items.get(0).editCommand.execute();
+        Intent editIntent = shadowOf(medical).getNextStartedActivity();
+        AddOrEditEmergencyContactActivity edit = Robolectric.buildActivity(AddOrEditEmergencyContactActivity.class, editIntent).setup().get();
+        assertEquals("Piet", edit.viewModel.firstName.get());
+        edit.viewModel.relation.set("Brother");
+        edit.viewModel.saveCommand.execute();
+        TestSupport.idleUntil(edit::isFinishing);
+        assertEquals("Brother", serverMedical().getList().get(0).getRelation());
+        assertEquals("Brother", medical.viewModel.items.get(0).entry.get().getRelation());
+        AddOrEditEmergencyContactActivity delete = Robolectric.buildActivity(AddOrEditEmergencyContactActivity.class, editIntent).setup().get();
+        delete.viewModel.primaryCommand.execute();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
+        TestSupport.idleUntil(delete::isFinishing);
+        assertTrue(serverMedical().getList().isEmpty());
+        assertTrue(medical.viewModel.items.isEmpty());
+    }
+}

@@ -1,0 +1,84 @@
+package com.lanvevio.slaaplekker.ui.menu.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.ui.login.LoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import me.goldze.mvvmhabit.utils.F;
+import unnamed.UserSession;
+
+/** Jobs 7 and 8: sign out locally; cancel the account in four steps with an SMS code. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountManagementTest {
+
+    private static Intent next(Activity a) {
+        TestSupport.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    private static AccountCancellation2Activity codeStep(String phone) {
+        TestSupport.signIn(phone);
+        AccountManagementActivity manage = Robolectric.buildActivity(AccountManagementActivity.class).setup().get();
+        manage.binding.btnCancel.performClick();
+        AccountCancellation1Activity step1 = Robolectric.buildActivity(AccountCancellation1Activity.class, next(manage)).setup().get();
+        step1.viewModel.nextCommand.execute();
+        AccountCancellation2Activity step2 = Robolectric.buildActivity(AccountCancellation2Activity.class, next(step1)).setup().get();
+        step2.viewModel.getCodeCommand.execute();
+        TestSupport.idleUntil(() -> Boolean.TRUE.equals(step2.viewModel.codeButtonEnabled.get()));
+        return step2;
+    }
+
+    @Test
+    public void signOutClearsTheSessionAndOpensLogin() {
+        TestSupport.signIn("13800000002");
+        AccountManagementActivity manage = Robolectric.buildActivity(AccountManagementActivity.class).setup().get();
+        assertEquals("13800000002", manage.binding.phoneText.getText().toString());
+        manage.binding.button.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
+        Intent login = next(manage);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(F.getInstance().isSignOut());
+        assertNull(UserSession.getInstance().getLoginInfo());
+    }
+
+    @Test
+    public void cancellationWithTheSmsCodeDeletesTheAccount() {
+        String phone = "13800000081";
+        AccountCancellation2Activity step2 = codeStep(phone);
+        step2.viewModel.inputCode.set(TestSupport.backend().lastSmsCode(phone));
+        step2.viewModel.checkCodeCommand.execute();
+        AccountCancellation3Activity step3 = Robolectric.buildActivity(AccountCancellation3Activity.class, next(step2)).setup().get();
+        step3.viewModel.cancelCommand.execute();
+        AccountCancellation4Activity step4 = Robolectric.buildActivity(AccountCancellation4Activity.class, next(step3)).setup().get();
+        assertNull(TestSupport.backend().account(phone));
+        assertTrue(F.getInstance().isSignOut());
+        step4.viewModel.loginCommand.execute();
+        assertEquals(LoginActivity.class.getName(), next(step4).getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongCodeShowsTheServerMessageAndStays() {
+        AccountCancellation2Activity step2 = codeStep("13800000082");
+        step2.viewModel.inputCode.set("000000");
+        step2.viewModel.checkCodeCommand.execute();
+        TestSupport.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Wrong verification code", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(step2).peekNextStartedActivity());
+    }
+}

@@ -1,0 +1,90 @@
+package com.lanvevio.slaaplekker.ui.menu.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.biometrics.BiometricManager;
+
+import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.entity.SpinnerItemData;
+import com.lanvevio.slaaplekker.ui.login.LoginActivity;
+import com.lanvevio.slaaplekker.ui.menu.ChangePassWordActivity;
+import com.lanvevio.slaaplekker.ui.menu.DeleteAccountActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import me.goldze.mvvmhabit.utils.F;
+
+/** Jobs 9, 10 and 11: account settings (unit, biometric lock), change password, delete account. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSettingsTest {
+
+    private AccountSettingsActivity settings(String phone) {
+        TestSupport.signIn(phone);
+        return Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
+    }
+
+    @Test
+    public void unitIsSavedOnTheServer() {
+        AccountSettingsActivity a = settings("13800000111");
+        a.viewModel.unitSelectCommand.execute(new SpinnerItemData("imperial", "imperial"));
+        TestSupport.idleUntil(() -> "imperial".equals(a.viewModel.unitText.get()));
+        assertEquals("imperial", TestSupport.backend().account("13800000111").get("unit").getAsString());
+    }
+
+    @Test
+    public void biometricLockNeedsADeviceThatCanAuthenticate() {
+        ShadowBiometricManager bm = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+        bm.setCanAuthenticate(false);
+        AccountSettingsActivity a = settings("13800000111");
+        a.viewModel.biometricToggleCommand.execute();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(F.getInstance().isBiometricLocked());
+        bm.setCanAuthenticate(true);
+        a.viewModel.biometricToggleCommand.execute();
+        assertNotNull(a.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"));
+    }
+
+    @Test
+    public void changePasswordChecksTheOldOne() {
+        settings("13800000112").viewModel.changePasswordCommand.execute();
+        ChangePassWordActivity a = Robolectric.buildActivity(ChangePassWordActivity.class).setup().get();
+        a.viewModel.newPassword.set("first1");
+        a.viewModel.changePasswordCommand.execute();
+        TestSupport.idleUntil(a::isFinishing);
+        String saved = TestSupport.backend().account("13800000112").get("password").getAsString();
+        ChangePassWordActivity again = Robolectric.buildActivity(ChangePassWordActivity.class).setup().get();
+        again.viewModel.oldPassword.set("wrong");
+        again.viewModel.newPassword.set("second2");
+        again.viewModel.changePasswordCommand.execute();
+        TestSupport.idleUntil(() -> "Old password is wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(again.isFinishing());
+        assertEquals(saved, TestSupport.backend().account("13800000112").get("password").getAsString());
+    }
+
+    @Test
+    public void deleteAccountAfterConfirmingReturnsToLogin() {
+        AccountSettingsActivity s = settings("13800000113");
+        s.viewModel.deleteAccountCommand.execute();
+        assertEquals(DeleteAccountActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+        DeleteAccountActivity a = Robolectric.buildActivity(DeleteAccountActivity.class).setup().get();
+        a.viewModel.confirmCommand.execute();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
+        TestSupport.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertNull(TestSupport.backend().account("13800000113"));
+    }
+}

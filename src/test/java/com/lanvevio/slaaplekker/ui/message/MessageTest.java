@@ -1,0 +1,68 @@
+package com.lanvevio.slaaplekker.ui.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
+import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.UserSession;
+
+/** Job 61: the message inbox tab: tap to read and jump, read all, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageTest {
+    private TabBarActivity activity;
+
+    private MessageViewModel inbox() {
+        TestSupport.signIn("13800000002");
+        activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        ((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(2).performClick();
+        TestSupport.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("2") != null);
+        return ((MessageFragment) activity.getSupportFragmentManager().findFragmentByTag("2")).viewModel;
+    }
+
+    private MessageItemViewModel item(MessageViewModel vm, String title) {
+        TestSupport.idleUntil(() -> vm.messageItems.stream().anyMatch(i -> i.messageData.get() != null && title.equals(i.messageData.get().getMsgTitle())));
+        return vm.messageItems.stream().filter(i -> i.messageData.get() != null && title.equals(i.messageData.get().getMsgTitle())).findFirst().get();
+    }
+
+    @Test
+    public void tappingAFollowMessageMarksItReadAndOpensTheFollowTab() {
+        TestSupport.signIn("13800000001");
+        DemoRepositoryProvider.provideDemoRepository().addSubAccountFollowers(101, "13800000002").blockingFirst();
+        MessageViewModel vm = inbox();
+        TestSupport.idleUntil(() -> vm.messageItems.size() > 0 && vm.messageItems.get(0).messageData.get().getFollowVO() != null);
+        MessageItemViewModel follow = vm.messageItems.get(0);
+        assertEquals(0, follow.messageData.get().getState());
+        follow.itemClickCommand.execute();
+        TestSupport.idleUntil(() -> follow.messageData.get().getState() == 1 && activity.getSupportFragmentManager().findFragmentByTag("1") != null);
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("1").isVisible());
+        assertEquals(1, TabBarActivity.tabLayout.getCurrentTab());
+        assertEquals(follow.messageData.get().getFollowVO().getFollowId(), UserSession.getInstance().getFollowInfo().getFollowId());
+        TestSupport.signIn("13800000001");
+        DemoRepositoryProvider.provideDemoRepository().removeSubAccountFollower(follow.messageData.get().getFollowVO().getFollowId()).blockingFirst();
+    }
+
+    @Test
+    public void readAllThenDeleteAMessage() {
+        TestSupport.signIn("13800000001");
+        DemoRepositoryProvider.provideDemoRepository().careTeamShareTo("13800000002").blockingFirst();
+        MessageViewModel vm = inbox();
+        MessageItemViewModel share = item(vm, "Care team");
+        vm.secondaryCommand.execute();
+        TestSupport.idleUntil(() -> vm.messageItems.stream().allMatch(i -> i.messageData.get().getState() == 1));
+        share.deleteCommand.execute();
+        TestSupport.idleUntil(() -> !vm.messageItems.contains(share));
+        vm.refreshCommand.execute();
+        TestSupport.idleUntil(() -> vm.messageItems.size() > 0);
+        assertTrue(vm.messageItems.stream().noneMatch(i -> i.messageData.get() != null && i.messageData.get().getMessageId() == share.messageData.get().getMessageId()));
+    }
+}

@@ -1,0 +1,73 @@
+package com.lanvevio.slaaplekker.ui.recharge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+import me.goldze.mvvmhabit.utils.F;
+
+/** Jobs 45-46: recharge coins with WeChat Pay (the WeChat app is absent: the SDK call, then its reply), coin history. */
+@RunWith(RobolectricTestRunner.class)
+public class RechargeTest {
+    private static final String PHONE = "13800000001";
+    private BackendServer server;
+    private RechargeActivity recharge;
+    private int before;
+
+    @Before
+    public void setUp() {
+        server = TestSupport.backend();
+        TestSupport.signIn(PHONE);
+        recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        TestSupport.idleUntil(() -> !recharge.viewModel.coinItems.isEmpty());
+        before = recharge.viewModel.coinEntity.get().getRemainder();
+        String last = server.lastOrder(PHONE);
+        recharge.viewModel.coinItems.get(0).selectCommand.execute();
+        recharge.viewModel.payCommand.execute();
+        TestSupport.idleUntil(() -> server.lastOrder(PHONE) != null && !server.lastOrder(PHONE).equals(last));
+        TestSupport.idleUntil(() -> server.lastOrder(PHONE).equals(F.getInstance().getWxPayId()));
+    }
+
+    private void weChatReplies(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+        entry.onResp(resp);
+        assertTrue(entry.isFinishing());
+    }
+
+    @Test
+    public void paidOrderAddsCoinsAndShowsInHistory() {
+        server.markOrderPaid(F.getInstance().getWxPayId());
+        weChatReplies(BaseResp.ErrCode.ERR_OK);
+        TestSupport.idleUntil(() -> recharge.viewModel.coinEntity.get().getRemainder() == before + 50);
+        recharge.viewModel.startCoinsDetailsCommand.execute();
+        Intent next = shadowOf(recharge).getNextStartedActivity();
+        CoinsDetailsActivity details = Robolectric.buildActivity(CoinsDetailsActivity.class, next).setup().get();
+        TestSupport.idleUntil(() -> !details.viewModel.items.isEmpty());
+        assertEquals("+50", details.viewModel.items.get(0).coinDetail.get().getSlc());
+    }
+
+    @Test
+    public void unpaidOrderAddsNoCoinsAndKeepsThePrepayId() {
+        String prepay = F.getInstance().getWxPayId();
+        weChatReplies(BaseResp.ErrCode.ERR_OK);
+        TestSupport.idleUntil(() -> !recharge.viewModel.waitingPayResult);
+        assertEquals(before, recharge.viewModel.coinEntity.get().getRemainder());
+        assertEquals(prepay, F.getInstance().getWxPayId());
+    }
+}

@@ -1,0 +1,67 @@
+package com.lanvevio.slaaplekker.ui.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.ui.report.month.ReportHealthMonthActivity;
+import com.lanvevio.slaaplekker.ui.report.week.ReportHealthWeekActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 40-41: weekly and monthly report lists, then download, view and share a report PDF. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportTest {
+    private ReportActivity reports;
+
+    @Before
+    public void setUp() {
+        TestSupport.signIn("13800000001");
+        reports = Robolectric.buildActivity(ReportActivity.class).setup().get();
+    }
+
+    private static <A extends Activity> A open(Class<A> screen, Activity from) {
+        TestSupport.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    @Test
+    public void weekReportDownloadsOpensAndShares() throws Exception {
+        reports.viewModel.weekClick.execute();
+        ReportHealthWeekActivity week = open(ReportHealthWeekActivity.class, reports);
+        TestSupport.idleUntil(() -> !week.viewModel.monthItems.isEmpty() && !week.viewModel.monthItems.get(0).weekItems.isEmpty());
+        week.viewModel.monthItems.get(0).weekItems.get(0).downloadCommand.execute();
+        DownloadingActivity downloading = open(DownloadingActivity.class, week);
+        PdfViewActivity pdf = open(PdfViewActivity.class, downloading);
+        File file = new File(pdf.getIntent().getStringExtra("filePath"));
+        assertTrue(file.getName().startsWith("ID_") && file.getParent().equals(pdf.getCacheDir().getPath()));
+        assertEquals("%PDF", new String(Files.readAllBytes(file.toPath()), "ISO-8859-1").substring(0, 4));
+        pdf.viewModel.primaryCommand.execute();
+        Intent share = shadowOf(pdf).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", share.getType());
+        assertEquals("com.lanvevio.slaaplekker.FileProvider", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
+    }
+
+    @Test
+    public void monthReportListLoads() {
+        reports.viewModel.monthClick.execute();
+        ReportHealthMonthActivity month = open(ReportHealthMonthActivity.class, reports);
+        TestSupport.idleUntil(() -> !month.viewModel.items.isEmpty());
+        month.viewModel.items.get(0).downloadClick.execute();
+        assertEquals(DownloadingActivity.class.getName(), shadowOf(month).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,76 @@
+package com.lanvevio.slaaplekker.ui.sub_account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.ui.sub_account.dialog.DeleteSubAccountDialog;
+import com.lanvevio.slaaplekker.ui.sub_account.dialog.DeleteSubAccountViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/** Jobs 55 and 56: a sub-account's followers (add by phone, remove) and deleting the sub-account with an SMS code. */
+@RunWith(RobolectricTestRunner.class)
+public class SubAccountManagementTest {
+
+    static SubAccountManagementActivity open(String phone) {
+        TestSupport.ownSubAccount(phone, null);
+        SubAccountManagementActivity a = Robolectric.buildActivity(SubAccountManagementActivity.class).setup().get();
+        TestSupport.idleUntil(() -> a.viewModel.subAccountInfo.get() != null);
+        return a;
+    }
+
+    @Test
+    public void addFollowerByPhoneThenRemove() {
+        SubAccountManagementActivity a = open("13800000551");
+        a.viewModel.addFollowerCommand.execute();
+        ViewGroup form = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup buttons = (ViewGroup) form.getChildAt(3);
+        ((EditText) form.getChildAt(2)).setText("12");
+        assertFalse(buttons.getChildAt(1).isEnabled());
+        ((EditText) form.getChildAt(2)).setText("13800000002");
+        buttons.getChildAt(1).performClick();
+        TestSupport.idleUntil(() -> a.viewModel.followers.size() == 1);
+        assertEquals(a.getString(R.string.add_the_follower_successfully), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("13800000002", a.viewModel.followers.get(0).follower.get().getTele());
+        a.viewModel.followers.get(0).removeCommand.execute();
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        TestSupport.idleUntil(() -> a.viewModel.followers.isEmpty());
+    }
+
+    @Test
+    public void deleteNeedsTheSmsCode() {
+        BackendServer server = TestSupport.backend();
+        SubAccountManagementActivity a = open("13800000561");
+        a.viewModel.removeFollowerCommand.execute();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof DeleteSubAccountDialog && dialog.isShowing());
+        DeleteSubAccountViewModel vm = ((DeleteSubAccountDialog) dialog).viewModel;
+        vm.phone.set("13800000561");
+        vm.getCodeCommand.execute();
+        TestSupport.idleUntil(() -> Boolean.TRUE.equals(vm.isSending.get()));
+        vm.code.set("000000".equals(server.lastSmsCode("13800000561")) ? "111111" : "000000");
+        vm.deleteCommand.execute();
+        TestSupport.idleUntil(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        vm.code.set(server.lastSmsCode("13800000561"));
+        vm.deleteCommand.execute();
+        TestSupport.idleUntil(a::isFinishing);
+        assertFalse(dialog.isShowing());
+    }
+}

@@ -1,0 +1,40 @@
+package com.lanvevio.slaaplekker.ui.sub_account.device_management;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.ui.bind.bind_serial.WifiConnectBeforeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.UserSession;
+
+/** Job 53: device management loads the sub-account's sensor, reconfigures its network and unpairs it. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceManagementTest {
+
+    @Test
+    public void loadsReconfiguresAndUnpairs() {
+        TestSupport.ownSubAccount("13800000531", "SL0000000531");
+        DeviceManagementActivity a = Robolectric.buildActivity(DeviceManagementActivity.class).setup().get();
+        TestSupport.idleUntil(() -> a.viewModel.deviceInfo.get() != null);
+        assertEquals("SL0000000531", a.viewModel.deviceInfo.get().getSn());
+        a.viewModel.configNetworkCommand.execute();
+        Intent wifi = shadowOf(a).getNextStartedActivity();
+        assertEquals(WifiConnectBeforeActivity.class.getName(), wifi.getComponent().getClassName());
+        assertEquals(1, wifi.getIntExtra("WIFI_TYPE", -1));
+        a.viewModel.showUnpairDialogCommand.execute();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
+        TestSupport.idleUntil(() -> a.viewModel.unbound.get());
+        assertEquals("", a.viewModel.deviceInfo.get().getSn());
+        assertEquals("", UserSession.getInstance().getSubAccountInfo().getSn());
+    }
+}
