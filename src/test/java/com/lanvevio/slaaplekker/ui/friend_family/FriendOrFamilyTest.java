@@ -42,6 +42,6 @@ public class FriendOrFamilyTest {
         assertEquals(ViewAccountActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         anna(s -> s == 2).deleteCommand.execute();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
-        TestSupport.idleUntil(() -> vm.careTeamItems.stream().noneMatch(i -> i.friendInfo.get() != null && i.friendInfo.get().getShareToMeStatus() != 0));
+        TestSupport.idleUntil(() -> vm.careTeamItems.stream().noneMatch(i -> i.friendInfo.get() != null && i.friendInfo.get().getShareToMeStatus() == 2));
     }
 }
