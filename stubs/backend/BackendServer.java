@@ -124,6 +124,9 @@ public final class BackendServer {
 
     public int wsPort() { return port() + 1; }
 
+    /** How many requests the server has in hand right now. */
+    public int busy() { return ((java.util.concurrent.ThreadPoolExecutor) pool).getActiveCount(); }
+
     public void stop() {
         timer.shutdownNow();
         http.stop(0);

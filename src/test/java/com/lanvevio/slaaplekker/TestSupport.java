@@ -101,6 +101,12 @@ public final class TestSupport {
         }
     }
 
+    /** Runs the main looper until the backend has been idle for 100 ms, so that the replies to what the screen asked have landed. */
+    public static void settle() {
+        int[] quiet = {0};
+        idleUntil(() -> (quiet[0] = server.busy() == 0 ? quiet[0] + 1 : 0) > 10);
+    }
+
     /** Signs a new phone number in, owning one fresh sub-account (bed sensor sn bound unless null), for tests that change it. */
     public static SubUserEntity ownSubAccount(String phone, String sn) {
         signIn(phone);

@@ -32,6 +32,7 @@ public class CareTeamTest {
     }
 
     private FriendCareTeamItemViewModel friend(CareTeamViewModel vm, String name, java.util.function.Predicate<FriendCareTeamItemViewModel> state) {
+        TestSupport.settle(); // the screen's own refreshes land first, as they may answer out of order
         vm.refreshCommand.execute();
         TestSupport.idleUntil(() -> vm.items.stream().anyMatch(i -> i.dto.get() != null && name.equals(i.dto.get().getFriendName()) && state.test(i)));
         return vm.items.stream().filter(i -> i.dto.get() != null && name.equals(i.dto.get().getFriendName())).findFirst().get();

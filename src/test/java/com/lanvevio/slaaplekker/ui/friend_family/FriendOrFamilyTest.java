@@ -21,7 +21,9 @@ import org.robolectric.shadows.ShadowDialog;
 public class FriendOrFamilyTest {
     private FriendOrFamilyViewModel vm;
 
+    /** Refreshes once the screen's own refreshes have landed, as those may answer out of order. */
     private CareTeamItemViewModel anna(IntPredicate shareToMe) {
+        TestSupport.settle();
         vm.refreshCommand.execute();
         TestSupport.idleUntil(() -> vm.careTeamItems.stream().anyMatch(i -> i.friendInfo.get() != null && shareToMe.test(i.friendInfo.get().getShareToMeStatus())));
         return vm.careTeamItems.stream().filter(i -> i.friendInfo.get() != null && shareToMe.test(i.friendInfo.get().getShareToMeStatus())).findFirst().get();

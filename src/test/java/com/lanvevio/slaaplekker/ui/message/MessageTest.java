@@ -61,6 +61,7 @@ public class MessageTest {
         TestSupport.idleUntil(() -> vm.messageItems.stream().allMatch(i -> i.messageData.get().getState() == 1));
         share.deleteCommand.execute();
         TestSupport.idleUntil(() -> !vm.messageItems.contains(share));
+        TestSupport.settle();
         vm.refreshCommand.execute();
         TestSupport.idleUntil(() -> vm.messageItems.size() > 0);
         assertTrue(vm.messageItems.stream().noneMatch(i -> i.messageData.get() != null && i.messageData.get().getMessageId() == share.messageData.get().getMessageId()));
