@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.lanvevio.slaaplekker.R;
 
-import me.goldze.mvvmhabit.base.BaseApplication;
+import com.example.uniplugin_alert.MyApplication;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -52,7 +52,7 @@ public class ParamsInterceptor implements Interceptor {
             if (UserSession.getInstance().isTravelMode()) {
                 // The response is built with code 0 and carries no request, protocol or body, so
                 // callers see it only through its message text.
-                return new Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).body(ResponseBody.create(null, "")).code(0).message(BaseApplication.getInstance().getString(R.string.travel_mode_alert)).build();// 返回自定义的Response
+                return new Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).body(ResponseBody.create(null, "")).code(0).message(MyApplication.getInstance().getString(R.string.travel_mode_alert)).build();// 返回自定义的Response
             }
         }
         Request originRequest = chain.request();

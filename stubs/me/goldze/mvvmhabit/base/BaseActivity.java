@@ -65,13 +65,6 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         uc.onBackPressedEvent.observe(this, v -> onBackPressed());
     }
 
-    /** Binds the view model again, for a layout that was replaced. */
-    public void refreshLayout() {
-        if (viewModel != null) {
-            binding.setVariable(viewModelId, viewModel);
-        }
-    }
-
     public void showDialog(String title) {
         if (dialog == null) {
             dialog = new ProgressDialog(this);

@@ -1,6 +1,6 @@
 // Stands in for MVVMHabit's binding dialog (not served by any registry; the code names it base.p):
-// a Dialog that inflates its layout through data binding and binds a view model scoped to the
-// activity that opens it.
+// a Dialog that inflates its layout through data binding, binds a view model scoped to the
+// activity that opens it, and shows the view model's loading dialog on that activity.
 package me.goldze.mvvmhabit.base;
 
 import android.app.Dialog;
@@ -30,6 +30,11 @@ public abstract class p<V extends ViewDataBinding, VM extends BaseViewModel> ext
         viewModel = initViewModel();
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(activity);
+        if (activity instanceof BaseActivity) {
+            BaseActivity<?, ?> host = (BaseActivity<?, ?>) activity;
+            viewModel.getUC().showDialogEvent.observe(activity, host::showDialog);
+            viewModel.getUC().dismissDialogEvent.observe(activity, v -> host.dismissDialog());
+        }
         initView();
         initViewObservable();
     }

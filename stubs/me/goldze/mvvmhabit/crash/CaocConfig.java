@@ -18,10 +18,6 @@ public class CaocConfig {
     private int errorDrawable;
     private Class<? extends Activity> restartActivityClass;
 
-    public static CaocConfig getConfig() {
-        return current;
-    }
-
     public static class Builder {
         private final CaocConfig config = new CaocConfig();
 

@@ -2,9 +2,7 @@
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.util.AttributeSet;
-
 
 public class HorizontalBarChart extends BarChart {
     public HorizontalBarChart(Context context) {

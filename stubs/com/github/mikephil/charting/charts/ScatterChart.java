@@ -21,7 +21,7 @@ public class ScatterChart extends BarLineChartBase<ScatterData> {
     }
 
     public enum ScatterShape {
-        SQUARE, CIRCLE, TRIANGLE, CROSS, X, CHEVRON_UP, CHEVRON_DOWN
+        SQUARE, CIRCLE
     }
 
     @Override
