@@ -50,8 +50,8 @@ public class ParamsInterceptor implements Interceptor {
         // This check comes first, so a blocked request skips body rewriting and header injection.
         if (blockInTravelMode) {
             if (UserSession.getInstance().isTravelMode()) {
-                // The response is built with code 0 and carries no request, protocol or body, so
-                // callers see it only through its message text.
+                // The response is built with code 0 and an empty body, so callers see it only
+                // through its message text.
                 return new Response.Builder().request(chain.request()).protocol(okhttp3.Protocol.HTTP_1_1).body(ResponseBody.create(null, "")).code(0).message(MyApplication.getInstance().getString(R.string.travel_mode_alert)).build();// 返回自定义的Response
             }
         }
@@ -88,8 +88,8 @@ public class ParamsInterceptor implements Interceptor {
                     if (contentType != null) {
                         charset = contentType.charset(charset);
                     }
-                    // The buffered text must parse as a JSON object; otherwise the new body is
-                    // "{}" and the original content is lost.
+                    // The buffered text gets the public params if it parses as a JSON object;
+                    // otherwise it is sent as it is.
                     newBody = addParamsToJsonBody(buffer.readString(charset), publicParams, paramsString, newRequestLog);
                 } else {
                     // A null form produces the body "{}", so every empty non-form body is sent as
