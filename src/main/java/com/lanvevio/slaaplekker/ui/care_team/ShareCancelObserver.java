@@ -1,39 +1,11 @@
 package com.lanvevio.slaaplekker.ui.care_team;
 
-import me.goldze.mvvmhabit.http.BaseResponse;
-import me.goldze.mvvmhabit.utils.ToastUtils;
-
-import unnamed.BaseResultObserver;
-
 /**
- * Handles withdraw responses; success reloads the list so the share disappears.
+ * Handles withdraw responses; success reloads the list so the share disappears, as after a delete.
  */
-class ShareCancelObserver extends BaseResultObserver<String> {
-    final CareTeamViewModel viewModel;
+class ShareCancelObserver extends ShareDeleteObserver {
 
     ShareCancelObserver(CareTeamViewModel viewModel) {
-        this.viewModel = viewModel;
-    }
-
-    @Override
-    public void onComplete() {
-        super.onComplete();
-        viewModel.dismissDialog();
-    }
-
-    @Override
-    public void onError(Throwable e) {
-        super.onError(e);
-        viewModel.dismissDialog();
-    }
-
-    @Override
-    public void onWrong(BaseResponse baseResponse) {
-        ToastUtils.showShort(baseResponse.getMessage());
-    }
-
-    @Override
-    public void onResult(String result) {
-        viewModel.requestNetWorkNeedCache();
+        super(viewModel);
     }
 }

@@ -1,8 +1,5 @@
 package com.lanvevio.slaaplekker.ui.friend_family;
 
-import me.goldze.mvvmhabit.http.BaseResponse;
-import me.goldze.mvvmhabit.utils.ToastUtils;
-
 import unnamed.BaseResultObserver;
 
 /**
@@ -25,11 +22,6 @@ class ShareDeleteObserver extends BaseResultObserver<String> {
     public void onError(Throwable e) {
         super.onError(e);
         viewModel.dismissDialog();
-    }
-
-    @Override
-    public void onWrong(BaseResponse baseResponse) {
-        ToastUtils.showShort(baseResponse.getMessage());
     }
 
     @Override

@@ -12,9 +12,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.RxUtils;
-import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.BaseResultObserver;
 import unnamed.BindingCommand;
@@ -63,9 +61,7 @@ public class DeleteSubAccountViewModel extends BaseViewModel<DataRepository> {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
-                        if (e instanceof ResponseThrowable) {
-                            ToastUtils.showShort(((ResponseThrowable) e).message);
-                        }
+                        super.onError(e);
                     }
 
                     @Override
@@ -107,9 +103,7 @@ public class DeleteSubAccountViewModel extends BaseViewModel<DataRepository> {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
-                        if (e instanceof ResponseThrowable) {
-                            ToastUtils.showShort(((ResponseThrowable) e).message);
-                        }
+                        super.onError(e);
                     }
 
                     @Override
