@@ -50,7 +50,7 @@ public class BirthdayPicker extends WheelDialog {
     }
 
     @Override
-    void onOk() {
+    protected void onOk() {
         if (listener != null) {
             listener.onDatePicked(yearWheel.getValue(), monthWheel.getValue(), dayWheel.getValue());
         }

@@ -56,7 +56,7 @@ public class HeightPicker2 extends WheelDialog {
     }
 
     @Override
-    void onOk() {
+    protected void onOk() {
         if (listener != null) {
             listener.onHeightPicked(feetWheel.getValue(), inchWheel.getValue());
         }

@@ -65,7 +65,7 @@ public class SexPicker extends WheelDialog {
     }
 
     @Override
-    void onOk() {
+    protected void onOk() {
         if (listener != null) {
             listener.onOptionPicked(wheel.getValue(), items.get(wheel.getValue()));
         }
