@@ -122,8 +122,6 @@ public final class BackendServer {
 
     public int port() { return http.getAddress().getPort(); }
 
-    public int wsPort() { return port() + 1; }
-
     /** How many requests the server has in hand right now. */
     public int busy() { return ((java.util.concurrent.ThreadPoolExecutor) pool).getActiveCount(); }
 
@@ -690,7 +688,7 @@ public final class BackendServer {
         on("POST user/set/push/list", q -> {
             User u = need(q);
             u.careList.clear();
-            JsonElement list = q.b.has("list") ? q.b.get("list") : JsonParser.parseString(new String(q.raw, StandardCharsets.UTF_8).trim().isEmpty() ? "[]" : new String(q.raw, StandardCharsets.UTF_8));
+            JsonElement list = q.b.has("list") ? q.b.get("list") : JsonParser.parseString(new String(q.raw, StandardCharsets.UTF_8));
             if (list.isJsonArray()) for (JsonElement e : list.getAsJsonArray()) u.careList.add(e.getAsLong());
             return "";
         });

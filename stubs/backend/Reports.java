@@ -195,7 +195,7 @@ final class Reports {
             Sub s = srv.target(q);
             LocalDate d = day(q).withDayOfMonth(1);
             List<Object> l = new ArrayList<>();
-            for (JsonObject n : nights(s, d, d.withDayOfMonth(d.lengthOfMonth()))) l.add(durationCell(s, n));
+            for (LocalDate k : s.days.subMap(d, true, d.withDayOfMonth(d.lengthOfMonth()), true).keySet()) l.add(durationCell(s, k));
             return m("timestamp", System.currentTimeMillis(), "monthStr", d.toString().substring(0, 7), "list", l);
         });
         srv.on("POST report/get/sleep/restlessness", this::restlessness);
@@ -358,9 +358,9 @@ final class Reports {
         return r;
     }
 
-    Map<String, Object> durationCell(Sub s, JsonObject n) {
-        LocalDate d = null;
-        for (Map.Entry<LocalDate, JsonObject> e : s.days.entrySet()) if (e.getValue() == n) d = e.getKey();
+    /** The duration cell of the stored night ending on d. */
+    Map<String, Object> durationCell(Sub s, LocalDate d) {
+        JsonObject n = night(s, d);
         int c = durCode(s, n);
         return m("status", 1, "dateStr", d.toString(), "sleepDurationStr", dur(total(n)), "sleepDurationRes", new String[]{"", "Short", "Normal", "Long"}[c],
                 "sleepDurationCode", c, "asleep", hm(t(n, "sleep")), "awake", hm(t(n, "wake")), "dateStrForDisplay", d.format(DAY),
@@ -381,11 +381,11 @@ final class Reports {
         Sub s = srv.target(q);
         LocalDate d = day(q);
         JsonObject n = night(s, d);
-        Map<String, Object> dayVO = n == null ? m("status", 0, "sleepDurationStr", "--", "allowEdit", 0) : durationCell(s, n);
+        Map<String, Object> dayVO = n == null ? m("status", 0, "sleepDurationStr", "--", "allowEdit", 0) : durationCell(s, d);
         dayVO.put("dateStrForDisplay", d.format(DAY));
-        dayVO.put("sleepDurationCellVOList", n == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(durationCell(s, n))));
+        dayVO.put("sleepDurationCellVOList", n == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(durationCell(s, d))));
         List<Object> lastTwo = new ArrayList<>();
-        for (int i = 1; i >= 0; i--) if (night(s, d.minusDays(i)) != null) lastTwo.add(durationCell(s, night(s, d.minusDays(i))));
+        for (int i = 1; i >= 0; i--) if (night(s, d.minusDays(i)) != null) lastTwo.add(durationCell(s, d.minusDays(i)));
         Map<String, Object> r = m("timestamp", System.currentTimeMillis(), "sleepNeed", r1(need(s) / 60.0), "sleepNeedInStr", dur(need(s)), "dateStrBind", s.bindTime,
                 "hasHistoryData", s.days.isEmpty() ? 0 : 1, "url", srv.base + "docs/sleep-duration", "sleepDurationDayVO", dayVO, "sleepDurationLastedTwoDayVOList", lastTwo);
         for (String p : PERIODS)
