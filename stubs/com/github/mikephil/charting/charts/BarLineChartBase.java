@@ -407,14 +407,15 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             BarDataSetStyle set = data.getDataSetByIndex(i);
             Transformer t = getTransformer(set.getAxisDependency());
             float radius = set.isRate() ? Utils.convertDpToPixel(set.getRateDp()) : 0f;
-            BarBuffer buffer = new BarBuffer(set.getEntryCount() * 4 * (set.isStacked() ? set.getStackSize() : 1), 1, set.isStacked());
+            boolean stacked = set.isStacked();
+            BarBuffer buffer = new BarBuffer(set.getEntryCount() * 4 * (stacked ? set.getStackSize() : 1), 1, stacked);
             buffer.setBarWidth(data.getBarWidth());
             buffer.feed(set);
             paint.setStyle(Paint.Style.FILL);
             int index = 0;
             for (int j = 0; j < set.getEntryCount(); j++) {
                 BarEntry entry = set.getEntryForIndex(j);
-                int parts = entry.isStacked() && set.isStacked() ? entry.getYVals().length : 1;
+                int parts = entry.isStacked() && stacked ? entry.getYVals().length : 1;
                 for (int k = 0; k < parts; k++, index++) {
                     int b = index * 4;
                     if (entry instanceof MyEntry) {

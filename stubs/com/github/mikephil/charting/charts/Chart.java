@@ -204,7 +204,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        mViewPortHandler.setChartDimens(getWidth(), getHeight());
         if (mData == null) {
             textPaint.setColor(Color.rgb(247, 189, 51));
             textPaint.setTextSize(Utils.convertDpToPixel(12f));
