@@ -4,13 +4,8 @@ package androidx.camera.core;
 import java.util.concurrent.Executor;
 
 public final class ImageAnalysis extends UseCase {
-    private Executor executor;
-    private Analyzer analyzer;
-
-    /** Keeps the analyzer; it would be handed each frame on executor. */
+    /** The analyzer would be handed each frame on executor; no frame comes, so it is not kept. */
     public void setAnalyzer(Executor executor, Analyzer analyzer) {
-        this.executor = executor;
-        this.analyzer = analyzer;
     }
 
     public interface Analyzer {

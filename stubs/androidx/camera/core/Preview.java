@@ -2,10 +2,8 @@
 package androidx.camera.core;
 
 public final class Preview extends UseCase {
-    private SurfaceProvider surfaceProvider;
-
+    /** No preview stream is produced, so the provider is not kept. */
     public void setSurfaceProvider(SurfaceProvider provider) {
-        surfaceProvider = provider;
     }
 
     /** Receives the preview stream; none is ever produced here. */

@@ -166,7 +166,7 @@ public class CalendarView extends View {
             canvas.drawText(WEEK.substring(i, i + 1), cellW * (i + 0.5f), textY, paint);
         }
         int first = firstColumn();
-        for (int d = 1; d <= daysIn(scrollYear, scrollMonth); d++) {
+        for (int d = 1, days = daysIn(scrollYear, scrollMonth); d <= days; d++) {
             Calendar c = day(scrollYear, scrollMonth, d);
             float x = cellW * ((first + d - 1) % 7 + 0.5f), top = cellH * ((first + d - 1) / 7 + 1);
             boolean isSelected = selected != null && key(selected) == key(c);
