@@ -20,10 +20,10 @@ import com.lanvevio.slaaplekker.ui.home.health.heart_rate_variability.HRVYearVie
  * Binding base for layout fragment_hrv_year: the views HRVYearBinding2 passes up and its variables.
  */
 public abstract class AbstractHRVYearBinding extends ViewDataBinding {
-    public final CombinedChart toggleChartImage;
+    public final CombinedChart chart;
     public final ConstraintLayout mainLayout;
     public final ImageView openWebImage;
-    public final ImageView imageView1;
+    public final ImageView toggleChartImage;
     public final View view1;
     public final LinearLayout linearLayout1;
     public final LinearLayout linearLayout2;
@@ -33,12 +33,12 @@ public abstract class AbstractHRVYearBinding extends ViewDataBinding {
     public final TextView textView2;
     protected HRVYearViewModel mViewModel;
 
-    protected AbstractHRVYearBinding(Object bindingComponent, View root, int localFieldCount, CombinedChart toggleChartImage, ConstraintLayout mainLayout, ImageView openWebImage, ImageView imageView1, View view1, LinearLayout linearLayout1, LinearLayout linearLayout2, TextView dateText, TextView avgHrvText, TextView textView1, TextView textView2) {
+    protected AbstractHRVYearBinding(Object bindingComponent, View root, int localFieldCount, CombinedChart chart, ConstraintLayout mainLayout, ImageView openWebImage, ImageView toggleChartImage, View view1, LinearLayout linearLayout1, LinearLayout linearLayout2, TextView dateText, TextView avgHrvText, TextView textView1, TextView textView2) {
         super(bindingComponent, root, localFieldCount);
-        this.toggleChartImage = toggleChartImage;
+        this.chart = chart;
         this.mainLayout = mainLayout;
         this.openWebImage = openWebImage;
-        this.imageView1 = imageView1;
+        this.toggleChartImage = toggleChartImage;
         this.view1 = view1;
         this.linearLayout1 = linearLayout1;
         this.linearLayout2 = linearLayout2;

@@ -18,11 +18,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class BindingBase extends ViewDataBinding {
     public final ConstraintLayout noInterruptionView;
-    public final ConstraintLayout breathingView;
-    public final ConstraintLayout restlessnessView;
-    public final ConstraintLayout routineView;
-    public final ConstraintLayout sleepScoreView;
-    public final ConstraintLayout sleepDurationView;
+    public final ConstraintLayout breathingLayout;
+    public final ConstraintLayout restlessnessLayout;
+    public final ConstraintLayout routineLayout;
+    public final ConstraintLayout sleepScoreLayout;
+    public final ConstraintLayout sleepDurationLayout;
     public final ImageView breathingButton;
     public final ImageView restlessnessButton;
     public final ImageView routineButton;
@@ -31,27 +31,27 @@ public abstract class BindingBase extends ViewDataBinding {
     public final ImageView sleepStageCard;
     public final SmartRefreshLayout refreshLayout;
     public final View view1;
-    public final TextView textView1;
+    public final TextView breathingView;
     public final TextView textView2;
     public final TextView textView3;
     public final TextView textView4;
-    public final TextView textView5;
+    public final TextView restlessnessView;
     public final TextView textView6;
-    public final TextView textView7;
-    public final TextView textView8;
+    public final TextView sleepScoreView;
+    public final TextView routineView;
     public final TextView textView9;
-    public final TextView textView10;
+    public final TextView sleepDurationView;
     public final TextView textView11;
     protected SleepViewModel mViewModel;
 
-    protected BindingBase(Object bindingComponent, View root, int localFieldCount, ConstraintLayout noInterruptionView, ConstraintLayout breathingView, ConstraintLayout restlessnessView, ConstraintLayout routineView, ConstraintLayout sleepScoreView, ConstraintLayout sleepDurationView, ImageView breathingButton, ImageView restlessnessButton, ImageView routineButton, ImageView sleepDurationButton, ImageView sleepStageButton, ImageView sleepStageCard, SmartRefreshLayout refreshLayout, View view1, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11) {
+    protected BindingBase(Object bindingComponent, View root, int localFieldCount, ConstraintLayout noInterruptionView, ConstraintLayout breathingLayout, ConstraintLayout restlessnessLayout, ConstraintLayout routineLayout, ConstraintLayout sleepScoreLayout, ConstraintLayout sleepDurationLayout, ImageView breathingButton, ImageView restlessnessButton, ImageView routineButton, ImageView sleepDurationButton, ImageView sleepStageButton, ImageView sleepStageCard, SmartRefreshLayout refreshLayout, View view1, TextView breathingView, TextView textView2, TextView textView3, TextView textView4, TextView restlessnessView, TextView textView6, TextView sleepScoreView, TextView routineView, TextView textView9, TextView sleepDurationView, TextView textView11) {
         super(bindingComponent, root, localFieldCount);
         this.noInterruptionView = noInterruptionView;
-        this.breathingView = breathingView;
-        this.restlessnessView = restlessnessView;
-        this.routineView = routineView;
-        this.sleepScoreView = sleepScoreView;
-        this.sleepDurationView = sleepDurationView;
+        this.breathingLayout = breathingLayout;
+        this.restlessnessLayout = restlessnessLayout;
+        this.routineLayout = routineLayout;
+        this.sleepScoreLayout = sleepScoreLayout;
+        this.sleepDurationLayout = sleepDurationLayout;
         this.breathingButton = breathingButton;
         this.restlessnessButton = restlessnessButton;
         this.routineButton = routineButton;
@@ -60,16 +60,16 @@ public abstract class BindingBase extends ViewDataBinding {
         this.sleepStageCard = sleepStageCard;
         this.refreshLayout = refreshLayout;
         this.view1 = view1;
-        this.textView1 = textView1;
+        this.breathingView = breathingView;
         this.textView2 = textView2;
         this.textView3 = textView3;
         this.textView4 = textView4;
-        this.textView5 = textView5;
+        this.restlessnessView = restlessnessView;
         this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
+        this.sleepScoreView = sleepScoreView;
+        this.routineView = routineView;
         this.textView9 = textView9;
-        this.textView10 = textView10;
+        this.sleepDurationView = sleepDurationView;
         this.textView11 = textView11;
     }
 

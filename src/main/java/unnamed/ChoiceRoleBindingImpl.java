@@ -80,8 +80,8 @@ public class ChoiceRoleBindingImpl extends ChoiceRoleBinding {
             , (TextView) bindings[11]
             );
         this.rootLayout.setTag(null);
-        this.fifthImage.setTag(null);
         this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
         this.rootLayout9 = (LinearLayout) bindings[0];
         this.rootLayout9.setTag(null);
         this.firstTextView = (TextView) bindings[3];
@@ -92,7 +92,7 @@ public class ChoiceRoleBindingImpl extends ChoiceRoleBinding {
         this.secondTextView.setTag(null);
         this.confirmButton = (Button) bindings[9];
         this.confirmButton.setTag(null);
-        this.firstText.setTag(null);
+        this.secondText.setTag(null);
         this.fourthText.setTag(null);
         setRootTag(root);
         // Forces a first full bind.
@@ -260,12 +260,12 @@ public class ChoiceRoleBindingImpl extends ChoiceRoleBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 dirtyFlags |= choiceNotOne ? 0x20L | 0x2000L | 0x8000L : 0x10L | 0x1000L | 0x4000L;
             }
-            // Choice 1 highlights fifthImage, firstTextView, fourthText and rootLayout. Choice 2
-            // highlights firstImage, secondTextView, firstText and firstContainer. Any other
+            // Choice 1 highlights firstImage, firstTextView, fourthText and rootLayout. Choice 2
+            // highlights secondImage, secondTextView, secondText and firstContainer. Any other
             // value highlights none.
-            secondImageTint = choiceIsTwo ? getColorFromResource(firstImage, 2131099822) : getColorFromResource(firstImage, 2131099815);
-            firstImageTint = choiceIsOne ? getColorFromResource(fifthImage, 2131099822) : getColorFromResource(fifthImage, 2131099815);
-            secondTextColor = choiceNotTwo ? getColorFromResource(firstText, 2131099750) : getColorFromResource(firstText, 2131099822);
+            secondImageTint = choiceIsTwo ? getColorFromResource(secondImage, 2131099822) : getColorFromResource(secondImage, 2131099815);
+            firstImageTint = choiceIsOne ? getColorFromResource(firstImage, 2131099822) : getColorFromResource(firstImage, 2131099815);
+            secondTextColor = choiceNotTwo ? getColorFromResource(secondText, 2131099750) : getColorFromResource(secondText, 2131099822);
             secondTextViewColor = choiceNotTwo ? getColorFromResource(secondTextView, 2131099750) : getColorFromResource(secondTextView, 2131099822);
             firstContainerBackground = choiceNotTwo ? getDrawableFromResource(firstContainer, 2131231140) : getDrawableFromResource(firstContainer, 2131231147);
             firstTextViewColor = choiceNotOne ? getColorFromResource(firstTextView, 2131099750) : getColorFromResource(firstTextView, 2131099822);
@@ -295,13 +295,13 @@ public class ChoiceRoleBindingImpl extends ChoiceRoleBinding {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.firstContainer, firstContainerBackground);
             this.secondTextView.setTextColor(secondTextViewColor);
             this.confirmButton.setEnabled(confirmEnabled);
-            this.firstText.setTextColor(secondTextColor);
+            this.secondText.setTextColor(secondTextColor);
             this.fourthText.setTextColor(thirdTextColor);
             // Image tint lists need API 21 or later; on older builds the tints are not applied.
             if(getBuildSdkInt() >= 21) {
 
-                this.fifthImage.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(firstImageTint));
-                this.firstImage.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(secondImageTint));
+                this.firstImage.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(firstImageTint));
+                this.secondImage.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(secondImageTint));
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -859,7 +859,7 @@ public class DashboardBinding extends DataBindingBase3 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(labelText2, hrv);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(labelText4, respRateRes);
             labelText4.setTextColor(respRateResColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, respRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(super.statusText, respRate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(footerText, sleepDurationRes);
             footerText.setTextColor(sleepDurationResColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(hintText, sleepDuration);
@@ -983,7 +983,7 @@ public class DashboardBinding extends DataBindingBase3 {
         labelText1.setTag(null);
         labelText2.setTag(null);
         labelText4.setTag(null);
-        statusText.setTag(null);
+        super.statusText.setTag(null);
         footerText.setTag(null);
         hintText.setTag(null);
         // Tags the root with this binding so the binding can be found again from the view.

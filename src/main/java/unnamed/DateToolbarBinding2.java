@@ -65,7 +65,7 @@ public class DateToolbarBinding2 extends DateToolbarBinding {
         this.mboundView6.setTag(null);
         this.toolbar.setTag(null);
         this.subtitleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
         this.setRootTag(root);
         // Schedules the first full bind so every view is filled even before a view model is set.
         invalidateAll();
@@ -423,7 +423,7 @@ public class DateToolbarBinding2 extends DateToolbarBinding {
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, toolbarViewModelTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, toolbarViewModelTitleText);
         }
     }
     /* flag mapping

@@ -106,9 +106,9 @@ public class DeviceManagementBinding extends FragmentDeviceManagementBinding  {
         // Tags are cleared because mapBindings uses them to find bound views. Once a view is
         // captured, its tag no longer carries meaning.
         this.middleLayout.setTag(null);
-        this.topLayout.setTag(null);
-        this.middleLayout.setTag(null);
-        this.fourthLabel.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.footerLayout.setTag(null);
+        this.titleText.setTag(null);
         this.contentLayout = (LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
         this.bloodMacLayout = (LinearLayout) bindings[12];
@@ -148,9 +148,9 @@ public class DeviceManagementBinding extends FragmentDeviceManagementBinding  {
         this.infoLabel = (TextView) bindings[9];
         this.infoLabel.setTag(null);
         this.scrollContainer.setTag(null);
-        this.statusText.setTag(null);
-        this.sleepTimeText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
+        this.thirdLabel.setTag(null);
         this.fifthLabel.setTag(null);
         // The root tag lets this binding be looked up again from the root view.
         setRootTag(root);
@@ -362,7 +362,7 @@ public class DeviceManagementBinding extends FragmentDeviceManagementBinding  {
             }
             // Concatenating a null type string gives the resource text followed by the literal
             // "null".
-            deviceTypeText = fourthLabel.getResources().getString(2131886383) + viewModelEntityDeviceTypeStr;
+            deviceTypeText = titleText.getResources().getString(2131886383) + viewModelEntityDeviceTypeStr;
             snEmpty = me.goldze.mvvmhabit.utils.StringUtils.isEmpty(viewModelEntitySn);
             // A null serial gives "SN:null". The SN views are hidden in that case because hasSn is
             // false.
@@ -429,9 +429,9 @@ public class DeviceManagementBinding extends FragmentDeviceManagementBinding  {
 
         if ((dirtyFlags & 0xeL) != 0) {
             BindingAdapters.isVisible(this.middleLayout, subDevicesVisible);
-            BindingAdapters.isVisible(this.topLayout, subDevicesVisible);
-            BindingAdapters.isVisible(this.middleLayout, subDevicesVisible);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthLabel, deviceTypeText);
+            BindingAdapters.isVisible(this.bottomLayout, subDevicesVisible);
+            BindingAdapters.isVisible(this.footerLayout, subDevicesVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, deviceTypeText);
             // Each sub device row shows its layout while its MAC is empty and its card once a MAC
             // is present, so exactly one of the two is visible when sub devices are allowed.
             BindingAdapters.isVisible(this.bloodMacLayout, bloodMacEmpty);
@@ -450,9 +450,9 @@ public class DeviceManagementBinding extends FragmentDeviceManagementBinding  {
             BindingAdapters.isVisible(this.deviceCard, hasSn);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.deviceImage, statusDrawable);
             BindingAdapters.isVisible(this.scrollContainer, hasSn);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, snText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sleepTimeText, viewModelEntityStatusStr);
-            BindingAdapters.isVisible(this.subtitleText, subDevicesVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, snText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, viewModelEntityStatusStr);
+            BindingAdapters.isVisible(this.thirdLabel, subDevicesVisible);
         }
         // Click handlers are rebound only on a model change or full invalidation. Entity updates
         // leave them in place.

@@ -122,6 +122,9 @@ public class FollowFragmentBinding2 extends FollowFragmentBinding {
         FollowFragmentViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 1L) != 0L) {
             BindingAdapters.onClickCommand(textView, viewModel != null ? viewModel.agreementCommand : null, false);
+            // As the Home header: the followed person's header renames them.
+            BindingAdapters.onClickCommand(imageView, viewModel != null ? viewModel.extraCommand : null, false);
+            BindingAdapters.onClickCommand(relativeLayout, viewModel != null ? viewModel.extraCommand : null, false);
             includedLayout.setVariable(1, viewModel);
         }
         executeBindingsOn(includedLayout);

@@ -6,8 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.entity.sub_device.SubDeviceEntity;
 import com.lanvevio.slaaplekker.ui.follow.sub_device.SubDeviceViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -61,7 +64,7 @@ public class FragmentFollowSubDeviceBinding extends SubDeviceBinding {
     }
 
     private FragmentFollowSubDeviceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12], (ImageView) bindings[13], (ImageView) bindings[14], (View) bindings[15], (View) bindings[16], (SmartRefreshLayout) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34]);
+        super(bindingComponent, root, 1, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12], (ImageView) bindings[13], (ImageView) bindings[14], (View) bindings[15], (View) bindings[16], (SmartRefreshLayout) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34]);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,7 +108,13 @@ public class FragmentFollowSubDeviceBinding extends SubDeviceBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        return true;
     }
 
     @Override
@@ -116,6 +125,22 @@ public class FragmentFollowSubDeviceBinding extends SubDeviceBinding {
             mDirtyFlags = 0L;
         }
         SubDeviceViewModel viewModel = this.viewModel;
+        ObservableField<SubDeviceEntity> subDevice = viewModel != null ? viewModel.subDevice : null;
+        updateRegistration(0, subDevice);
+        SubDeviceEntity entity = subDevice != null ? subDevice.get() : null;
+        // Each peripheral card shows the followed person's latest reading.
+        if (entity != null) {
+            TextViewBindingAdapter.setText(firstText, entity.getOxy());
+            TextViewBindingAdapter.setText(secondText, entity.getOxyCodeStr());
+            TextViewBindingAdapter.setText(thirdText, entity.getOxyLatestDateStr());
+            TextViewBindingAdapter.setText(fourthText, entity.getBloodPressureH());
+            TextViewBindingAdapter.setText(fifthText, entity.getBloodPressureL());
+            TextViewBindingAdapter.setText(sixthText, entity.getBloodPressureHCodeStr());
+            TextViewBindingAdapter.setText(tenthText, entity.getBloodPressureLCodeStr());
+            TextViewBindingAdapter.setText(seventhText, entity.getBloodPressureLatestDateStr());
+            TextViewBindingAdapter.setText(eighthText, entity.getWeightStr());
+            TextViewBindingAdapter.setText(ninthText, entity.getWeightLatestDateStr());
+        }
         if ((dirtyFlags & 1L) != 0L) {
             BindingAdapters.onClickCommand(secondLayout, viewModel != null ? viewModel.setupBedCommand : null, false);
             BindingAdapters.onClickCommand(thirdLayout, viewModel != null ? viewModel.oxyClickCommand : null, false);

@@ -7,9 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.entity.health.heart_rate.HealthHeartRateDayDTO;
 import com.lanvevio.slaaplekker.ui.home.health.heart_rate.HeartRateDayViewModel;
 
 /**
@@ -49,7 +53,7 @@ public class FragmentHeartRateDayBinding extends HeartRateDayBinding {
     }
 
     private FragmentHeartRateDayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (CombinedChart) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[11], (LinearLayout) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21]);
+        super(bindingComponent, root, 2, (CombinedChart) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (View) bindings[5], (View) bindings[6], (View) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[11], (LinearLayout) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21]);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,7 +97,13 @@ public class FragmentHeartRateDayBinding extends HeartRateDayBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        return true;
     }
 
     @Override
@@ -104,6 +114,26 @@ public class FragmentHeartRateDayBinding extends HeartRateDayBinding {
             mDirtyFlags = 0L;
         }
         HeartRateDayViewModel viewModel = this.viewModel;
+        ObservableField<Boolean> chartFullScreen = viewModel != null ? viewModel.chartFullScreen : null;
+        ObservableField<HealthHeartRateDayDTO> dayData = viewModel != null ? viewModel.dayData : null;
+        updateRegistration(0, chartFullScreen);
+        updateRegistration(1, dayData);
+        boolean full = ViewDataBinding.safeUnbox(chartFullScreen != null ? chartFullScreen.get() : null);
+        HealthHeartRateDayDTO entity = dayData != null ? dayData.get() : null;
+        // As on the respiration-rate day page: the icon shows the chart's size, the readings hide
+        // while the chart is full, and the status takes the colour of its code.
+        ImageViewBindingAdapter.setImageDrawable(iconView, getDrawableFromResource(iconView, full ? 2131231186 : 2131230845));
+        BindingAdapters.isVisible(statsLayout1, !full);
+        if (entity != null) {
+            int code = entity.getHrCode();
+            TextViewBindingAdapter.setText(valueText1, entity.getDateStrForDisplay());
+            TextViewBindingAdapter.setText(valueText2, entity.getAvgHr());
+            TextViewBindingAdapter.setText(valueText3, entity.getStatusStr());
+            valueText3.setTextColor(getColorFromResource(valueText3, code == 0 || code == 4 ? 2131099815 : code == 1 ? 2131099890 : code == 2 ? 2131099892 : 2131099891));
+            TextViewBindingAdapter.setText(valueText4, entity.getLow());
+            TextViewBindingAdapter.setText(valueText5, entity.getHigh());
+            TextViewBindingAdapter.setText(valueText6, entity.getOutsideBaseline());
+        }
         if ((dirtyFlags & 1L) != 0L) {
             BindingAdapters.onClickCommand(iconView, viewModel != null ? viewModel.refreshCommand : null, false);
             BindingAdapters.onClickCommand(arrowView, viewModel != null ? viewModel.openWebCommand : null, false);

@@ -7,9 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.entity.health.heart_rate.HealthHeartRateYearDTO;
 import com.lanvevio.slaaplekker.ui.home.health.heart_rate.HeartRateYearViewModel;
 
 /**
@@ -47,7 +51,7 @@ public class FragmentHeartRateYearBinding extends HeartRateYearBinding {
     }
 
     private FragmentHeartRateYearBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (CombinedChart) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (View) bindings[5], (View) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19]);
+        super(bindingComponent, root, 2, (CombinedChart) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (View) bindings[5], (View) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19]);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +95,13 @@ public class FragmentHeartRateYearBinding extends HeartRateYearBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        return true;
     }
 
     @Override
@@ -102,6 +112,23 @@ public class FragmentHeartRateYearBinding extends HeartRateYearBinding {
             mDirtyFlags = 0L;
         }
         HeartRateYearViewModel viewModel = this.viewModel;
+        ObservableField<Boolean> isChartExpanded = viewModel != null ? viewModel.isChartExpanded : null;
+        ObservableField<HealthHeartRateYearDTO> heartRateData = viewModel != null ? viewModel.heartRateData : null;
+        updateRegistration(0, isChartExpanded);
+        updateRegistration(1, heartRateData);
+        boolean full = ViewDataBinding.safeUnbox(isChartExpanded != null ? isChartExpanded.get() : null);
+        HealthHeartRateYearDTO entity = heartRateData != null ? heartRateData.get() : null;
+        // As on the week page: the icon shows the chart's size and the readings hide while the
+        // chart is full.
+        ImageViewBindingAdapter.setImageDrawable(ivLeft, getDrawableFromResource(ivLeft, full ? 2131231186 : 2131230845));
+        BindingAdapters.isVisible(statsLayout, !full);
+        if (entity != null) {
+            TextViewBindingAdapter.setText(tvLabel1, entity.getDateStrForDisplay());
+            TextViewBindingAdapter.setText(tvLabel2, entity.getAvgHr());
+            TextViewBindingAdapter.setText(tvLabel3, entity.getLow());
+            TextViewBindingAdapter.setText(tvLabel4, entity.getHigh());
+            TextViewBindingAdapter.setText(tvLabel5, entity.getOutsideBaseline());
+        }
         if ((dirtyFlags & 1L) != 0L) {
             BindingAdapters.onClickCommand(ivLeft, viewModel != null ? viewModel.reloadCommand : null, false);
             BindingAdapters.onClickCommand(ivRight, viewModel != null ? viewModel.openDetailCommand : null, false);

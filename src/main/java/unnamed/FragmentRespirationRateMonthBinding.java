@@ -7,9 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.entity.health.respiration_rate.HealthRespirationRateMonthDTO;
 import com.lanvevio.slaaplekker.ui.home.health.respiration_rate.RespirationRateMonthViewModel;
 
 /**
@@ -47,7 +51,7 @@ public class FragmentRespirationRateMonthBinding extends RespirationRateMonthBin
     }
 
     private FragmentRespirationRateMonthBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (CombinedChart) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (View) bindings[5], (View) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19]);
+        super(bindingComponent, root, 2, (CombinedChart) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (View) bindings[5], (View) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19]);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +95,13 @@ public class FragmentRespirationRateMonthBinding extends RespirationRateMonthBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        return true;
     }
 
     @Override
@@ -102,6 +112,23 @@ public class FragmentRespirationRateMonthBinding extends RespirationRateMonthBin
             mDirtyFlags = 0L;
         }
         RespirationRateMonthViewModel viewModel = this.viewModel;
+        ObservableField<Boolean> isLoaded = viewModel != null ? viewModel.isLoaded : null;
+        ObservableField<HealthRespirationRateMonthDTO> monthEntity = viewModel != null ? viewModel.monthEntity : null;
+        updateRegistration(0, isLoaded);
+        updateRegistration(1, monthEntity);
+        boolean full = ViewDataBinding.safeUnbox(isLoaded != null ? isLoaded.get() : null);
+        HealthRespirationRateMonthDTO entity = monthEntity != null ? monthEntity.get() : null;
+        // As on the week page: the icon shows the chart's size and the readings hide while the
+        // chart is full.
+        ImageViewBindingAdapter.setImageDrawable(firstIcon, getDrawableFromResource(firstIcon, full ? 2131231186 : 2131230845));
+        BindingAdapters.isVisible(firstPanel, !full);
+        if (entity != null) {
+            TextViewBindingAdapter.setText(firstLabel, entity.getDateStrForDisplay());
+            TextViewBindingAdapter.setText(secondLabel, entity.getAvgRr());
+            TextViewBindingAdapter.setText(thirdLabel, entity.getLow());
+            TextViewBindingAdapter.setText(fourthLabel, entity.getHigh());
+            TextViewBindingAdapter.setText(fifthLabel, entity.getOutsideBaseline());
+        }
         if ((dirtyFlags & 1L) != 0L) {
             BindingAdapters.onClickCommand(firstIcon, viewModel != null ? viewModel.chartCommand : null, false);
             BindingAdapters.onClickCommand(secondIcon, viewModel != null ? viewModel.webCommand : null, false);

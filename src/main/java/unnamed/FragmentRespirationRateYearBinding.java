@@ -7,9 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.entity.health.respiration_rate.HealthRespirationRateYearDTO;
 import com.lanvevio.slaaplekker.ui.home.health.respiration_rate.RespirationRateYearViewModel;
 
 /**
@@ -47,7 +51,7 @@ public class FragmentRespirationRateYearBinding extends RespirationRateYearBindi
     }
 
     private FragmentRespirationRateYearBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (CombinedChart) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (View) bindings[5], (View) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19]);
+        super(bindingComponent, root, 2, (CombinedChart) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (View) bindings[5], (View) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19]);
         setRootTag(root);
         invalidateAll();
     }
@@ -91,7 +95,13 @@ public class FragmentRespirationRateYearBinding extends RespirationRateYearBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        return true;
     }
 
     @Override
@@ -102,6 +112,23 @@ public class FragmentRespirationRateYearBinding extends RespirationRateYearBindi
             mDirtyFlags = 0L;
         }
         RespirationRateYearViewModel viewModel = this.viewModel;
+        ObservableField<Boolean> isLoaded = viewModel != null ? viewModel.isLoaded : null;
+        ObservableField<HealthRespirationRateYearDTO> yearEntity = viewModel != null ? viewModel.yearEntity : null;
+        updateRegistration(0, isLoaded);
+        updateRegistration(1, yearEntity);
+        boolean full = ViewDataBinding.safeUnbox(isLoaded != null ? isLoaded.get() : null);
+        HealthRespirationRateYearDTO entity = yearEntity != null ? yearEntity.get() : null;
+        // As on the week page: the icon shows the chart's size and the readings hide while the
+        // chart is full.
+        ImageViewBindingAdapter.setImageDrawable(imageViewLeft, getDrawableFromResource(imageViewLeft, full ? 2131231186 : 2131230845));
+        BindingAdapters.isVisible(summaryLayoutOne, !full);
+        if (entity != null) {
+            TextViewBindingAdapter.setText(valueTextOne, entity.getDateStrForDisplay());
+            TextViewBindingAdapter.setText(valueTextTwo, entity.getAvgRr());
+            TextViewBindingAdapter.setText(valueTextThree, entity.getLow());
+            TextViewBindingAdapter.setText(valueTextFour, entity.getHigh());
+            TextViewBindingAdapter.setText(labelTextOne, entity.getOutsideBaseline());
+        }
         if ((dirtyFlags & 1L) != 0L) {
             BindingAdapters.onClickCommand(imageViewLeft, viewModel != null ? viewModel.chartCommand : null, false);
             BindingAdapters.onClickCommand(imageViewRight, viewModel != null ? viewModel.webCommand : null, false);

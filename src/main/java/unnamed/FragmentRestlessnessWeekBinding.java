@@ -86,7 +86,7 @@ public class FragmentRestlessnessWeekBinding extends RestlessnessWeekBinding {
     // clears the tags mapBindings used to find these views
     this.iconLeft.setTag(null);
     this.iconRight.setTag(null);
-    this.bottomContainer.setTag(null);
+    this.rootLayout.setTag(null);
     this.rootLayout13 = (ConstraintLayout) bindings[1];
     this.rootLayout13.setTag(null);
     this.awakeningsText = (TextView) bindings[5];
@@ -95,8 +95,8 @@ public class FragmentRestlessnessWeekBinding extends RestlessnessWeekBinding {
     this.awakeningsDurationText.setTag(null);
     this.bedExitsText = (TextView) bindings[7];
     this.bedExitsText.setTag(null);
-    this.subtitleText.setTag(null);
     this.dateText.setTag(null);
+    this.subtitleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -336,13 +336,13 @@ public class FragmentRestlessnessWeekBinding extends RestlessnessWeekBinding {
     if ((dirtyFlags & 0x100L) != 0L) {
       boolean codeIsTwo = sleepRestlessnessCode == 2;
       dirtyFlags |= codeIsTwo ? 128L : 64L;
-      resultColor = ViewDataBinding.getColorFromResource(dateText, codeIsTwo ? 2131099892 : 2131099891);
+      resultColor = ViewDataBinding.getColorFromResource(subtitleText, codeIsTwo ? 2131099892 : 2131099891);
     } else {
       resultColor = 0;
     }
     if ((dirtyFlags & 0x1000L) != 0L) {
       if (codeIsOne) {
-        resultColor = ViewDataBinding.getColorFromResource(dateText, 2131099890);
+        resultColor = ViewDataBinding.getColorFromResource(subtitleText, 2131099890);
       }
     } else {
       resultColor = 0;
@@ -352,7 +352,7 @@ public class FragmentRestlessnessWeekBinding extends RestlessnessWeekBinding {
     long entityFlags = dirtyFlags & 0xeL;
     if (entityFlags != 0L) {
       if (codeIsNoneOrFour) {
-        resultColor = ViewDataBinding.getColorFromResource(dateText, 2131099815);
+        resultColor = ViewDataBinding.getColorFromResource(subtitleText, 2131099815);
       }
     } else {
       resultColor = 0;
@@ -371,9 +371,9 @@ public class FragmentRestlessnessWeekBinding extends RestlessnessWeekBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(awakeningsText, awakenings);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(awakeningsDurationText, awakeningsDuration);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(bedExitsText, bedExits);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, dateStrForDisplay);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, sleepRestlessnessRes);
-      dateText.setTextColor(resultColor);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(dateText, dateStrForDisplay);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleText, sleepRestlessnessRes);
+      subtitleText.setTextColor(resultColor);
     }
   }
 }

@@ -83,7 +83,7 @@ public class FragmentSleepDurationYearBinding extends SleepDurationYearBinding  
         );
         // Clears the binding tags mapBindings used to locate these views, leaving the tags free.
         this.nextButton.setTag(null);
-        this.nextButton.setTag(null);
+        this.previousButton.setTag(null);
         this.dividerThree.setTag(null);
         this.detailLayout.setTag(null);
         // chartLayout is not in the base binding, so this class keeps its own reference for the
@@ -412,7 +412,7 @@ public class FragmentSleepDurationYearBinding extends SleepDurationYearBinding  
                 BindingAdapters.onClickCommand(this.nextButton, viewModelRefreshCommand, false);
 
 
-                BindingAdapters.onClickCommand(this.nextButton, viewModelHelpCommand, false);
+                BindingAdapters.onClickCommand(this.previousButton, viewModelHelpCommand, false);
         }
         // Texts and label color are applied together, only when yearVO or the model changed.
         if ((dirtyFlags & 0xeL) != 0) {

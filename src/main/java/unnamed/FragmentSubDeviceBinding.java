@@ -6,8 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.entity.sub_device.SubDeviceEntity;
 import com.lanvevio.slaaplekker.ui.home.sub_device.SubDeviceViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -61,7 +64,7 @@ public class FragmentSubDeviceBinding extends SubDeviceBinding2 {
     }
 
     private FragmentSubDeviceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12], (ImageView) bindings[13], (ImageView) bindings[14], (View) bindings[15], (View) bindings[16], (SmartRefreshLayout) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34]);
+        super(bindingComponent, root, 2, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12], (ImageView) bindings[13], (ImageView) bindings[14], (View) bindings[15], (View) bindings[16], (SmartRefreshLayout) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34]);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,7 +108,13 @@ public class FragmentSubDeviceBinding extends SubDeviceBinding2 {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        return true;
     }
 
     @Override
@@ -116,7 +125,33 @@ public class FragmentSubDeviceBinding extends SubDeviceBinding2 {
             mDirtyFlags = 0L;
         }
         SubDeviceViewModel viewModel = this.mViewModel;
+        ObservableField<SubDeviceEntity> subDevice = viewModel != null ? viewModel.subDevice : null;
+        ObservableField<Boolean> hasSn = viewModel != null ? viewModel.hasSn : null;
+        updateRegistration(0, subDevice);
+        updateRegistration(1, hasSn);
+        SubDeviceEntity entity = subDevice != null ? subDevice.get() : null;
+        // The bed prompt shows without a bed sensor; each peripheral card shows its latest reading,
+        // and the bind card of a peripheral shows while it still needs binding.
+        BindingAdapters.isVisible(sectionOneLayout, hasSn == null || !Boolean.TRUE.equals(hasSn.get()));
+        if (entity != null) {
+            TextViewBindingAdapter.setText(titleOne, entity.getOxy());
+            TextViewBindingAdapter.setText(titleTwo, entity.getOxyCodeStr());
+            TextViewBindingAdapter.setText(titleThree, entity.getOxyLatestDateStr());
+            TextViewBindingAdapter.setText(titleFour, entity.getBloodPressureH());
+            TextViewBindingAdapter.setText(titleFive, entity.getBloodPressureL());
+            TextViewBindingAdapter.setText(titleSix, entity.getBloodPressureHCodeStr());
+            TextViewBindingAdapter.setText(labelOne, entity.getBloodPressureLCodeStr());
+            TextViewBindingAdapter.setText(titleSeven, entity.getBloodPressureLatestDateStr());
+            TextViewBindingAdapter.setText(titleEight, entity.getWeightStr());
+            TextViewBindingAdapter.setText(titleNine, entity.getWeightLatestDateStr());
+            BindingAdapters.isVisible(sectionFiveLayout, entity.getNeedBindOxy() == 1);
+            BindingAdapters.isVisible(sectionSixLayout, entity.getNeedBindBloodPressure() == 1);
+            BindingAdapters.isVisible(sectionSevenLayout, entity.getNeedBindWeight() == 1);
+        }
         if ((dirtyFlags & 1L) != 0L) {
+            BindingAdapters.onClickCommand(sectionFiveLayout, viewModel != null ? viewModel.bindTypeOneCommand : null, false);
+            BindingAdapters.onClickCommand(sectionSixLayout, viewModel != null ? viewModel.bindTypeTwoCommand : null, false);
+            BindingAdapters.onClickCommand(sectionSevenLayout, viewModel != null ? viewModel.bindTypeThreeCommand : null, false);
             BindingAdapters.onClickCommand(sectionOneLayout, viewModel != null ? viewModel.setupBedCommand : null, false);
             BindingAdapters.onClickCommand(sectionTwoLayout, viewModel != null ? viewModel.oxyCommand : null, false);
             BindingAdapters.onClickCommand(sectionThreeLayout, viewModel != null ? viewModel.bpCommand : null, false);

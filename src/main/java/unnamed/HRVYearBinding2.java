@@ -63,7 +63,7 @@ public class HRVYearBinding2 extends AbstractHRVYearBinding{
             , (TextView) bindings[11]
             , (TextView) bindings[6]
             );
-        this.imageView1.setTag(null);
+        this.toggleChartImage.setTag(null);
         this.openWebImage.setTag(null);
         this.mainLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[1];
@@ -202,7 +202,7 @@ public class HRVYearBinding2 extends AbstractHRVYearBinding{
                         }
 
                                 // read safeUnbox(viewModel.isFull.get()) ? 2131231186 : 2131230845 as drawable
-                                viewModelIsFullDrawable = (androidxDatabindingViewDataBindingSafeUnboxViewModelIsFullGet) ? (ViewDataBinding.getDrawableFromResource(this.imageView1, 2131231186)) : (ViewDataBinding.getDrawableFromResource(this.imageView1, 2131230845));
+                                viewModelIsFullDrawable = (androidxDatabindingViewDataBindingSafeUnboxViewModelIsFullGet) ? (ViewDataBinding.getDrawableFromResource(this.toggleChartImage, 2131231186)) : (ViewDataBinding.getDrawableFromResource(this.toggleChartImage, 2131230845));
                                 // read !safeUnbox(viewModel.isFull.get())
                                 viewModelNotFull = !androidxDatabindingViewDataBindingSafeUnboxViewModelIsFullGet;
                     }
@@ -241,13 +241,13 @@ public class HRVYearBinding2 extends AbstractHRVYearBinding{
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView1, viewModelIsFullDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.toggleChartImage, viewModelIsFullDrawable);
             // The inner root layout is visible only while the chart is not full.
             BindingAdapters.isVisible(this.rootLayout, viewModelNotFull);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.onClickCommand(this.imageView1, viewModelToggleChartCommand, false);
+            BindingAdapters.onClickCommand(this.toggleChartImage, viewModelToggleChartCommand, false);
             BindingAdapters.onClickCommand(this.openWebImage, viewModelOpenWebCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {

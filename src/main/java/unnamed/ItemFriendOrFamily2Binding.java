@@ -34,15 +34,19 @@ public class ItemFriendOrFamily2Binding extends FriendFamilyItemBinding {
         sViewsWithIds.put(R.id.time_text, 11);
         sViewsWithIds.put(R.id.action_text, 12);
     }
+    // The badge that marks a row whose sharing changed (notify).
+    public final View notifyBadge;
     // 1: view model set or full refresh, 2: an observed field changed
     private long mDirtyFlags = -1L;
 
     public ItemFriendOrFamily2Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ItemFriendOrFamily2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[3], (de.hdodenhof.circleimageview.CircleImageView) bindings[4], (RelativeLayout) bindings[5], (com.d.lib.slidelayout.SlideLayout) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12]);
+        this.notifyBadge = (View) bindings[13];
+        this.notifyBadge.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,6 +117,7 @@ public class ItemFriendOrFamily2Binding extends FriendFamilyItemBinding {
         TextViewBindingAdapter.setText(timeText, dto != null ? dto.getShareToMeTime() : null);
         TextViewBindingAdapter.setText(relationText, dto != null ? dto.getShareToMeStr() : null);
         BindingAdapters.isVisible(iconImage, checkedField != null && Boolean.TRUE.equals(checkedField.get()));
+        BindingAdapters.isVisible(notifyBadge, dto != null && dto.getNotify() != 0);
         if ((dirtyFlags & 1L) != 0L) {
             BindingAdapters.onClickCommand(actionText, viewModel != null ? viewModel.deleteCommand : null, false);
             BindingAdapters.onClickCommand(containerLayout, viewModel != null ? viewModel.shareApproveCommand : null, false);

@@ -67,11 +67,11 @@ public class ItemItemBpAllDataBinding extends BpAllDataBinding3 {
         this.divider3.setTag(null);
         this.constraintRoot = (ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
-        this.labelSystolic.setTag(null);
-        this.labelDiastolic.setTag(null);
         this.labelDiastolic.setTag(null);
         this.labelSystolic.setTag(null);
-        this.labelDiastolic.setTag(null);
+        this.valueDiastolic.setTag(null);
+        this.valueSystolic.setTag(null);
+        this.valuePulse.setTag(null);
         setRootTag(root);
         // Forces a full first bind, so no view keeps its layout defaults.
         invalidateAll();
@@ -397,7 +397,7 @@ public class ItemItemBpAllDataBinding extends BpAllDataBinding3 {
             if ((dirtyFlags & 0x2000L) != 0) {
                 dirtyFlags |= bloodPressureLCodeEquals6 ? 0x100L : 0x80L;
             }
-            bloodPressureLCodeColor = getColorFromResource(labelSystolic,
+            bloodPressureLCodeColor = getColorFromResource(valueSystolic,
                     bloodPressureLCodeEquals6 ? 2131099889 : 2131099815);
         }
         int bloodPressureHCode6Color = 0;
@@ -406,14 +406,14 @@ public class ItemItemBpAllDataBinding extends BpAllDataBinding3 {
             if ((dirtyFlags & 0x200000L) != 0) {
                 dirtyFlags |= bloodPressureHCodeEquals6 ? 0x10L : 0x8L;
             }
-            bloodPressureHCode6Color = getColorFromResource(labelDiastolic,
+            bloodPressureHCode6Color = getColorFromResource(valueDiastolic,
                     bloodPressureHCodeEquals6 ? 2131099889 : 2131099815);
         }
         // The else branch zeroes the color only when this level was never reached, which means a
         // lower code already matched. That code's own block below then sets the final color.
         if ((dirtyFlags & 0x20000L) != 0) {
             if (bloodPressureLCodeEquals5) {
-                bloodPressureLCodeColor = getColorFromResource(labelSystolic, 2131099888);
+                bloodPressureLCodeColor = getColorFromResource(valueSystolic, 2131099888);
             }
         } else {
             bloodPressureLCodeColor = 0;
@@ -425,42 +425,42 @@ public class ItemItemBpAllDataBinding extends BpAllDataBinding3 {
                 : 0;
         if ((dirtyFlags & 0x20L) != 0) {
             if (bloodPressureLCodeEquals4) {
-                bloodPressureLCodeColor = getColorFromResource(labelSystolic, 2131099881);
+                bloodPressureLCodeColor = getColorFromResource(valueSystolic, 2131099881);
             }
         } else {
             bloodPressureLCodeColor = 0;
         }
         if ((dirtyFlags & 0x80000L) != 0) {
             if (bloodPressureHCodeEquals4) {
-                bloodPressureHCodeColor = getColorFromResource(labelDiastolic, 2131099881);
+                bloodPressureHCodeColor = getColorFromResource(valueDiastolic, 2131099881);
             }
         } else {
             bloodPressureHCodeColor = 0;
         }
         if ((dirtyFlags & 0x800000L) != 0) {
             if (bloodPressureLCodeEquals3) {
-                bloodPressureLCodeColor = getColorFromResource(labelSystolic, 2131099892);
+                bloodPressureLCodeColor = getColorFromResource(valueSystolic, 2131099892);
             }
         } else {
             bloodPressureLCodeColor = 0;
         }
         if ((dirtyFlags & 0x8000L) != 0) {
             if (bloodPressureHCodeEquals3) {
-                bloodPressureHCodeColor = getColorFromResource(labelDiastolic, 2131099892);
+                bloodPressureHCodeColor = getColorFromResource(valueDiastolic, 2131099892);
             }
         } else {
             bloodPressureHCodeColor = 0;
         }
         if ((dirtyFlags & 0x800L) != 0) {
             if (bloodPressureHCodeEquals2) {
-                bloodPressureHCodeColor = getColorFromResource(labelDiastolic, 2131099890);
+                bloodPressureHCodeColor = getColorFromResource(valueDiastolic, 2131099890);
             }
         } else {
             bloodPressureHCodeColor = 0;
         }
         if ((dirtyFlags & 0x200L) != 0) {
             if (bloodPressureLCodeEquals2) {
-                bloodPressureLCodeColor = getColorFromResource(labelSystolic, 2131099890);
+                bloodPressureLCodeColor = getColorFromResource(valueSystolic, 2131099890);
             }
         } else {
             bloodPressureLCodeColor = 0;
@@ -470,10 +470,10 @@ public class ItemItemBpAllDataBinding extends BpAllDataBinding3 {
         // 0x7.
         if ((dirtyFlags & 0x7L) != 0) {
             if (bloodPressureLCodeEquals1) {
-                bloodPressureLCodeColor = getColorFromResource(labelSystolic, 2131099883);
+                bloodPressureLCodeColor = getColorFromResource(valueSystolic, 2131099883);
             }
             if (bloodPressureHCodeEquals1) {
-                bloodPressureHCodeColor = getColorFromResource(labelDiastolic, 2131099883);
+                bloodPressureHCodeColor = getColorFromResource(valueDiastolic, 2131099883);
             }
         } else {
             bloodPressureLCodeColor = 0;
@@ -487,13 +487,13 @@ public class ItemItemBpAllDataBinding extends BpAllDataBinding3 {
             // above. valuePulse receives the date string.
             BindingAdapters.isVisible(this.divider1, viewModelEntityBloodPressureHCodeNotEquals0);
             BindingAdapters.isVisible(this.divider2, viewModelEntityBloodPressureLCodeNotEquals0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSystolic, bloodPressureH);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelDiastolic, bloodPressureL);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelDiastolic, bloodPressureHCodeStr);
-            this.labelDiastolic.setTextColor(bloodPressureHCodeColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSystolic, bloodPressureLCodeStr);
-            this.labelSystolic.setTextColor(bloodPressureLCodeColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelDiastolic, dateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelDiastolic, bloodPressureH);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelSystolic, bloodPressureL);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueDiastolic, bloodPressureHCodeStr);
+            this.valueDiastolic.setTextColor(bloodPressureHCodeColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueSystolic, bloodPressureLCodeStr);
+            this.valueSystolic.setTextColor(bloodPressureLCodeColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valuePulse, dateStr);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.isVisible(this.divider3, viewModelPositionNotEquals0);

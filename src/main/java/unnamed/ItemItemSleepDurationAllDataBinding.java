@@ -72,9 +72,9 @@ public class ItemItemSleepDurationAllDataBinding extends AllDataBinding {
         asleepText.setTag(null);
         awakeText = (TextView) bindings[9];
         awakeText.setTag(null);
-        unitText.setTag(null);
         titleText.setTag(null);
         unitText.setTag(null);
+        labelText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -294,10 +294,10 @@ public class ItemItemSleepDurationAllDataBinding extends AllDataBinding {
             TextView colorView;
             int colorRes;
             if (codeTwo) {
-                colorView = unitText;
+                colorView = labelText;
                 colorRes = 2131099892;
             } else {
-                colorView = unitText;
+                colorView = labelText;
                 colorRes = 2131099891;
             }
             labelColor = ViewDataBinding.getColorFromResource(colorView, colorRes);
@@ -306,7 +306,7 @@ public class ItemItemSleepDurationAllDataBinding extends AllDataBinding {
         }
         if ((dirtyFlags & 0x400L) != 0L) {
             if (codeOne) {
-                labelColor = ViewDataBinding.getColorFromResource(unitText, 2131099890);
+                labelColor = ViewDataBinding.getColorFromResource(labelText, 2131099890);
             }
         } else {
             // Without 0x400 the colour is reset to 0. Only the noDuration branch below can then
@@ -316,7 +316,7 @@ public class ItemItemSleepDurationAllDataBinding extends AllDataBinding {
         long textDirty = 0xeL & dirtyFlags;
         if (textDirty != 0L) {
             if (noDuration) {
-                labelColor = ViewDataBinding.getColorFromResource(unitText, 2131099815);
+                labelColor = ViewDataBinding.getColorFromResource(labelText, 2131099815);
             }
         } else {
             // Without a text-related bit the colour stays 0. It is then not applied either,
@@ -338,10 +338,10 @@ public class ItemItemSleepDurationAllDataBinding extends AllDataBinding {
         if (textDirty != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.asleepText, asleep);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awakeText, awake);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, dateStrForDisplay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, sleepDurationStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, sleepDurationRes);
-            this.unitText.setTextColor(labelColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dateStrForDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, sleepDurationStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, sleepDurationRes);
+            this.labelText.setTextColor(labelColor);
         }
     }
 

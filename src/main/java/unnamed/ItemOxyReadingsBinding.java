@@ -11,7 +11,7 @@ import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyListDTO;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyItemViewModel;
 
 /**
- * Binding for item_oxy_readings: time and value of one oxygen reading.
+ * Binding for item_oxy_readings: time, level and SpO2 of one oxygen reading.
  */
 public class ItemOxyReadingsBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,18 +22,21 @@ public class ItemOxyReadingsBinding extends ViewDataBinding {
     }
     public final android.widget.TextView dateText;
     public final android.widget.TextView valueText;
+    public final android.widget.TextView spo2Text;
     protected OxyItemViewModel viewModel;
     // 1: view model set or full refresh, 2: an observed field changed
     private long mDirtyFlags = -1L;
 
     public ItemOxyReadingsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemOxyReadingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.dateText = (android.widget.TextView) bindings[1];
         this.valueText = (android.widget.TextView) bindings[2];
+        this.spo2Text = (android.widget.TextView) bindings[3];
+        this.spo2Text.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,5 +101,6 @@ public class ItemOxyReadingsBinding extends ViewDataBinding {
         OxyListDTO dto = dtoField != null ? dtoField.get() : null;
         TextViewBindingAdapter.setText(dateText, dto != null ? dto.getDatetimeStr() : null);
         TextViewBindingAdapter.setText(valueText, dto != null ? dto.getCodeStr() : null);
+        TextViewBindingAdapter.setText(spo2Text, dto != null ? dto.getSpo2() + "%" : null);
     }
 }

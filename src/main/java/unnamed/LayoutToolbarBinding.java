@@ -112,7 +112,7 @@ public class LayoutToolbarBinding extends ToolbarBinding {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(rightIcon, rightIconSrc.get());
         }
         BindingAdapters.onClickCommand(backImage, vm == null ? null : vm.backCommand, false);
-        BindingAdapters.onClickCommand(rightText, vm == null ? null : vm.primaryCommand, false);
-        BindingAdapters.onClickCommand(rightIcon, vm == null ? null : vm.secondaryCommand, false);
+        BindingAdapters.onClickCommand(rightText, vm == null ? null : vm.secondaryCommand, false);
+        BindingAdapters.onClickCommand(rightIcon, vm == null ? null : vm.primaryCommand, false);
     }
 }

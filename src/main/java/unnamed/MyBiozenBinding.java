@@ -76,7 +76,7 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
             , (TextView) bindings[9]
             );
         this.actionButton.setTag(null);
-        this.fifthIcon.setTag(null);
+        this.seventhIcon.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.statusLayout = (LinearLayout) bindings[1];
@@ -92,8 +92,8 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
         this.dataSyncCard = (RelativeLayout) bindings[8];
         this.dataSyncCard.setTag(null);
         this.firstLabel.setTag(null);
-        this.secondLabel.setTag(null);
         this.thirdLabel.setTag(null);
+        this.fourthLabel.setTag(null);
         this.fifthLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -319,10 +319,10 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
                 ImageView iconView;
                 int drawableId;
                 if (deviceStatusIsZero) {
-                    iconView = fifthIcon;
+                    iconView = seventhIcon;
                     drawableId = 2131231144;
                 } else {
-                    iconView = fifthIcon;
+                    iconView = seventhIcon;
                     drawableId = 2131231143;
                 }
                 statusDrawable = ViewDataBinding.getDrawableFromResource(iconView, drawableId);
@@ -377,10 +377,10 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
         // This mask must match the one that computed these values. Otherwise the null defaults
         // from the else branches would be written over valid text.
         if ((dirtyFlags & 0x34L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.fifthIcon, statusDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.seventhIcon, statusDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.softwareVersionText, softVersionText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, connectedWifiText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, viewModelEntityDataSyncTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, viewModelEntityDataSyncTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthLabel, viewModelEntityDeviceStatusText);
         }
         if ((dirtyFlags & 0x31L) != 0) {
@@ -390,7 +390,7 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
             BindingAdapters.isVisible(this.scrollContainer, hasBiozen);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, viewModelSnGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthLabel, viewModelSnGet);
         }
         // The included toolbar's own pending bindings run here, as part of this binding's pass.
         ViewDataBinding.executeBindingsOn(this.toolbar);

@@ -85,8 +85,8 @@ public class RespirationRateDayBinding2 extends RespirationRateDayBinding  {
             );
         this.imageFull.setTag(null);
         this.imageLook.setTag(null);
-        this.view2.setTag(null);
-        this.linearLayout4.setTag(null);
+        this.viewValues.setTag(null);
+        this.linearRoot.setTag(null);
         // This view is kept privately rather than passed to the base class, because only this
         // class toggles its visibility.
         this.rootLayout7 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -97,9 +97,9 @@ public class RespirationRateDayBinding2 extends RespirationRateDayBinding  {
         this.textHigh.setTag(null);
         this.textOutsideBaseline = (android.widget.TextView) bindings[9];
         this.textOutsideBaseline.setTag(null);
-        this.textView1.setTag(null);
-        this.textView1.setTag(null);
-        this.textView5.setTag(null);
+        this.textDate.setTag(null);
+        this.textAvgRr.setTag(null);
+        this.textStatus.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -362,16 +362,16 @@ public class RespirationRateDayBinding2 extends RespirationRateDayBinding  {
 
             // Reached for codes other than 0, 1 and 4. Code 2 takes the first resource and any
             // other code, such as 3 or 7, takes the second.
-            statusColorOther = getColorFromResource(this.textView5, ViewModelEntityRrCodeEquals2 ? 2131099892 : 2131099891);
+            statusColorOther = getColorFromResource(this.textStatus, ViewModelEntityRrCodeEquals2 ? 2131099892 : 2131099891);
         }
         // status color: rrCode 0 or 4, 1, 2 and any other code each map to a color resource
-        statusColor = ((dirtyFlags & 0x400L) != 0) ? (ViewModelEntityRrCodeEquals1 ? getColorFromResource(this.textView5, 2131099890) : statusColorOther) : 0;
+        statusColor = ((dirtyFlags & 0x400L) != 0) ? (ViewModelEntityRrCodeEquals1 ? getColorFromResource(this.textStatus, 2131099890) : statusColorOther) : 0;
         if ((dirtyFlags & 0xeL) != 0) {
 
             if (ViewModelEntityRrCodeEquals0Or4) {
                     // Overrides any earlier choice, so codes 0 and 4 always get this color
                     // whenever entity work is dirty.
-                    statusColor = getColorFromResource(this.textView5, 2131099815);
+                    statusColor = getColorFromResource(this.textStatus, 2131099815);
             }
         }
         else {
@@ -395,14 +395,14 @@ public class RespirationRateDayBinding2 extends RespirationRateDayBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-                    BindingAdapters.isVisible(this.view2, ViewModelEntityValuesVisible);
+                    BindingAdapters.isVisible(this.viewValues, ViewModelEntityValuesVisible);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLow, ViewModelEntityLow);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textHigh, ViewModelEntityHigh);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOutsideBaseline, ViewModelEntityOutsideBaseline);
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, ViewModelEntityDateStrForDisplay);
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, ViewModelEntityAvgRr);
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, ViewModelEntityStatusStr);
-                    this.textView5.setTextColor(statusColor);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDate, ViewModelEntityDateStrForDisplay);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAvgRr, ViewModelEntityAvgRr);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textStatus, ViewModelEntityStatusStr);
+                    this.textStatus.setTextColor(statusColor);
         }
     }
     // dirty flag

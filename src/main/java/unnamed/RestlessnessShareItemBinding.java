@@ -77,9 +77,9 @@ public class RestlessnessShareItemBinding extends RestlessnessDataBindingBase {
         this.bedExitsText = ((android.widget.TextView) bindings[7]);
         this.bedExitsText.setTag(null);
         this.noteText.setTag(null);
-        this.timeText.setTag(null);
+        this.dateText.setTag(null);
         this.durationText.setTag(null);
-        this.noteText.setTag(null);
+        this.titleText.setTag(null);
         this.summaryText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -247,12 +247,12 @@ public class RestlessnessShareItemBinding extends RestlessnessDataBindingBase {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awakeningsDurationText, entityAwakeningsDuration);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bedExitsText, entityBedExits);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, entityAwakenings);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, entityDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, entityDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, entityStateStr);
             // Colour is set after the state text, both from the same pass, so text and colour
             // always match one mEntity.
             this.durationText.setTextColor(stateTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, entityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, entityTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryText, entityTitle2);
         }
     }

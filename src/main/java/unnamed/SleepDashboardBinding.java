@@ -587,7 +587,7 @@ public class SleepDashboardBinding extends DashboardBinding2  {
             BindingAdapters.onClickCommand(actionButton, actionClickCommand, false);
             BindingAdapters.onClickCommand(relativeOne, biozenClickCommand, false);
             BindingAdapters.onClickCommand(relativeTwo, sleepScoreClickCommand, false);
-            BindingAdapters.onClickCommand(relativeThree, headerClickCommand, false);
+            BindingAdapters.onClickCommand(headerLayout, headerClickCommand, false);
             BindingAdapters.onClickCommand(relativeFour, alarmClickCommand, false);
             BindingAdapters.onClickCommand(relativeFive, bedStatusClickCommand, false);
             RefreshBindingAdapter.onRefreshAndLoadMoreCommand(refreshLayout, onRefreshCommand, null);
@@ -715,7 +715,7 @@ public class SleepDashboardBinding extends DashboardBinding2  {
         sleepProgress.setTag(null);
         relativeOne.setTag(null);
         relativeTwo.setTag(null);
-        relativeThree.setTag(null);
+        headerLayout.setTag(null);
         relativeFour.setTag(null);
         relativeFive.setTag(null);
         refreshLayout.setTag(null);

@@ -100,7 +100,7 @@ public class SleepDurationDayBinding extends DataBindingBase2  {
         this.constraintLayout.setTag(null);
         this.titleText.setTag(null);
         this.unitText.setTag(null);
-        this.startTimeText.setTag(null);
+        this.dateText.setTag(null);
         this.endTimeText.setTag(null);
         this.maxText.setTag(null);
         this.goalText.setTag(null);
@@ -444,7 +444,7 @@ public class SleepDurationDayBinding extends DataBindingBase2  {
                 BindingAdapters.isInVisible(this.divider3, sleepDurationTextsEmpty);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelEntityDTOAsleep);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, viewModelEntityDTOAwake);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, viewModelEntityDTODateStrForDisplay);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelEntityDTODateStrForDisplay);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.maxText, viewModelEntityDTOSleepDurationStr);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goalText, viewModelEntityDTOSleepDurationRes);
                 this.goalText.setTextColor(sleepDurationResTextColor);

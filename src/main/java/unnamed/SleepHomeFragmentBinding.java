@@ -478,15 +478,15 @@ public class SleepHomeFragmentBinding extends BindingBase{
             // no-interruption view and turns on the avatar effect.
             BindingAdapters.isVisible(this.noInterruptionView, isNoInterruption);
             BindingAdapters.setRenderEffect(this.avatarView, isNoInterruption);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, viewModelBreathingInterruptionsStr);
-            this.textView1.setTextColor(breathingColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, viewModelRestlessnessStr);
-            this.textView5.setTextColor(restlessnessColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView8, viewModelRoutineStr);
-            this.textView8.setTextColor(routineColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView7, sleepScoreText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView10, viewModelSleepDurationStr);
-            this.textView10.setTextColor(sleepDurationColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.breathingView, viewModelBreathingInterruptionsStr);
+            this.breathingView.setTextColor(breathingColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.restlessnessView, viewModelRestlessnessStr);
+            this.restlessnessView.setTextColor(restlessnessColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.routineView, viewModelRoutineStr);
+            this.routineView.setTextColor(routineColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sleepScoreView, sleepScoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sleepDurationView, viewModelSleepDurationStr);
+            this.sleepDurationView.setTextColor(sleepDurationColor);
         }
     }
 

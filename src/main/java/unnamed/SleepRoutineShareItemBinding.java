@@ -55,10 +55,10 @@ public class SleepRoutineShareItemBinding extends SleepRoutineShareBinding3  {
         // Clears the binding tags mapBindings relied on, so the tags are free once the views are
         // resolved.
         this.rootLayout6.setTag(null);
-        this.textView1.setTag(null);
-        this.textView1.setTag(null);
-        this.textView1.setTag(null);
-        this.textView1.setTag(null);
+        this.textDate.setTag(null);
+        this.textState.setTag(null);
+        this.textTitle.setTag(null);
+        this.textTitle2.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills every view even when no entity
         // has been set.
@@ -204,24 +204,24 @@ public class SleepRoutineShareItemBinding extends SleepRoutineShareBinding3  {
                 }
             }
 
-            stateCodeSuccessColor = getColorFromResource(this.textView1, stateCodeSuccess ? 2131099892 : 2131099891);
+            stateCodeSuccessColor = getColorFromResource(this.textState, stateCodeSuccess ? 2131099892 : 2131099891);
         }
         // state color: stateCode 0, 1, 2 and any other code each map to a color resource
-        int stateCodeRequestColor = ((dirtyFlags & 0x10L) != 0) ? (stateCodeRequest ? getColorFromResource(this.textView1, 2131099890) : stateCodeSuccessColor) : 0;
+        int stateCodeRequestColor = ((dirtyFlags & 0x10L) != 0) ? (stateCodeRequest ? getColorFromResource(this.textState, 2131099890) : stateCodeSuccessColor) : 0;
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Code 0 takes precedence over the 1 and 2 checks, because those are only evaluated
             // when 0x10 was set.
-            StateStrColor = stateCodeError ? getColorFromResource(this.textView1, 2131099815) : stateCodeRequestColor;
+            StateStrColor = stateCodeError ? getColorFromResource(this.textState, 2131099815) : stateCodeRequestColor;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, DateStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, stateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDate, DateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textState, stateStr);
 
-                this.textView1.setTextColor(StateStrColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, Title);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, Title2);
+                this.textState.setTextColor(StateStrColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle2, Title2);
         }
     }
     // dirty flag

@@ -45,7 +45,7 @@ public final class RxUtils {
         ResponseThrowable ex;
         if (e instanceof HttpException) {
             ex = new ResponseThrowable(e, ((HttpException) e).code());
-            ex.message = "Network error (" + ex.code + ")";
+            ex.message = ((HttpException) e).message().isEmpty() ? "Network error (" + ex.code + ")" : ((HttpException) e).message();
         } else if (e instanceof JsonParseException || e instanceof JSONException) {
             ex = new ResponseThrowable(e, 1001);
             ex.message = "Could not read the reply";

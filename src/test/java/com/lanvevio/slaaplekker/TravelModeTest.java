@@ -1,21 +1,20 @@
 package com.lanvevio.slaaplekker;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
 import com.lanvevio.slaaplekker.ui.login.LoginActivity;
+import com.lanvevio.slaaplekker.ui.report.month.ReportHealthMonthActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-import me.goldze.mvvmhabit.http.ResponseThrowable;
-import me.goldze.mvvmhabit.utils.RxUtils;
 import unnamed.UserSession;
 
-/** Job 62: in travel mode ParamsInterceptor answers report requests itself (code 0); the login screen clears the mode. */
+/** Job 62: in travel mode ParamsInterceptor answers report requests itself and the screen toasts its alert; the login screen clears the mode. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelModeTest {
 
@@ -23,9 +22,9 @@ public class TravelModeTest {
     public void requestsAnsweredLocallyUntilLogin() {
         TestSupport.signIn("13800000001");
         UserSession.getInstance().saveTravelMode(true);
-        Throwable reply = DemoRepositoryProvider.provideDemoRepository().getDashboardNeedCache("2025-01-01", 101)
-                .compose(RxUtils.exceptionTransformer()).ignoreElements().blockingGet();
-        assertEquals(0, ((ResponseThrowable) reply).code);
+        Robolectric.buildActivity(ReportHealthMonthActivity.class).setup();
+        String alert = RuntimeEnvironment.getApplication().getString(R.string.travel_mode_alert);
+        TestSupport.idleUntil(() -> alert.equals(ShadowToast.getTextOfLatestToast()));
         Robolectric.buildActivity(LoginActivity.class).setup();
         assertFalse(UserSession.getInstance().isTravelMode());
     }

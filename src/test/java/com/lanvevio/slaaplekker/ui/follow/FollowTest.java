@@ -57,7 +57,7 @@ public class FollowTest {
 
     @Test
     public void renamesTheNickname() {
-        follow.viewModel.extraCommand.execute();
+        follow.binding.imageView.performClick();
         ViewGroup root = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) root.getChildAt(2)).setText("Opa");
         ((ViewGroup) root.getChildAt(3)).getChildAt(1).performClick();

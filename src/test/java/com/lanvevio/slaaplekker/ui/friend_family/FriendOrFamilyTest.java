@@ -3,6 +3,11 @@ package com.lanvevio.slaaplekker.ui.friend_family;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
@@ -15,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.ItemFriendOrFamily2Binding;
 
 /** Job 59 (orphan screen): the friends and family list: approve an incoming share, open the friend's account, delete the share. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +45,11 @@ public class FriendOrFamilyTest {
         vm = activity.viewModel;
         CareTeamItemViewModel pending = anna(s -> s == 1);
         assertEquals(1, pending.friendInfo.get().getNotify());
+        RecyclerView list = TestSupport.find(activity.getWindow().getDecorView(), RecyclerView.class);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        ItemFriendOrFamily2Binding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(vm.careTeamItems.indexOf(pending)).itemView);
+        assertEquals(View.VISIBLE, row.notifyBadge.getVisibility());
         pending.shareApproveCommand.execute();
         anna(s -> s == 2).shareApproveCommand.execute();
         ShadowDialog.getLatestDialog().findViewById(2131361935).performClick();

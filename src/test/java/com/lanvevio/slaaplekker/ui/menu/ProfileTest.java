@@ -111,7 +111,7 @@ public class ProfileTest {
         assertEquals("Brother", serverMedical().getList().get(0).getRelation());
         assertEquals("Brother", medical.viewModel.items.get(0).entry.get().getRelation());
         AddOrEditEmergencyContactActivity delete = Robolectric.buildActivity(AddOrEditEmergencyContactActivity.class, editIntent).setup().get();
-        delete.viewModel.primaryCommand.execute();
+        delete.findViewById(R.id.right_icon).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
         TestSupport.idleUntil(delete::isFinishing);
         assertTrue(serverMedical().getList().isEmpty());

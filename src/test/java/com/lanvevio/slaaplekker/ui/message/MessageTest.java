@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
@@ -57,7 +58,7 @@ public class MessageTest {
         DemoRepositoryProvider.provideDemoRepository().careTeamShareTo("13800000002").blockingFirst();
         MessageViewModel vm = inbox();
         MessageItemViewModel share = item(vm, "Care team");
-        vm.secondaryCommand.execute();
+        activity.getSupportFragmentManager().findFragmentByTag("2").getView().findViewById(R.id.right_text).performClick();
         TestSupport.idleUntil(() -> vm.messageItems.stream().allMatch(i -> i.messageData.get().getState() == 1));
         share.deleteCommand.execute();
         TestSupport.idleUntil(() -> !vm.messageItems.contains(share));

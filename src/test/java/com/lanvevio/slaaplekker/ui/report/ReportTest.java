@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.ui.report.month.ReportHealthMonthActivity;
 import com.lanvevio.slaaplekker.ui.report.week.ReportHealthWeekActivity;
@@ -50,7 +51,7 @@ public class ReportTest {
         File file = new File(pdf.getIntent().getStringExtra("filePath"));
         assertTrue(file.getName().startsWith("ID_") && file.getParent().equals(pdf.getCacheDir().getPath()));
         assertEquals("%PDF", new String(Files.readAllBytes(file.toPath()), "ISO-8859-1").substring(0, 4));
-        pdf.viewModel.primaryCommand.execute();
+        pdf.findViewById(R.id.right_icon).performClick();
         Intent share = shadowOf(pdf).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", share.getType());
         assertEquals("com.lanvevio.slaaplekker.FileProvider", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());

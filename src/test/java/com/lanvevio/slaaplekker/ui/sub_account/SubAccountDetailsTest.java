@@ -5,9 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.ui.bind.setup_bed.SetupBed1Activity;
+import com.lanvevio.slaaplekker.ui.home.HomeFragment;
+import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,22 +22,35 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.ItemFirstAddSubAccountBinding;
 import unnamed.UserSession;
 
-/** Job 54: add a sub-account (then the bed setup follows) or edit the current one. */
+/** Job 54: add a sub-account from the Home tab's relation rows (then the bed setup follows) or edit the current one. */
 @RunWith(RobolectricTestRunner.class)
 public class SubAccountDetailsTest {
 
     @Test
     public void createSelectsNewSubAccountAndStartsBedSetup() {
         TestSupport.signIn("13800000541");
-        Intent in = new Intent().putExtra("IS_SUB_ACCOUNT_ADD", true).putExtra("NICK_NAME", "Oma");
+        TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) tabs.getSupportFragmentManager().findFragmentByTag("0");
+        RecyclerView relations = TestSupport.find(home.getView(), RecyclerView.class);
+        relations.measure(0, 0);
+        relations.layout(0, 0, 1000, 4000);
+        ItemFirstAddSubAccountBinding second = DataBindingUtil.getBinding(relations.findViewHolderForAdapterPosition(1).itemView);
+        String relation = second.nameText.getText().toString();
+        second.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, second.checkedImage.getVisibility());
+        home.binding.button.performClick();
+        Intent in = shadowOf(tabs).getNextStartedActivity();
+        assertEquals(relation, in.getStringExtra("NICK_NAME"));
         SubAccountDetailsActivity a = Robolectric.buildActivity(SubAccountDetailsActivity.class, in).setup().get();
         a.viewModel.lastName.set("Oma de Vries");
         a.viewModel.submitCommand.execute();
         TestSupport.idleUntil(a::isFinishing);
         assertEquals(SetupBed1Activity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("Oma", UserSession.getInstance().getSubAccountInfo().getNickName());
+        assertEquals(relation, UserSession.getInstance().getSubAccountInfo().getNickName());
         assertTrue(UserSession.getInstance().getSubAccountInfo().getSubAccountId() > 0);
     }
 

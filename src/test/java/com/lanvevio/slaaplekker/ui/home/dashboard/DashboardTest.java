@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.DeviceBinding;
 
-/** Jobs 20-22: today's dashboard on the Home tab, the live bed status, and the score detail dialogs. */
+/** Jobs 20-22: today's dashboard on the Home tab (respiration rate beside the live bed status), and the score detail dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     private TabBarActivity activity;
@@ -54,6 +54,7 @@ public class DashboardTest {
         DeviceBinding bed = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
         TestSupport.idleUntil(() -> bed.stateText.getText().toString().startsWith(dashboard.deviceEntity.getHeartRate()));
         assertEquals(1, (int) vm.deviceStatus.get());
+        TestSupport.idleUntil(() -> vm.dashboardEntity.get().getRespRate().contentEquals(dashboard.binding.statusText.getText()));
     }
 
     @Test

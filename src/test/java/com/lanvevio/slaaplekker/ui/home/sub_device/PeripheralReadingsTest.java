@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.entity.sub_device.bp.BPMoreListDTO;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPActivity;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.all_data.BPAllDataActivity;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyActivity;
+import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyYearFragment;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.all_data.OxyAllDataActivity;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.WeightActivity;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.all_data.WeightAllDataActivity;
@@ -21,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 36-38: blood pressure, SpO2 and weight by D/W/M/Y, then all readings month by month. */
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+
+/** Jobs 36-38: blood pressure, SpO2 and weight by D/W/M/Y (SpO2 readings with their %, the Year tab), then all readings month by month. */
 @RunWith(RobolectricTestRunner.class)
 public class PeripheralReadingsTest {
 
@@ -44,6 +50,9 @@ public class PeripheralReadingsTest {
         bp.viewModel.allDataCommand.execute();
         BPAllDataActivity all = open(BPAllDataActivity.class, bp);
         TestSupport.idleUntil(() -> all.viewModel.items.size() == 2 && all.viewModel.items.get(0).items.size() > 0);
+        BPMoreListDTO reading = all.viewModel.items.get(0).items.get(0).item.get();
+        TestSupport.idleUntil(() -> TestSupport.shows(all.getWindow().getDecorView(), reading.getBloodPressureH())
+                && TestSupport.shows(all.getWindow().getDecorView(), reading.getBloodPressureL()));
         all.viewModel.items.get(1).toggleCommand.execute();
         TestSupport.idleUntil(() -> all.viewModel.items.get(1).items.size() > 0);
     }
@@ -53,6 +62,14 @@ public class PeripheralReadingsTest {
         OxyActivity oxy = Robolectric.buildActivity(OxyActivity.class).setup().get();
         TestSupport.idleUntil(() -> oxy.viewModel.items.size() > 0);
         assertEquals("95", oxy.viewModel.oxyData.get().getList().get(0).getSpo2());
+        RecyclerView readings = TestSupport.find(oxy.getWindow().getDecorView(), RecyclerView.class);
+        readings.measure(0, 0);
+        readings.layout(0, 0, 1000, 4000);
+        assertTrue(TestSupport.shows(readings.findViewHolderForAdapterPosition(0).itemView, "95%"));
+        TestSupport.find(oxy.getWindow().getDecorView(), PageNavigationView.class).getChildAt(3).performClick();
+        oxy.getSupportFragmentManager().executePendingTransactions();
+        OxyYearFragment year = (OxyYearFragment) oxy.getSupportFragmentManager().findFragmentByTag("3");
+        TestSupport.idleUntil(() -> year.viewModel.yearData.get().getSpo2Avg() != null && TestSupport.shows(year.getView(), year.viewModel.yearData.get().getSpo2Avg()));
         oxy.viewModel.allDataCommand.execute();
         OxyAllDataActivity all = open(OxyAllDataActivity.class, oxy);
         TestSupport.idleUntil(() -> all.viewModel.itemViewModels.size() == 2 && all.viewModel.itemViewModels.get(0).monthItems.size() > 0);

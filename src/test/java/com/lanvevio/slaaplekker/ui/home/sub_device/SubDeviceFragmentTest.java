@@ -27,7 +27,9 @@ public class SubDeviceFragmentTest {
         assertEquals("135", fragment.viewModel.subDevice.get().getBloodPressureH());
         assertEquals("95", fragment.viewModel.subDevice.get().getOxy());
         assertEquals("63.9", fragment.viewModel.subDevice.get().getWeight());
-        fragment.viewModel.bpCommand.execute();
+        TestSupport.idleUntil(() -> TestSupport.shows(fragment.getView(), "135") && TestSupport.shows(fragment.getView(), "95")
+                && TestSupport.shows(fragment.getView(), "63.9 kg"));
+        fragment.binding.sectionThreeLayout.performClick();
         assertEquals(BPActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -8,10 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.biometrics.BiometricManager;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
-import com.lanvevio.slaaplekker.entity.SpinnerItemData;
 import com.lanvevio.slaaplekker.ui.login.LoginActivity;
 import com.lanvevio.slaaplekker.ui.menu.ChangePassWordActivity;
 import com.lanvevio.slaaplekker.ui.menu.DeleteAccountActivity;
@@ -40,9 +41,13 @@ public class AccountSettingsTest {
     @Test
     public void unitIsSavedOnTheServer() {
         AccountSettingsActivity a = settings("13800000111");
-        a.viewModel.unitSelectCommand.execute(new SpinnerItemData("imperial", "imperial"));
+        a.binding.spinner.performClick();
+        ListView units = TestSupport.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
+        assertEquals("imperial", ((TextView) units.getAdapter().getView(0, null, units)).getText().toString());
+        units.performItemClick(null, 0, 0);
         TestSupport.idleUntil(() -> "imperial".equals(a.viewModel.unitText.get()));
         assertEquals("imperial", TestSupport.backend().account("13800000111").get("unit").getAsString());
+        assertTrue(a.binding.spinner.getText().toString().endsWith("imperial"));
     }
 
     @Test

@@ -132,7 +132,7 @@ public class HRVYearFragment extends BaseFragment<HRVYearBinding2, HRVYearViewMo
 
     private void initChart(){
         //默认的视图呈现状态
-        chart = binding.toggleChartImage;
+        chart = binding.chart;
         //设置图表绘制边缘的最小间隔
         chart.setExtraOffsets(15f,5f,25f,5f);
         //去除图表描述信息

@@ -69,13 +69,13 @@ public class RespirationRateDayFragment extends BaseFragment<RespirationRateDayB
         originalConstraints = new ConstraintSet();
         // The layout is saved before the full-screen constraints are applied, because smallChart
         // puts this saved copy back.
-        originalConstraints.clone(binding.linearRoot);
-        cs.clone(binding.linearRoot);
+        originalConstraints.clone(binding.rootLayout);
+        cs.clone(binding.rootLayout);
         // The chart height is set from the screen width because the orientation switches to
         // landscape on the next step.
         cs.constrainHeight(R.id.chart, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75.0F));
         cs.centerVertically(R.id.rootLayout, 0);
-        cs.applyTo(binding.linearRoot);
+        cs.applyTo(binding.rootLayout);
 
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // The current system UI flags are stored so that smallChart can restore them exactly.
@@ -90,7 +90,7 @@ public class RespirationRateDayFragment extends BaseFragment<RespirationRateDayB
     }
 
     private void initChart() {
-        chart = binding.viewValues;
+        chart = binding.chart;
 
         chart.setExtraOffsets(15f, 5f, 25f, 5f);
         chart.getDescription().setEnabled(false);
@@ -184,7 +184,7 @@ public class RespirationRateDayFragment extends BaseFragment<RespirationRateDayB
     private void smallChart() {
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
-        originalConstraints.applyTo(binding.linearRoot);
+        originalConstraints.applyTo(binding.rootLayout);
         viewModel.isLoaded.set(false);
 
         if (chartListener != null) {
@@ -305,7 +305,7 @@ public class RespirationRateDayFragment extends BaseFragment<RespirationRateDayB
                     ll.setLineWidthNoLimitWidth(data.getBaselineHigh() - data.getBaselineLow());
                 }
                 ll.setLineColor(getResources().getColor(2131099884));
-                binding.viewValues.getAxisLeft().addLimitLine(ll);
+                binding.chart.getAxisLeft().addLimitLine(ll);
             }
         }
 

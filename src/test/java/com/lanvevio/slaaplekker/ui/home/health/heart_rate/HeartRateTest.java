@@ -1,5 +1,7 @@
 package com.lanvevio.slaaplekker.ui.home.health.heart_rate;
 
+import android.view.View;
+
 import com.lanvevio.slaaplekker.TestSupport;
 
 import org.junit.Test;
@@ -7,13 +9,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 31: heart-rate of today's night of sub-account 101 (mean of the night's hr samples, rounded: 58). */
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+
+/** Job 31: heart-rate of today's night of sub-account 101 (mean of the night's hr samples, rounded: 58), and of the year. */
 @RunWith(RobolectricTestRunner.class)
 public class HeartRateTest {
     @Test
-    public void dayShowsTheNightsAverage() {
+    public void dayShowsTheNightsAverageAndYearTheYearsAverage() {
         TestSupport.signIn("13800000001");
         HeartRateActivity a = Robolectric.buildActivity(HeartRateActivity.class).setup().get();
         TestSupport.idleUntil(() -> "58".equals(a.viewModel.heartRateEntity.get().getDayVO().getAvgHr()));
+        TestSupport.idleUntil(() -> TestSupport.shows(a.getSupportFragmentManager().findFragmentByTag("0").getView(), "58"));
+        TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(3).performClick();
+        a.getSupportFragmentManager().executePendingTransactions();
+        View year = a.getSupportFragmentManager().findFragmentByTag("3").getView();
+        String average = a.viewModel.heartRateEntity.get().getYearVO().getAvgHr();
+        TestSupport.idleUntil(() -> TestSupport.shows(year, average));
     }
 }

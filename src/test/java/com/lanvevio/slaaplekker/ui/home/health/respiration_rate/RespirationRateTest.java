@@ -1,5 +1,7 @@
 package com.lanvevio.slaaplekker.ui.home.health.respiration_rate;
 
+import android.view.View;
+
 import com.lanvevio.slaaplekker.TestSupport;
 
 import org.junit.Test;
@@ -7,13 +9,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 33: respiration-rate of today's night of sub-account 101 (mean of the night's rr samples, rounded: 14). */
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+
+/** Job 33: respiration-rate of today's night of sub-account 101 (mean of the night's rr samples, rounded: 14), of the month and of the year. */
 @RunWith(RobolectricTestRunner.class)
 public class RespirationRateTest {
     @Test
-    public void dayShowsTheNightsAverage() {
+    public void dayShowsTheNightsAverageAndDateThenMonthAndYearTheirAverages() {
         TestSupport.signIn("13800000001");
         RespirationRateActivity a = Robolectric.buildActivity(RespirationRateActivity.class).setup().get();
-        TestSupport.idleUntil(() -> TestSupport.shows(a.getWindow().getDecorView(), "14"));
+        TestSupport.idleUntil(() -> a.viewModel.rateEntity.get().getDayVO() != null);
+        View day = a.getSupportFragmentManager().findFragmentByTag("0").getView();
+        TestSupport.idleUntil(() -> TestSupport.shows(day, "14") && TestSupport.shows(day, a.viewModel.rateEntity.get().getDayVO().getDateStrForDisplay()));
+        PageNavigationView tabs = TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class);
+        tabs.getChildAt(2).performClick();
+        a.getSupportFragmentManager().executePendingTransactions();
+        View month = a.getSupportFragmentManager().findFragmentByTag("2").getView();
+        TestSupport.idleUntil(() -> TestSupport.shows(month, a.viewModel.rateEntity.get().getMonthVO().getAvgRr()));
+        tabs.getChildAt(3).performClick();
+        a.getSupportFragmentManager().executePendingTransactions();
+        View year = a.getSupportFragmentManager().findFragmentByTag("3").getView();
+        TestSupport.idleUntil(() -> TestSupport.shows(year, a.viewModel.rateEntity.get().getYearVO().getAvgRr()));
     }
 }

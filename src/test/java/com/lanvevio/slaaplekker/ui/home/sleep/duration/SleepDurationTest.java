@@ -1,11 +1,16 @@
 package com.lanvevio.slaaplekker.ui.home.sleep.duration;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.content.Intent;
 
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.common.AppConfig;
 import com.lanvevio.slaaplekker.common.AppConstants;
+import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationAllDataListDTO;
+import com.lanvevio.slaaplekker.ui.home.sleep.duration.all_data.SleepDurationAllDataActivity;
 import com.lanvevio.slaaplekker.view.rule_view.RuleView;
 
 import java.util.Date;
@@ -16,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 25: sleep duration of a night, and editing that night's sleep and wake time. */
+/** Job 25: sleep duration of a night, sharing it, the history of nights, and editing a night's sleep and wake time. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepDurationTest {
     private SleepDurationActivity open(int daysAgo, String shown) {
@@ -28,8 +33,23 @@ public class SleepDurationTest {
     }
 
     @Test
-    public void dayShowsTheNightsSleepTime() {
-        open(0, "7h 10m");
+    public void dayShowsTheNightsSleepTimeAndSharesIt() {
+        SleepDurationActivity a = open(0, "7h 10m");
+        a.findViewById(R.id.right_icon).performClick();
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "7h 10m"));
+    }
+
+    @Test
+    public void historyRowsShowTheirNights() {
+        SleepDurationActivity a = open(0, "7h 10m");
+        a.viewModel.allDataCommand.execute();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        SleepDurationAllDataActivity all = Robolectric.buildActivity(SleepDurationAllDataActivity.class, next).setup().get();
+        TestSupport.idleUntil(() -> all.viewModel.items.size() > 0 && all.viewModel.items.get(0).items.size() > 0);
+        SleepDurationAllDataListDTO night = all.viewModel.items.get(0).items.get(0).dto.get();
+        TestSupport.idleUntil(() -> TestSupport.shows(all.getWindow().getDecorView(), night.getDateStrForDisplay())
+                && TestSupport.shows(all.getWindow().getDecorView(), night.getSleepDurationStr()));
     }
 
     @Test

@@ -29,10 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
-/** Job 26: restlessness by week, its figure and bars from the stored nights of sub-account 101 (last week). */
+/** Job 26: restlessness by week, its figure and bars from the stored nights of sub-account 101 (last week), shared from the toolbar. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RestlessnessTest {
@@ -71,5 +72,7 @@ public class RestlessnessTest {
             assertEquals(t.getPixelForValues(i, 0).y - t.getPixelForValues(i, aw[i]).y, h, 2);
         }
         assertTrue(n > 1);
+        a.findViewById(R.id.right_icon).performClick();
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 }
