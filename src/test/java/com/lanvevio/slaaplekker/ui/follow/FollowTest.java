@@ -12,6 +12,7 @@ import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.entity.WebSocketDeviceEntity;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.DashboardFragment;
+import com.lanvevio.slaaplekker.ui.follow.sub_device.SubDeviceFragment;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
 
 import org.junit.Before;
@@ -25,7 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.UserSession;
 
-/** Job 57: the Follow tab shows the followed person with their dashboard and live bed status; the nickname can be renamed. */
+/** Job 57: the Follow tab shows the followed person with their dashboard, live bed status and latest peripheral readings; tapping the header renames them. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTest {
     private FollowFragment follow;
@@ -53,6 +54,11 @@ public class FollowTest {
         TestSupport.idleUntil(() -> ReflectionHelpers.getField(dashboard, "deviceEntity") != null);
         WebSocketDeviceEntity pushed = ReflectionHelpers.getField(dashboard, "deviceEntity");
         assertEquals("SL2024000102", pushed.getSn());
+        follow.binding.viewPager.setCurrentItem(3);
+        SubDeviceFragment peripherals = (SubDeviceFragment) follow.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SubDeviceFragment).findFirst().get();
+        TestSupport.idleUntil(() -> peripherals.viewModel.subDevice.get() != null && peripherals.viewModel.subDevice.get().getTimestamp() != 0);
+        TestSupport.idleUntil(() -> TestSupport.shows(peripherals.getView(), peripherals.viewModel.subDevice.get().getBloodPressureH()));
     }
 
     @Test

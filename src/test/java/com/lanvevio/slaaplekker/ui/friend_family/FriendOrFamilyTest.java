@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ItemFriendOrFamily2Binding;
 
-/** Job 59 (orphan screen): the friends and family list: approve an incoming share, open the friend's account, delete the share. */
+/** Job 59 (orphan screen): the friends and family list: a new share carries a change badge; approve it, open the friend's account, delete the share. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendOrFamilyTest {
     private FriendOrFamilyViewModel vm;
@@ -36,6 +36,15 @@ public class FriendOrFamilyTest {
         return vm.careTeamItems.stream().filter(i -> i.friendInfo.get() != null && shareToMe.test(i.friendInfo.get().getShareToMeStatus())).findFirst().get();
     }
 
+    /** The visibility of the change badge on the item's row. */
+    private int badge(FriendOrFamilyActivity activity, CareTeamItemViewModel item) {
+        RecyclerView list = TestSupport.find(activity.getWindow().getDecorView(), RecyclerView.class);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        ItemFriendOrFamily2Binding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(vm.careTeamItems.indexOf(item)).itemView);
+        return row.notifyBadge.getVisibility();
+    }
+
     @Test
     public void approvesViewsAndDeletesAShare() {
         TestSupport.signIn("13800000001");
@@ -45,13 +54,11 @@ public class FriendOrFamilyTest {
         vm = activity.viewModel;
         CareTeamItemViewModel pending = anna(s -> s == 1);
         assertEquals(1, pending.friendInfo.get().getNotify());
-        RecyclerView list = TestSupport.find(activity.getWindow().getDecorView(), RecyclerView.class);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        ItemFriendOrFamily2Binding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(vm.careTeamItems.indexOf(pending)).itemView);
-        assertEquals(View.VISIBLE, row.notifyBadge.getVisibility());
+        assertEquals(View.VISIBLE, badge(activity, pending));
         pending.shareApproveCommand.execute();
-        anna(s -> s == 2).shareApproveCommand.execute();
+        CareTeamItemViewModel approved = anna(s -> s == 2);
+        assertEquals(View.GONE, badge(activity, approved));
+        approved.shareApproveCommand.execute();
         ShadowDialog.getLatestDialog().findViewById(2131361935).performClick();
         assertEquals(ViewAccountActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         anna(s -> s == 2).deleteCommand.execute();

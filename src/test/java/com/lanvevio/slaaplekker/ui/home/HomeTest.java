@@ -44,6 +44,8 @@ public class HomeTest {
     @Test
     public void switchesSubAccountAndOffersAddingOne() {
         assertEquals("Anna", home.viewModel.subtitleText.get());
+        assertEquals(home.viewModel.titleText.get(), home.binding.toolbar.titleView.getText().toString());
+        assertEquals(home.viewModel.rightText.get(), home.binding.toolbar.subtitleView.getText().toString());
         home.viewModel.rightTextCommand.execute();
         TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

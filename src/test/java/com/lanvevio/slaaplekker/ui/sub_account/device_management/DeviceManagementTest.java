@@ -27,6 +27,7 @@ public class DeviceManagementTest {
         DeviceManagementActivity a = Robolectric.buildActivity(DeviceManagementActivity.class).setup().get();
         TestSupport.idleUntil(() -> a.viewModel.deviceInfo.get() != null);
         assertEquals("SL0000000531", a.viewModel.deviceInfo.get().getSn());
+        TestSupport.idleUntil(() -> a.binding.firstLabel.getText().toString().endsWith("SL0000000531"));
         a.viewModel.configNetworkCommand.execute();
         Intent wifi = shadowOf(a).getNextStartedActivity();
         assertEquals(WifiConnectBeforeActivity.class.getName(), wifi.getComponent().getClassName());
