@@ -140,6 +140,33 @@ public final class TestSupport {
         return null;
     }
 
+    /** Taps v as a user does: scrolled to, it shows on the screen with a size, and the tap runs its click listener. */
+    public static void tap(android.view.View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("not on screen: " + v, v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue("nothing runs: " + v, v.performClick());
+    }
+
+    /** Taps the row, card or button under root that shows the text (as text or hint). */
+    public static void tap(android.view.View root, String text) {
+        android.view.View v = withText(root, text);
+        assertTrue("no view shows " + text, v != null);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
+        tap(v);
+    }
+
+    private static android.view.View withText(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && (text.contentEquals(((android.widget.TextView) v).getText())
+                || ((android.widget.TextView) v).length() == 0 && text.equals(String.valueOf(((android.widget.TextView) v).getHint())))) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View t = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
     /** Whether a TextView under v shows exactly the text. */
     public static boolean shows(android.view.View v, String text) {
         if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return true;

@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.follow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public class FollowTest {
     public void setUp() {
         TestSupport.signIn("13800000002");
         TabBarActivity activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
-        ((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(1).performClick();
+        TestSupport.tap(((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(1));
         TestSupport.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("1") != null);
         follow = (FollowFragment) activity.getSupportFragmentManager().findFragmentByTag("1");
     }
@@ -44,7 +45,8 @@ public class FollowTest {
         DashboardFragment dashboard = (DashboardFragment) follow.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DashboardFragment).findFirst().get();
         TestSupport.idleUntil(() -> "SL2024000102".equals(dashboard.viewModel.dashboard.get().getSn()));
-        follow.viewModel.rightTextCommand.execute();
+        assertTrue(follow.binding.viewPager.getHeight() > 0 && dashboard.getView().getHeight() > 0);
+        TestSupport.tap(follow.binding.includedLayout.actionLayout);
         TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         RecyclerView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_lv);
         list.measure(0, 0);

@@ -44,7 +44,7 @@ public class HomeTest {
     @Test
     public void switchesSubAccountAndOffersAddingOne() {
         assertEquals("Anna", home.viewModel.subtitleText.get());
-        home.viewModel.rightTextCommand.execute();
+        TestSupport.tap(home.getView(), "Anna");
         TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView list = popup.findViewById(R.id.home_account_rv);
@@ -67,7 +67,7 @@ public class HomeTest {
         day.viewModel.selectCommand.execute();
         TestSupport.idleUntil(() -> home.viewModel.dateText.get().equals(home.viewModel.dateFormat(AppConstants.selectedDate)));
         assertEquals(2024 - 1900, AppConstants.selectedDate.getYear());
-        ((android.view.ViewGroup) home.binding.pageNavigationView).getChildAt(1).performClick();
+        TestSupport.tap(((android.view.ViewGroup) home.binding.pageNavigationView).getChildAt(1));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(home.getChildFragmentManager().findFragmentByTag("date:1") instanceof DateTab2Fragment);
         assertTrue(home.getChildFragmentManager().findFragmentByTag("date:1").isVisible());

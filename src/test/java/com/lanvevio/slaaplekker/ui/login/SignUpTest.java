@@ -1,10 +1,13 @@
 package com.lanvevio.slaaplekker.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.ui.bind.setup_bed.SetupBed1Activity;
 import com.lanvevio.slaaplekker.ui.sign_up.sign_details.SignDetailsActivity;
@@ -14,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 4: pick a role, fill in the details and send user/basic/info/set. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,11 +26,19 @@ public class SignUpTest {
     private Intent signUp(String phone, int role, String name) {
         String token = TestSupport.signIn(phone).getAccessToken();
         ChoiceRoleActivity choice = Robolectric.buildActivity(ChoiceRoleActivity.class, new Intent().putExtra("accessToken", token)).setup().get();
-        (role == 1 ? choice.viewModel.selectOwnerCommand : choice.viewModel.selectGuestCommand).execute();
-        choice.viewModel.confirmCommand.execute();
+        TestSupport.tap(choice.getWindow().getDecorView(), role == 1 ? "Owner" : "Guest");
+        TestSupport.tap(choice.getWindow().getDecorView(), "Confirm");
         SignDetailsActivity details = Robolectric.buildActivity(SignDetailsActivity.class, shadowOf(choice).getNextStartedActivity()).setup().get();
         details.viewModel.firstName.set(name);
-        details.viewModel.submitCommand.execute();
+        TestSupport.tap(details.getWindow().getDecorView(), details.getString(R.string.param_empty));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        assertFalse(details.binding.button.isEnabled());
+        details.viewModel.identityType.set("Male");
+        details.viewModel.city.set("1990-1-1");
+        details.viewModel.address.set("8h 0m");
+        details.viewModel.district.set("60");
+        TestSupport.tap(details.binding.button);
         TestSupport.idleUntil(() -> shadowOf(details).peekNextStartedActivity() != null);
         assertEquals(name, TestSupport.backend().account(phone).get("name").getAsString());
         assertEquals(String.valueOf(role), TestSupport.backend().account(phone).get("accountType").getAsString());

@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.ui.intro.IntroActivity;
@@ -29,16 +30,16 @@ public class MenuTest {
     public void menuTabShowsCoinsAndOpensFaqAndAccount() {
         TestSupport.signIn("13800000001");
         TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class).setup().get();
-        tabs.commitAllowingStateLoss(4);
+        TestSupport.tap(((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(4));
         shadowOf(Looper.getMainLooper()).idle();
         MenuFragment menu = (MenuFragment) tabs.getSupportFragmentManager().findFragmentByTag("4");
         TestSupport.idleUntil(() -> TestSupport.shows(menu.getView(), "13800000001"));
         assertTrue(TestSupport.shows(menu.getView(), "40"));
-        menu.viewModel.faqCommand.execute();
+        TestSupport.tap(menu.getView(), "FAQ");
         Intent faq = shadowOf(tabs).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), faq.getComponent().getClassName());
         assertTrue(faq.getStringExtra("url").endsWith("/docs/faq"));
-        menu.viewModel.accountCommand.execute();
+        TestSupport.tap(menu.getView(), "Account");
         assertEquals(AccountManagementActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -59,12 +60,12 @@ public class MenuTest {
     public void aboutFetchesTheAgreementLinkAndOpensTheIntro() {
         TestSupport.backend();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        about.viewModel.privacyCommand.execute();
+        TestSupport.tap(about.getWindow().getDecorView(), "Privacy policy");
         TestSupport.idleUntil(() -> shadowOf(about).peekNextStartedActivity() != null);
         Intent web = shadowOf(about).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").startsWith("http://127.0.0.1:" + TestSupport.backend().port() + "/docs/"));
-        about.viewModel.introCommand.execute();
+        TestSupport.tap(about.getWindow().getDecorView(), "Introduction");
         Intent intro = shadowOf(about).getNextStartedActivity();
         assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());
         assertTrue(intro.getBooleanExtra("isFormAbout", false));

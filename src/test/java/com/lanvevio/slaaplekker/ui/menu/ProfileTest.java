@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
@@ -39,13 +41,16 @@ public class ProfileTest {
         YourDetailsActivity a = Robolectric.buildActivity(YourDetailsActivity.class).setup().get();
         a.viewModel.firstName.set("Eva");
         a.viewModel.city.set("170 cm");
-        a.viewModel.saveProfileCommand.execute();
+        TestSupport.tap(a.getWindow().getDecorView(), "Save");
         TestSupport.idleUntil(() -> TestSupport.backend().account("13800000121").has("height"));
         JsonObject saved = TestSupport.backend().account("13800000121");
         assertEquals("Eva", saved.get("name").getAsString());
         assertEquals("170 cm", saved.get("height").getAsString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        a.viewModel.pickPhotoCommand.execute();
+        TestSupport.tap(a.getWindow().getDecorView(), a.getString(R.string.default_empty));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        TestSupport.tap(a.binding.seventhIcon);
         assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         File photo = File.createTempFile("avatar", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2});
@@ -91,7 +96,7 @@ public class ProfileTest {
     @Test
     public void emergencyContactIsAddedEditedAndDeleted() {
         MedicalDataActivity medical = savedMedicalData();
-        medical.viewModel.addContactCommand.execute();
+        TestSupport.tap(medical.getWindow().getDecorView(), "Add contact");
         AddOrEditEmergencyContactActivity add = Robolectric.buildActivity(AddOrEditEmergencyContactActivity.class, shadowOf(medical).getNextStartedActivity()).setup().get();
         add.viewModel.firstName.set("Piet");
         add.viewModel.contactNumber.set("0612345");
@@ -101,7 +106,7 @@ public class ProfileTest {
         add.viewModel.saveCommand.execute();
         TestSupport.idleUntil(add::isFinishing);
         assertEquals(1, medical.viewModel.items.size());
-        medical.viewModel.items.get(0).editCommand.execute();
+        TestSupport.tap(TestSupport.find(medical.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
         Intent editIntent = shadowOf(medical).getNextStartedActivity();
         AddOrEditEmergencyContactActivity edit = Robolectric.buildActivity(AddOrEditEmergencyContactActivity.class, editIntent).setup().get();
         assertEquals("Piet", edit.viewModel.firstName.get());

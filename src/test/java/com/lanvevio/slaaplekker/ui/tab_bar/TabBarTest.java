@@ -27,8 +27,9 @@ public class TabBarTest {
         FragmentManager fm = activity.getSupportFragmentManager();
         assertTrue(fm.findFragmentByTag("0").isVisible());
         for (int i = 1; i < 5; i++) {
-            ((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(i).performClick();
+            TestSupport.tap(((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(i));
             shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(fm.findFragmentByTag("" + i).getView().getHeight() > 0);
             assertTrue(fm.findFragmentByTag("" + i).isVisible());
             assertFalse(fm.findFragmentByTag("" + (i - 1)).isVisible());
         }

@@ -1,10 +1,13 @@
 package com.lanvevio.slaaplekker.ui.home.sleep;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
@@ -30,8 +33,9 @@ public class SleepFragmentTest {
     public void sleepPageShowsTodaysNightThenNoDataMessage() {
         TestSupport.signIn("13800000001");
         TabBarActivity a = Robolectric.buildActivity(TabBarActivity.class).setup().get();
-        TestSupport.find(a.getWindow().getDecorView(), ViewPager.class).setCurrentItem(1);
+        TestSupport.tap(((ViewGroup) TestSupport.find(a.getWindow().getDecorView(), SlidingTabLayout.class).getChildAt(0)).getChildAt(1));
         TestSupport.idleUntil(() -> page(a) != null && page(a).viewModel.sleepHome.get() != null && page(a).viewModel.sleepHome.get().getSleepScore() > 0);
+        assertTrue(page(a).getView().getHeight() > 0);
         assertEquals("7h 10m", page(a).viewModel.sleepHome.get().getSleepDurationStr());
         assertEquals(90, page(a).viewModel.sleepHome.get().getSleepScore());
         AppConstants.selectedDate = new Date(System.currentTimeMillis() - 9 * 86400000L);

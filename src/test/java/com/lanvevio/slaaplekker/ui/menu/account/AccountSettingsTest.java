@@ -60,7 +60,7 @@ public class AccountSettingsTest {
 
     @Test
     public void changePasswordChecksTheOldOne() {
-        settings("13800000112").viewModel.changePasswordCommand.execute();
+        TestSupport.tap(settings("13800000112").getWindow().getDecorView(), "Change password");
         ChangePassWordActivity a = Robolectric.buildActivity(ChangePassWordActivity.class).setup().get();
         a.viewModel.newPassword.set("first1");
         a.viewModel.changePasswordCommand.execute();
@@ -78,10 +78,10 @@ public class AccountSettingsTest {
     @Test
     public void deleteAccountAfterConfirmingReturnsToLogin() {
         AccountSettingsActivity s = settings("13800000113");
-        s.viewModel.deleteAccountCommand.execute();
+        TestSupport.tap(s.getWindow().getDecorView(), "Delete account");
         assertEquals(DeleteAccountActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
         DeleteAccountActivity a = Robolectric.buildActivity(DeleteAccountActivity.class).setup().get();
-        a.viewModel.confirmCommand.execute();
+        TestSupport.tap(a.getWindow().getDecorView(), "Delete account");
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
         TestSupport.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
