@@ -140,12 +140,17 @@ public final class TestSupport {
         return null;
     }
 
-    /** Taps v as a user does: scrolled to, it shows on the screen with a size, and the tap runs its click listener. */
-    public static void tap(android.view.View v) {
+    /** Scrolls to v as a user does; it must then show on the screen with a size. */
+    public static void see(android.view.View v) {
         shadowOf(Looper.getMainLooper()).idle();
         v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("not on screen: " + v, v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect()));
+    }
+
+    /** Taps v as a user does: it shows on the screen with a size, and the tap runs its click listener. */
+    public static void tap(android.view.View v) {
+        see(v);
         assertTrue("nothing runs: " + v, v.performClick());
     }
 
@@ -157,7 +162,8 @@ public final class TestSupport {
         tap(v);
     }
 
-    private static android.view.View withText(android.view.View v, String text) {
+    /** The first TextView under v that shows the text, or is empty with it as hint; or null. */
+    public static android.view.View withText(android.view.View v, String text) {
         if (v instanceof android.widget.TextView && (text.contentEquals(((android.widget.TextView) v).getText())
                 || ((android.widget.TextView) v).length() == 0 && text.equals(String.valueOf(((android.widget.TextView) v).getHint())))) return v;
         for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {

@@ -21,9 +21,10 @@ public class IntroTest {
         TestSupport.backend();
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         assertEquals(4, intro.binding.viewPager.getAdapter().getCount());
+        assertTrue(intro.binding.viewPager.getHeight() > 0);
         intro.binding.viewPager.setCurrentItem(3);
         assertEquals(3, (int) intro.viewModel.pageIndex.get());
-        intro.viewModel.startLoginCommand.execute();
+        TestSupport.tap(intro.binding.button);
         assertEquals(LoginActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
         assertTrue(intro.isFinishing());
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
@@ -33,7 +34,8 @@ public class LoginTest {
         server = TestSupport.backend();
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         viewModel = activity.viewModel;
-        viewModel.phone.set(PHONE);
+        ((EditText) TestSupport.withText(activity.getWindow().getDecorView(), "Phone number")).setText(PHONE);
+        assertEquals(PHONE, viewModel.phone.get());
         String before = server.lastSmsCode(PHONE);
         viewModel.getCodeCommand.execute();
         TestSupport.idleUntil(() -> server.lastSmsCode(PHONE) != null && !server.lastSmsCode(PHONE).equals(before));
@@ -41,9 +43,9 @@ public class LoginTest {
 
     @Test
     public void smsCodeLogsInStoresTokenAndOpensTabs() {
-        viewModel.password.set(server.lastSmsCode(PHONE));
+        ((EditText) TestSupport.withText(activity.getWindow().getDecorView(), "SMS code")).setText(server.lastSmsCode(PHONE));
         viewModel.agreeChecked.set(true);
-        viewModel.loginCommand.execute();
+        TestSupport.tap(activity.getWindow().getDecorView(), "Log in");
         TestSupport.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TabBarActivity.class.getName(), next.getComponent().getClassName());

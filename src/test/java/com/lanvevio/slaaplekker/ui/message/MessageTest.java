@@ -24,7 +24,7 @@ public class MessageTest {
     private MessageViewModel inbox() {
         TestSupport.signIn("13800000002");
         activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
-        ((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(2).performClick();
+        TestSupport.tap(((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(2));
         TestSupport.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("2") != null);
         return ((MessageFragment) activity.getSupportFragmentManager().findFragmentByTag("2")).viewModel;
     }
@@ -42,7 +42,7 @@ public class MessageTest {
         TestSupport.idleUntil(() -> vm.messageItems.size() > 0 && vm.messageItems.get(0).messageData.get().getFollowVO() != null);
         MessageItemViewModel follow = vm.messageItems.get(0);
         assertEquals(0, follow.messageData.get().getState());
-        follow.itemClickCommand.execute();
+        TestSupport.tap(activity.getWindow().getDecorView(), follow.messageData.get().getMsgTitle());
         TestSupport.idleUntil(() -> follow.messageData.get().getState() == 1 && activity.getSupportFragmentManager().findFragmentByTag("1") != null);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("1").isVisible());
         assertEquals(1, TabBarActivity.tabLayout.getCurrentTab());

@@ -36,8 +36,8 @@ public class RechargeTest {
         TestSupport.idleUntil(() -> !recharge.viewModel.coinItems.isEmpty());
         before = recharge.viewModel.coinEntity.get().getRemainder();
         String last = server.lastOrder(PHONE);
-        recharge.viewModel.coinItems.get(0).selectCommand.execute();
-        recharge.viewModel.payCommand.execute();
+        TestSupport.tap(recharge.getWindow().getDecorView(), "50");
+        TestSupport.tap(recharge.binding.actionButton);
         TestSupport.idleUntil(() -> server.lastOrder(PHONE) != null && !server.lastOrder(PHONE).equals(last));
         TestSupport.idleUntil(() -> server.lastOrder(PHONE).equals(F.getInstance().getWxPayId()));
     }
@@ -55,11 +55,12 @@ public class RechargeTest {
         server.markOrderPaid(F.getInstance().getWxPayId());
         weChatReplies(BaseResp.ErrCode.ERR_OK);
         TestSupport.idleUntil(() -> recharge.viewModel.coinEntity.get().getRemainder() == before + 50);
-        recharge.viewModel.startCoinsDetailsCommand.execute();
+        TestSupport.tap(recharge.getWindow().getDecorView(), "Coins details");
         Intent next = shadowOf(recharge).getNextStartedActivity();
         CoinsDetailsActivity details = Robolectric.buildActivity(CoinsDetailsActivity.class, next).setup().get();
         TestSupport.idleUntil(() -> !details.viewModel.items.isEmpty());
         assertEquals("+50", details.viewModel.items.get(0).coinDetail.get().getSlc());
+        TestSupport.see(TestSupport.withText(details.getWindow().getDecorView(), "+50"));
     }
 
     @Test

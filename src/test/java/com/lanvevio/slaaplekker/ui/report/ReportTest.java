@@ -5,8 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.view.ViewGroup;
+
+import com.github.barteksc.pdfviewer.PDFView;
 
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.ui.report.month.ReportHealthMonthActivity;
@@ -20,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 40-41: weekly and monthly report lists, then download, view and share a report PDF. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +52,11 @@ public class ReportTest {
         TestSupport.idleUntil(() -> !week.viewModel.monthItems.isEmpty() && !week.viewModel.monthItems.get(0).weekItems.isEmpty());
         week.viewModel.monthItems.get(0).weekItems.get(0).downloadCommand.execute();
         DownloadingActivity downloading = open(DownloadingActivity.class, week);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         PdfViewActivity pdf = open(PdfViewActivity.class, downloading);
+        ViewGroup pages = (ViewGroup) ((ViewGroup) TestSupport.find(pdf.getWindow().getDecorView(), PDFView.class).getChildAt(0)).getChildAt(0);
+        assertTrue(pages.getChildCount() > 0);
         File file = new File(pdf.getIntent().getStringExtra("filePath"));
         assertTrue(file.getName().startsWith("ID_") && file.getParent().equals(pdf.getCacheDir().getPath()));
         assertEquals("%PDF", new String(Files.readAllBytes(file.toPath()), "ISO-8859-1").substring(0, 4));

@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.entity.sub_user.SubUserEntity;
 import com.lanvevio.slaaplekker.ui.bind.setup_bed.SetupBed1Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.UserSession;
 
@@ -27,7 +30,10 @@ public class SubAccountDetailsTest {
         Intent in = new Intent().putExtra("IS_SUB_ACCOUNT_ADD", true).putExtra("NICK_NAME", "Oma");
         SubAccountDetailsActivity a = Robolectric.buildActivity(SubAccountDetailsActivity.class, in).setup().get();
         a.viewModel.lastName.set("Oma de Vries");
-        a.viewModel.submitCommand.execute();
+        TestSupport.tap(ReflectionHelpers.getField(a.binding, "sexRow"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        TestSupport.tap(a.binding.saveButton);
         TestSupport.idleUntil(a::isFinishing);
         assertEquals(SetupBed1Activity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Oma", UserSession.getInstance().getSubAccountInfo().getNickName());
@@ -36,12 +42,14 @@ public class SubAccountDetailsTest {
 
     @Test
     public void editSavesNewName() {
-        Intent in = new Intent().putExtra("SUB_ACCOUNT_INFO", TestSupport.ownSubAccount("13800000542", null));
-        SubAccountDetailsActivity a = Robolectric.buildActivity(SubAccountDetailsActivity.class, in).setup().get();
+        SubUserEntity own = TestSupport.ownSubAccount("13800000542", null);
+        own.setSex(0);
+        SubAccountDetailsActivity a = Robolectric.buildActivity(SubAccountDetailsActivity.class, new Intent().putExtra("SUB_ACCOUNT_INFO", own)).setup().get();
         a.viewModel.lastName.set("Renamed");
-        a.viewModel.submitCommand.execute();
+        TestSupport.tap(a.binding.saveButton);
         TestSupport.idleUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("success", ShadowToast.getTextOfLatestToast());
         assertEquals("Renamed", UserSession.getInstance().getSubAccountInfo().getName());
+        assertEquals(0, UserSession.getInstance().getSubAccountInfo().getSex());
     }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.net.wifi.WifiManager;
+import android.widget.EditText;
 import android.os.Looper;
 
 import com.lanvevio.slaaplekker.R;
@@ -47,7 +48,7 @@ public class WifiConnectTest {
         Intent in = new Intent().putExtra("WIFI_TYPE", 1);
         WifiConnectBeforeActivity a = Robolectric.buildActivity(WifiConnectBeforeActivity.class, in).setup().get();
         assertEquals(a.getString(R.string.reset_gw).split("\n\n").length, a.viewModel.items.size());
-        a.binding.btnOpenBluetooth.performClick();
+        TestSupport.tap(a.binding.btnOpenBluetooth);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(WifiConnectActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("WIFI_TYPE", -1));
@@ -56,8 +57,9 @@ public class WifiConnectTest {
     @Test
     public void bleFindsNoSensorAndShowsWrongWifi() {
         WifiConnectActivity a = Robolectric.buildActivity(WifiConnectActivity.class, new Intent().putExtra("WIFI_TYPE", 1)).setup().get();
-        a.viewModel.password.set("secret");
-        a.binding.submitButton.performClick();
+        ((EditText) TestSupport.withText(a.getWindow().getDecorView(), "Wi-Fi password")).setText("secret");
+        assertEquals("secret", a.viewModel.password.get());
+        TestSupport.tap(a.binding.submitButton);
         assertTrue(a.viewModel.loading.get());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41));
         Intent next = shadowOf(a).getNextStartedActivity();

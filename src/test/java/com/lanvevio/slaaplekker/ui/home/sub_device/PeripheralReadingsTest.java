@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPActivity;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.all_data.BPAllDataActivity;
@@ -41,9 +43,11 @@ public class PeripheralReadingsTest {
         BPActivity bp = Robolectric.buildActivity(BPActivity.class).setup().get();
         TestSupport.idleUntil(() -> bp.viewModel.bpEntity.get() != null);
         assertEquals("135", bp.viewModel.items.get(0).item.get().getBloodPressureH());
-        bp.viewModel.allDataCommand.execute();
+        TestSupport.see(TestSupport.find(bp.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
+        TestSupport.tap(bp.getWindow().getDecorView(), "All data");
         BPAllDataActivity all = open(BPAllDataActivity.class, bp);
         TestSupport.idleUntil(() -> all.viewModel.items.size() == 2 && all.viewModel.items.get(0).items.size() > 0);
+        TestSupport.see(TestSupport.find(all.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
         all.viewModel.items.get(1).toggleCommand.execute();
         TestSupport.idleUntil(() -> all.viewModel.items.get(1).items.size() > 0);
     }
@@ -53,7 +57,7 @@ public class PeripheralReadingsTest {
         OxyActivity oxy = Robolectric.buildActivity(OxyActivity.class).setup().get();
         TestSupport.idleUntil(() -> oxy.viewModel.items.size() > 0);
         assertEquals("95", oxy.viewModel.oxyData.get().getList().get(0).getSpo2());
-        oxy.viewModel.allDataCommand.execute();
+        TestSupport.tap(oxy.getWindow().getDecorView(), "All data");
         OxyAllDataActivity all = open(OxyAllDataActivity.class, oxy);
         TestSupport.idleUntil(() -> all.viewModel.itemViewModels.size() == 2 && all.viewModel.itemViewModels.get(0).monthItems.size() > 0);
         all.viewModel.itemViewModels.get(1).toggleCommand.execute();
@@ -66,7 +70,7 @@ public class PeripheralReadingsTest {
         TestSupport.idleUntil(() -> weight.viewModel.weightEntity.get() != null);
         assertEquals("63.9", weight.viewModel.weightEntity.get().getWeight());
         assertTrue(weight.viewModel.itemList.size() > 0);
-        weight.viewModel.allDataCommand.execute();
+        TestSupport.tap(weight.getWindow().getDecorView(), "History");
         WeightAllDataActivity all = open(WeightAllDataActivity.class, weight);
         TestSupport.idleUntil(() -> all.viewModel.items.size() == 2 && all.viewModel.items.get(0).dayItems.size() > 0);
         all.viewModel.items.get(1).clickCommand.execute();

@@ -1,11 +1,14 @@
 package com.lanvevio.slaaplekker.ui.home.health.heart_rate;
 
+import com.github.mikephil.charting.charts.Chart;
 import com.lanvevio.slaaplekker.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
 /** Job 31: heart-rate of today's night of sub-account 101 (mean of the night's hr samples, rounded: 58). */
 @RunWith(RobolectricTestRunner.class)
@@ -15,5 +18,8 @@ public class HeartRateTest {
         TestSupport.signIn("13800000001");
         HeartRateActivity a = Robolectric.buildActivity(HeartRateActivity.class).setup().get();
         TestSupport.idleUntil(() -> "58".equals(a.viewModel.heartRateEntity.get().getDayVO().getAvgHr()));
+        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
+        a.getSupportFragmentManager().executePendingTransactions();
+        TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));
     }
 }

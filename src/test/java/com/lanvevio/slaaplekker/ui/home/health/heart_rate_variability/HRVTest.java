@@ -1,11 +1,14 @@
 package com.lanvevio.slaaplekker.ui.home.health.heart_rate_variability;
 
+import com.github.mikephil.charting.charts.Chart;
 import com.lanvevio.slaaplekker.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
 /** Job 32: HRV of today's night of sub-account 101 (mean of the night's hrv samples, rounded: 47). */
 @RunWith(RobolectricTestRunner.class)
@@ -15,5 +18,8 @@ public class HRVTest {
         TestSupport.signIn("13800000001");
         HRVActivity a = Robolectric.buildActivity(HRVActivity.class).setup().get();
         TestSupport.idleUntil(() -> TestSupport.shows(a.getWindow().getDecorView(), "47"));
+        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
+        a.getSupportFragmentManager().executePendingTransactions();
+        TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));
     }
 }

@@ -3,6 +3,7 @@ package com.lanvevio.slaaplekker.ui.home.sleep.duration;
 import android.app.Dialog;
 
 import com.lanvevio.slaaplekker.R;
+import com.github.mikephil.charting.charts.Chart;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.common.AppConfig;
 import com.lanvevio.slaaplekker.common.AppConstants;
@@ -14,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 25: sleep duration of a night, and editing that night's sleep and wake time. */
@@ -29,7 +32,10 @@ public class SleepDurationTest {
 
     @Test
     public void dayShowsTheNightsSleepTime() {
-        open(0, "7h 10m");
+        SleepDurationActivity a = open(0, "7h 10m");
+        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
+        a.getSupportFragmentManager().executePendingTransactions();
+        TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.utils.Transformer;
 import com.google.gson.JsonElement;
@@ -52,12 +53,15 @@ public class RestlessnessTest {
         AppConstants.selectedDate = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant());
         RestlessnessActivity a = Robolectric.buildActivity(RestlessnessActivity.class).setup().get();
         TestSupport.idleUntil(() -> a.viewModel.reportEntity.get().getWeekVO() != null);
-        TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1).performClick();
+        CombinedChart night = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("0").getView(), CombinedChart.class);
+        TestSupport.idleUntil(() -> night.getData() != null);
+        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();
         RestlessnessWeekFragment f = (RestlessnessWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1");
         TestSupport.idleUntil(() -> f.getView() != null && TestSupport.shows(f.getView(), mean));
 
         BarChart chart = TestSupport.find(f.getView(), BarChart.class);
+        TestSupport.see(chart);
         chart.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         chart.layout(0, 0, 700, 400);
         Bitmap b = Bitmap.createBitmap(700, 400, Bitmap.Config.ARGB_8888);

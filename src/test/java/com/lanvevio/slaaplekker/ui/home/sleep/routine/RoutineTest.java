@@ -1,11 +1,14 @@
 package com.lanvevio.slaaplekker.ui.home.sleep.routine;
 
+import com.github.mikephil.charting.charts.Chart;
 import com.lanvevio.slaaplekker.TestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -23,5 +26,8 @@ public class RoutineTest {
         TestSupport.signIn("13800000001");
         RoutineActivity a = Robolectric.buildActivity(RoutineActivity.class).setup().get();
         TestSupport.idleUntil(() -> TestSupport.shows(a.getWindow().getDecorView(), week));
+        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
+        a.getSupportFragmentManager().executePendingTransactions();
+        TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));
     }
 }

@@ -1,5 +1,9 @@
 package com.lanvevio.slaaplekker.ui.home.sleep.setup;
 
+import static org.junit.Assert.assertEquals;
+
+import com.github.gzuliyujiang.wheelpicker.TimePicker;
+import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.entity.SleepPlanEntity;
 
@@ -7,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 29: a saved sleep schedule closes the screen and is read back when it opens again. */
 @RunWith(RobolectricTestRunner.class)
@@ -17,12 +22,16 @@ public class SetupSleepTest {
         SetupSleepToolBarActivity a = Robolectric.buildActivity(SetupSleepToolBarActivity.class).setup().get();
         TestSupport.idleUntil(() -> true);
         SleepPlanEntity plan = a.viewModel.sleepPlan.get();
-        plan.setSleepNeed("7:30");
+        TestSupport.tap(a.binding.layoutA);
+        TimePicker picker = (TimePicker) ShadowDialog.getLatestDialog();
+        picker.getWheelLayout().setDefaultValue(TimeEntity.target(7, 30, 0));
+        TestSupport.tap(picker.getOkView());
+        assertEquals("7h 30m", plan.getSleepNeed());
         plan.setAsleep("23:15");
         plan.setAwake("06:45");
-        a.viewModel.saveCommand.execute();
+        TestSupport.tap(a.binding.button);
         TestSupport.idleUntil(a::isFinishing);
         SetupSleepToolBarActivity b = Robolectric.buildActivity(SetupSleepToolBarActivity.class).setup().get();
-        TestSupport.idleUntil(() -> "23:15".equals(b.viewModel.sleepPlan.get().getAsleep()) && "7:30".equals(b.viewModel.sleepPlan.get().getSleepNeed()));
+        TestSupport.idleUntil(() -> "23:15".equals(b.viewModel.sleepPlan.get().getAsleep()) && "7h 30m".equals(b.viewModel.sleepPlan.get().getSleepNeed()));
     }
 }

@@ -1,13 +1,31 @@
 package com.lanvevio.slaaplekker.ui.home.sleep.sleep_stage;
 
+import static org.junit.Assert.assertTrue;
+
+import com.github.mikephil.charting.charts.HorizontalBarChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.common.AppConstants;
+
+import java.io.InputStreamReader;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 24: sleep stages of today's night of sub-account 101 (deep 95 min). */
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+
+/** Job 24: sleep stages of sub-account 101, today's night (deep 95 min) and last week's mean deep sleep. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepStageTest {
     @Test
@@ -15,5 +33,31 @@ public class SleepStageTest {
         TestSupport.signIn("13800000001");
         SleepStageActivity a = Robolectric.buildActivity(SleepStageActivity.class).setup().get();
         TestSupport.idleUntil(() -> "1h 35m".equals(a.viewModel.report.get().getSleepStagesDayVO().getDeepStr()));
+    }
+
+    @Test
+    public void weekTabShowsTheMeanDeepSleepOfTheNights() {
+        LocalDate day = LocalDate.now().minusDays(7), mon = day.with(DayOfWeek.MONDAY);
+        double sum = 0, n = 0;
+        JsonObject anna = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/backend/readings.json")))
+                .getAsJsonObject().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("subAccounts").get(0).getAsJsonObject();
+        for (JsonElement e : anna.getAsJsonArray("nights")) {
+            long i = ChronoUnit.DAYS.between(mon, LocalDate.now().plusDays(e.getAsJsonObject().get("d").getAsInt()));
+            if (i >= 0 && i < 7) { sum += e.getAsJsonObject().get("deep").getAsInt(); n++; }
+        }
+        long deep = Math.round(sum / n);
+        TestSupport.signIn("13800000001");
+        AppConstants.selectedDate = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant());
+        SleepStageActivity a = Robolectric.buildActivity(SleepStageActivity.class).setup().get();
+        TestSupport.idleUntil(() -> a.viewModel.report.get().getSleepStagesWeekVO() != null);
+        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
+        a.getSupportFragmentManager().executePendingTransactions();
+        HorizontalBarChart chart = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), HorizontalBarChart.class);
+        TestSupport.idleUntil(() -> chart.getData() != null);
+        TestSupport.see(chart);
+        IDataSet<?> set = chart.getData().getDataSetByIndex(0);
+        Entry first = set.getEntryForIndex(0);
+        String label = set.getValueFormatter().getFormattedValue(first.getY(), first, 0, null);
+        assertTrue(label, label.contains(" " + deep / 60 + "h " + deep % 60 + "m - "));
     }
 }
