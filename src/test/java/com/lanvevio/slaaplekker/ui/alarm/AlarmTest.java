@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
 import com.lanvevio.slaaplekker.entity.RxBusEntity;
@@ -99,8 +101,8 @@ public class AlarmTest {
         TestSupport.signIn("13800000001");
         CareListActivity care = Robolectric.buildActivity(CareListActivity.class).setup().get();
         TestSupport.idleUntil(() -> !care.viewModel.careItems.isEmpty());
-        care.viewModel.toggleAllCommand.execute();
-        care.viewModel.saveCommand.execute();
+        TestSupport.tap(TestSupport.find(care.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
+        TestSupport.tap(care.getWindow().getDecorView(), "Save");
         TestSupport.idleUntil(() -> care.isFinishing());
         TestSupport.idleUntil(() -> model.getCareList().blockingFirst().getResult().get(0).getChecked() == 1);
     }

@@ -26,7 +26,7 @@ public class CareTeamTest {
     private CareTeamViewModel open(String phone) {
         TestSupport.signIn(phone);
         activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
-        ((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(3).performClick();
+        TestSupport.tap(((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(3));
         TestSupport.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("3") != null);
         return ((CareTeamFragment) activity.getSupportFragmentManager().findFragmentByTag("3")).viewModel;
     }

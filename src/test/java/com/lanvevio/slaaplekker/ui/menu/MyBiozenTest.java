@@ -26,7 +26,7 @@ public class MyBiozenTest {
         TestSupport.idleUntil(() -> a.viewModel.device.get() != null);
         assertEquals("SL0000000521", a.viewModel.device.get().getBiozenNumber());
         assertEquals("Connected to: home-wifi", a.binding.firstLabel.getText().toString());
-        a.viewModel.unpairCommand.execute();
+        TestSupport.tap(a.getWindow().getDecorView(), "Unpair");
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
         TestSupport.idleUntil(() -> a.viewModel.unbound.get());
         assertTrue(ShadowToast.showedToast(a.getString(R.string.text_unbinding_success)));

@@ -47,7 +47,7 @@ public class ReportTest {
 
     @Test
     public void weekReportDownloadsOpensAndShares() throws Exception {
-        reports.viewModel.weekClick.execute();
+        TestSupport.tap(reports.getWindow().getDecorView(), "Weekly reports");
         ReportHealthWeekActivity week = open(ReportHealthWeekActivity.class, reports);
         TestSupport.idleUntil(() -> !week.viewModel.monthItems.isEmpty() && !week.viewModel.monthItems.get(0).weekItems.isEmpty());
         week.viewModel.monthItems.get(0).weekItems.get(0).downloadCommand.execute();
@@ -68,7 +68,7 @@ public class ReportTest {
 
     @Test
     public void monthReportListLoads() {
-        reports.viewModel.monthClick.execute();
+        TestSupport.tap(reports.getWindow().getDecorView(), "Monthly reports");
         ReportHealthMonthActivity month = open(ReportHealthMonthActivity.class, reports);
         TestSupport.idleUntil(() -> !month.viewModel.items.isEmpty());
         month.viewModel.items.get(0).downloadClick.execute();

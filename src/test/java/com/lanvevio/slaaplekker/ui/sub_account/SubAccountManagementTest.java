@@ -36,7 +36,7 @@ public class SubAccountManagementTest {
     @Test
     public void addFollowerByPhoneThenRemove() {
         SubAccountManagementActivity a = open("13800000551");
-        a.viewModel.addFollowerCommand.execute();
+        TestSupport.tap(a.getWindow().getDecorView(), "Add follower");
         ViewGroup form = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ViewGroup buttons = (ViewGroup) form.getChildAt(3);
         ((EditText) form.getChildAt(2)).setText("12");
@@ -57,7 +57,7 @@ public class SubAccountManagementTest {
     public void deleteNeedsTheSmsCode() {
         BackendServer server = TestSupport.backend();
         SubAccountManagementActivity a = open("13800000561");
-        a.viewModel.removeFollowerCommand.execute();
+        TestSupport.tap(a.getWindow().getDecorView(), "Remove follower");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof DeleteSubAccountDialog && dialog.isShowing());

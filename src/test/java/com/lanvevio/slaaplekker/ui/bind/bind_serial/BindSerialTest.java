@@ -43,7 +43,7 @@ public class BindSerialTest {
         TestSupport.ownSubAccount("13800000481", null);
         EnterCodeActivity a = Robolectric.buildActivity(EnterCodeActivity.class).setup().get();
         a.viewModel.deviceCode.set("SL0000000481");
-        a.binding.confirmButton.performClick();
+        TestSupport.tap(a.binding.confirmButton);
         TestSupport.idleUntil(() -> shown(R.id.bt_positive) != null);
         assertEquals("SL0000000481", UserSession.getInstance().getSubAccountInfo().getSn());
         shown(R.id.bt_positive).findViewById(R.id.bt_positive).performClick();
@@ -57,7 +57,7 @@ public class BindSerialTest {
         TestSupport.signIn("13800000001");
         EnterCodeActivity a = Robolectric.buildActivity(EnterCodeActivity.class).setup().get();
         a.viewModel.deviceCode.set("XX12");
-        a.binding.confirmButton.performClick();
+        TestSupport.tap(a.binding.confirmButton);
         assertEquals("This serial number cannot be bound", dialogMessage());
         assertEquals("SL2024000101", UserSession.getInstance().getSubAccountInfo().getSn());
     }
@@ -67,7 +67,7 @@ public class BindSerialTest {
         TestSupport.signIn("13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ScanBeforeActivity a = Robolectric.buildActivity(ScanBeforeActivity.class).setup().get();
-        a.binding.rightButton.performClick();
+        TestSupport.tap(a.binding.rightButton);
         Intent scan = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(ScanCodeActivity.class.getName(), scan.getComponent().getClassName());
         ScanCodeActivity camera = Robolectric.buildActivity(ScanCodeActivity.class, scan).setup().get();

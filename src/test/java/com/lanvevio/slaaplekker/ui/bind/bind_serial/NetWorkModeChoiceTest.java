@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.ui.bind.four_g_before.FourGBefore1Activity;
 
 import org.junit.Test;
@@ -20,11 +21,11 @@ public class NetWorkModeChoiceTest {
     @Test
     public void wifiOrFourG() {
         NetWorkModeChoiceActivity a = Robolectric.buildActivity(NetWorkModeChoiceActivity.class).setup().get();
-        a.binding.modeTwoLayout.performClick();
+        TestSupport.tap(a.binding.modeTwoLayout);
         Intent wifi = shadowOf(a).getNextStartedActivity();
         assertEquals(WifiConnectBeforeActivity.class.getName(), wifi.getComponent().getClassName());
         assertEquals(3, wifi.getIntExtra("WIFI_TYPE", -1));
-        a.binding.modeOneLayout.performClick();
+        TestSupport.tap(a.binding.modeOneLayout);
         Intent fourG = shadowOf(a).getNextStartedActivity();
         assertEquals(FourGBefore1Activity.class.getName(), fourG.getComponent().getClassName());
         assertTrue((fourG.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);

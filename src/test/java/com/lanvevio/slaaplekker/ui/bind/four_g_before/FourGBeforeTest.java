@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
 
 import org.junit.Test;
@@ -23,16 +24,16 @@ public class FourGBeforeTest {
     @Test
     public void guideStepsEndHome() {
         FourGBefore1Activity one = Robolectric.buildActivity(FourGBefore1Activity.class).setup().get();
-        one.binding.nextButton.performClick();
+        TestSupport.tap(one.binding.nextButton);
         assertEquals(FourGBefore2Activity.class.getName(), next(one));
         FourGBefore2Activity two = Robolectric.buildActivity(FourGBefore2Activity.class).setup().get();
-        two.binding.button.performClick();
+        TestSupport.tap(two.binding.button);
         assertEquals(FourGBefore3Activity.class.getName(), next(two));
         FourGBefore3Activity three = Robolectric.buildActivity(FourGBefore3Activity.class).setup().get();
-        three.binding.button.performClick();
+        TestSupport.tap(three.binding.button);
         assertEquals(FourGBefore4Activity.class.getName(), next(three));
         FourGBefore4Activity four = Robolectric.buildActivity(FourGBefore4Activity.class).setup().get();
-        four.binding.button.performClick();
+        TestSupport.tap(four.binding.button);
         assertEquals(TabBarActivity.class.getName(), next(four));
     }
 }

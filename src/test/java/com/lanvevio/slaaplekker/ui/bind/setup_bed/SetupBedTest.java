@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.ScanBeforeActivity;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
 
@@ -26,20 +27,20 @@ public class SetupBedTest {
     @Test
     public void stepsLeadToScanning() {
         SetupBed1Activity one = Robolectric.buildActivity(SetupBed1Activity.class).setup().get();
-        one.binding.nextButton.performClick();
+        TestSupport.tap(one.binding.nextButton);
         assertEquals(SetupBed2Activity.class.getName(), next(one).getComponent().getClassName());
         SetupBed2Activity two = Robolectric.buildActivity(SetupBed2Activity.class).setup().get();
-        two.binding.confirmButton.performClick();
+        TestSupport.tap(two.binding.confirmButton);
         assertEquals(SetupBed3Activity.class.getName(), next(two).getComponent().getClassName());
         SetupBed3Activity three = Robolectric.buildActivity(SetupBed3Activity.class).setup().get();
-        three.binding.button.performClick();
+        TestSupport.tap(three.binding.button);
         assertEquals(ScanBeforeActivity.class.getName(), next(three).getComponent().getClassName());
     }
 
     @Test
     public void homeWithoutDeviceClearsToTabs() {
         SetupBed3Activity three = Robolectric.buildActivity(SetupBed3Activity.class).setup().get();
-        three.binding.titleText.performClick();
+        TestSupport.tap(three.binding.titleText);
         Intent home = next(three);
         assertEquals(TabBarActivity.class.getName(), home.getComponent().getClassName());
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);

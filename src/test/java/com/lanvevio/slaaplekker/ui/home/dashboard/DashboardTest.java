@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.DeviceBinding;
 
@@ -49,7 +50,7 @@ public class DashboardTest {
         assertEquals(90, vm.dashboardEntity.get().getSleep());
         assertEquals("58", vm.dashboardEntity.get().getHeartRate());
         assertEquals("7h 10m", vm.dashboardEntity.get().getSleepDuration());
-        vm.deviceBindCommand.execute();
+        TestSupport.tap(ReflectionHelpers.getField(dashboard.binding, "cardTip"));
         TestSupport.idleUntil(() -> dashboard.deviceStatusDialog != null && dashboard.deviceStatusDialog.isShowing());
         DeviceBinding bed = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
         TestSupport.idleUntil(() -> bed.stateText.getText().toString().startsWith(dashboard.deviceEntity.getHeartRate()));
@@ -58,7 +59,7 @@ public class DashboardTest {
 
     @Test
     public void sleepScoreDialogShowsTheScoreAndItsSharePage() {
-        vm.sleepScoreCommand.execute();
+        TestSupport.tap(ReflectionHelpers.getField(dashboard.binding, "cardWake"));
         TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogSleepFragment1.class) != null);
         DialogSleepFragment1 page = find(activity.getSupportFragmentManager().getFragments(), DialogSleepFragment1.class);
         TestSupport.idleUntil(() -> !page.viewModel.scoreText.get().isEmpty());
@@ -72,7 +73,7 @@ public class DashboardTest {
 
     @Test
     public void biozenScoreDialogShowsTheScore() {
-        vm.biozenScoreCommand.execute();
+        TestSupport.tap(ReflectionHelpers.getField(dashboard.binding, "cardSleep"));
         TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment1.class) != null);
         DialogBiozenFragment1 page = find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment1.class);
         TestSupport.idleUntil(() -> !page.viewModel.scoreText.get().isEmpty());

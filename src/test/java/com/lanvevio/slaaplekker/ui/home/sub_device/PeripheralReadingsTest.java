@@ -70,6 +70,7 @@ public class PeripheralReadingsTest {
         TestSupport.idleUntil(() -> weight.viewModel.weightEntity.get() != null);
         assertEquals("63.9", weight.viewModel.weightEntity.get().getWeight());
         assertTrue(weight.viewModel.itemList.size() > 0);
+        TestSupport.see(TestSupport.find(weight.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
         TestSupport.tap(weight.getWindow().getDecorView(), "History");
         WeightAllDataActivity all = open(WeightAllDataActivity.class, weight);
         TestSupport.idleUntil(() -> all.viewModel.items.size() == 2 && all.viewModel.items.get(0).dayItems.size() > 0);

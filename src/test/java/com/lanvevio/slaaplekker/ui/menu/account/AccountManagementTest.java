@@ -34,9 +34,9 @@ public class AccountManagementTest {
     private static AccountCancellation2Activity codeStep(String phone) {
         TestSupport.signIn(phone);
         AccountManagementActivity manage = Robolectric.buildActivity(AccountManagementActivity.class).setup().get();
-        manage.binding.btnCancel.performClick();
+        TestSupport.tap(manage.binding.btnCancel);
         AccountCancellation1Activity step1 = Robolectric.buildActivity(AccountCancellation1Activity.class, next(manage)).setup().get();
-        step1.viewModel.nextCommand.execute();
+        TestSupport.tap(step1.binding.confirmButton);
         AccountCancellation2Activity step2 = Robolectric.buildActivity(AccountCancellation2Activity.class, next(step1)).setup().get();
         step2.viewModel.getCodeCommand.execute();
         TestSupport.idleUntil(() -> Boolean.TRUE.equals(step2.viewModel.codeButtonEnabled.get()));
@@ -48,7 +48,7 @@ public class AccountManagementTest {
         TestSupport.signIn("13800000002");
         AccountManagementActivity manage = Robolectric.buildActivity(AccountManagementActivity.class).setup().get();
         assertEquals("13800000002", manage.binding.phoneText.getText().toString());
-        manage.binding.button.performClick();
+        TestSupport.tap(manage.binding.button);
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
         Intent login = next(manage);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());

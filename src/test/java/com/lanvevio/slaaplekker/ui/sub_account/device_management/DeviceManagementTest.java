@@ -27,11 +27,11 @@ public class DeviceManagementTest {
         DeviceManagementActivity a = Robolectric.buildActivity(DeviceManagementActivity.class).setup().get();
         TestSupport.idleUntil(() -> a.viewModel.deviceInfo.get() != null);
         assertEquals("SL0000000531", a.viewModel.deviceInfo.get().getSn());
-        a.viewModel.configNetworkCommand.execute();
+        TestSupport.tap(a.getWindow().getDecorView(), "Set up network");
         Intent wifi = shadowOf(a).getNextStartedActivity();
         assertEquals(WifiConnectBeforeActivity.class.getName(), wifi.getComponent().getClassName());
         assertEquals(1, wifi.getIntExtra("WIFI_TYPE", -1));
-        a.viewModel.showUnpairDialogCommand.execute();
+        TestSupport.tap(a.getWindow().getDecorView(), "Unpair");
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
         TestSupport.idleUntil(() -> a.viewModel.unbound.get());
         assertEquals("", a.viewModel.deviceInfo.get().getSn());
