@@ -20,7 +20,7 @@ public class SetupSleepTest {
     public void savedScheduleIsShownNextTime() {
         TestSupport.signIn("13800000002");
         SetupSleepToolBarActivity a = Robolectric.buildActivity(SetupSleepToolBarActivity.class).setup().get();
-        TestSupport.idleUntil(() -> true);
+        TestSupport.settle();
         SleepPlanEntity plan = a.viewModel.sleepPlan.get();
         TestSupport.tap(a.binding.layoutA);
         TimePicker picker = (TimePicker) ShadowDialog.getLatestDialog();
