@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendServer;
 import io.reactivex.disposables.Disposable;
@@ -61,9 +62,9 @@ public class AlarmTest {
     public void toggleIsSavedAndRechargeIsOffered() {
         AlarmActivity alarm = openAlarms("13800000001");
         int wanted = 1 - alarm.viewModel.pushConfig.get().getOneKeyAlarmSms();
-        alarm.viewModel.oneKeyAlarmSmsToggle.execute();
+        TestSupport.tap(ReflectionHelpers.getField(alarm.binding, "switchOneKeyAlarmSms"));
         TestSupport.idleUntil(() -> serverSmsFlag() == wanted);
-        alarm.viewModel.rechargeCommand.execute();
+        TestSupport.tap(ReflectionHelpers.getField(alarm.binding, "btnSave"));
         ShadowActivity.IntentForResult next = shadowOf(alarm).getNextStartedActivityForResult();
         assertEquals(RechargeActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(10004, next.requestCode);
@@ -84,7 +85,7 @@ public class AlarmTest {
     public void alarmPhoneNumberIsSetWithSmsCode() {
         BackendServer server = TestSupport.backend();
         AlarmActivity alarm = openAlarms("13800000001");
-        alarm.viewModel.seventhCommand.execute();
+        TestSupport.tap(ReflectionHelpers.getField(alarm.binding, "ivArrowPhone"));
         SetPushPhoneNumberDialog dialog = (SetPushPhoneNumberDialog) ShadowDialog.getLatestDialog();
         dialog.viewModel.phoneNumber.set("13900000009");
         dialog.viewModel.getCodeCommand.execute();

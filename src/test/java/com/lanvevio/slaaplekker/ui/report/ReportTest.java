@@ -56,7 +56,7 @@ public class ReportTest {
         shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         PdfViewActivity pdf = open(PdfViewActivity.class, downloading);
         ViewGroup pages = (ViewGroup) ((ViewGroup) TestSupport.find(pdf.getWindow().getDecorView(), PDFView.class).getChildAt(0)).getChildAt(0);
-        assertTrue(pages.getChildCount() > 0);
+        TestSupport.see(pages.getChildAt(0));
         File file = new File(pdf.getIntent().getStringExtra("filePath"));
         assertTrue(file.getName().startsWith("ID_") && file.getParent().equals(pdf.getCacheDir().getPath()));
         assertEquals("%PDF", new String(Files.readAllBytes(file.toPath()), "ISO-8859-1").substring(0, 4));

@@ -21,11 +21,11 @@ public class HealthSetUpTest {
         HealthSetUp1Activity one = Robolectric.buildActivity(HealthSetUp1Activity.class).setup().get();
         one.viewModel.height.set("5' 7\"");
         one.viewModel.weight.set("150 lbs");
-        one.viewModel.nextClick.execute();
+        TestSupport.tap(one.getWindow().getDecorView(), "Next");
         Intent next = shadowOf(one).getNextStartedActivity();
         HealthSetUp2Activity two = Robolectric.buildActivity(HealthSetUp2Activity.class, next).setup().get();
         assertEquals(23.5f, two.viewModel.bmi.get(), 0.01f);
-        two.viewModel.saveClick.execute();
+        TestSupport.tap(two.getWindow().getDecorView(), "Save");
         TestSupport.idleUntil(() -> two.isFinishing() && one.isFinishing());
     }
 }
