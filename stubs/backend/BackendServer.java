@@ -49,7 +49,7 @@ public final class BackendServer {
     }
 
     static final class User {
-        long id; String tele, token, name = "", password = "", unit = "metric"; int coins, used;
+        long id; String tele, token, name = "", email = "", password = "", unit = "metric"; int coins, used;
         JsonObject profile = new JsonObject(), medical = new JsonObject(), plan, goal;
         List<Map<String, Object>> contacts = new ArrayList<>(), messages = new ArrayList<>(), coinLog = new ArrayList<>();
         Set<Long> careList = new TreeSet<>();
@@ -63,7 +63,7 @@ public final class BackendServer {
 
     static final class Follow { long id; Sub sub; String tele, nickName; }
 
-    static final class Order { String prepayid; User u; int coins; boolean paid, credited; }
+    static final class Order { String prepayid; User u; int coins; boolean paid; }
 
     final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     final SecureRandom rnd = new SecureRandom();
@@ -76,6 +76,8 @@ public final class BackendServer {
     final Map<String, JsonObject> pushConfigs = new HashMap<>();
     final Map<String, Order> orders = new LinkedHashMap<>();
     final Map<String, String> sms = new ConcurrentHashMap<>();
+    /** Bed sensors the maker has made: serial, network type (configNetworkType; 3 lets the user pick Wi-Fi or 4G). */
+    final Map<String, Integer> sensors = new HashMap<>();
     final Map<Long, byte[]> files = new HashMap<>();
     JsonArray goods;
     long nextId = 100;
@@ -135,10 +137,15 @@ public final class BackendServer {
     /** The last SMS code "sent" to this phone number (the stand-in gateway only logs it), or null. */
     public String lastSmsCode(String phone) { return sms.get(phone); }
 
-    /** Marks a WeChat Pay order paid, as the payment provider's notification would; false if there is no such order. */
+    /** Marks a WeChat Pay order paid and credits its coins, as the payment provider's notification would; false if there is no such order. */
     public synchronized boolean markOrderPaid(String prepayid) {
         Order o = orders.get(prepayid);
-        if (o != null) o.paid = true;
+        if (o != null && !o.paid) {
+            o.paid = true;
+            o.u.coins += o.coins;
+            o.u.coinLog.add(0, m("dateStr", LocalDate.now().toString(), "msg", "Recharge", "msgDetail", "WeChat Pay " + o.prepayid, "slc", "+" + o.coins, "text", ""));
+            message(o.u, 3, "Recharge", o.coins + " coins were added", null, null);
+        }
         return o != null;
     }
 
@@ -170,12 +177,14 @@ public final class BackendServer {
     void load() throws Exception {
         JsonObject root = JsonParser.parseReader(new InputStreamReader(BackendServer.class.getResourceAsStream("/backend/readings.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         goods = root.getAsJsonArray("goods");
+        for (Map.Entry<String, JsonElement> e : root.getAsJsonObject("sensors").entrySet()) sensors.put(e.getKey(), e.getValue().getAsInt());
         LocalDate today = LocalDate.now();
         List<Object[]> pendingFollows = new ArrayList<>();
         for (JsonElement ae : root.getAsJsonArray("accounts")) {
             JsonObject a = ae.getAsJsonObject();
             User u = user(a.get("tele").getAsString());
             u.name = a.get("name").getAsString();
+            u.email = a.get("email").getAsString();
             u.coins = a.get("coins").getAsInt();
             u.profile.addProperty("name", u.name);
             for (JsonElement se : a.getAsJsonArray("subAccounts")) {
@@ -370,10 +379,13 @@ public final class BackendServer {
         return s.days.containsKey(LocalDate.now()) ? 1 : 0;
     }
 
+    /** The network type of the sub-account's bed sensor (1 while none is bound). */
+    int networkType(Sub s) { return sensors.getOrDefault(s.sn, 1); }
+
     Map<String, Object> subInfo(Sub s) {
         return m("subAccountId", s.id, "avatarUrl", s.avatarUrl, "name", s.name, "nickName", s.nickName, "deviceBound", s.sn == null ? 0 : 1,
                 "sn", s.sn, "deviceWifiType", 0, "sex", s.sex, "birthday", s.birthday, "sleepNeed", s.sleepNeed, "height", s.height,
-                "weight", s.weight, "goalWeight", s.goalWeight, "configNetworkType", 1, "deviceStatus", deviceStatus(s));
+                "weight", s.weight, "goalWeight", s.goalWeight, "configNetworkType", networkType(s), "deviceStatus", deviceStatus(s));
     }
 
     Map<String, Object> followVO(Follow f) {
@@ -396,17 +408,19 @@ public final class BackendServer {
     }
 
     Map<String, Object> device(Sub s) {
-        return m("bindDatetimeStr", s.bindTime, "bloodMac", s.bloodMac, "configNetworkType", 1, "deviceType", 1, "deviceTypeStr", "Bed sensor",
+        return m("bindDatetimeStr", s.bindTime, "bloodMac", s.bloodMac, "configNetworkType", networkType(s), "deviceType", 1, "deviceTypeStr", "Bed sensor",
                 "oxyMac", s.oxyMac, "sn", s.sn, "status", deviceStatus(s), "statusStr", deviceStatus(s) == 1 ? "Online" : "Offline",
                 "subAccountId", s.id, "weightMac", s.weightMac);
     }
 
+    /** Minutes of a time ("23:15", "11:15 PM") or a duration ("7:30", "7h 30m", "7h30m"): hours, then minutes, each behind its unit. */
     static int minutes(String hm) {
         if (hm == null || hm.isEmpty()) return 0;
-        String[] p = hm.trim().split("[:.hH]");
-        int h = Integer.parseInt(p[0].trim());
+        java.util.regex.Matcher p = java.util.regex.Pattern.compile("^\\s*(\\d+)\\D*(\\d*)").matcher(hm);
+        if (!p.find()) throw new Fail(BAD_PARAM, "Bad time " + hm);
+        int h = Integer.parseInt(p.group(1));
         if (hm.contains("PM") || hm.contains("\u4e0b\u5348")) h = h % 12 + 12; else if (hm.contains("AM") || hm.contains("\u4e0a\u5348")) h %= 12;
-        return h * 60 + (p.length > 1 && !p[1].trim().isEmpty() ? Integer.parseInt(p[1].replaceAll("\\D", "")) : 0);
+        return h * 60 + (p.group(2).isEmpty() ? 0 : Integer.parseInt(p.group(2)));
     }
 
     JsonObject pushConfig(Q q) {
@@ -509,11 +523,12 @@ public final class BackendServer {
         });
         on("POST sleepschedule/config", q -> {
             User u = need(q);
-            u.plan = new JsonObject();
+            JsonObject plan = new JsonObject();
             for (String k : new String[]{"sleepNeed", "asleep", "awake"}) {
-                u.plan.addProperty(k, text(q, k));
-                u.plan.addProperty(k + "InMinutes", minutes(q.s(k)));
+                plan.addProperty(k, text(q, k));
+                plan.addProperty(k + "InMinutes", minutes(q.s(k)));
             }
+            u.plan = plan;
             return "";
         });
         on("GET sleepschedule/get", q -> {
@@ -584,14 +599,14 @@ public final class BackendServer {
             String sn = text(q, "sn").toUpperCase();
             boolean taken = false;
             for (Sub o : subs.values()) taken |= sn.equals(o.sn) && o != s;
-            if (!sn.matches("SL\\d{10}") || taken) throw new Fail(BAD_SN, "This serial number cannot be bound");
+            if (!sensors.containsKey(sn) || taken) throw new Fail(BAD_SN, "This serial number cannot be bound");
             s.sn = sn;
             s.bindTime = LocalDate.now().toString();
-            return m("accountType", 1, "configNetworkType", 1, "sn", sn, "status", deviceStatus(s));
+            return m("accountType", 1, "configNetworkType", networkType(s), "sn", sn, "status", deviceStatus(s));
         });
         on("POST device/status/after/setnetwork", q -> {
             String sn = text(q, "sn");
-            for (Sub s : subs.values()) if (sn.equalsIgnoreCase(s.sn)) return m("configNetworkType", 1, "sn", s.sn, "status", 1);
+            for (Sub s : subs.values()) if (sn.equalsIgnoreCase(s.sn)) return m("configNetworkType", networkType(s), "sn", s.sn, "status", 1);
             throw new Fail(BAD_SN, "Unknown serial number");
         });
         on("POST device/unbind", q -> { target(q).sn = null; return ""; });
@@ -620,7 +635,7 @@ public final class BackendServer {
                 Integer toFriend = shares.get(u.id + ">" + o.id), toMe = shares.get(o.id + ">" + u.id);
                 if (o == u || toFriend == null && toMe == null) continue;
                 Sub s = first(o);
-                l.add(m("friendAccountId", o.id, "friendEmail", o.tele, "email", o.tele, "friendFirstName", o.name, "friendLastName", "", "friendName", o.name,
+                l.add(m("friendAccountId", o.id, "friendEmail", o.email, "email", o.email, "friendFirstName", o.name, "friendLastName", "", "friendName", o.name,
                         "friendAvatarUrl", s == null ? "" : s.avatarUrl, "friendHasDevice", s != null && s.sn != null ? 1 : 0, "friendSex", s == null ? 0 : s.sex,
                         "notify", toMe != null && toMe == 1 ? 1 : 0, "shareToFriendStatus", toFriend == null ? 0 : toFriend,
                         "shareToFriendStr", toFriend == null ? "" : toFriend == 1 ? "Pending" : "Sharing", "shareToMeStatus", toMe == null ? 0 : toMe,
@@ -629,8 +644,10 @@ public final class BackendServer {
             return m("list", l, "timestamp", System.currentTimeMillis());
         });
         on("POST careteam/shareto", q -> {
-            User u = need(q), o = users.get(text(q, "email"));
-            if (o == null || o == u) throw new Fail(BAD_PARAM, "No account with this phone number");
+            User u = need(q), o = null;
+            String email = text(q, "email");
+            for (User x : users.values()) if (x.email.equalsIgnoreCase(email)) o = x;
+            if (o == null || o == u) throw new Fail(BAD_PARAM, "No account with this e-mail address");
             shares.putIfAbsent(u.id + ">" + o.id, 1);
             message(o, 2, "Care team", u.name + " wants to share data with you", null, null);
             return "";
@@ -720,12 +737,6 @@ public final class BackendServer {
         on("POST weixin/pay/success", q -> {
             Order o = orders.get(q.s("prepayid"));
             if (o == null || o.u != need(q) || !o.paid) throw new Fail(UNPAID, "The order is not paid");
-            if (!o.credited) {
-                o.credited = true;
-                o.u.coins += o.coins;
-                o.u.coinLog.add(0, m("dateStr", LocalDate.now().toString(), "msg", "Recharge", "msgDetail", "WeChat Pay " + o.prepayid, "slc", "+" + o.coins, "text", ""));
-                message(o.u, 3, "Recharge", o.coins + " coins were added", null, null);
-            }
             return "";
         });
         on("POST user/coins/detail", q -> {

@@ -1,7 +1,8 @@
 // Report paths of the stand-in backend (see BackendServer): computes the day, week, month and year figures the app's
 // report entities carry from the stored bed-sensor nights and BLE readings of one sub-account.
 // Codes: 0 = no data; scores 1 poor, 2 fair, 3 good; measured values 1 low, 2 normal, 3 high.
-// Times: day charts in seconds of the day, routine in minutes of the day. Week = Monday..Sunday holding the date.
+// Times: day charts in seconds of the day, routine in minutes of the day. Periods end at the chosen day, as the charts label
+// them: week = its last 7 days, month = its last 30 days, year = its last 12 calendar months.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -70,12 +71,16 @@ final class Reports {
 
     static double ahi(JsonObject n) { return v(n, "apnea") * 60.0 / Math.max(1, total(n)); }
 
+    /** The six parts of a night's sleep score (duration 30, deep 15, REM 15, restfulness 15, falling asleep 10, breathing 15), then their sum. */
     static int[] sleepParts(Sub s, JsonObject n) {
-        int tot = total(n);
-        int d = (int) Math.round(50 * Math.min(1, tot / (double) need(s)));
-        int deep = (int) Math.round(25 * Math.min(1, v(n, "deep") / (0.2 * Math.max(1, tot))));
-        int rest = Math.max(0, 25 - 3 * v(n, "awakenings") - 2 * v(n, "exits") - v(n, "awake") / 10);
-        return new int[]{d, deep, rest, d + deep + rest};
+        int tot = total(n), latency = t(n, "sleep") - t(n, "bed");
+        int d = (int) Math.round(30 * Math.min(1, tot / (double) need(s)));
+        int deep = (int) Math.round(15 * Math.min(1, v(n, "deep") / (0.2 * Math.max(1, tot))));
+        int rem = (int) Math.round(15 * Math.min(1, v(n, "rem") / (0.2 * Math.max(1, tot))));
+        int rest = Math.max(0, 15 - 3 * v(n, "awakenings") - 2 * v(n, "exits") - v(n, "awake") / 10);
+        int onset = (int) Math.round(10 * Math.max(0, Math.min(1, 1 - (latency - 20) / 40.0)));
+        int breath = (int) Math.round(15 * (1 - Math.min(1, ahi(n) / 15)));
+        return new int[]{d, deep, rem, rest, onset, breath, d + deep + rem + rest + onset + breath};
     }
 
     static int[] healthParts(JsonObject n) {
@@ -106,18 +111,17 @@ final class Reports {
 
     static LocalDate day(Q q) { return date(q.s("dateStr") != null ? q.s("dateStr") : q.s("monthStr")); }
 
-    /** Buckets of a period: {label, first day, last day}. */
+    /** Buckets of a period, oldest first, the last holding the chosen day: {label, first day, last day}. */
     static List<Object[]> buckets(LocalDate d, String p) {
         List<Object[]> r = new ArrayList<>();
         if (p.equals("week")) {
-            LocalDate mon = d.with(DayOfWeek.MONDAY);
-            for (int i = 0; i < 7; i++) r.add(new Object[]{WD[i], mon.plusDays(i), mon.plusDays(i)});
+            for (int i = 6; i >= 0; i--) r.add(new Object[]{WD[d.minusDays(i).getDayOfWeek().getValue() - 1], d.minusDays(i), d.minusDays(i)});
         } else if (p.equals("month")) {
-            for (int i = 1; i <= d.lengthOfMonth(); i++) r.add(new Object[]{"" + i, d.withDayOfMonth(i), d.withDayOfMonth(i)});
+            for (int i = 29; i >= 0; i--) r.add(new Object[]{"" + d.minusDays(i).getDayOfMonth(), d.minusDays(i), d.minusDays(i)});
         } else {
-            for (int i = 1; i <= 12; i++) {
-                LocalDate f = LocalDate.of(d.getYear(), i, 1);
-                r.add(new Object[]{"" + i, f, f.withDayOfMonth(f.lengthOfMonth())});
+            for (int i = 11; i >= 0; i--) {
+                LocalDate f = d.minusMonths(i).withDayOfMonth(1);
+                r.add(new Object[]{"" + f.getMonthValue(), f, f.withDayOfMonth(f.lengthOfMonth())});
             }
         }
         return r;
@@ -125,8 +129,8 @@ final class Reports {
 
     static String display(LocalDate d, String p) {
         if (p.equals("day")) return d.format(DAY);
-        if (p.equals("week")) { LocalDate mon = d.with(DayOfWeek.MONDAY); return mon.format(MD) + " - " + mon.plusDays(6).format(MD) + " " + mon.plusDays(6).getYear(); }
-        return p.equals("month") ? d.format(MONTH) : "" + d.getYear();
+        LocalDate first = (LocalDate) buckets(d, p).get(0)[1];
+        return p.equals("year") ? first.format(MONTH) + " - " + d.format(MONTH) : first.format(MD) + " - " + d.format(MD) + " " + d.getYear();
     }
 
     static List<JsonObject> nights(Sub s, LocalDate from, LocalDate to) { return new ArrayList<>(s.days.subMap(from, true, to, true).values()); }
@@ -240,7 +244,7 @@ final class Reports {
         int[] sp = sleepParts(s, n), hp = healthParts(n);
         double hr = avg(n, "hr"), rr = avg(n, "rr"), hrv = avg(n, "hrv");
         int hrC = level(hr, 50, 80), rrC = level(rr, 12, 18), hrvC = level(hrv, 30, 100), dc = durCode(s, n);
-        r.putAll(m("sleep", sp[3], "sleepCode", scoreCode(sp[3]), "sleepScoreState", 1, "sleepDuration", dur(total(n)), "sleepDurationCode", dc,
+        r.putAll(m("sleep", sp[6], "sleepCode", scoreCode(sp[6]), "sleepScoreState", 1, "sleepDuration", dur(total(n)), "sleepDurationCode", dc,
                 "sleepDurationRes", new String[]{"", "Short", "Normal", "Long"}[dc], "heartRate", "" + Math.round(hr), "heartRateCode", hrC, "heartRateRes", LEVEL[hrC],
                 "respRate", "" + Math.round(rr), "respRateCode", rrC, "respRateRes", LEVEL[rrC], "hrv", "" + Math.round(hrv), "hrvCode", hrvC, "hrvRes", LEVEL[hrvC],
                 "activity", v(n, "awakenings") + v(n, "exits"), "activityCode", restCode(v(n, "awakenings")), "biozenScore", hp[3],
@@ -260,16 +264,19 @@ final class Reports {
         List<Object> parts = new ArrayList<>(), week = new ArrayList<>();
         if (n != null) {
             int[] p = sleepParts(s, n);
-            parts.add(part("Duration", p[0], 50, dur(total(n))));
-            parts.add(part("Deep sleep", p[1], 25, dur(v(n, "deep"))));
-            parts.add(part("Restfulness", p[2], 25, v(n, "awakenings") + " awakenings"));
+            parts.add(part("Duration", p[0], 30, dur(total(n))));
+            parts.add(part("Deep sleep", p[1], 15, dur(v(n, "deep"))));
+            parts.add(part("REM sleep", p[2], 15, dur(v(n, "rem"))));
+            parts.add(part("Restfulness", p[3], 15, v(n, "awakenings") + " awakenings"));
+            parts.add(part("Falling asleep", p[4], 10, (t(n, "sleep") - t(n, "bed")) + " min"));
+            parts.add(part("Breathing", p[5], 15, r1(ahi(n)) + " per hour"));
         }
         for (int i = 6; i >= 0; i--) {
             JsonObject x = night(s, d.minusDays(i));
-            int sc = x == null ? 0 : sleepParts(s, x)[3];
+            int sc = x == null ? 0 : sleepParts(s, x)[6];
             week.add(m("weekFlag", WD[d.minusDays(i).getDayOfWeek().getValue() - 1], "sleepScore", sc, "scoreCode", x == null ? 0 : scoreCode(sc)));
         }
-        return m("dayScorePartList", parts, "detail", n == null ? 0 : 1, "score", n == null ? 0 : sleepParts(s, n)[3], "sex", s.sex,
+        return m("dayScorePartList", parts, "detail", n == null ? 0 : 1, "score", n == null ? 0 : sleepParts(s, n)[6], "sex", s.sex,
                 "sleepScoreList", week, "timestamp", System.currentTimeMillis());
     }
 
@@ -297,12 +304,12 @@ final class Reports {
         Sub s = srv.target(q);
         JsonObject n = night(s, day(q));
         if (n == null) throw new Fail(BackendServer.NO_SLEEP, "No sleep data for this day");
-        int sc = sleepParts(s, n)[3], deepPct = v(n, "deep") * 100 / Math.max(1, total(n));
+        int sc = sleepParts(s, n)[6], deepPct = v(n, "deep") * 100 / Math.max(1, total(n));
         double ahi = ahi(n);
         return m("sleepScore", sc, "status", 1, "updated", 1, "sleepDurationCode", durCode(s, n), "sleepDurationStr", dur(total(n)),
                 "routineCode", level(t(n, "sleep"), -120, 60), "routineStr", hm(t(n, "sleep")) + " - " + hm(t(n, "wake")),
                 "restlessnessCode", restCode(v(n, "awakenings")), "restlessnessStr", v(n, "awakenings") + " awakenings, " + v(n, "exits") + " bed exits",
-                "sleepStagesCode", level(deepPct, 13, 30), "sleepStagesStr", "Deep " + deepPct + "%", "breathingInterruption", v(n, "apnea"),
+                "sleepStagesCode", level(deepPct, 13, 30), "sleepStagesStr", "Deep " + deepPct + "%", "breathingInterruption", v(n, "apnea") > 0 ? 1 : 0,
                 "breathingInterruptionsCode", ahiCode(ahi), "breathingInterruptionsStr", r1(ahi) + " per hour");
     }
 
@@ -752,7 +759,7 @@ final class Reports {
         List<String> lines = new ArrayList<>(Arrays.asList("Sleep report " + s.name, from + " - " + to, "Nights measured: " + ns.size()));
         if (!ns.isEmpty()) {
             lines.add("Average sleep: " + dur(mean(ns, Reports::total)));
-            lines.add("Average sleep score: " + Math.round(mean(ns, n -> sleepParts(s, n)[3])));
+            lines.add("Average sleep score: " + Math.round(mean(ns, n -> sleepParts(s, n)[6])));
             lines.add("Average heart rate: " + Math.round(mean(ns, n -> avg(n, "hr"))) + " bpm");
             lines.add("Average respiration: " + Math.round(mean(ns, n -> avg(n, "rr"))) + " brpm");
             lines.add("Average HRV: " + Math.round(mean(ns, n -> avg(n, "hrv"))) + " ms");
@@ -781,7 +788,7 @@ final class Reports {
     Map<String, Object> bedStatus(Sub s) {
         int status = srv.deviceStatus(s);
         JsonObject n = s.days.isEmpty() ? null : s.days.lastEntry().getValue();
-        Map<String, Object> r = m("sn", s.sn, "status", status, "configNetworkType", 1, "statusTIme", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '), "heartRespDataStatus", n == null ? 0 : 1);
+        Map<String, Object> r = m("sn", s.sn, "status", status, "configNetworkType", srv.networkType(s), "statusTIme", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '), "heartRespDataStatus", n == null ? 0 : 1);
         if (n != null) {
             JsonArray hr = n.getAsJsonArray("hr"), rr = n.getAsJsonArray("rr");
             int h = hr.get(hr.size() - 1).getAsInt(), b = rr.get(rr.size() - 1).getAsInt();

@@ -3,13 +3,11 @@ package com.lanvevio.slaaplekker.ui.care_team;
 import static org.junit.Assert.assertEquals;
 
 import android.view.ViewGroup;
-
-import androidx.lifecycle.ViewModelProviders;
+import android.view.inputmethod.EditorInfo;
 
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
-import com.lanvevio.slaaplekker.app.ViewModelFactory;
-import com.lanvevio.slaaplekker.ui.care_team.dialog.ShareAccountViewModel;
+import com.lanvevio.slaaplekker.ui.care_team.dialog.ShareAccountDialogFragment;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
 
 import org.junit.Test;
@@ -18,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 58: the Care team tab shares my data by phone, the friend approves, and I withdraw or delete the share. */
+/** Job 58: the Care team tab shares my data by e-mail, the friend approves, and I withdraw or delete the share. */
 @RunWith(RobolectricTestRunner.class)
 public class CareTeamTest {
     private TabBarActivity activity;
@@ -38,18 +36,20 @@ public class CareTeamTest {
         return vm.items.stream().filter(i -> i.dto.get() != null && name.equals(i.dto.get().getFriendName())).findFirst().get();
     }
 
-    private void share(CareTeamViewModel vm, String phone) {
+    private void share(CareTeamViewModel vm, String email) {
         vm.addOrShareCommand.execute();
-        ShareAccountViewModel dialog = ViewModelProviders.of(activity, ViewModelFactory.getInstance(activity.getApplication())).get(ShareAccountViewModel.class);
-        dialog.accountName.set(phone);
-        dialog.shareCommand.execute();
-        TestSupport.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        ShareAccountDialogFragment dialog = (ShareAccountDialogFragment) ShadowDialog.getLatestDialog();
+        dialog.binding.inputEdit.setText(email);
+        dialog.binding.inputEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        TestSupport.idleUntil(dialog.binding.shareButton::isEnabled);
+        dialog.binding.shareButton.performClick();
+        TestSupport.idleUntil(() -> !dialog.isShowing());
     }
 
     @Test
     public void sharedDataIsApprovedByTheFriendThenWithdrawn() {
         CareTeamViewModel anna = open("13800000001");
-        share(anna, "13800000002");
+        share(anna, "bram.jansen@example.org");
         FriendCareTeamItemViewModel bram = friend(anna, "Bram Jansen", i -> i.dto.get().getShareToFriendStatus() == 1);
         assertEquals("Pending", bram.dto.get().getShareToFriendStr());
         friend(open("13800000002"), "Anna de Vries", i -> i.dto.get().getShareToMeStatus() == 1).approveOrViewCommand.execute();
@@ -62,7 +62,7 @@ public class CareTeamTest {
     @Test
     public void friendDeletesAShare() {
         CareTeamViewModel anna = open("13800000001");
-        share(anna, "13800000002");
+        share(anna, "bram.jansen@example.org");
         friend(anna, "Bram Jansen", i -> i.dto.get().getShareToFriendStatus() == 1);
         CareTeamViewModel bram = open("13800000002");
         friend(bram, "Anna de Vries", i -> i.dto.get().getShareToMeStatus() == 1).deleteShareCommand.execute();

@@ -43,7 +43,7 @@ public class FollowTest {
     public void choosingTheFollowedPersonShowsTheirDashboardWithPushedBedStatus() {
         DashboardFragment dashboard = (DashboardFragment) follow.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DashboardFragment).findFirst().get();
-        TestSupport.idleUntil(() -> "SL2024000102".equals(dashboard.viewModel.dashboard.get().getSn()));
+        TestSupport.idleUntil(() -> "SL20240000000102".equals(dashboard.viewModel.dashboard.get().getSn()));
         follow.viewModel.rightTextCommand.execute();
         TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         RecyclerView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_lv);
@@ -52,7 +52,7 @@ public class FollowTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         TestSupport.idleUntil(() -> ReflectionHelpers.getField(dashboard, "deviceEntity") != null);
         WebSocketDeviceEntity pushed = ReflectionHelpers.getField(dashboard, "deviceEntity");
-        assertEquals("SL2024000102", pushed.getSn());
+        assertEquals("SL20240000000102", pushed.getSn());
     }
 
     @Test

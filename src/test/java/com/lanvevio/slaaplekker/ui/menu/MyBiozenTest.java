@@ -21,10 +21,10 @@ public class MyBiozenTest {
 
     @Test
     public void showsSensorThenUnpairs() {
-        TestSupport.ownSubAccount("13800000521", "SL0000000521");
+        TestSupport.ownSubAccount("13800000521", "SL20250000000002");
         MyBiozenActivity a = Robolectric.buildActivity(MyBiozenActivity.class).setup().get();
         TestSupport.idleUntil(() -> a.viewModel.device.get() != null);
-        assertEquals("SL0000000521", a.viewModel.device.get().getBiozenNumber());
+        assertEquals("SL20250000000002", a.viewModel.device.get().getBiozenNumber());
         assertEquals("Connected to: home-wifi", a.binding.firstLabel.getText().toString());
         a.viewModel.unpairCommand.execute();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();

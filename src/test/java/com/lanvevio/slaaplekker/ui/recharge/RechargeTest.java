@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.ui.menu.MenuFragment;
+import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
 import com.lanvevio.slaaplekker.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendServer;
 import me.goldze.mvvmhabit.utils.F;
 
-/** Jobs 45-46: recharge coins with WeChat Pay (the WeChat app is absent: the SDK call, then its reply), coin history. */
+/** Jobs 45-46: recharge coins with WeChat Pay (the WeChat app is absent: the SDK call, then its reply), the menu's balance, coin history. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
     private static final String PHONE = "13800000001";
@@ -51,10 +53,16 @@ public class RechargeTest {
     }
 
     @Test
-    public void paidOrderAddsCoinsAndShowsInHistory() {
+    public void paidOrderAddsCoinsToTheMenuAndShowsInHistory() {
+        TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        tabs.commitAllowingStateLoss(4);
+        TestSupport.idleUntil(() -> tabs.getSupportFragmentManager().findFragmentByTag("4") != null);
+        MenuFragment menu = (MenuFragment) tabs.getSupportFragmentManager().findFragmentByTag("4");
+        TestSupport.idleUntil(() -> TestSupport.shows(menu.getView(), "" + before));
         server.markOrderPaid(F.getInstance().getWxPayId());
         weChatReplies(BaseResp.ErrCode.ERR_OK);
         TestSupport.idleUntil(() -> recharge.viewModel.coinEntity.get().getRemainder() == before + 50);
+        TestSupport.idleUntil(() -> TestSupport.shows(menu.getView(), "" + (before + 50)));
         recharge.viewModel.startCoinsDetailsCommand.execute();
         Intent next = shadowOf(recharge).getNextStartedActivity();
         CoinsDetailsActivity details = Robolectric.buildActivity(CoinsDetailsActivity.class, next).setup().get();

@@ -30,10 +30,10 @@ public class ViewAccountTest {
         TestSupport.idleUntil(() -> home.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DashboardFragment));
         DashboardFragment dashboard = (DashboardFragment) home.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DashboardFragment).findFirst().get();
-        TestSupport.idleUntil(() -> "SL2024000102".equals(dashboard.viewModel.dashboard.get().getSn()));
+        TestSupport.idleUntil(() -> "SL20240000000102".equals(dashboard.viewModel.dashboard.get().getSn()));
         TestSupport.idleUntil(() -> ReflectionHelpers.getField(home, "webSocketDeviceEntity") != null);
         WebSocketDeviceEntity pushed = ReflectionHelpers.getField(home, "webSocketDeviceEntity");
-        assertEquals("SL2024000101", pushed.getSn());
+        assertEquals("SL20240000000101", pushed.getSn());
         assertEquals(pushed.getStatus(), (int) home.viewModel.deviceStatus.get());
         DemoRepositoryProvider.provideDemoRepository().careteamShareDelete(100).blockingFirst();
     }

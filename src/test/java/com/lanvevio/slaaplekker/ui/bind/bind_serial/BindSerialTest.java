@@ -42,10 +42,14 @@ public class BindSerialTest {
     public void typedSerialBindsAndLeadsToWifiSetup() {
         TestSupport.ownSubAccount("13800000481", null);
         EnterCodeActivity a = Robolectric.buildActivity(EnterCodeActivity.class).setup().get();
-        a.viewModel.deviceCode.set("SL0000000481");
+        a.binding.codeInput.setText("SL2025000000000");
+        TestSupport.idleUntil(() -> true);
+        assertFalse(a.binding.confirmButton.isEnabled());
+        a.binding.codeInput.append("1");
+        TestSupport.idleUntil(a.binding.confirmButton::isEnabled);
         a.binding.confirmButton.performClick();
         TestSupport.idleUntil(() -> shown(R.id.bt_positive) != null);
-        assertEquals("SL0000000481", UserSession.getInstance().getSubAccountInfo().getSn());
+        assertEquals("SL20250000000001", UserSession.getInstance().getSubAccountInfo().getSn());
         shown(R.id.bt_positive).findViewById(R.id.bt_positive).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(WifiConnectBeforeActivity.class.getName(), next.getComponent().getClassName());
@@ -56,10 +60,10 @@ public class BindSerialTest {
     public void badTypedSerialShowsServerMessage() {
         TestSupport.signIn("13800000001");
         EnterCodeActivity a = Robolectric.buildActivity(EnterCodeActivity.class).setup().get();
-        a.viewModel.deviceCode.set("XX12");
+        a.viewModel.deviceCode.set("SL20259999999999");
         a.binding.confirmButton.performClick();
         assertEquals("This serial number cannot be bound", dialogMessage());
-        assertEquals("SL2024000101", UserSession.getInstance().getSubAccountInfo().getSn());
+        assertEquals("SL20240000000101", UserSession.getInstance().getSubAccountInfo().getSn());
     }
 
     @Test

@@ -31,13 +31,13 @@ public class BluetoothConnectTest {
     @Test
     public void searchFindsNoSensorAndOffersLater() {
         TestSupport.signIn("13800000001");
-        UserSession.getInstance().saveSn("SL2024000101");
+        UserSession.getInstance().saveSn("SL20240000000101");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         BluetoothConnectActivity a = Robolectric.buildActivity(BluetoothConnectActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41));
         Dialog notFound = ShadowDialog.getLatestDialog();
-        assertEquals("SL2024000101", ((TextView) notFound.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("SL20240000000101", ((TextView) notFound.findViewById(R.id.tv_name)).getText().toString());
         notFound.findViewById(R.id.tv_search_later).performClick();
         assertEquals(TabBarActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }

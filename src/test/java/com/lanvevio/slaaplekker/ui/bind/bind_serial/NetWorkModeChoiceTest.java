@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.ui.bind.four_g_before.FourGBefore1Activity;
 
 import org.junit.Test;
@@ -13,13 +15,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 49: a sensor that can use either network lets the user pick Wi-Fi (type 3) or the 4G guide. */
+/** Job 49: binding a sensor that can use either network (type 3) lets the user pick Wi-Fi or the 4G guide. */
 @RunWith(RobolectricTestRunner.class)
 public class NetWorkModeChoiceTest {
 
     @Test
-    public void wifiOrFourG() {
-        NetWorkModeChoiceActivity a = Robolectric.buildActivity(NetWorkModeChoiceActivity.class).setup().get();
+    public void boundSensorOfTypeThreeOffersWifiOrFourG() {
+        TestSupport.ownSubAccount("13800000491", null);
+        EnterCodeActivity bind = Robolectric.buildActivity(EnterCodeActivity.class).setup().get();
+        bind.binding.codeInput.setText("SL20250000000006");
+        TestSupport.idleUntil(bind.binding.confirmButton::isEnabled);
+        bind.binding.confirmButton.performClick();
+        TestSupport.idleUntil(() -> BindSerialTest.shown(R.id.bt_positive) != null);
+        BindSerialTest.shown(R.id.bt_positive).findViewById(R.id.bt_positive).performClick();
+        Intent choice = shadowOf(bind).getNextStartedActivity();
+        assertEquals(NetWorkModeChoiceActivity.class.getName(), choice.getComponent().getClassName());
+        NetWorkModeChoiceActivity a = Robolectric.buildActivity(NetWorkModeChoiceActivity.class, choice).setup().get();
         a.binding.modeTwoLayout.performClick();
         Intent wifi = shadowOf(a).getNextStartedActivity();
         assertEquals(WifiConnectBeforeActivity.class.getName(), wifi.getComponent().getClassName());

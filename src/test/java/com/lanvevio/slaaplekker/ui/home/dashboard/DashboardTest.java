@@ -46,7 +46,7 @@ public class DashboardTest {
 
     @Test
     public void showsTodaysFiguresAndPushedBedStatus() {
-        assertEquals(90, vm.dashboardEntity.get().getSleep());
+        assertEquals(91, vm.dashboardEntity.get().getSleep());
         assertEquals("58", vm.dashboardEntity.get().getHeartRate());
         assertEquals("7h 10m", vm.dashboardEntity.get().getSleepDuration());
         vm.deviceBindCommand.execute();
@@ -63,6 +63,7 @@ public class DashboardTest {
         DialogSleepFragment1 page = find(activity.getSupportFragmentManager().getFragments(), DialogSleepFragment1.class);
         TestSupport.idleUntil(() -> !page.viewModel.scoreText.get().isEmpty());
         assertEquals(vm.dashboardEntity.get().getSleep() + "/100", page.viewModel.scoreText.get());
+        assertEquals(6, page.binding.radarChart.getData().getDataSetByIndex(3).getEntryCount());
         ShadowDialog.getLatestDialog().findViewById(R.id.image_share).performClick();
         TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogShareSleepFragment.class) != null);
         DialogShareSleepFragment share = find(activity.getSupportFragmentManager().getFragments(), DialogShareSleepFragment.class);

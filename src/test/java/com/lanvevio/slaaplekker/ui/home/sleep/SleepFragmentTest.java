@@ -33,7 +33,7 @@ public class SleepFragmentTest {
         TestSupport.find(a.getWindow().getDecorView(), ViewPager.class).setCurrentItem(1);
         TestSupport.idleUntil(() -> page(a) != null && page(a).viewModel.sleepHome.get() != null && page(a).viewModel.sleepHome.get().getSleepScore() > 0);
         assertEquals("7h 10m", page(a).viewModel.sleepHome.get().getSleepDurationStr());
-        assertEquals(90, page(a).viewModel.sleepHome.get().getSleepScore());
+        assertEquals(91, page(a).viewModel.sleepHome.get().getSleepScore());
         AppConstants.selectedDate = new Date(System.currentTimeMillis() - 9 * 86400000L);
         page(a).viewModel.refreshCommand.execute();
         TestSupport.idleUntil(() -> ShadowToast.showedToast("No sleep data for this day"));

@@ -23,10 +23,10 @@ public class DeviceManagementTest {
 
     @Test
     public void loadsReconfiguresAndUnpairs() {
-        TestSupport.ownSubAccount("13800000531", "SL0000000531");
+        TestSupport.ownSubAccount("13800000531", "SL20250000000003");
         DeviceManagementActivity a = Robolectric.buildActivity(DeviceManagementActivity.class).setup().get();
         TestSupport.idleUntil(() -> a.viewModel.deviceInfo.get() != null);
-        assertEquals("SL0000000531", a.viewModel.deviceInfo.get().getSn());
+        assertEquals("SL20250000000003", a.viewModel.deviceInfo.get().getSn());
         a.viewModel.configNetworkCommand.execute();
         Intent wifi = shadowOf(a).getNextStartedActivity();
         assertEquals(WifiConnectBeforeActivity.class.getName(), wifi.getComponent().getClassName());

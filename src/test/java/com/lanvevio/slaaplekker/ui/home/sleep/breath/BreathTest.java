@@ -1,19 +1,45 @@
 package com.lanvevio.slaaplekker.ui.home.sleep.breath;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
 import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.common.AppConstants;
+import com.lanvevio.slaaplekker.ui.home.sleep.SleepFragment;
+import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
+
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 27: breathing interruptions of today's night of sub-account 101 (no apnea events). */
+/** Job 27: the Sleep page opens the breathing interruptions of a night that has them (yesterday's of sub-account 101: 4 events). */
 @RunWith(RobolectricTestRunner.class)
 public class BreathTest {
     @Test
-    public void dayShowsInterruptionsPerHour() {
+    public void sleepPageOpensTheNightsInterruptionsPerHour() {
         TestSupport.signIn("13800000001");
-        BreathActivity a = Robolectric.buildActivity(BreathActivity.class).setup().get();
-        TestSupport.idleUntil(() -> "0.0 per hour".equals(a.viewModel.breathingEntity.get().getBreathingInterruptionDay().getAhiPerHourStr()));
+        AppConstants.selectedDate = new Date(System.currentTimeMillis() - 86400000L);
+        TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        TestSupport.find(tabs.getWindow().getDecorView(), ViewPager.class).setCurrentItem(1);
+        SleepFragment[] page = new SleepFragment[1];
+        TestSupport.idleUntil(() -> {
+            for (Fragment f : tabs.getSupportFragmentManager().findFragmentByTag("0").getChildFragmentManager().getFragments())
+                if (f instanceof SleepFragment) page[0] = (SleepFragment) f;
+            return page[0] != null && page[0].viewModel.sleepHome.get() != null && page[0].viewModel.sleepHome.get().getSleepScore() > 0;
+        });
+        page[0].viewModel.breathCommand.execute();
+        Intent next = shadowOf(tabs).getNextStartedActivity();
+        assertEquals(BreathActivity.class.getName(), next.getComponent().getClassName());
+        BreathActivity a = Robolectric.buildActivity(BreathActivity.class, next).setup().get();
+        TestSupport.idleUntil(() -> "0.5 per hour".equals(a.viewModel.breathingEntity.get().getBreathingInterruptionDay().getAhiPerHourStr()));
+        assertEquals(4, a.viewModel.breathingEntity.get().getBreathingInterruptionDay().getList().size());
     }
 }

@@ -1,13 +1,19 @@
 package com.lanvevio.slaaplekker.ui.home.sleep.duration;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Dialog;
+import android.view.ViewGroup;
 
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.common.AppConfig;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.view.rule_view.RuleView;
+import com.github.mikephil.charting.charts.LineChart;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.Date;
 
 import org.junit.Test;
@@ -16,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 25: sleep duration of a night, and editing that night's sleep and wake time. */
+/** Job 25: sleep duration of a night, its week, and editing that night's sleep and wake time. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepDurationTest {
     private SleepDurationActivity open(int daysAgo, String shown) {
@@ -30,6 +36,19 @@ public class SleepDurationTest {
     @Test
     public void dayShowsTheNightsSleepTime() {
         open(0, "7h 10m");
+    }
+
+    @Test
+    public void weekChartEndsWithTheChosenDay() {
+        // A Monday-to-Sunday week also ends on a Sunday, so the chosen day is never one.
+        int daysAgo = LocalDate.now().getDayOfWeek() == DayOfWeek.SUNDAY ? 1 : 0;
+        SleepDurationActivity a = open(daysAgo, daysAgo == 0 ? "7h 10m" : "7h 33m");
+        ((ViewGroup) a.binding.pageNavigationView).getChildAt(1).performClick();
+        TestSupport.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("1") != null);
+        LineChart chart = ((SleepDurationWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1")).binding.chart;
+        TestSupport.idleUntil(() -> chart.getData() != null);
+        float chosen = (float) a.viewModel.sleepDurationEntity.get().getSleepDurationDayVO().getSleepTime();
+        assertEquals(chosen, chart.getData().getDataSetByIndex(0).getEntryForIndex(6).getY(), 0.001f);
     }
 
     @Test

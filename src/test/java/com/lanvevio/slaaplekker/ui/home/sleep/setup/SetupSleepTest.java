@@ -1,5 +1,9 @@
 package com.lanvevio.slaaplekker.ui.home.sleep.setup;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.entity.SleepPlanEntity;
 
@@ -7,22 +11,34 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 29: a saved sleep schedule closes the screen and is read back when it opens again. */
+/** Job 29: the picked sleep need is refused with no schedule, and nothing is stored; with the schedule it is saved and read back. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupSleepTest {
-    @Test
-    public void savedScheduleIsShownNextTime() {
-        TestSupport.signIn("13800000002");
+    private SetupSleepToolBarActivity open() {
         SetupSleepToolBarActivity a = Robolectric.buildActivity(SetupSleepToolBarActivity.class).setup().get();
-        TestSupport.idleUntil(() -> true);
+        TestSupport.settle();
+        return a;
+    }
+
+    @Test
+    public void sleepNeedIsSavedOnlyWithTheSchedule() {
+        TestSupport.signIn("13800000291");
+        SetupSleepToolBarActivity a = open();
+        new SetupSleepToolBarTimeListener(a).onTimePicked(7, 30, 0, false);
+        a.viewModel.saveCommand.execute();
+        TestSupport.idleUntil(() -> ShadowToast.showedToast("Bad time -"));
+        assertFalse(a.isFinishing());
+        assertNull(open().viewModel.sleepPlan.get().getSleepNeed());
         SleepPlanEntity plan = a.viewModel.sleepPlan.get();
-        plan.setSleepNeed("7:30");
         plan.setAsleep("23:15");
         plan.setAwake("06:45");
         a.viewModel.saveCommand.execute();
         TestSupport.idleUntil(a::isFinishing);
-        SetupSleepToolBarActivity b = Robolectric.buildActivity(SetupSleepToolBarActivity.class).setup().get();
-        TestSupport.idleUntil(() -> "23:15".equals(b.viewModel.sleepPlan.get().getAsleep()) && "7:30".equals(b.viewModel.sleepPlan.get().getSleepNeed()));
+        SetupSleepToolBarActivity b = open();
+        TestSupport.idleUntil(() -> "23:15".equals(b.viewModel.sleepPlan.get().getAsleep()));
+        assertEquals(plan.getSleepNeed(), b.viewModel.sleepPlan.get().getSleepNeed());
+        assertEquals(450, b.viewModel.sleepPlan.get().getSleepNeedInMinutes());
     }
 }
