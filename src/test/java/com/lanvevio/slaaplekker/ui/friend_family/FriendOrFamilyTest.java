@@ -32,7 +32,7 @@ public class FriendOrFamilyTest {
     @Test
     public void approvesViewsAndDeletesAShare() {
         TestSupport.signIn("13800000001");
-        DemoRepositoryProvider.provideDemoRepository().careTeamShareTo("13800000002").blockingFirst();
+        DemoRepositoryProvider.provideDemoRepository().careTeamShareTo("bram.jansen@example.org").blockingFirst();
         TestSupport.signIn("13800000002");
         FriendOrFamilyActivity activity = Robolectric.buildActivity(FriendOrFamilyActivity.class).setup().get();
         vm = activity.viewModel;

@@ -21,7 +21,7 @@ public class ViewAccountTest {
     @Test
     public void showsTheFriendsDashboardAndLiveBedStatus() {
         TestSupport.signIn("13800000001");
-        DemoRepositoryProvider.provideDemoRepository().careTeamShareTo("13800000002").blockingFirst();
+        DemoRepositoryProvider.provideDemoRepository().careTeamShareTo("bram.jansen@example.org").blockingFirst();
         TestSupport.signIn("13800000002");
         DemoRepositoryProvider.provideDemoRepository().careteamShareApprove(100).blockingFirst();
         AppConstants.friendAccountId = 100;

@@ -18,7 +18,6 @@ import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.common.AppConstants;
 
 import java.io.InputStreamReader;
-import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
@@ -32,19 +31,19 @@ import org.robolectric.annotation.GraphicsMode;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
-/** Job 26: restlessness by week, its figure and bars from the stored nights of sub-account 101 (last week). */
+/** Job 26: restlessness by week, its figure and bars from the stored nights of sub-account 101 (the 7 days ending a week ago). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RestlessnessTest {
     @Test
     public void weekShowsMeanAwakeningsAndBarsFollowEachNight() {
-        LocalDate day = LocalDate.now().minusDays(7), mon = day.with(DayOfWeek.MONDAY);
+        LocalDate day = LocalDate.now().minusDays(7), first = day.minusDays(6);
         float[] aw = new float[7];
         float sum = 0, n = 0;
         JsonObject anna = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/backend/readings.json")))
                 .getAsJsonObject().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("subAccounts").get(0).getAsJsonObject();
         for (JsonElement e : anna.getAsJsonArray("nights")) {
-            long i = ChronoUnit.DAYS.between(mon, LocalDate.now().plusDays(e.getAsJsonObject().get("d").getAsInt()));
+            long i = ChronoUnit.DAYS.between(first, LocalDate.now().plusDays(e.getAsJsonObject().get("d").getAsInt()));
             if (i >= 0 && i < 7) { aw[(int) i] = e.getAsJsonObject().get("awakenings").getAsInt(); sum += aw[(int) i]; n++; }
         }
         String mean = "" + Math.round((double) sum / n * 10) / 10.0;

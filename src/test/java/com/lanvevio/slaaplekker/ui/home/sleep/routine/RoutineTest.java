@@ -7,19 +7,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-/** Job 28: the routine screen opens on this week's report. */
+/** Job 28: the routine screen opens on the report of the week ending today. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutineTest {
     @Test
     public void weekShowsThisWeeksReport() {
-        LocalDate mon = LocalDate.now().with(DayOfWeek.MONDAY);
+        LocalDate today = LocalDate.now();
         DateTimeFormatter f = DateTimeFormatter.ofPattern("MMM d", Locale.US);
-        String week = mon.format(f) + " - " + mon.plusDays(6).format(f) + " " + mon.plusDays(6).getYear();
+        String week = today.minusDays(6).format(f) + " - " + today.format(f) + " " + today.getYear();
         TestSupport.signIn("13800000001");
         RoutineActivity a = Robolectric.buildActivity(RoutineActivity.class).setup().get();
         TestSupport.idleUntil(() -> TestSupport.shows(a.getWindow().getDecorView(), week));
