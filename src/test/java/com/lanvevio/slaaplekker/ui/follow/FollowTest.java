@@ -6,13 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.entity.WebSocketDeviceEntity;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.DashboardFragment;
+import com.lanvevio.slaaplekker.ui.follow.dashboard.DashboardViewModel;
+import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.biozen_score.DialogBiozenFragment1;
+import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.sleep_score.DialogSleepFragment1;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,25 +31,34 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.UserSession;
 
-/** Job 57: the Follow tab shows the followed person with their dashboard and live bed status; the nickname can be renamed. */
+/** Job 57: the Follow tab shows the followed person with their dashboard, live bed status and score dialogs; the nickname can be renamed. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTest {
+    private TabBarActivity activity;
     private FollowFragment follow;
 
     @Before
     public void setUp() {
         TestSupport.signIn("13800000002");
-        TabBarActivity activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
         ((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(1).performClick();
         TestSupport.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("1") != null);
         follow = (FollowFragment) activity.getSupportFragmentManager().findFragmentByTag("1");
     }
 
+    private static <T> T find(List<Fragment> list, Class<T> type) {
+        return type.cast(list.stream().filter(type::isInstance).findFirst().orElse(null));
+    }
+
+    private DashboardFragment dashboard() {
+        DashboardFragment dashboard = find(follow.getChildFragmentManager().getFragments(), DashboardFragment.class);
+        TestSupport.idleUntil(() -> "SL2024000102".equals(dashboard.viewModel.dashboard.get().getSn()));
+        return dashboard;
+    }
+
     @Test
     public void choosingTheFollowedPersonShowsTheirDashboardWithPushedBedStatus() {
-        DashboardFragment dashboard = (DashboardFragment) follow.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DashboardFragment).findFirst().get();
-        TestSupport.idleUntil(() -> "SL2024000102".equals(dashboard.viewModel.dashboard.get().getSn()));
+        DashboardFragment dashboard = dashboard();
         follow.viewModel.rightTextCommand.execute();
         TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         RecyclerView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_lv);
@@ -53,6 +68,19 @@ public class FollowTest {
         TestSupport.idleUntil(() -> ReflectionHelpers.getField(dashboard, "deviceEntity") != null);
         WebSocketDeviceEntity pushed = ReflectionHelpers.getField(dashboard, "deviceEntity");
         assertEquals("SL2024000102", pushed.getSn());
+    }
+
+    @Test
+    public void sleepAndBiozenScoreDialogsOpenOnceTheirScoresAreLoaded() {
+        DashboardViewModel vm = dashboard().viewModel;
+        vm.sleepScoreCommand.execute();
+        TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogSleepFragment1.class) != null);
+        DialogSleepFragment1 sleep = find(activity.getSupportFragmentManager().getFragments(), DialogSleepFragment1.class);
+        TestSupport.idleUntil(() -> (vm.dashboard.get().getSleep() + "/100").equals(sleep.viewModel.scoreText.get()));
+        vm.biozenScoreCommand.execute();
+        TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment1.class) != null);
+        DialogBiozenFragment1 biozen = find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment1.class);
+        TestSupport.idleUntil(() -> (vm.dashboard.get().getBiozenScore() + "/100").equals(biozen.viewModel.scoreText.get()));
     }
 
     @Test

@@ -27,7 +27,7 @@ class BiozenScoreRefreshObserver extends BaseResultObserver<BiozenScoreEntity> {
     public void onComplete() {
         super.onComplete();
         //刷新结束
-        dashboard.uiEvents.finishRefresh.call();
+        dashboard.uiEvents.showBiozenScoreDialog.call();
         // Chains the second request after the refresh finishes; it runs on error as well.
         dashboard.getBiozenScore(date,false);
     }
@@ -40,7 +40,7 @@ class BiozenScoreRefreshObserver extends BaseResultObserver<BiozenScoreEntity> {
             ResponseThrowable rsp = (ResponseThrowable) e;
             ToastUtils.showShort(rsp.message);
         }
-        dashboard.uiEvents.finishRefresh.call();
+        dashboard.uiEvents.showBiozenScoreDialog.call();
         dashboard.getBiozenScore(date,false);
     }
 

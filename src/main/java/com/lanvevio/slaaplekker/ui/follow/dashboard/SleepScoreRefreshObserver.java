@@ -27,7 +27,7 @@ class SleepScoreRefreshObserver extends BaseResultObserver<SleepScoreEntity> {
     public void onComplete() {
         super.onComplete();
         //刷新结束
-        dashboard.uiEvents.finishRefresh.call();
+        dashboard.uiEvents.showSleepScoreDialog.call();
         // Chains the second request after the refresh finishes; it runs on error as well.
         dashboard.getSleepScore(date,false);
     }
@@ -40,7 +40,7 @@ class SleepScoreRefreshObserver extends BaseResultObserver<SleepScoreEntity> {
             ResponseThrowable rsp = (ResponseThrowable) e;
             ToastUtils.showShort(rsp.message);
         }
-        dashboard.uiEvents.finishRefresh.call();
+        dashboard.uiEvents.showSleepScoreDialog.call();
         dashboard.getSleepScore(date,false);
     }
 

@@ -51,7 +51,7 @@ class BreathAObserver extends BaseResultObserver<BreathingEntity> {
             // already see the new URL.
             BreathAViewModel.titleText3 = breathingEntity.getUrl();
             viewModel.breathingEntity.set(breathingEntity);
-            viewModel.events.finishRefreshEvent.call();
+            viewModel.events.reloadEvent.call();
         }
     }
 }
