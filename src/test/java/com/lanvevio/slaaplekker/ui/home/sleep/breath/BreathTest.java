@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.home.sleep.breath;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -39,7 +40,9 @@ public class BreathTest {
         Intent next = shadowOf(tabs).getNextStartedActivity();
         assertEquals(BreathActivity.class.getName(), next.getComponent().getClassName());
         BreathActivity a = Robolectric.buildActivity(BreathActivity.class, next).setup().get();
-        TestSupport.idleUntil(() -> "0.5 per hour".equals(a.viewModel.breathingEntity.get().getBreathingInterruptionDay().getAhiPerHourStr()));
+        BreathDayFragment day = (BreathDayFragment) a.getSupportFragmentManager().findFragmentByTag("0");
+        TestSupport.idleUntil(() -> "0.5 per hour".equals(day.viewModel.dayData.get().getAhiPerHourStr())); // the day tab, loaded the first time
         assertEquals(4, a.viewModel.breathingEntity.get().getBreathingInterruptionDay().getList().size());
+        assertTrue(TestSupport.shows(day.getView(), "0.5 per hour"));
     }
 }
