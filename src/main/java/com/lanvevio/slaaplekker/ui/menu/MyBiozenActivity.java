@@ -44,7 +44,7 @@ public class MyBiozenActivity extends BaseActivity<FragmentMyBiozenBinding, MyBi
         // The serial number is only set when one exists; otherwise it keeps its initial empty
         // string.
         if (hasSn) {
-            viewModel.serialNumber.set(UserSession.getInstance().getSn());
+            viewModel.serialNumber.set(UserSession.getInstance().getSubAccountInfo().getSn());
         }
     }
 

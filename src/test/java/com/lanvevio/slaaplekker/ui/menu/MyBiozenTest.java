@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.UserSession;
 
-/** Job 52: my bed sensor shows the server's details and can be unpaired. */
+/** Job 52: my bed sensor shows the server's details and the bound serial and can be unpaired. */
 @RunWith(RobolectricTestRunner.class)
 public class MyBiozenTest {
 
@@ -26,6 +26,7 @@ public class MyBiozenTest {
         TestSupport.idleUntil(() -> a.viewModel.device.get() != null);
         assertEquals("SL0000000521", a.viewModel.device.get().getBiozenNumber());
         assertEquals("Connected to: home-wifi", a.binding.firstLabel.getText().toString());
+        assertEquals("SL0000000521", a.binding.thirdLabel.getText().toString());
         a.viewModel.unpairCommand.execute();
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
         TestSupport.idleUntil(() -> a.viewModel.unbound.get());

@@ -63,7 +63,7 @@ public class BluetoothConnectActivity extends BaseActivity<BluetoothConnectBindi
 
     @Override
     public void initParam() {
-        sn = UserSession.getInstance().getSn();
+        sn = UserSession.getInstance().getSubAccountInfo().getSn();
     }
 
     @Override

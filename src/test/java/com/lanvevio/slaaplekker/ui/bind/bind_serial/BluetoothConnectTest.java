@@ -22,16 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.UserSession;
-
-/** Job 51: the older BLE search; the stand-in finds neither SL_ nor GW_ and the not-found dialog offers "later". */
+/** Job 51: the older BLE search looks for the bound sensor's serial; the stand-in finds neither SL_ nor GW_ and the not-found dialog offers "later". */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothConnectTest {
 
     @Test
     public void searchFindsNoSensorAndOffersLater() {
         TestSupport.signIn("13800000001");
-        UserSession.getInstance().saveSn("SL2024000101");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         BluetoothConnectActivity a = Robolectric.buildActivity(BluetoothConnectActivity.class).setup().get();
