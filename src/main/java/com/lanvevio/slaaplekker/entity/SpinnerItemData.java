@@ -19,4 +19,10 @@ public class SpinnerItemData {
     public String getValue() {
         return value;
     }
+
+    /** The spinner shows an item by its text. */
+    @Override
+    public String toString() {
+        return key;
+    }
 }

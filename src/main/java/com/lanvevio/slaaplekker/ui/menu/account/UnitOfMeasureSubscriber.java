@@ -1,7 +1,6 @@
 package com.lanvevio.slaaplekker.ui.menu.account;
 
 import com.lanvevio.slaaplekker.R;
-import com.lanvevio.slaaplekker.entity.LoginEntity;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.ToastUtils;
@@ -45,8 +44,7 @@ class UnitOfMeasureSubscriber extends BaseResultObserver<String> {
     public void onResult(String success) {
         viewModel.unitText.set(option.getValue());
         //save to local
-        LoginEntity entity = viewModel.model.getLoginInfo();
-        viewModel.model.saveLoginInfo(entity);
+        viewModel.model.saveUnitType(option.getValue());
         ToastUtils.showShort(viewModel.getApplication().getString(R.string.update_success));
     }
 }

@@ -38,11 +38,13 @@ public class AccountSettingsTest {
     }
 
     @Test
-    public void unitIsSavedOnTheServer() {
+    public void unitIsSavedOnTheServerAndShownOnReopening() {
         AccountSettingsActivity a = settings("13800000111");
         a.viewModel.unitSelectCommand.execute(new SpinnerItemData("imperial", "imperial"));
         TestSupport.idleUntil(() -> "imperial".equals(a.viewModel.unitText.get()));
         assertEquals("imperial", TestSupport.backend().account("13800000111").get("unit").getAsString());
+        AccountSettingsActivity again = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
+        assertTrue(again.binding.spinner.getText().toString().endsWith("imperial"));
     }
 
     @Test
