@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.WebSocketDeviceEntity;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.NetWorkModeChoiceActivity;
@@ -44,6 +45,7 @@ public class WifiModeDialog {
         View view = binding.getRoot();
         ((ImageView) view.findViewById(R.id.close_image)).setOnClickListener(v -> dismiss());
         ((TextView) view.findViewById(R.id.connect_button)).setOnClickListener(v -> {
+            AppConstants.fromDeviceManagement = false;
             // Network type 3 opens the mode choice screen; any other type is passed as WIFI_TYPE
             // to the pre-connect screen.
             if (entity.getConfigNetworkType() != 3) {

@@ -31,18 +31,12 @@ public class AppConstants {
     public static int selectedYear;
 
     public static long friendAccountId;
-    public static long viewAccountId;
-    public static long followType;
-    public static long currentUserId;
-    public static long followUserId;
 
     public static boolean isFollowMode;
     public static boolean isFollow;
     public static boolean isFollowing;
     public static boolean isFollowAccount;
     public static boolean useFollowInfo;
-    public static boolean isSubAccount;
-    public static boolean hasDevice;
     public static boolean useAlternateDate;
     public static boolean useAltDate;
     public static boolean useAlternate;
@@ -57,7 +51,6 @@ public class AppConstants {
     public static boolean isInSetupFlow;
     public static boolean loginVisible;
     public static boolean accountVisible;
-    public static boolean clearTaskOnNetworkChoice;
     public static boolean hasBackIcon;
     public static boolean fromDeviceManagement;
     public static boolean skipDataReload;

@@ -6,7 +6,6 @@ import java.util.Date;
  * Flags and dates shared between screens for the running app.
  */
 public class AppState {
-    public static boolean fromDeviceManagement;
     public static boolean cleanStartTabBar;
     public static boolean showBackIcon;
     public static boolean useAlternateDate;

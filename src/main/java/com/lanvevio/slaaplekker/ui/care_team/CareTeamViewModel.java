@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.CareTeamListDTO;
 import com.lanvevio.slaaplekker.entity.CareteamEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -98,6 +99,7 @@ public class CareTeamViewModel extends ToolbarViewModel<DataRepository> {
         if (hasSerialNumber.get()) {
             uiEvents.showShareAccountEvent.call();
         }else {
+            AppConstants.fromDeviceManagement = false;
             startActivity(SetupBed1Activity.class);
         }
     });
@@ -105,6 +107,7 @@ public class CareTeamViewModel extends ToolbarViewModel<DataRepository> {
         requestNetWorkNeedCache();
     });
     public BindingCommand setupBedCommand = new BindingCommand(() -> {
+        AppConstants.fromDeviceManagement = false;
         startActivity(SetupBed1Activity.class);
     });
     /**

@@ -83,7 +83,7 @@ public class FriendOrFamilyActivity extends BaseActivity<FriendFamilyBindingImpl
             viewAccountDialog.setPositiveButton(view -> {
                 // The target account is passed through a static field that ViewAccountActivity
                 // reads.
-                AppConstants.viewAccountId = v.getFriendAccountId();
+                AppConstants.friendAccountId = v.getFriendAccountId();
                 startActivity(ViewAccountActivity.class);
             }).show();
         });

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.CareTeamListDTO;
 import com.lanvevio.slaaplekker.entity.CareteamEntity;
@@ -46,6 +47,7 @@ public class FriendOrFamilyViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand refreshCommand = new BindingCommand(() -> requestNetWorkNeedCache());
 
     public BindingCommand setupBedCommand = new BindingCommand(() -> {
+        AppConstants.fromDeviceManagement = false;
         startActivity(SetupBed1Activity.class);
     });
     /**

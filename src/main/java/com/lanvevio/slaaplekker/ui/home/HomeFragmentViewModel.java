@@ -78,9 +78,11 @@ public class HomeFragmentViewModel extends DateToolbarViewModel<DataRepository> 
     public HomeFragmentViewModel.UiEvents uiEvents = new HomeFragmentViewModel.UiEvents();
 
     public BindingCommand setupSleepCommand = new BindingCommand(() -> {
+        AppConstants.fromDeviceManagement = false;
         startActivity(SetupBed1Activity.class);
     });
     public BindingCommand setupHealthCommand = new BindingCommand(() -> {
+        AppConstants.fromDeviceManagement = false;
         startActivity(SetupBed1Activity.class);
     });
     public BindingCommand addSubAccountCommand = new BindingCommand(() -> {

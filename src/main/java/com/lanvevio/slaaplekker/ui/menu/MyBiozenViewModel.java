@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.databinding.ObservableField;
 
+import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.MyBiozenEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.WifiConnectBeforeActivity;
@@ -33,13 +34,19 @@ public class MyBiozenViewModel extends ToolbarViewModel<DataRepository> {
     public EventHolder unpairEvents = new EventHolder();
 
     /** 点击设置床铺命令 */
-    public BindingCommand setupBedCommand = new BindingCommand<>(() -> startActivity(SetupBed1Activity.class));
+    public BindingCommand setupBedCommand = new BindingCommand<>(() -> {
+        AppConstants.fromDeviceManagement = false;
+        startActivity(SetupBed1Activity.class);
+    });
     /** 点击Unpair命令 */
     public BindingCommand unpairCommand = new BindingCommand<>(() -> unpairEvents.unpairEvent.call());
     /** 点击设备版本号命令 */
     public BindingCommand deviceVersionCommand = new BindingCommand<>(() -> ToastUtils.showShort(device.get().getDeviceVersionToastText()));
     /** 点击WiFi连接命令 */
-    public BindingCommand wifiConnectCommand = new BindingCommand<>(() -> startActivity(WifiConnectBeforeActivity.class));
+    public BindingCommand wifiConnectCommand = new BindingCommand<>(() -> {
+        AppConstants.fromDeviceManagement = false;
+        startActivity(WifiConnectBeforeActivity.class);
+    });
 
     /**
      * The title is a fixed string here rather than a string resource.

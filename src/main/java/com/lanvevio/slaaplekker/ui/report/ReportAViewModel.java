@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.bind.setup_bed.SetupBed1Activity;
 import com.lanvevio.slaaplekker.ui.report.month.ReportHealthMonthActivity;
@@ -46,6 +47,7 @@ public class ReportAViewModel extends ToolbarViewModel<DataRepository> {
     });
     // 床垫设置点击事件
     public BindingCommand setupClick = new BindingCommand(() -> {
+        AppConstants.fromDeviceManagement = false;
         startActivity(SetupBed1Activity.class);
     });
 

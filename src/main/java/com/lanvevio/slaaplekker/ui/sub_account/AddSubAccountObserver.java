@@ -1,5 +1,6 @@
 package com.lanvevio.slaaplekker.ui.sub_account;
 
+import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sub_user.SubUserEntity;
 import com.lanvevio.slaaplekker.ui.bind.setup_bed.SetupBed1Activity;
 
@@ -60,6 +61,7 @@ class AddSubAccountObserver extends BaseResultObserver<Integer> {
         viewModel.model.saveSubAccountInfo(subUserEntity);
         // Listeners match this exact string to switch to the new sub-account.
         RxBus.getDefault().post("IS_CHOICE_NEW_SUB_ACCOUNT");
+        AppConstants.fromDeviceManagement = false;
         viewModel.startActivity(SetupBed1Activity.class);
         viewModel.finish();
     }

@@ -90,7 +90,7 @@ public class EnterCodeViewModel extends ToolbarViewModel<DataRepository> {
 
         } else {
             if (bindEntity.getStatus() == 0) {
-                if (AppConstants.clearTaskOnNetworkChoice) {
+                if (AppConstants.isFirstLaunch) {
                     startActivityClean(NetWorkModeChoiceActivity.class);
                 } else {
                     // Without clearing the task, this screen is closed separately with RESULT_OK

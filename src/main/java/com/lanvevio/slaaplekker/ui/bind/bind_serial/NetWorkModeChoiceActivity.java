@@ -27,11 +27,11 @@ public class NetWorkModeChoiceActivity extends BaseActivity<NetWorkModeChoiceBin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // Sub-accounts go back to device management, other accounts to the tab bar; CLEAR_TOP
+        // A set-up started from device management goes back there, any other to the tab bar; CLEAR_TOP
         // drops the screens above an existing instance.
         viewModel.goHomeEvent.observe(this, aVoid -> {
             Intent intent;
-            if (AppConstants.isSubAccount) {
+            if (AppConstants.fromDeviceManagement) {
                 intent = new Intent(BaseApplication.getInstance(), DeviceManagementActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             } else {
                 intent = new Intent(BaseApplication.getInstance(), TabBarActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);

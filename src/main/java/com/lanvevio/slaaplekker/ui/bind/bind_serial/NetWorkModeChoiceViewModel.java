@@ -23,8 +23,8 @@ public class NetWorkModeChoiceViewModel extends ToolbarViewModel {
         startActivity(WifiConnectBeforeActivity.class, bundle);
     });
     public BindingCommand fourGCommand = new BindingCommand(() -> {
-        // Sub-accounts keep the back stack; other accounts start with a cleared stack.
-        if (AppConstants.isSubAccount) {
+        // A set-up started from device management keeps the back stack; any other starts with a cleared stack.
+        if (AppConstants.fromDeviceManagement) {
             startActivity(FourGBefore1Activity.class);
         } else {
             startActivityClean(FourGBefore1Activity.class);

@@ -98,7 +98,7 @@ public class ScanBeforeActivity extends BaseActivity<ScanBeforeBinding, ScanBefo
         });
         viewModel.goHomeEvent.observe(this, aVoid -> {
             Intent intent;
-            if (AppConstants.isSubAccount) {
+            if (AppConstants.fromDeviceManagement) {
                 intent = new Intent(BaseApplication.getInstance(), DeviceManagementActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             } else {
                 intent = new Intent(BaseApplication.getInstance(), TabBarActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);

@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 
 import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.common.AppState;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 import com.lanvevio.slaaplekker.ui.sub_account.device_management.DeviceManagementActivity;
@@ -365,7 +366,7 @@ public class WifiConnectBeforeActivity extends BaseActivity<WifiConnectBeforeBin
         viewModel.navigateEvent.observe(this, unused -> {
             // The first true flag wins: device management, then a clean start of the tab bar, then
             // the tab bar with CLEAR_TOP.
-            if (AppState.fromDeviceManagement) {
+            if (AppConstants.fromDeviceManagement) {
                 Intent intent = new Intent(BaseApplication.getInstance(), DeviceManagementActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 BaseApplication.getInstance().startActivity(intent);
             } else if (AppState.cleanStartTabBar) {

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.lanvevio.slaaplekker.R;
-import com.lanvevio.slaaplekker.common.AppState;
+import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.sub_account.device_management.DeviceManagementActivity;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
@@ -40,7 +40,7 @@ public class WifiConnectWrongNetworkViewModel extends ToolbarViewModel {
     public BindingCommand goHomeCommand = new BindingCommand(() -> {
         // Unlike the before-screen, there is no cleanStartTabBar branch; home is always a clean
         // start of TabBarActivity.
-        if (AppState.fromDeviceManagement) {
+        if (AppConstants.fromDeviceManagement) {
             Intent intent = new Intent(BaseApplication.getInstance(), DeviceManagementActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             BaseApplication.getInstance().startActivity(intent);
         } else {

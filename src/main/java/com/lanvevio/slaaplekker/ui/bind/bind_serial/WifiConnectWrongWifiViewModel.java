@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableInt;
 
 import com.lanvevio.slaaplekker.R;
-import com.lanvevio.slaaplekker.common.AppState;
+import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.sub_account.device_management.DeviceManagementActivity;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
@@ -52,7 +52,7 @@ public class WifiConnectWrongWifiViewModel extends ToolbarViewModel {
      * 返回HOME界面
      */
     public BindingCommand goHomeCommand = new BindingCommand(() -> {
-        if (AppState.fromDeviceManagement) {
+        if (AppConstants.fromDeviceManagement) {
             Intent intent = new Intent(BaseApplication.getInstance(), DeviceManagementActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             BaseApplication.getInstance().startActivity(intent);
         } else {

@@ -27,9 +27,9 @@ public class FourGBefore1ViewModel extends ToolbarViewModel {
     });
 
     public BindingCommand homeCommand = new BindingCommand(() -> {
-            // With a device already known, the user goes back to device management. Otherwise the
+            // A set-up started from device management goes back there. Otherwise the
             // whole stack is cleared back to the tab bar.
-            if(AppConstants.hasDevice){
+            if(AppConstants.fromDeviceManagement){
                 // NEW_TASK is needed because the start uses the application context, which has no
                 // activity task. CLEAR_TOP drops every screen above an existing device management
                 // instance.

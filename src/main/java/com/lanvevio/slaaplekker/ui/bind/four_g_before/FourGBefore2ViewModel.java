@@ -31,7 +31,7 @@ public class FourGBefore2ViewModel extends ToolbarViewModel {
     public BindingCommand homeCommand = new BindingCommand(() -> {
             // This exit rule is repeated in every screen of the sequence, so changing it means
             // changing all of them.
-            if(AppConstants.hasDevice){
+            if(AppConstants.fromDeviceManagement){
                 Intent intent = new Intent(BaseApplication.getInstance(), DeviceManagementActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 BaseApplication.getInstance().startActivity(intent);
             }else {

@@ -29,7 +29,7 @@ public class FourGBefore3ViewModel extends ToolbarViewModel {
     public BindingCommand homeCommand = new BindingCommand(() -> {
             // The device management route uses the application context and flags, whereas the
             // no-device route uses the view model's startActivityClean.
-            if(AppConstants.hasDevice){
+            if(AppConstants.fromDeviceManagement){
                 Intent intent = new Intent(BaseApplication.getInstance(), DeviceManagementActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 BaseApplication.getInstance().startActivity(intent);
             }else {

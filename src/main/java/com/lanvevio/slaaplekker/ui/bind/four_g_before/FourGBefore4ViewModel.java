@@ -21,9 +21,9 @@ public class FourGBefore4ViewModel extends ToolbarViewModel {
     }
 
     public BindingCommand homeCommand = new BindingCommand(() -> {
-            // If hasDevice is false, the app returns to a cleared tab bar instead of device
+            // If fromDeviceManagement is false, the app returns to a cleared tab bar instead of device
             // management.
-            if(AppConstants.hasDevice){
+            if(AppConstants.fromDeviceManagement){
                 Intent intent = new Intent(BaseApplication.getInstance(), DeviceManagementActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 BaseApplication.getInstance().startActivity(intent);
             }else {

@@ -32,7 +32,7 @@ public class SetupBed1ViewModel extends ToolbarViewModel {
     });
 
     public BindingCommand homeCommand = new BindingCommand(() -> {
-            if(AppConstants.hasDevice){
+            if(AppConstants.fromDeviceManagement){
                 Intent intent = new Intent(BaseApplication.getInstance(), DeviceManagementActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 BaseApplication.getInstance().startActivity(intent);
             }else {
@@ -50,7 +50,7 @@ public class SetupBed1ViewModel extends ToolbarViewModel {
         // The default back handling runs first, and then the exit destination is started on top of
         // it.
         super.onBackPressed();
-        if(AppConstants.hasDevice){
+        if(AppConstants.fromDeviceManagement){
             Intent intent = new Intent(BaseApplication.getInstance(), DeviceManagementActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
             BaseApplication.getInstance().startActivity(intent);
         }else {

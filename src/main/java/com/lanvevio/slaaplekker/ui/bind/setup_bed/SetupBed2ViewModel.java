@@ -28,10 +28,10 @@ public class SetupBed2ViewModel extends ToolbarViewModel {
     });
 
     /**
-     * Leaves the flow: to device management when a device exists, otherwise to a cleared tab bar.
+     * Leaves the flow: to device management when the set-up was started there, otherwise to a cleared tab bar.
      */
     public BindingCommand homeCommand = new BindingCommand(() -> {
-            if(AppConstants.hasDevice){
+            if(AppConstants.fromDeviceManagement){
                 Intent intent = new Intent(BaseApplication.getInstance(), DeviceManagementActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 BaseApplication.getInstance().startActivity(intent);
             }else {

@@ -34,8 +34,8 @@ public class SetupBed3ViewModel extends ToolbarViewModel {
 
     public BindingCommand homeCommand = new BindingCommand(() -> {
             // This is the same exit rule as the earlier steps. Keep it in step with them if
-            // hasDevice handling changes.
-            if(AppConstants.hasDevice){
+            // fromDeviceManagement handling changes.
+            if(AppConstants.fromDeviceManagement){
                 Intent intent = new Intent(BaseApplication.getInstance(), DeviceManagementActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 BaseApplication.getInstance().startActivity(intent);
             }else {

@@ -269,6 +269,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
 
     //开始设置床位
     public BindingCommand setupBedCommand = new BindingCommand(() -> {
+        AppConstants.fromDeviceManagement = false;
         startActivity(SetupBed1Activity.class);
     });
 

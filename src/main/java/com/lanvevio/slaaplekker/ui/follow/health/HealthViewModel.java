@@ -61,6 +61,7 @@ public class HealthViewModel extends BaseViewModel<DataRepository> {
     // 设置床垫
     public BindingCommand setupBedCommand = new BindingCommand(() -> {
         // 进入 -- 床垫设置
+        AppConstants.fromDeviceManagement = false;
         startActivity(SetupBed1Activity.class);
     });
 

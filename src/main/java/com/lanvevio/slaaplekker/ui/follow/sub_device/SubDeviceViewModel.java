@@ -38,6 +38,7 @@ public class SubDeviceViewModel extends BaseViewModel<DataRepository> {
     });
 
     public BindingCommand setupBedCommand = new BindingCommand(() -> {
+        AppConstants.fromDeviceManagement = false;
         startActivity(SetupBed1Activity.class);
     });
 

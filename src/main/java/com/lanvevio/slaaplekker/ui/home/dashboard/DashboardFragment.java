@@ -206,6 +206,7 @@ public class DashboardFragment extends BaseFragment<DataBindingBase3, DashboardV
                         .setCancelText(getString(R.string.common_next))
                         .setSureBtnText(getString(R.string.setup_bed_1))
                         .setPositiveButton(view -> {
+                            AppConstants.fromDeviceManagement = false;
                             startActivity(SetupBed1Activity.class);
                             setupBedTipDialog.dismiss();
                         });

@@ -78,7 +78,10 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
             events.showDeviceStatusDialog.call();
         }
     });
-    public BindingCommand setupBedCommand = new BindingCommand<>(() -> startActivity(SetupBed1Activity.class));
+    public BindingCommand setupBedCommand = new BindingCommand<>(() -> {
+        AppConstants.fromDeviceManagement = false;
+        startActivity(SetupBed1Activity.class);
+    });
     public BindingCommand alarmCommand = new BindingCommand<>(() -> {
         if (!model.hasSn()) {//未绑定设备
             events.showSetupBedDialog.call();

@@ -56,9 +56,10 @@ public class HealthViewModel extends BaseViewModel<DataRepository> {
         refreshCommand = new BindingCommand(() ->
                 getHealth(DateUtils.getDateYMD(AppConstants.currentDate))
         );
-        setupBedCommand = new BindingCommand(() ->
-                startActivity(SetupBed1Activity.class)
-        );
+        setupBedCommand = new BindingCommand(() -> {
+            AppConstants.fromDeviceManagement = false;
+            startActivity(SetupBed1Activity.class);
+        });
         heartRateCommand = new BindingCommand(() ->
                 startActivity(HeartRateActivity.class)
         );

@@ -47,6 +47,7 @@ public class SleepViewModel extends BaseViewModel<DataRepository> {
     });
     //睡眠设置
     public BindingCommand setupBedCommand = new BindingCommand(()->{
+        AppConstants.fromDeviceManagement = false;
         startActivity(SetupBed1Activity.class);
     });
     //睡眠时长

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
@@ -45,7 +46,10 @@ public class SubDeviceFragment extends BaseFragment<SubDeviceBinding2, SubDevice
                         .setCancelVisible(false)
                         .setSureBtnText(getString(R.string.bind_sn))
                         .setContent(content)
-                        .setPositiveButton(view -> startActivity(SetupBed1Activity.class));
+                        .setPositiveButton(view -> {
+                            AppConstants.fromDeviceManagement = false;
+                            startActivity(SetupBed1Activity.class);
+                        });
             }
             dialog.show();
         });

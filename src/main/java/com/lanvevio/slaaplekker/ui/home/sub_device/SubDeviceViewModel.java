@@ -55,7 +55,10 @@ public class SubDeviceViewModel extends BaseViewModel<DataRepository> {
         getSubDevice(date);
     });
 
-    public BindingCommand setupBedCommand = new BindingCommand<>(() -> startActivity(SetupBed1Activity.class));
+    public BindingCommand setupBedCommand = new BindingCommand<>(() -> {
+        AppConstants.fromDeviceManagement = false;
+        startActivity(SetupBed1Activity.class);
+    });
 
     /**
      * The three device commands open their screens only when getBluetooth() is 1. They assume

@@ -1,5 +1,6 @@
 package com.lanvevio.slaaplekker.ui.sign_up.sign_details;
 
+import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.LoginEntity;
 import com.lanvevio.slaaplekker.ui.bind.setup_bed.SetupBed1Activity;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
@@ -44,6 +45,7 @@ class LoginObserver extends BaseResultObserver<LoginEntity> {
         viewModel.model.saveBiometricLocked(false);
         //跳转需要绑定睡眠带的界面，或主界面
         if(viewModel.gender.get() == 1){
+            AppConstants.fromDeviceManagement = false;
             viewModel.startActivity(SetupBed1Activity.class);
         }
         else{

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import androidx.databinding.ObservableField;
 
+import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.DeviceManagementEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -46,11 +47,13 @@ public class DeviceManagementViewModel extends ToolbarViewModel<DataRepository> 
     public ObservableField<Boolean> unbound = new ObservableField<>(false);
 
     public BindingCommand addDeviceCommand = new BindingCommand<>(() -> {
+        AppConstants.fromDeviceManagement = true;
         startActivity(SetupBed1Activity.class);
     });
 
     //重新修改wifi
     public BindingCommand configNetworkCommand = new BindingCommand<>(() -> {
+        AppConstants.fromDeviceManagement = true;
         // Type 3 goes to the network mode choice; any other type reopens the WiFi flow with that
         // type passed as WIFI_TYPE. This fails if deviceInfo has not loaded yet.
         if (deviceInfo.get().getConfigNetworkType() != 3) {

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.WifiConnectBeforeActivity;
 import com.lanvevio.slaaplekker.ui.bind.setup_bed.SetupBed1Activity;
 import com.lanvevio.slaaplekker.ui.login.LoginActivity;
@@ -20,7 +21,10 @@ import unnamed.DataRepository;
  */
 public class TabBar4ViewModel extends BaseViewModel<DataRepository> {
 
-    public BindingCommand onWifiConnectClickCommand = new BindingCommand<>(() -> startActivity(WifiConnectBeforeActivity.class));
+    public BindingCommand onWifiConnectClickCommand = new BindingCommand<>(() -> {
+        AppConstants.fromDeviceManagement = false;
+        startActivity(WifiConnectBeforeActivity.class);
+    });
 
     /**
      * Signs out as the account screen does: clears the stored session and opens login.
@@ -44,7 +48,10 @@ public class TabBar4ViewModel extends BaseViewModel<DataRepository> {
                     .subscribe(response -> ToastUtils.showShort(((me.goldze.mvvmhabit.http.BaseResponse) response).getMessage()),
                             throwable -> ToastUtils.showShort(((Throwable) throwable).getMessage())));
 
-    public BindingCommand onPairingBedsClickCommand = new BindingCommand<>(() -> startActivity(SetupBed1Activity.class));
+    public BindingCommand onPairingBedsClickCommand = new BindingCommand<>(() -> {
+        AppConstants.fromDeviceManagement = false;
+        startActivity(SetupBed1Activity.class);
+    });
 
     public TabBar4ViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.RxBusEntity;
 import com.lanvevio.slaaplekker.entity.care_team.CareTeamFriendDeviceEntity;
 import com.lanvevio.slaaplekker.ui.bind.setup_bed.SetupBed1Activity;
@@ -33,6 +34,7 @@ public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
     public SingleLiveEvent networkReadyEvent = new SingleLiveEvent<>();
     public SingleLiveEvent showBedDialogEvent = new SingleLiveEvent<>();
     public BindingCommand openSetupBedCommand = new BindingCommand<>(() -> {
+        AppConstants.fromDeviceManagement = false;
         startActivity(SetupBed1Activity.class);
     });
     public BindingCommand showBedDialogCommand = new BindingCommand<>(() -> showBedDialogEvent.call());
@@ -70,7 +72,7 @@ public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
         if (!NetworkUtil.isNetworkAvailable(getApplication())||UserSession.getInstance().isTravelMode()){
             return;
         }
-        model.getFollowFriendDeviceStatusNeedCache(model.getFollowInfo().getFollowId()).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(disposable -> {
+        model.getFollowFriendDeviceStatusNeedCache(AppConstants.friendAccountId).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(disposable -> {
         }).subscribe(new DeviceStatusUpdateObserver(this));
     }
 
@@ -79,7 +81,7 @@ public class HomeFragmentViewModel extends BaseViewModel<DataRepository> {
      * success or error.
      */
     public void getFriendDeviceStatusLocal() {
-        model.getFollowFriendDeviceStatusLocal(model.getFollowInfo().getFollowId()).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(disposable -> {
+        model.getFollowFriendDeviceStatusLocal(AppConstants.friendAccountId).compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer()).doOnSubscribe(this).doOnSubscribe(disposable -> {
         }).subscribe(new FriendDeviceStatusObserver(this, true));
     }
 }

@@ -8,6 +8,9 @@ import android.content.Intent;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.WifiConnectBeforeActivity;
+import com.lanvevio.slaaplekker.ui.bind.setup_bed.SetupBed1Activity;
+import com.lanvevio.slaaplekker.ui.menu.MyBiozenActivity;
+import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.UserSession;
 
-/** Job 53: device management loads the sub-account's sensor, reconfigures its network and unpairs it. */
+/** Job 53: device management loads the sub-account's sensor, reconfigures its network, unpairs it and sets up a new one. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceManagementTest {
 
@@ -36,5 +39,20 @@ public class DeviceManagementTest {
         TestSupport.idleUntil(() -> a.viewModel.unbound.get());
         assertEquals("", a.viewModel.deviceInfo.get().getSn());
         assertEquals("", UserSession.getInstance().getSubAccountInfo().getSn());
+    }
+
+    @Test
+    public void setUpStartedHereReturnsHereAndFromElsewhereToTheTabs() {
+        TestSupport.ownSubAccount("13800000532", null);
+        DeviceManagementActivity a = Robolectric.buildActivity(DeviceManagementActivity.class).setup().get();
+        a.viewModel.addDeviceCommand.execute();
+        SetupBed1Activity one = Robolectric.buildActivity(SetupBed1Activity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        one.binding.homeText.performClick();
+        assertEquals(DeviceManagementActivity.class.getName(), shadowOf(one).getNextStartedActivity().getComponent().getClassName());
+        MyBiozenActivity mine = Robolectric.buildActivity(MyBiozenActivity.class).setup().get();
+        mine.viewModel.setupBedCommand.execute();
+        SetupBed1Activity other = Robolectric.buildActivity(SetupBed1Activity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        other.binding.homeText.performClick();
+        assertEquals(TabBarActivity.class.getName(), shadowOf(other).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -70,6 +70,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
     public BindingCommand biozenScoreCommand = new BindingCommand(() -> getBiozenScore(DateUtils.getDateYMD(AppConstants.currentDate), true));
 
     public BindingCommand setupBedCommand = new BindingCommand(() -> {
+        AppConstants.fromDeviceManagement = false;
         startActivity(SetupBed1Activity.class);
     });
 
@@ -167,7 +168,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
                 // Must be set before subscribing. The observer captures this value and compares it
                 // against the field when replies arrive.
                 requestTimeMillis = new Date().getTime();
-                model.getFollowDashboardNeedCache(date, model.getFollowInfo().getFollowId())
+                model.getFollowDashboardNeedCache(date, AppConstants.friendAccountId)
                         .compose(RxUtils.schedulersTransformer())
                         .compose(RxUtils.exceptionTransformer())
                         .doOnSubscribe(this)
@@ -189,7 +190,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
         // network, so callers pass true to get both stages.
         if (isLocal) {
             //先获取本地缓存的
-            model.getFollowDashboardBiozenScoreLocal(date, model.getFollowInfo().getFollowId())
+            model.getFollowDashboardBiozenScoreLocal(date, AppConstants.friendAccountId)
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
@@ -201,7 +202,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
             //然后再查询最新的
             if (NetworkUtil.isNetworkAvailable(getApplication())) {
                 if (!UserSession.getInstance().isTravelMode()) {//旅行模式不发送请求
-                    model.getFollowDashboardBiozenScoreNeedCache(date, model.getFollowInfo().getFollowId())
+                    model.getFollowDashboardBiozenScoreNeedCache(date, AppConstants.friendAccountId)
                             .compose(RxUtils.schedulersTransformer())
                             .compose(RxUtils.exceptionTransformer())
                             .doOnSubscribe(this)
@@ -221,7 +222,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
 
         if (isLocal) {
             //先拿本地数据
-            model.getFollowDashboardSleepScoreLocal(date, AppConstants.followType)
+            model.getFollowDashboardSleepScoreLocal(date, AppConstants.friendAccountId)
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
@@ -233,7 +234,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
             //再拿网络数据
             if (NetworkUtil.isNetworkAvailable(getApplication())) {
                 if (!UserSession.getInstance().isTravelMode()) {//旅行模式不发送请求
-                    model.getFollowDashboardSleepScoreNeedCache(date, AppConstants.followType)
+                    model.getFollowDashboardSleepScoreNeedCache(date, AppConstants.friendAccountId)
                             .compose(RxUtils.schedulersTransformer())
                             .compose(RxUtils.exceptionTransformer())
                             .doOnSubscribe(this)
@@ -275,7 +276,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
     public void requestNetWork() {
         String date = DateUtils.getDateYMD(AppConstants.currentDate);
         //先获取本地缓存的
-        model.getFollowDashboardLocal(date, model.getFollowInfo().getFollowId())
+        model.getFollowDashboardLocal(date, AppConstants.friendAccountId)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

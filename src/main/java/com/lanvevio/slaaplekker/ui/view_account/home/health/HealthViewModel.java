@@ -58,6 +58,7 @@ public class HealthViewModel extends BaseViewModel<DataRepository> {
     });
 
     public BindingCommand setupBedCommand = new BindingCommand<>(() -> {
+        AppConstants.fromDeviceManagement = false;
         startActivity(SetupBed1Activity.class);
     });
 
@@ -92,7 +93,7 @@ public class HealthViewModel extends BaseViewModel<DataRepository> {
         // Set before subscribing so this request's observer gets the same stamp it is compared
         // against.
         lastRequestTime = new Date().getTime();
-        model.getFollowHealthReportNeedCache(date, AppConstants.currentUserId).compose(RxUtils.schedulersTransformer())
+        model.getFollowHealthReportNeedCache(date, AppConstants.friendAccountId).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(HealthViewModel.this)
                 .doOnSubscribe(v -> {
@@ -107,7 +108,7 @@ public class HealthViewModel extends BaseViewModel<DataRepository> {
      */
     public void requestNetWorkLocal() {
         String date = DateUtils.getDateYMD(AppConstants.selectedDate);
-        model.getFollowHealthReportLocal(date, AppConstants.currentUserId).compose(RxUtils.schedulersTransformer())
+        model.getFollowHealthReportLocal(date, AppConstants.friendAccountId).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(HealthViewModel.this)
                 .doOnSubscribe(v -> {

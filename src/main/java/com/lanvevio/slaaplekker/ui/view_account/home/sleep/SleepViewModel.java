@@ -107,7 +107,7 @@ public class SleepViewModel extends BaseViewModel<DataRepository> {
             // Each request stamps this time; a response whose own stamp no longer matches is
             // treated as stale, so only the latest request updates the screen.
             requestTimeMillis = new Date().getTime();
-            model.getFollowSleepReportNeedCache(selectDate, AppConstants.followUserId)
+            model.getFollowSleepReportNeedCache(selectDate, AppConstants.friendAccountId)
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
@@ -128,7 +128,7 @@ public class SleepViewModel extends BaseViewModel<DataRepository> {
         String yyyyMMdd = DateUtils.getDateYMD(AppConstants.selectedDate);
         // Cached data is shown first; when it completes or fails, the observer starts the network
         // request for the same date.
-        model.getFollowSleepReportLocal(yyyyMMdd, AppConstants.followUserId)
+        model.getFollowSleepReportLocal(yyyyMMdd, AppConstants.friendAccountId)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
