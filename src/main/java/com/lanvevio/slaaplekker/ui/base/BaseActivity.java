@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.biometric.BiometricPrompt;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
 import com.lanvevio.slaaplekker.utils.BiometricUtils;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -35,6 +36,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
                 @Override
                 public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result) {
                     biometricPassed = true;
+                    // The login screen that the splash opened for the lock goes on as the splash does for an unlocked session.
+                    if (getIntent().getBooleanExtra("isFormSplash", false)) {
+                        startActivityClean(TabBarActivity.class);
+                    }
                 }
 
                 @Override
