@@ -42,7 +42,7 @@ public class ShareUtils {
         output.put(MediaStore.Images.Media.DISPLAY_NAME, albumTitle + "_" + System.currentTimeMillis() + ".jpg");
         output.put(MediaStore.Images.Media.DESCRIPTION, albumTitle);
         //文件类型
-        output.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+        output.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         //存储路径，不使用DATA字段，而用RELATIVE_PATH代替
         output.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/");
         //设置文件uri

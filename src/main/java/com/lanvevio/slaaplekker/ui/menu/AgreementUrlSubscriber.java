@@ -74,9 +74,7 @@ class AgreementUrlSubscriber extends BaseResultObserver<AgreementUrlEntity> {
         // A null body leaves both URLs unchanged, so onComplete then opens whatever was stored
         // before, or nothing if empty.
         if (agreementUrlEntity == null) return;
-        // userAgreementUrl takes the privacy policy URL and privacyUrl takes the terms URL, so
-        // type 1 and type 2 open these swapped.
-        aboutViewModel.userAgreementUrl.set(agreementUrlEntity.getPrivacyPolicyUrl());
-        aboutViewModel.privacyUrl.set(agreementUrlEntity.getTermsAndConditionsUrl());
+        aboutViewModel.userAgreementUrl.set(agreementUrlEntity.getTermsAndConditionsUrl());
+        aboutViewModel.privacyUrl.set(agreementUrlEntity.getPrivacyPolicyUrl());
     }
 }

@@ -31,8 +31,8 @@ public class MedicalDataActivity extends BaseActivity<MedicalDataABinding, Medic
 
     @Override
     public void initData() {
-        // Fills the fields from stored data before the view is set up.
-        viewModel.initData();
+        // Fills the fields from the server; the reply is stored for the contact editor.
+        viewModel.requestNetWork();
     }
 
     @Override

@@ -46,10 +46,13 @@ class MedicalDataLoadObserver extends BaseResultObserver<MedicalDataEntity> {
             viewModel.allergies.set(response.getAllergiesReactions());
             viewModel.medicalNotes.set(response.getMedicalNotes());
             viewModel.preExistingMedications.set(response.getPreExistingMedications());
+            // The stored copy is what adding, editing and saving work on.
+            viewModel.model.saveMedicalData(response);
             // Contacts are appended, never cleared first. Loading twice would show each contact
             // twice. A null list adds nothing.
             List<MedicalDataListDTO> entries = response.getList();
             if (entries != null) {
+                viewModel.contactList = entries;
                 for (MedicalDataListDTO entry : entries) {
                     viewModel.items.add(new EmergencyContactItemViewModel(viewModel, entry));
                 }

@@ -56,14 +56,14 @@ public class MenuTest {
     }
 
     @Test
-    public void aboutFetchesTheAgreementLinkAndOpensTheIntro() {
+    public void aboutsPrivacyRowOpensThePrivacyLinkAndOpensTheIntro() {
         TestSupport.backend();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         about.viewModel.privacyCommand.execute();
         TestSupport.idleUntil(() -> shadowOf(about).peekNextStartedActivity() != null);
         Intent web = shadowOf(about).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(web.getStringExtra("url").startsWith("http://127.0.0.1:" + TestSupport.backend().port() + "/docs/"));
+        assertEquals("http://127.0.0.1:" + TestSupport.backend().port() + "/docs/privacy", web.getStringExtra("url"));
         about.viewModel.introCommand.execute();
         Intent intro = shadowOf(about).getNextStartedActivity();
         assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());

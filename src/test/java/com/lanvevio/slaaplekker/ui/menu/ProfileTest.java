@@ -69,28 +69,29 @@ public class ProfileTest {
         assertEquals("3511AA", saved.get("addressZip").getAsString());
     }
 
-    private MedicalDataActivity savedMedicalData() {
+    @Test
+    public void medicalDataIsSavedAndWhatTheServerHoldsShowsWhenTheScreenOpens() {
         TestSupport.signIn("13800000123");
         MedicalDataActivity a = Robolectric.buildActivity(MedicalDataActivity.class).setup().get();
         a.viewModel.bloodType.set("AB");
         a.viewModel.allergies.set("Pollen");
         a.viewModel.saveCommand.execute();
         TestSupport.idleUntil(() -> a.getString(R.string.save_success).equals(ShadowToast.getTextOfLatestToast()));
-        return a;
-    }
-
-    @Test
-    public void medicalDataIsSavedAndShownAgain() {
-        savedMedicalData();
         assertEquals("Pollen", serverMedical().getAllergiesReactions());
+        // changed on the server since, as from another phone
+        DemoRepositoryProvider.provideDemoRepository().upDateMedicalData("O", "", "Nuts", "", "").blockingFirst();
+        DemoRepositoryProvider.provideDemoRepository().addEmergencyContact("Piet", "Jansen", "Brother", "061-234-5678").blockingFirst();
         MedicalDataActivity again = Robolectric.buildActivity(MedicalDataActivity.class).setup().get();
-        assertEquals("AB", again.viewModel.bloodType.get());
-        assertEquals("Pollen", again.viewModel.allergies.get());
+        TestSupport.idleUntil(() -> "Nuts".equals(again.viewModel.allergies.get()));
+        assertEquals("O", again.viewModel.bloodType.get());
+        assertEquals("Piet", again.viewModel.items.get(0).entry.get().getFirstName());
     }
 
     @Test
     public void emergencyContactIsAddedEditedAndDeleted() {
-        MedicalDataActivity medical = savedMedicalData();
+        TestSupport.signIn("13800000124");
+        MedicalDataActivity medical = Robolectric.buildActivity(MedicalDataActivity.class).setup().get();
+        TestSupport.settle();
         medical.viewModel.addContactCommand.execute();
         AddOrEditEmergencyContactActivity add = Robolectric.buildActivity(AddOrEditEmergencyContactActivity.class, shadowOf(medical).getNextStartedActivity()).setup().get();
         add.viewModel.firstName.set("Piet");

@@ -2,8 +2,15 @@ package com.lanvevio.slaaplekker.ui.home.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.ViewGroup;
+import android.webkit.MimeTypeMap;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -20,7 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.util.List;
 
 import unnamed.DeviceBinding;
 
@@ -57,7 +68,7 @@ public class DashboardTest {
     }
 
     @Test
-    public void sleepScoreDialogShowsTheScoreAndItsSharePage() {
+    public void sleepScoreDialogShowsTheScoreAndSavesItsShareImage() {
         vm.sleepScoreCommand.execute();
         TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogSleepFragment1.class) != null);
         DialogSleepFragment1 page = find(activity.getSupportFragmentManager().getFragments(), DialogSleepFragment1.class);
@@ -68,6 +79,21 @@ public class DashboardTest {
         DialogShareSleepFragment share = find(activity.getSupportFragmentManager().getFragments(), DialogShareSleepFragment.class);
         TestSupport.idleUntil(() -> !share.viewModel.scoreText.get().isEmpty());
         assertEquals(page.viewModel.scoreText.get(), share.viewModel.scoreText.get());
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowContentResolver media = shadowOf(activity.getContentResolver());
+        media.setNextDatabaseIdForInserts(1);
+        ByteArrayOutputStream image = new ByteArrayOutputStream();
+        media.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external_primary"), 1), image);
+        ShadowDialog.getLatestDialog().findViewById(R.id.save_picture).performClick();
+        List<ShadowContentResolver.InsertStatement> rows = media.getInsertStatements();
+        assertEquals(1, rows.size());
+        ContentValues row = rows.get(0).getContentValues();
+        String name = row.getAsString(MediaStore.Images.Media.DISPLAY_NAME);
+        // MediaStore takes only the concrete type of the file's name
+        assertEquals(MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1)), row.getAsString(MediaStore.Images.Media.MIME_TYPE));
+        assertTrue(image.size() > 0);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     }
 
     @Test
