@@ -597,6 +597,17 @@ public final class BackendServer {
         on("POST device/unbind", q -> { target(q).sn = null; return ""; });
         on("POST device/manage", q -> device(target(q)));
         on("POST get/subaccount/device/info", q -> device(target(q)));
+        on("POST bind/ble/device", q -> {
+            Sub s = target(q);
+            String mac = text(q, "mac");
+            switch ((int) q.l("type")) {
+                case 1: s.oxyMac = mac; break;
+                case 2: s.bloodMac = mac; break;
+                case 3: s.weightMac = mac; break;
+                default: throw new Fail(BAD_PARAM, "Unknown device type");
+            }
+            return device(s);
+        });
         on("POST unbind/ble/device", q -> {
             Sub s = target(q);
             String mac = text(q, "mac");

@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.ui.intro.IntroActivity;
@@ -59,7 +60,7 @@ public class MenuTest {
     public void aboutsPrivacyRowOpensThePrivacyLinkAndOpensTheIntro() {
         TestSupport.backend();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        about.viewModel.privacyCommand.execute();
+        ((ViewGroup) about.binding.getRoot()).getChildAt(1).performClick(); // the privacy row, under the toolbar
         TestSupport.idleUntil(() -> shadowOf(about).peekNextStartedActivity() != null);
         Intent web = shadowOf(about).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());

@@ -1,5 +1,7 @@
 package com.lanvevio.slaaplekker.ui.sub_account.device_management.sub_device;
 
+import android.Manifest;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -7,11 +9,14 @@ import androidx.lifecycle.ViewModelProviders;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.SubDeviceBindABinding;
 
 /**
- * Pairing page of a peripheral; loads the page given by the "url" extra.
+ * Pairing page of a peripheral; searches for the peripheral of SUB_DEVICE_TYPE while it shows.
  */
 public class SubDeviceBindActivity extends BaseActivity<SubDeviceBindABinding, SubDeviceBindAViewModel> {
 
@@ -33,9 +38,29 @@ public class SubDeviceBindActivity extends BaseActivity<SubDeviceBindABinding, S
 
     @Override
     public void initData() {
-        String url = getIntent().getStringExtra("url");
-        if (url != null) {
-            viewModel.htmlUrl.set(url);
+        viewModel.subDeviceType = getIntent().getIntExtra("SUB_DEVICE_TYPE", 1);
+        viewModel.htmlUrl.set(getString(R.string.scan_ble));
+    }
+
+    /**
+     * Searches when the page opens and again when the failure page closes. Scanning needs the
+     * Bluetooth permissions from Android 12 on, and location before.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!viewModel.searching) {
+            viewModel.searching = true;
+            String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                    ? new String[]{Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN}
+                    : new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
+            new RxPermissions(this).request(permissions).subscribe(granted -> {
+                if (granted) {
+                    viewModel.scan();
+                } else {
+                    ToastUtils.showShort(R.string.error_permission_bluetooth);
+                }
+            });
         }
     }
 }

@@ -21,6 +21,9 @@ public class SubDeviceBindBeforeViewModel extends ToolbarViewModel {
         Bundle bundle = new Bundle();
         bundle.putInt("SUB_DEVICE_TYPE", subDeviceType);
         startActivity(SubDeviceBindActivity.class, bundle);
+        // Pairing opens its result in place of this page, so closing it returns to where pairing
+        // started.
+        finish();
     });
 
     public SubDeviceBindBeforeViewModel(Application application) {
