@@ -191,7 +191,7 @@ public class UserSession implements LocalStorage {
     @Override
     public boolean hasSn() {
         boolean hasSn = false;
-        if (AppConstants.isFollowAccount) {
+        if (AppConstants.isFollowMode) {
             if (!StringUtils.isEmpty(getFollowInfo().getSn())) {
                 hasSn = true;
             }

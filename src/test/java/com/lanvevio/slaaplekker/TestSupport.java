@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
-import com.lanvevio.slaaplekker.common.AppConfig;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.common.AppState;
 import com.lanvevio.slaaplekker.entity.LoginEntity;
@@ -78,7 +77,7 @@ public final class TestSupport {
         ReflectionHelpers.setStaticField(RxBus.class, "mDefaultInstance", null);
         ViewModelFactory.destroyInstance();
         try {
-            for (Class<?> c : new Class<?>[] {AppConstants.class, AppConfig.class, AppState.class})
+            for (Class<?> c : new Class<?>[] {AppConstants.class, AppState.class})
                 for (Field f : c.getFields())
                     if (!Modifier.isFinal(f.getModifiers()))
                         f.set(null, f.getType() == Date.class ? new Date() : f.getType() == boolean.class ? (Object) false : (Object) 0);

@@ -12,21 +12,13 @@ public class AppConstants {
     public static final String NO_DATA_ITEM_TYPE = "noData";
     public static final String noDataItemType = NO_DATA_ITEM_TYPE;
 
+    /** The day chosen on the Home tab. */
     public static Date selectedDate = new Date();
+    /** The day chosen in View account. */
     public static Date currentDate = new Date();
+    /** The day chosen on the Follow tab. */
     public static Date followDate = new Date();
-    public static Date defaultDate = new Date();
     public static Date today = new Date();
-    public static Date alternateDate = new Date();
-    public static Date queryDate = new Date();
-    public static Date subAccountDate = new Date();
-    public static Date altDate = new Date();
-    public static Date userDate = new Date();
-    public static Date followSelectedDate = new Date();
-    public static Date startDate = new Date();
-    public static Date endDate = new Date();
-    public static Date followStartDate = new Date();
-    public static Date subAccountStartDate = new Date();
     public static int selectedMonth;
     public static int selectedYear;
 
@@ -36,18 +28,10 @@ public class AppConstants {
     public static long currentUserId;
     public static long followUserId;
 
+    /** On while the Follow tab is the one shown: detail screens then show the followed person and the Follow day. */
     public static boolean isFollowMode;
-    public static boolean isFollow;
-    public static boolean isFollowing;
-    public static boolean isFollowAccount;
-    public static boolean useFollowInfo;
     public static boolean isSubAccount;
     public static boolean hasDevice;
-    public static boolean useAlternateDate;
-    public static boolean useAltDate;
-    public static boolean useAlternate;
-    public static boolean useSelectedDate;
-    public static boolean isDateSelected;
     public static boolean isResumed;
     public static boolean activityResumed;
     public static boolean isForeground;

@@ -1,15 +1,10 @@
 package com.lanvevio.slaaplekker.common;
 
-import java.util.Date;
-
 /**
- * Flags and dates shared between screens for the running app.
+ * Flags shared between screens for the running app.
  */
 public class AppState {
     public static boolean fromDeviceManagement;
     public static boolean cleanStartTabBar;
     public static boolean showBackIcon;
-    public static boolean useAlternateDate;
-    public static Date alternateDate = new Date();
-    public static Date defaultDate = new Date();
 }

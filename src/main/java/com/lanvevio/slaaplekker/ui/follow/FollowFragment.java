@@ -258,8 +258,8 @@ public class FollowFragment extends BaseFragment<FollowFragmentBinding, FollowFr
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
-        AppConstants.selectedDate = calendar.getTime();
-        viewModel.dateText.set(viewModel.dateFormat(AppConstants.selectedDate));
+        AppConstants.followDate = calendar.getTime();
+        viewModel.dateText.set(viewModel.dateFormat(AppConstants.followDate));
         // Also fires refreshEvent, so this leads to ReFresh() as well.
         viewModel.uiEvents.dateChangedEvent.call();
         RxBus.getDefault().post("IS_DATE_SELECT_NEW_DATA_OF_FOLLOW");

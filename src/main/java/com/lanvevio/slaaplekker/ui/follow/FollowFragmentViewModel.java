@@ -104,21 +104,22 @@ public class FollowFragmentViewModel extends DateToolbarViewModel<DataRepository
                     if (RxBusAction.getKey().equals("IS_DATE_SELECT_NEW_DATA_BTN_OF_FOLLOW")) {
                         Calendar calendar = (Calendar) RxBusAction.getEntity();
                         isEditingDate.set(true);
-                        AppConstants.selectedDate = calendar.getTime();
-                        dateText.set(dateFormat(AppConstants.selectedDate));
+                        AppConstants.followDate = calendar.getTime();
+                        dateText.set(dateFormat(AppConstants.followDate));
                         uiEvents.dateChangedEvent.call();
                         RxBus.getDefault().post("IS_DATE_SELECT_NEW_DATA_OF_FOLLOW");
                     }
                 });
 
         // Plain string messages map to tabs: a year choice selects tab 1 and a month choice
-        // selects tab 0, matching the order used in FollowTabListener.
+        // selects tab 0, matching the order used in FollowTabListener. The pickers also post them
+        // while being hidden, so the tab is switched once that tab change has finished.
         stringBusSubscription = rxBus.toObservable(String.class)
                 .subscribe(action -> {
                     if ("DATE_SELECT_YEAR_OF_FOLLOW".equals(action)) {
-                        uiEvents.tabSelectEvent.setValue(1);
+                        uiEvents.tabSelectEvent.postValue(1);
                     } else if ("DATE_SELECT_MONTH_OF_FOLLOW".equals(action)) {
-                        uiEvents.tabSelectEvent.setValue(0);
+                        uiEvents.tabSelectEvent.postValue(0);
                     } else if ("IS_CHOICE_NEW_FOLLOW".equals(action)) {
                         uiEvents.newFollowEvent.call();
                     }

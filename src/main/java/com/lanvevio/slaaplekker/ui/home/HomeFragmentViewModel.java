@@ -219,9 +219,16 @@ public class HomeFragmentViewModel extends DateToolbarViewModel<DataRepository> 
         DisposableManager.add(rxStringSubscription);
 
         // This overwrites rxDateSubscription, so removeRxBus disposes only this last subscription;
-        // the two before it stay only in DisposableManager.
+        // the two before it stay only in DisposableManager. A confirmed year goes on to the month
+        // tab (1), a confirmed month to the day calendar (0), which scrolls to it; as the pickers
+        // also post these while being hidden, the tab is switched once that tab change has finished.
         rxDateSubscription = RxBus.getDefault().toObservable(String.class)
                                      .subscribe(key -> {
+                                         if ("DATE_SELECT_YEAR".equals(key)) {
+                                             uiEvents.selectDateEvent.postValue(1);
+                                         } else if ("DATE_SELECT_MONTH".equals(key)) {
+                                             uiEvents.selectDateEvent.postValue(0);
+                                         }
                                      });
         DisposableManager.add(rxDateSubscription);
     }

@@ -1,9 +1,11 @@
 package com.lanvevio.slaaplekker.ui.follow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +14,14 @@ import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.entity.WebSocketDeviceEntity;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.DashboardFragment;
+import com.lanvevio.slaaplekker.ui.follow.data_tab.DateTab1Fragment;
+import com.lanvevio.slaaplekker.ui.follow.data_tab.DateTab2Fragment;
+import com.lanvevio.slaaplekker.ui.follow.sleep.SleepFragment;
+import com.lanvevio.slaaplekker.ui.home.sleep.sleep_stage.SleepStageActivity;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
+
+import java.time.LocalDate;
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,15 +34,19 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.UserSession;
 
-/** Job 57: the Follow tab shows the followed person with their dashboard and live bed status; the nickname can be renamed. */
+/**
+ * Job 57: the Follow tab shows the followed person with their dashboard and live bed status; the nickname can be renamed;
+ * detail screens opened there show the followed person's chosen day; its month picker moves the calendar.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTest {
+    private TabBarActivity activity;
     private FollowFragment follow;
 
     @Before
     public void setUp() {
         TestSupport.signIn("13800000002");
-        TabBarActivity activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
         ((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(1).performClick();
         TestSupport.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("1") != null);
         follow = (FollowFragment) activity.getSupportFragmentManager().findFragmentByTag("1");
@@ -63,5 +76,42 @@ public class FollowTest {
         ((ViewGroup) root.getChildAt(3)).getChildAt(1).performClick();
         TestSupport.idleUntil(() -> "Opa".equals(UserSession.getInstance().getFollowInfo().getNickName()));
         assertEquals("Opa", follow.viewModel.subtitleText.get());
+    }
+
+    @Test
+    public void sleepStagesFromTheFollowTabShowTheFollowedPersonsChosenDayAndHomeStaysOwn() {
+        TestSupport.settle();
+        LocalDate back = LocalDate.now().minusDays(3);
+        DateTab1Fragment day = (DateTab1Fragment) follow.getChildFragmentManager().findFragmentByTag("date:0");
+        day.binding.calendarView.scrollToCalendar(back.getYear(), back.getMonthValue(), back.getDayOfMonth());
+        day.viewModel.selectCommand.execute();
+        follow.binding.viewPager.setCurrentItem(1);
+        TestSupport.idleUntil(() -> follow.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SleepFragment && f.isResumed()));
+        ((SleepFragment) follow.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof SleepFragment).findFirst().get())
+                .viewModel.sleepStageCommand.execute();
+        SleepStageActivity followed = Robolectric.buildActivity(SleepStageActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        // 236 min of light sleep: the night three days back of Opa Jan, whom 13800000002 follows.
+        TestSupport.idleUntil(() -> "3h 56m".equals(followed.viewModel.report.get().getSleepStagesDayVO().getLightStr()));
+        ((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(0).performClick();
+        SleepStageActivity own = Robolectric.buildActivity(SleepStageActivity.class).setup().get();
+        // 229 min: the user's own sub-account, on the Home day (today).
+        TestSupport.idleUntil(() -> "3h 49m".equals(own.viewModel.report.get().getSleepStagesDayVO().getLightStr()));
+    }
+
+    @Test
+    public void confirmingAMonthShowsItInTheCalendarAndReloadsItsMarks() {
+        TestSupport.settle();
+        DateTab1Fragment day = (DateTab1Fragment) follow.getChildFragmentManager().findFragmentByTag("date:0");
+        int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
+        day.viewModel.preCommand.execute();
+        TestSupport.idleUntil(() -> day.viewModel.events.dateStatusEvent.getValue() != null && day.viewModel.events.dateStatusEvent.getValue().getMonth() == (month + 10) % 12 + 1);
+        ((ViewGroup) follow.binding.pageNavigationView).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DateTab2Fragment picker = (DateTab2Fragment) follow.getChildFragmentManager().findFragmentByTag("date:1");
+        picker.binding.wheelView.scrollTo(month - 1);
+        picker.binding.button.performClick();
+        TestSupport.idleUntil(() -> day.viewModel.events.dateStatusEvent.getValue().getMonth() == month);
+        assertTrue(day.isVisible());
+        assertEquals(month, day.binding.calendarView.getScrollMonth());
     }
 }

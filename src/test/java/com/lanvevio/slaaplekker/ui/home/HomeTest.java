@@ -6,16 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1Fragment;
 import com.lanvevio.slaaplekker.ui.home.data_tab.DateTab2Fragment;
+import com.lanvevio.slaaplekker.ui.home.health.HealthFragment;
+import com.lanvevio.slaaplekker.ui.home.health.heart_rate.HeartRateActivity;
 import com.lanvevio.slaaplekker.ui.sub_account.SubAccountDetailsActivity;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Before;
@@ -28,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.UserSession;
 
-/** Jobs 18-19: the Home tab's sub-account switcher and its day/week/month date tabs. */
+/** Jobs 18-19: the Home tab's sub-account switcher and its day/month/year date tabs; the chosen day reaches the detail screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private TabBarActivity activity;
@@ -69,7 +76,28 @@ public class HomeTest {
         assertEquals(2024 - 1900, AppConstants.selectedDate.getYear());
         ((android.view.ViewGroup) home.binding.pageNavigationView).getChildAt(1).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(home.getChildFragmentManager().findFragmentByTag("date:1") instanceof DateTab2Fragment);
-        assertTrue(home.getChildFragmentManager().findFragmentByTag("date:1").isVisible());
+        DateTab2Fragment month = (DateTab2Fragment) home.getChildFragmentManager().findFragmentByTag("date:1");
+        assertTrue(month.isVisible());
+        month.binding.dateWheel.scrollTo(0);
+        month.binding.submitButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(day.isVisible());
+        assertEquals(1, day.binding.calendarView.getScrollMonth());
+    }
+
+    @Test
+    public void heartRateOpenedFromTheHealthPageAsksForTheDayChosenInTheCalendar() {
+        TestSupport.settle();
+        LocalDate back = LocalDate.now().minusDays(3);
+        DateTab1Fragment day = (DateTab1Fragment) home.getChildFragmentManager().findFragmentByTag("date:0");
+        day.binding.calendarView.scrollToCalendar(back.getYear(), back.getMonthValue(), back.getDayOfMonth());
+        day.viewModel.selectCommand.execute();
+        TestSupport.find(activity.getWindow().getDecorView(), ViewPager.class).setCurrentItem(2);
+        TestSupport.idleUntil(() -> home.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HealthFragment && f.isResumed()));
+        Fragment health = home.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HealthFragment).findFirst().get();
+        ((HealthFragment) health).viewModel.heartRateCommand.execute();
+        HeartRateActivity a = Robolectric.buildActivity(HeartRateActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        String asked = back.format(DateTimeFormatter.ofPattern("EEE, MMM d yyyy", Locale.US));
+        TestSupport.idleUntil(() -> asked.equals(a.viewModel.heartRateEntity.get().getDayVO().getDateStrForDisplay()));
     }
 }

@@ -18,7 +18,7 @@ import unnamed.SingleLiveEvent;
 
 /**
  * Holds the phone number and SMS code for push alerts and drives the 60-second resend countdown;
- * requests target the follow id when AppConstants.useFollowInfo is set, otherwise the sub-account
+ * requests target the follow id when AppConstants.isFollowMode is set, otherwise the sub-account
  * id.
  */
 public class SetPushPhoneNumberViewModel extends BaseViewModel<DataRepository> {
@@ -55,8 +55,8 @@ public class SetPushPhoneNumberViewModel extends BaseViewModel<DataRepository> {
      */
     private void getCode() {
         model.getSetPushPhoneNumberSMS(phoneNumber.get(),
-                        AppConstants.useFollowInfo ? null:model.getSubAccountInfo().getSubAccountId(),
-                AppConstants.useFollowInfo ? model.getFollowInfo().getFollowId(): null)
+                        AppConstants.isFollowMode ? null:model.getSubAccountInfo().getSubAccountId(),
+                AppConstants.isFollowMode ? model.getFollowInfo().getFollowId(): null)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -73,8 +73,8 @@ public class SetPushPhoneNumberViewModel extends BaseViewModel<DataRepository> {
      */
     private void deleteSubAccount() {
         model.setPushPhoneNumber(
-                        AppConstants.useFollowInfo ? null:model.getSubAccountInfo().getSubAccountId(),
-                        AppConstants.useFollowInfo ? model.getFollowInfo().getFollowId(): null,
+                        AppConstants.isFollowMode ? null:model.getSubAccountInfo().getSubAccountId(),
+                        AppConstants.isFollowMode ? model.getFollowInfo().getFollowId(): null,
                         phoneNumber.get(),
                         verifyCode.get())
                 .compose(RxUtils.schedulersTransformer())

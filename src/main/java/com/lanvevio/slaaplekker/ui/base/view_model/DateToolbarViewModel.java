@@ -59,8 +59,8 @@ public class DateToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> 
     public DateToolbarViewModel self = this;
 
     /**
-     * onSubAccount picks the global date to reset: true sets AppConstants.endDate, false sets
-     * startDate. The argument must be non-null because it is unboxed.
+     * onSubAccount picks the global date to reset: true sets AppConstants.followDate (the Follow
+     * day), false selectedDate (the Home day). The argument must be non-null because it is unboxed.
      */
     public DateToolbarViewModel(Application application, M model, Boolean onSubAccount) {
         super(application, model);
@@ -72,9 +72,9 @@ public class DateToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> 
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         if (onSubAccount) {
-            AppConstants.endDate = calendar.getTime();
+            AppConstants.followDate = calendar.getTime();
         } else {
-            AppConstants.startDate = calendar.getTime();
+            AppConstants.selectedDate = calendar.getTime();
         }
     }
 

@@ -230,7 +230,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding2, Dashboard
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 10003 || requestCode == 10002) {
             if (resultCode == AppCompatActivity.RESULT_OK) {
-                String date = DateUtils.getDateYMD(AppConstants.selectedDate);
+                String date = DateUtils.getDateYMD(AppConstants.followDate);
                 viewModel.getSleepScore(date,false);
             }
         } else if (requestCode == 10005) {

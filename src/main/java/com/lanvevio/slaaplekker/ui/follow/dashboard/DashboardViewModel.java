@@ -135,7 +135,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
      * DashboardObserver then calls getDashboard whether this read succeeds or fails.
      */
     public void requestNetWork() {
-        String date = DateUtils.getDateYMD(AppConstants.selectedDate);
+        String date = DateUtils.getDateYMD(AppConstants.followDate);
         model.getFollowDashboardLocal(date, model.getFollowInfo().getFollowId())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -247,7 +247,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
 
     //下拉刷新
     public BindingCommand refreshCommand2 = new BindingCommand(() -> {
-        String date = DateUtils.getDateYMD(AppConstants.selectedDate);
+        String date = DateUtils.getDateYMD(AppConstants.followDate);
         getDashboard(date);
     });
 
@@ -289,8 +289,8 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
             uiEvents.showToast.postValue(getApplication().getString(R.string.toast_no_data_sleep_score));
             return;
         }
-        // Uses the selected date only when a date was actually chosen, and otherwise uses today.
-        String curDate = DateUtils.getDateYMD(AppConstants.isDateSelected ? AppConstants.selectedDate : AppConstants.today);
+        // Uses the Follow day in follow mode (the Follow tab is shown), and otherwise today.
+        String curDate = DateUtils.getDateYMD(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.today);
         getSleepScore(curDate,true);
     });
 
@@ -307,7 +307,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
             uiEvents.showHealthScoreToast.postValue(getApplication().getString(R.string.toast_no_data_health_score));
             return;
         }
-        String curDate = DateUtils.getDateYMD(AppConstants.isDateSelected ? AppConstants.selectedDate : AppConstants.today);
+        String curDate = DateUtils.getDateYMD(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.today);
         getBiozenScore(curDate, true);
     });
 

@@ -126,9 +126,8 @@ public class DateTab1Fragment extends BaseFragment<DateTab1Binding, DateTab1View
         });
         viewModel.events.todayEvent.observe(this, o -> {
             Calendar calendar = Calendar.getInstance();
-            // Jumps to AppConstants.currentDate rather than the device clock, then reloads that
-            // month.
-            calendar.setTime(AppConstants.currentDate);
+            // Jumps to the Follow day just chosen, then reloads that month.
+            calendar.setTime(AppConstants.followDate);
             binding.calendarView.scrollToCalendar(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
             viewModel.getDashboardReportStatusByMonthLocal(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
         });

@@ -95,8 +95,7 @@ public class DateTab1ViewModel extends BaseViewModel<DataRepository> {
     @SuppressLint("CheckResult")
     @Override
     public void registerRxBus() {
-        // Any "IS_DATE_SELECT_NEW_DATA_OF_FOLLOW" tag scrolls the calendar back to the current
-        // date.
+        // Any "IS_DATE_SELECT_NEW_DATA_OF_FOLLOW" tag scrolls the calendar to the Follow day.
         disposable = RxBus.getDefault().toObservable(String.class).subscribe(eventTag -> {
             if ("IS_DATE_SELECT_NEW_DATA_OF_FOLLOW".equals(eventTag)) {
                 events.todayEvent.call();

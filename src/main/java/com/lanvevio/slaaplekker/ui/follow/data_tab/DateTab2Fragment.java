@@ -44,7 +44,7 @@ public class DateTab2Fragment extends BaseFragment<DateTabBaseBinding, DateTab2V
             // Hands a 0-based month to the calendar tab, which applies it when it becomes visible.
             com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1ViewModel.pendingMonth = month;
             com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1ViewModel.hasPendingScroll = true;
-            RxBus.getDefault().post("DATE_SELECT_MONTH");
+            RxBus.getDefault().post("DATE_SELECT_MONTH_OF_FOLLOW");
 
         });
     }
@@ -53,7 +53,7 @@ public class DateTab2Fragment extends BaseFragment<DateTabBaseBinding, DateTab2V
     public void initViewObservable() {
         viewModel.events.monthEvent.observe(this, aBoolean -> {
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(AppConstants.currentDate);
+            calendar.setTime(AppConstants.followDate);
             // 0-based month, matching the picker positions.
             month = calendar.get(Calendar.MONTH);
             binding.wheelView.scrollTo(month);
@@ -77,7 +77,7 @@ public class DateTab2Fragment extends BaseFragment<DateTabBaseBinding, DateTab2V
             com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1ViewModel.pendingMonth = AppConstants.selectedMonth = month;
             com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1ViewModel.pendingYear = AppConstants.selectedYear;
             com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1ViewModel.hasPendingScroll = true;
-            RxBus.getDefault().post("DATE_SELECT_MONTH");
+            RxBus.getDefault().post("DATE_SELECT_MONTH_OF_FOLLOW");
         }
     }
 }

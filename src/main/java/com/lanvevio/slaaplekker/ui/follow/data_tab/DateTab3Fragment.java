@@ -52,7 +52,7 @@ public class DateTab3Fragment extends BaseFragment<DateTab3BindingBase, DateTab3
             year = Integer.parseInt(binding.wheelMinute.getCurrentItem().toString());
             com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1ViewModel.pendingYear = year;
             com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1ViewModel.hasPendingScroll = true;
-            RxBus.getDefault().post("DATE_SELECT_YEAR");
+            RxBus.getDefault().post("DATE_SELECT_YEAR_OF_FOLLOW");
         });
     }
 
@@ -60,7 +60,7 @@ public class DateTab3Fragment extends BaseFragment<DateTab3BindingBase, DateTab3
     public void initViewObservable() {
         viewModel.events.yearEvent.observe(this, aBoolean -> {
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(AppConstants.currentDate);
+            calendar.setTime(AppConstants.followDate);
             year = calendar.get(Calendar.YEAR);
             int yearIndex = yearList.indexOf(String.valueOf(year));
             binding.wheelMinute.scrollTo(yearIndex);
@@ -88,7 +88,7 @@ public class DateTab3Fragment extends BaseFragment<DateTab3BindingBase, DateTab3
             com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1ViewModel.pendingYear = year;
             // The calendar tab reads these statics when it is shown next.
             com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1ViewModel.hasPendingScroll = true;
-            RxBus.getDefault().post("DATE_SELECT_YEAR");
+            RxBus.getDefault().post("DATE_SELECT_YEAR_OF_FOLLOW");
         }
     }
 

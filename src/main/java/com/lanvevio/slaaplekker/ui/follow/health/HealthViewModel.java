@@ -54,7 +54,7 @@ public class HealthViewModel extends BaseViewModel<DataRepository> {
 
     // 请求数据 刷新数据
     public BindingCommand refreshCommand = new BindingCommand(() -> {
-        String date = DateUtils.getDateYMD(AppConstants.selectedDate);
+        String date = DateUtils.getDateYMD(AppConstants.followDate);
         this.getHealth(date);
     });
 
@@ -126,12 +126,12 @@ public class HealthViewModel extends BaseViewModel<DataRepository> {
 
 
     /**
-     * Loads the cached report for AppConstants.selectedDate; its observer then always calls
+     * Loads the cached report for AppConstants.followDate; its observer then always calls
      * getHealth with the same date, so a network request follows whether the cache hits or fails.
      */
     public void requestNetWorkLocal() {
 
-        String date = DateUtils.getDateYMD(AppConstants.selectedDate);
+        String date = DateUtils.getDateYMD(AppConstants.followDate);
 
         model.getFollowHealthReportLocal(date, model.getFollowInfo().getFollowId())
                 .compose(RxUtils.schedulersTransformer())

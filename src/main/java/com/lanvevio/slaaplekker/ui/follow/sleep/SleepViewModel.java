@@ -49,7 +49,7 @@ public class SleepViewModel extends BaseViewModel<DataRepository> {
 
     // 请求数据 刷新数据
     public BindingCommand refreshCommand = new BindingCommand(() -> {
-        String date = DateUtils.getDateYMD(AppConstants.selectedDate);
+        String date = DateUtils.getDateYMD(AppConstants.followDate);
         this.getSleep(date);
     });
 
@@ -123,12 +123,12 @@ public class SleepViewModel extends BaseViewModel<DataRepository> {
 
 
     /**
-     * Cached report for AppConstants.selectedDate; its observer then always triggers getSleep for
+     * Cached report for AppConstants.followDate; its observer then always triggers getSleep for
      * that date.
      */
     public void requestNetWorkLocal() {
 
-        String date = DateUtils.getDateYMD(AppConstants.selectedDate);
+        String date = DateUtils.getDateYMD(AppConstants.followDate);
 
         model.getFollowSleepReportLocal(date, model.getFollowInfo().getFollowId())
                 .compose(RxUtils.schedulersTransformer())

@@ -28,11 +28,11 @@ public class SubDeviceViewModel extends BaseViewModel<DataRepository> {
     public ObservableField<SubDeviceEntity> subDevice = new ObservableField<>();
 
     /**
-     * Pull-to-refresh always reloads the date held in AppConstants.selectedDate, so the list
+     * Pull-to-refresh always reloads the date held in AppConstants.followDate, so the list
      * follows whatever day was last selected elsewhere.
      */
     public BindingCommand refreshCommand = new BindingCommand(() -> {
-        String ymdDate = DateUtils.getDateYMD(AppConstants.selectedDate);
+        String ymdDate = DateUtils.getDateYMD(AppConstants.followDate);
         getSubDevice(ymdDate);
 
     });
@@ -87,7 +87,7 @@ public class SubDeviceViewModel extends BaseViewModel<DataRepository> {
      * date, so cached data shows before fresh data.
      */
     public void getSubDeviceLocal() {
-        String ymdDate = DateUtils.getDateYMD(AppConstants.selectedDate);
+        String ymdDate = DateUtils.getDateYMD(AppConstants.followDate);
         model.getFollowSubDeviceDataLocal(ymdDate, model.getFollowInfo().getFollowId())
                 .compose(RxUtils.schedulersTransformer())                         //线程调度
                 .compose(RxUtils.exceptionTransformer())                          //网络错误的异常转换, 这里可以换成自己的ExceptionHandle

@@ -239,7 +239,7 @@ public class DashboardFragment extends BaseFragment<DataBindingBase3, DashboardV
             // from the network.
             case 10002:
                 if (resultCode == Activity.RESULT_OK) {
-                    String dataQueryDate = DateUtils.getDateYMD(AppConstants.queryDate);
+                    String dataQueryDate = DateUtils.getDateYMD(AppConstants.selectedDate);
                     viewModel.getSleepScore(dataQueryDate, false);
                 }
                 break;

@@ -65,9 +65,8 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
         // Refresh the user name and device flag first, so the dashboard request below goes out for
         // the current sub account.
         initOnChoiceOtherUserOrRefresh();
-        // An alternate date, when enabled, takes priority over the normal query date for this
-        // pull-to-refresh.
-        String dataQueryDate = AppConstants.useAlternateDate ? DateUtils.getDateYMD(AppConstants.alternateDate) : DateUtils.getDateYMD(AppConstants.queryDate);
+        // The Follow day in follow mode, otherwise the Home day, for this pull-to-refresh.
+        String dataQueryDate = AppConstants.isFollowMode ? DateUtils.getDateYMD(AppConstants.followDate) : DateUtils.getDateYMD(AppConstants.selectedDate);
         getDashboard(dataQueryDate);
     });
     public BindingCommand deviceBindCommand = new BindingCommand<>(() -> {
@@ -92,7 +91,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
         if (dashboardEntity.get().getSleepScoreState() == 0) {//数据异常
             events.showSleepScoreTip.postValue(getApplication().getString(R.string.sleep_dashboard_43));
         } else {
-            String dataQueryDate = AppConstants.useAlternateDate ? DateUtils.getDateYMD(AppConstants.alternateDate) : DateUtils.getDateYMD(AppConstants.queryDate);
+            String dataQueryDate = AppConstants.isFollowMode ? DateUtils.getDateYMD(AppConstants.followDate) : DateUtils.getDateYMD(AppConstants.selectedDate);
             getSleepScore(dataQueryDate, true);
         }
     });
@@ -103,7 +102,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
         } else if (dashboardEntity.get().getHealthScoreState() == 1) {
             events.showBiozenScoreTip.postValue(getApplication().getString(R.string.sleep_dashboard_42));
         } else {
-            String dataQueryDate = AppConstants.useAlternateDate ? DateUtils.getDateYMD(AppConstants.alternateDate) : DateUtils.getDateYMD(AppConstants.queryDate);
+            String dataQueryDate = AppConstants.isFollowMode ? DateUtils.getDateYMD(AppConstants.followDate) : DateUtils.getDateYMD(AppConstants.selectedDate);
             getBiozenScore(dataQueryDate, true);
         }
     });
@@ -277,11 +276,11 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
                     }
                     if ("IS_SLEEP_SET_UP_DONE".equals(s)) {
                         //睡眠设置完成
-                        getDashboard(DateUtils.getDateYMD(AppConstants.queryDate));
+                        getDashboard(DateUtils.getDateYMD(AppConstants.selectedDate));
                     }
                     if ("IS_HEALTH_SET_UP_DONE".equals(s)) {
                         //健康设置完成
-                        getDashboard(DateUtils.getDateYMD(AppConstants.queryDate));
+                        getDashboard(DateUtils.getDateYMD(AppConstants.selectedDate));
                     }
 
                     if ("IS_CHOICE_NEW_SUB_ACCOUNT".equals(s)) { //切换了新的子账户
@@ -316,7 +315,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
     public void requestNetWork() {
         // Reads the cached dashboard first. Its observer then triggers the network fetch, even
         // when the cached read fails.
-        String dataQueryDate = DateUtils.getDateYMD(AppConstants.queryDate);
+        String dataQueryDate = DateUtils.getDateYMD(AppConstants.selectedDate);
         model.getDashboardLocal(dataQueryDate, model.getSubAccountInfo().getSubAccountId())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())

@@ -110,9 +110,9 @@ public class DateTab1Fragment
 
         viewModel.events.scrollTodayEvent.observe(this, v -> {
             java.util.Calendar calendar = java.util.Calendar.getInstance();
-            calendar.setTime(AppConstants.today);
-            // Scrolling alone does not reload the markers, so the status for today's month is
-            // fetched explicitly.
+            calendar.setTime(AppConstants.selectedDate);
+            // Scrolling alone does not reload the markers, so the status for the chosen day's month
+            // is fetched explicitly.
             binding.calendarView.scrollToCalendar(calendar.get(java.util.Calendar.YEAR),
                     calendar.get(java.util.Calendar.MONTH) + 1, calendar.get(java.util.Calendar.DAY_OF_MONTH));
             viewModel.getDashboardReportStatusByMonthLocal(calendar.get(java.util.Calendar.YEAR),

@@ -83,7 +83,7 @@ public class DateTab1ViewModel extends BaseViewModel<DataRepository> {
     @SuppressLint("CheckResult")
     @Override
     public void registerRxBus() {
-        // A select or refresh event sends the calendar back to today's month.
+        // A select or refresh event sends the calendar to the chosen day's month.
         rxBusDisposable = RxBus.getDefault().toObservable(String.class).subscribe(event -> {
             if ("IS_DATE_SELECT_NEW_DATA".equals(event) || "IS_DATE_NEED_REFRESH".equals(event)) {
                 events.scrollTodayEvent.call();

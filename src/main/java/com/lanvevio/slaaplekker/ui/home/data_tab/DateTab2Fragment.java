@@ -49,7 +49,7 @@ public class DateTab2Fragment
     public void initViewObservable() {
         viewModel.events.refreshEvent.observe(this, event -> {
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(AppConstants.today);
+            calendar.setTime(AppConstants.selectedDate);
             month = calendar.get(Calendar.MONTH);
             binding.dateWheel.scrollTo(month);
         });

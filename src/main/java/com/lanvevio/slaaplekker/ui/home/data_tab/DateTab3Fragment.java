@@ -47,7 +47,7 @@ public class DateTab3Fragment
     public void initViewObservable() {
         viewModel.events.refreshEvent.observe(this, event -> {
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(AppConstants.today);
+            calendar.setTime(AppConstants.selectedDate);
             year = calendar.get(Calendar.YEAR);
             int position = yearList.indexOf(String.valueOf(year));
             binding.wheelView.scrollTo(position);

@@ -54,7 +54,7 @@ public class HealthViewModel extends BaseViewModel<DataRepository> {
     public HealthViewModel(Application application, DataRepository repository) {
         super(application, repository);
         refreshCommand = new BindingCommand(() ->
-                getHealth(DateUtils.getDateYMD(AppConstants.currentDate))
+                getHealth(DateUtils.getDateYMD(AppConstants.selectedDate))
         );
         setupBedCommand = new BindingCommand(() ->
                 startActivity(SetupBed1Activity.class)
@@ -134,7 +134,7 @@ public class HealthViewModel extends BaseViewModel<DataRepository> {
      * the same date, whether the local read completes or fails.
      */
     public void requestNetWorkLocal() {
-        String date=DateUtils.getDateYMD(AppConstants.currentDate);
+        String date=DateUtils.getDateYMD(AppConstants.selectedDate);
         model.getHealthReportLocal(date,model.getSubAccountInfo().getSubAccountId())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())

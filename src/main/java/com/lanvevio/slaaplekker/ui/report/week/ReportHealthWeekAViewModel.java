@@ -90,7 +90,7 @@ public class ReportHealthWeekAViewModel extends ToolbarViewModel<DataRepository>
      */
     public void getReportListWeekLocal() {
         Observable dataLocal;
-        if(AppConstants.isFollowing){
+        if(AppConstants.isFollowMode){
              dataLocal = model.getFollowReportListWeekLocal(model.getFollowInfo().getFollowId());
         }else{
              dataLocal = model.getReportListWeekLocal(model.getSubAccountInfo().getSubAccountId());
@@ -110,7 +110,7 @@ public class ReportHealthWeekAViewModel extends ToolbarViewModel<DataRepository>
      */
     public void  getReportListWeekNeedCache(){
         Observable dataLocal;
-        if(AppConstants.isFollowing){
+        if(AppConstants.isFollowMode){
             dataLocal = model.getFollowReportListWeekNeedCache(model.getFollowInfo().getFollowId());
         }else{
             dataLocal = model.getReportListWeekNeedCache(model.getSubAccountInfo().getSubAccountId());

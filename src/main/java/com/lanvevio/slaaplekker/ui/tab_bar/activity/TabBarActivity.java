@@ -13,6 +13,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
+import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 import com.lanvevio.slaaplekker.ui.care_team.CareTeamFragment;
 import com.lanvevio.slaaplekker.ui.follow.FollowFragment;
@@ -77,9 +78,10 @@ public class TabBarActivity extends BaseActivity<TabBarBinding, TabBarViewModel>
     }
 
     /**
-     * Shows the page at index, adding it the first time.
+     * Shows the page at index, adding it the first time; follow mode is on while the Follow page (1) is shown.
      */
     public void commitAllowingStateLoss(int index) {
+        AppConstants.isFollowMode = index == 1;
         hideAllFragment();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("" + index);

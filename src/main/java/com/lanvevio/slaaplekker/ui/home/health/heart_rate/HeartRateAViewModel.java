@@ -44,7 +44,7 @@ public class HeartRateAViewModel extends ToolbarViewModel<DataRepository> {
      * 获取本地心率数据
      */
     public void getSleepRestlessnessReportLocal() {
-        String localDateTime = DateUtils.getDateYMD(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.userDate);
+        String localDateTime = DateUtils.getDateYMD(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
         io.reactivex.Observable heartRateLocalA = null;
 
         if (AppConstants.isFollowMode)

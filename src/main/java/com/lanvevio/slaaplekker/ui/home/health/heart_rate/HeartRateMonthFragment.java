@@ -261,7 +261,7 @@ public class HeartRateMonthFragment extends BaseFragment<HeartRateMonthBinding, 
 
         //初始化横轴的显示信息，此处为日子
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.subAccountDate);
+        calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
 
         // Walks back from the current date. Slot 29 is that date and slot 0 is 29 days earlier,
         // which keeps the labels in step with list index i.

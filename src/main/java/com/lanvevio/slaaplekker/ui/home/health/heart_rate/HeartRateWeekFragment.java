@@ -103,7 +103,7 @@ public class HeartRateWeekFragment extends BaseFragment<HeartRateWeekBinding,Hea
         // The week starts from the selected date: DAY_OF_WEEK runs 1..7 and day%7 wraps around.
         // For a Saturday (7) the labels use indexes 0,1,...,6, so week_days must hold seven
         // entries.
-        calendar.setTime(AppConstants.useAlternate?AppConstants.alternateDate:AppConstants.currentDate);
+        calendar.setTime(AppConstants.isFollowMode?AppConstants.followDate:AppConstants.selectedDate);
         int day = calendar.get(Calendar.DAY_OF_WEEK);
         for (int i = 0; i < 7; i++) {
             strings.add(weekDays[day%7]);

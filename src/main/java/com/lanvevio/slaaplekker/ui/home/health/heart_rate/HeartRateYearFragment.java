@@ -133,7 +133,7 @@ public class HeartRateYearFragment extends BaseFragment<HeartRateYearBinding, He
         List<String> values = new ArrayList<>();
         Calendar cal = Calendar.getInstance();
         // Follow mode charts the followed person's date instead of the user's own.
-        cal.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.userDate);
+        cal.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
         int month = cal.get(Calendar.MONTH);
 
         for (int i = 0; i < 12; i++) {

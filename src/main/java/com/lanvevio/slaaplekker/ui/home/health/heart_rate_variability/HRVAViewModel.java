@@ -75,7 +75,7 @@ public class HRVAViewModel extends ToolbarViewModel<DataRepository> {
     public void getFollowHealthHealthHRVLocal(){
         // The date is taken once here and passed to the observer, so the result stays tied to the
         // date it was asked for.
-        String ymd = DateUtils.getDateYMD(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.subAccountDate);
+        String ymd = DateUtils.getDateYMD(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
 
         Observable observ = AppConstants.isFollowMode ?
                 model.getFollowHealthHealthHRVLocal(ymd, model.getFollowInfo().getFollowId()) :

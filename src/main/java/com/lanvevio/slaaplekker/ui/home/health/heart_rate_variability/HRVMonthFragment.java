@@ -153,8 +153,8 @@ public class HRVMonthFragment extends BaseFragment<HrvMonthBinding, HRVMonthView
         xAxis.setAxisMinimum(0);
 
         Calendar endC = Calendar.getInstance();
-        endC.setTime(AppConstants.useSelectedDate ? AppConstants.selectedDate
-                : AppConstants.defaultDate);
+        endC.setTime(AppConstants.isFollowMode ? AppConstants.followDate
+                : AppConstants.selectedDate);
         // Walk back 30 days from the reference date, labelling every other day
         int count = 30;
         while (count > 0) {

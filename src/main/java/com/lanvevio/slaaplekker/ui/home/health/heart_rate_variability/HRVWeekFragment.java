@@ -157,8 +157,8 @@ public class HRVWeekFragment extends BaseFragment<HrvWeekBinding, HRVWeekViewMod
 
         ArrayList<String> labels = new ArrayList<>();
         Calendar endC = Calendar.getInstance();
-        endC.setTime(AppConstants.useSelectedDate ? AppConstants.selectedDate
-                : AppConstants.defaultDate);
+        endC.setTime(AppConstants.isFollowMode ? AppConstants.followDate
+                : AppConstants.selectedDate);
         int dayOfWeek = endC.get(Calendar.DAY_OF_WEEK);
         int count = 0;
         while (count < 7) {

@@ -167,7 +167,7 @@ public class HRVYearFragment extends BaseFragment<HRVYearBinding2, HRVYearViewMo
         //初始化X轴显示内容
         List<String> monthList = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.subAccountDate);
+        calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
         int current_month = calendar.get(Calendar.MONTH);//返回月份，0代表1月
         //设置X轴12个月的标签，从当前月+1开始
         for (int j = 0; j < 12; j++) {

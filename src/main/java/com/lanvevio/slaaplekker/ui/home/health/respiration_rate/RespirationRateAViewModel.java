@@ -73,9 +73,9 @@ public class RespirationRateAViewModel extends ToolbarViewModel<DataRepository> 
     }
 
     public void getHealthRespirationRateLocal() {
-        // The date is the follow date in follow mode and the current date otherwise, the same
+        // The date is the Follow day in follow mode and the Home day otherwise, the same
         // choice the fragments make for their labels.
-        String dateYMD = DateUtils.getDateYMD(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.currentDate);
+        String dateYMD = DateUtils.getDateYMD(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
         io.reactivex.Observable observable;
         if (AppConstants.isFollowMode) {
             observable = model.getFollowHealthRespirationRateLocal(dateYMD,model.getFollowInfo().getFollowId());

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.lanvevio.slaaplekker.R;
-import com.lanvevio.slaaplekker.common.AppState;
+import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.health.respiration_rate.HealthRespirationRateMonthDTO;
 import com.lanvevio.slaaplekker.entity.health.respiration_rate.HealthRespirationRateMonthListDTO;
 import com.lanvevio.slaaplekker.ui.home.sleep.duration.OnChartFullOrSmallListener;
@@ -100,7 +100,7 @@ public class RespirationRateMonthFragment extends BaseFragment<RespirationRateMo
 
         // label every other day of the last 30 days, counting back from the reference date
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(AppState.useAlternateDate ? AppState.alternateDate : AppState.defaultDate);
+        calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
         for (int i = 30; i > 0; i--) {
             // Odd i gets the day of month. That gives the reference date (i = 30 is even) a blank
             // label and labels every other day before it.

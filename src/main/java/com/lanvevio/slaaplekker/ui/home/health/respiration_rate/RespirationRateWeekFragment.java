@@ -194,7 +194,7 @@ public class RespirationRateWeekFragment extends BaseFragment
             //设置显示值为日期
             ArrayList<String> label = new ArrayList<String>();
             Calendar instance = Calendar.getInstance();
-            instance.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.currentDate);
+            instance.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
             // DAY_OF_WEEK runs 1 to 7, and startIndex % 7 wraps the labels round the week. For
             // example, with a Tuesday (3) the indices are 3,4,5,6,0,1,2.
             int startIndex = instance.get(Calendar.DAY_OF_WEEK);

@@ -187,7 +187,7 @@ public class RespirationRateYearFragment extends BaseFragment
             //设置显示值为月份，从下个月起到当前月结束
             ArrayList<String> label = new ArrayList<String>();
             Calendar instance = Calendar.getInstance();
-            instance.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.currentDate);
+            instance.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
             // MONTH is zero-based. Incrementing before use starts the labels at the next month and
             // ends them at the current one: for March (2) the indices are 3…11, then 0, 1, 2.
             int startIndex = instance.get(Calendar.MONTH);

@@ -98,9 +98,8 @@ public class BreathMonthFragment extends BaseFragment<BreathMonthBinding, Breath
         //X标签自定义
         int day;
         Calendar c = Calendar.getInstance();
-        // The reference date comes from the alternate date when that switch is on, else the
-        // default date.
-        c.setTime(AppConstants.useAlternateDate ? AppConstants.alternateDate : AppConstants.defaultDate);
+        // The reference date is the Follow day in follow mode, else the Home day.
+        c.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
         // Fills the labels backwards so the last slot holds the reference day and the first holds
         // 29 days earlier.
         for (int i = 30; i > 0; i--) {

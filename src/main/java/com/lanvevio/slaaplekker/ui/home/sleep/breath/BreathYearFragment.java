@@ -93,7 +93,7 @@ public class BreathYearFragment extends BaseFragment<BreathYearBinding, BreathYe
         Calendar calendar = Calendar.getInstance();
         // The reference date chooses the first month. For example, if the date is in March (MONTH
         // index 2), the labels run from April to March.
-        calendar.setTime(AppConstants.useAlternateDate ? AppConstants.alternateDate : AppConstants.defaultDate);
+        calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
         int firstMonthIndex = calendar.get(Calendar.MONTH);
         // labels start at the month after the reference date
         for (int i = 0; i < 12; i++) {

@@ -40,7 +40,7 @@ class DateFallbackObserver extends BaseResultObserver<String> {
 
     @Override
     public void onResult(String s) {
-        // On success it reloads today's date rather than dateKey.
-        viewModel.requestNetWorkNeedCache(DateUtils.getDateYMD(AppConstants.currentDate));
+        // On success it reloads the Home day rather than dateKey.
+        viewModel.requestNetWorkNeedCache(DateUtils.getDateYMD(AppConstants.selectedDate));
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.lanvevio.slaaplekker.R;
-import com.lanvevio.slaaplekker.common.AppConfig;
+import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationCellVOListDTO;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -73,10 +73,10 @@ public class SleepDurationAViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void requestNetWorkLocal() {
-        // In follow mode the filter date and follow id are used. Otherwise the default date and
+        // In follow mode the Follow day and follow id are used. Otherwise the Home day and
         // sub-account id are used.
-        String date = DateUtils.getDateYMD(AppConfig.FOLLOW_INFO ? AppConfig.TEMP_FILTER_DATE : AppConfig.DEFAULT_SELECTED_DATE);
-        (AppConfig.FOLLOW_INFO ? model.getFollowSleepDurationLocal(date, model.getFollowInfo().getFollowId()) : model.getSleepDurationLocal(date, model.getSubAccountInfo().getSubAccountId()))
+        String date = DateUtils.getDateYMD(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
+        (AppConstants.isFollowMode ? model.getFollowSleepDurationLocal(date, model.getFollowInfo().getFollowId()) : model.getSleepDurationLocal(date, model.getSubAccountInfo().getSubAccountId()))
                 .compose(RxUtils.schedulersTransformer())        //线程调度
                 .compose(RxUtils.exceptionTransformer())   //统一的Response处理
                 .doOnSubscribe(this)
@@ -93,7 +93,7 @@ public class SleepDurationAViewModel extends ToolbarViewModel<DataRepository> {
         // data stays as it is.
         if (!NetworkUtil.isNetworkAvailable(getApplication()) || UserSession.getInstance().isTravelMode())
             return;
-        (AppConfig.FOLLOW_INFO ?
+        (AppConstants.isFollowMode ?
                 model.getFollowSleepDurationNeedCache(date, model.getFollowInfo().getFollowId()) :
                 model.getSleepDurationNeedCache(date, model.getSubAccountInfo().getSubAccountId()))
                 .compose(RxUtils.schedulersTransformer())        //线程调度

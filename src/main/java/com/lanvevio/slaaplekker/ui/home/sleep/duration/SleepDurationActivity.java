@@ -181,7 +181,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
         // Formatted date is computed but not passed on; the share text uses the period's own
         // display date.
         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd", Locale.CHINESE);
-        String dateTime = sdf.format(AppConstants.currentDate);
+        String dateTime = sdf.format(AppConstants.selectedDate);
         if (from == 0) {
             SleepDurationDayVODTO sleepDurationDayVO = sleepDurationEntity.getSleepDurationDayVO();
             SleepDurationShareEntity sleepDurationShareEntity = new SleepDurationShareEntity(getString(R.string.s_share_sleep_duration),
@@ -314,7 +314,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads data for the current date only when request 10001 returns RESULT_OK.
         if (requestCode == 10001 && resultCode == RESULT_OK) {
-            viewModel.requestNetWorkNeedCache(DateUtils.getDateYMD(AppConstants.currentDate));
+            viewModel.requestNetWorkNeedCache(DateUtils.getDateYMD(AppConstants.selectedDate));
         }
     }
 

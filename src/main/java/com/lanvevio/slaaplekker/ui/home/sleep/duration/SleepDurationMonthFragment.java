@@ -113,10 +113,10 @@ public class SleepDurationMonthFragment extends BaseFragment<SleepDurationMonthB
         xAxis.setLabelCount(15);
         // labels are the day-of-month numbers of the last 30 days, ending at the shown date
         Calendar c = Calendar.getInstance();
-        if (AppConstants.useSelectedDate) {
-            c.setTime(AppConstants.selectedDate);
+        if (AppConstants.isFollowMode) {
+            c.setTime(AppConstants.followDate);
         } else {
-            c.setTime(AppConstants.currentDate);
+            c.setTime(AppConstants.selectedDate);
         }
         // Fills the labels from the last index backward while stepping back one day each time; for
         // a date of the 5th, index 29 is "5", index 28 is "4", and so on into the previous month.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
 import com.lanvevio.slaaplekker.R;
-import com.lanvevio.slaaplekker.common.AppConfig;
+import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationEntity;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationListDTO;
 import com.lanvevio.slaaplekker.view.marker_view.SleepDurationMarkerView;
@@ -78,7 +78,7 @@ public class SleepDurationWeekFragment extends BaseFragment<FragmentSleepDuratio
         xAxis.setTextColor(getResources().getColor(R.color.font_level_4));         //设置字体颜色
         List<String> currentWeek = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(AppConfig.FOLLOW_INFO ? AppConfig.TEMP_FILTER_DATE : AppConfig.DEFAULT_SELECTED_DATE);
+        calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7, so the labels start at index week % 7, which is
         // the day after the selected date. With Saturday (7), the labels begin at labels[0] and
         // the selected day comes last.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
 import com.lanvevio.slaaplekker.R;
-import com.lanvevio.slaaplekker.common.AppConfig;
+import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationEntity;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationListDTOXX;
 import com.lanvevio.slaaplekker.view.marker_view.SleepDurationMarkerView;
@@ -79,7 +79,7 @@ public class SleepDurationYearFragment extends BaseFragment<SleepDurationYearBin
         xAxis.setLabelCount(12, true);
         List<String> currentWeek = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(AppConfig.FOLLOW_INFO ? AppConfig.TEMP_FILTER_DATE : AppConfig.DEFAULT_SELECTED_DATE);
+        calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
         // MONTH is zero-based (0 to 11).
         int month = calendar.get(Calendar.MONTH);
         for (int i = 0; i < 12; i++) {

@@ -24,7 +24,7 @@ class SleepTimeEditor implements SleepTimeEditListener {
                 .setTile(activity.getString(R.string.edit_sleep_time) + "\n" + dayVODO.getDateStrForDisplay())
                 .setOkButton((start, end, start1, end1) -> {
                     ((SleepDurationAViewModel) activity.viewModel).updateSleepTimeForDay(
-                            DateUtils.getDateYMD(AppConstants.currentDate),
+                            DateUtils.getDateYMD(AppConstants.selectedDate),
                             activity.simpleDateFormat.format(start),
                             activity.simpleDateFormat.format(end)
                     );

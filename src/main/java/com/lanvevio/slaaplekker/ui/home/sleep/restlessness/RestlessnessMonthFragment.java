@@ -152,9 +152,9 @@ public class RestlessnessMonthFragment extends BaseFragment<FragmentRestlessness
         // The date is fixed at initChart time; a later date change does not relabel the axis.
         Calendar calendar = Calendar.getInstance();
 
-        calendar.setTime(AppConstants.isDateSelected ?
-                AppConstants.selectedDate :
-                AppConstants.currentDate);
+        calendar.setTime(AppConstants.isFollowMode ?
+                AppConstants.followDate :
+                AppConstants.selectedDate);
 
         // Filled backwards from the end date, e.g. an end date of the 3rd gives ..., "1", "2", "3"
         // in the last three slots, and month boundaries are handled by Calendar.

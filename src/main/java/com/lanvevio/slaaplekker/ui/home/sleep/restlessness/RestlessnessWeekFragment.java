@@ -124,7 +124,7 @@ public class RestlessnessWeekFragment extends BaseFragment<RestlessnessWeekBindi
         //The labels start at the weekday of the start date
         ArrayList<String> indexLabelList = new ArrayList<>();
         Calendar startCalendar = Calendar.getInstance();
-        startCalendar.setTime(AppConstants.isFollowMode? AppConstants.followStartDate:AppConstants.subAccountStartDate);
+        startCalendar.setTime(AppConstants.isFollowMode? AppConstants.followDate:AppConstants.selectedDate);
         int weekDay = startCalendar.get(Calendar.DAY_OF_WEEK);
         // DAY_OF_WEEK runs 1 to 7 with Sunday as 1, and % 7 turns it into an index from 0 to 6.
         // For a Monday start (2) the indices are 2,3,4,5,6,0,1, so weekLabels must hold 7 entries.

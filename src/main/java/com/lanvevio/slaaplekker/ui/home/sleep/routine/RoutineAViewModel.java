@@ -62,11 +62,11 @@ public class RoutineAViewModel extends ToolbarViewModel<DataRepository> {
      * read ends, whether that read succeeds or fails.
      */
     public void getRoutineReportLocal() {
-        String dateYMD = DateUtils.getDateYMD(AppConstants.isFollow ?AppConstants.followDate: AppConstants.currentDate);
+        String dateYMD = DateUtils.getDateYMD(AppConstants.isFollowMode ?AppConstants.followDate: AppConstants.selectedDate);
 
         Observable reportObservable;
 
-        if (AppConstants.isFollow) {
+        if (AppConstants.isFollowMode) {
             reportObservable =model.getFollowRoutineReportLocal(dateYMD, model.getFollowInfo().getFollowId());
         } else {
             reportObservable = model.getRoutineReportLocal(dateYMD, model.getSubAccountInfo().getSubAccountId());
@@ -91,7 +91,7 @@ public class RoutineAViewModel extends ToolbarViewModel<DataRepository> {
         }
 
         Observable reportObservable;
-        if (AppConstants.isFollow) {
+        if (AppConstants.isFollowMode) {
             reportObservable =model.getFollowRoutineReportNeedCache(dateYMD, model.getFollowInfo().getFollowId());
         } else {
             reportObservable = model.getRoutineReportNeedCache(dateYMD, model.getSubAccountInfo().getSubAccountId());

@@ -144,7 +144,7 @@ public class RoutineMonthFragment extends BaseFragment<RoutineMonthBinding, Rout
         xAxis.setAxisMinimum(0);
 
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(AppConstants.useSelectedDate ? AppConstants.selectedDate : AppConstants.currentDate);
+        calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
 
         // Fills the labels backwards from the selected or current date, so slot 29 is that day and
         // slot 0 is 29 days before it. Only the odd i get a day number, which leaves every other

@@ -158,7 +158,7 @@ public class RoutineWeekFragment extends BaseFragment<SleepRoutineWeekBinding,
 
         ArrayList<String> xValue = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(AppConstants.useSelectedDate ? AppConstants.selectedDate : AppConstants
+        calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants
                 .currentDate);
         // DAY_OF_WEEK runs 1 (Sunday) to 7, so (i + day) % 7 indexes 0..6. The last label, i = 6,
         // lands on the selected day's own index, so the week ends on that day.

@@ -241,8 +241,8 @@ public class RoutineYearFragment extends BaseFragment<RoutineYearBinding,
         yearXAxis.setLabelCount(12, true);
         ArrayList<String> xValue = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(AppConstants.useSelectedDate ? AppConstants.selectedDate :
-                AppConstants.currentDate);
+        calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate :
+                AppConstants.selectedDate);
         // MONTH is 0-based. Using (i + month + 1) % 12 makes the last label the selected month,
         // and with month 0 the labels run from index 1 through 0.
         int month = calendar.get(Calendar.MONTH);

@@ -73,7 +73,7 @@ public class SleepStageAViewModel extends ToolbarViewModel<DataRepository> {
      * later network read use the same date string.
      */
     public void getSleepStagesReportLocal() {
-        String dateYMD = DateUtils.getDateYMD(AppConstants.isFollowMode ? AppConstants.followSelectedDate : AppConstants.selectedDate);
+        String dateYMD = DateUtils.getDateYMD(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
         (AppConstants.isFollowMode ? model.getFollowSleepStagesReportLocal(dateYMD, model.getFollowInfo().getFollowId())
                 : model.getSleepStagesReportLocal(dateYMD, model.getSubAccountInfo().getSubAccountId()))
                 .compose(RxUtils.schedulersTransformer())

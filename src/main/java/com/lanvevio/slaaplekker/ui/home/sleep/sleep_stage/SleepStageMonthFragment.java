@@ -136,7 +136,7 @@ public class SleepStageMonthFragment extends BaseFragment<SleepStageMonthBinding
         xAxis.setLabelCount(15);
 
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(AppConstants.useAltDate ? AppConstants.altDate : AppConstants.defaultDate);
+        calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
 
         // Fills labels from the last slot backwards, so index 29 is the reference date and index 0
         // is 29 days earlier.

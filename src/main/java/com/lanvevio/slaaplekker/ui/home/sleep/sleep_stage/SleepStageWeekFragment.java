@@ -137,10 +137,10 @@ public class SleepStageWeekFragment extends BaseFragment<SleepStageWeekBinding, 
 
         ArrayList<String> strings = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
-        if (AppConstants.useAlternateDate) {
-            calendar.setTime(AppConstants.alternateDate);
+        if (AppConstants.isFollowMode) {
+            calendar.setTime(AppConstants.followDate);
         } else {
-            calendar.setTime(AppConstants.defaultDate);
+            calendar.setTime(AppConstants.selectedDate);
         }
         // DAY_OF_WEEK is 1..7 with Sunday = 1, so the first label is weekDays[startDay % 7]. For a
         // Tuesday reference date (3) the labels run weekDays[3], [4], [5], [6], [0], [1], [2].

@@ -189,10 +189,10 @@ public class SleepStageYearFragment extends BaseFragment<SleepStageYearBinding, 
 
         ArrayList<String> strings = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
-        if (AppConstants.useAlternateDate) {
-            calendar.setTime(AppConstants.alternateDate);
+        if (AppConstants.isFollowMode) {
+            calendar.setTime(AppConstants.followDate);
         } else {
-            calendar.setTime(AppConstants.defaultDate);
+            calendar.setTime(AppConstants.selectedDate);
         }
         // MONTH is 0-based. Pre-incrementing starts the labels at the month after the reference
         // month, so for a reference month of March (2) the labels run monthNames[3] to

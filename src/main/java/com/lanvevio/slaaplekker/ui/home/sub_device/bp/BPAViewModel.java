@@ -60,7 +60,7 @@ public class BPAViewModel extends ToolbarViewModel<DataRepository> {
     public void initModel() {
         // Message-detail mode takes its date, id and follow flag from the message fields.
         // Otherwise they come from the follow or the normal selection in AppConstants.
-        queryDate = isMessageDetail ? messageDate : DateUtils.getDateYMD(AppConstants.isFollowMode ? AppConstants.followSelectedDate : AppConstants.selectedDate);
+        queryDate = isMessageDetail ? messageDate : DateUtils.getDateYMD(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
         subAccountId = isMessageDetail ? messageId : (AppConstants.isFollowMode ? model.getFollowInfo().getFollowId() : model.getSubAccountInfo().getSubAccountId());
         isFollow = isMessageDetail ? isMessageFollow : AppConstants.isFollowMode;
     }

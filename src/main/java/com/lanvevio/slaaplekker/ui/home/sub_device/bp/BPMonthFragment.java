@@ -128,8 +128,8 @@ public class BPMonthFragment extends BaseFragment<FragmentBpMonthBinding, BPMont
         String[] dates = new String[count];
         //横坐标
         Calendar calendar = Calendar.getInstance();
-        // The last day on the axis is the selected date when one is in use, otherwise today.
-        calendar.setTime(AppConstants.useSelectedDate ? AppConstants.selectedDate : AppConstants.currentDate);
+        // The last day on the axis is the Follow day in follow mode, otherwise the Home day.
+        calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
         // The array fills backwards from the end date; with 30 slots only odd indexes (1-based)
         // get a day-of-month label, so every other day is blank.
         for (int i = count; i > 0; i--) {

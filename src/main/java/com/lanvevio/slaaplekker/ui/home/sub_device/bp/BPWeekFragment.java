@@ -137,7 +137,7 @@ public class BPWeekFragment extends BaseFragment<FragmentBpWeekBinding, BPWeekVi
         String[] array = getResources().getStringArray(R.array.weekdays);
         ArrayList<String> xAxisValues = new ArrayList<>();
         Calendar c = Calendar.getInstance();
-        c.setTime(AppConstants.useAltDate ? AppConstants.altDate : AppConstants.defaultDate);
+        c.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
         // DAY_OF_WEEK is 1..7, so array[today % 7] starts with the day after the reference date's
         // index; e.g. Tuesday (3) starts at array[3] and wraps through array[0] to end at
         // array[2]. The weekdays array must therefore hold at least 7 entries.

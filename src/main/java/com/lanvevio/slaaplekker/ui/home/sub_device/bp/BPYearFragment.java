@@ -136,7 +136,7 @@ public class BPYearFragment extends BaseFragment<BPYearBinding, BPYearViewModel>
         String[] monthsArray = getResources().getStringArray(R.array.months);
         ArrayList<String> xAxisValues = new ArrayList<>();
         Calendar c = Calendar.getInstance();
-        c.setTime(AppConstants.useAltDate ? AppConstants.altDate : AppConstants.defaultDate);
+        c.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
         // MONTH is 0-based and is pre-incremented, so labels start with the month after the
         // reference date and end on it; e.g. March (2) yields array[3], ..., array[2]. The months
         // array needs 12 entries.

@@ -71,12 +71,12 @@ public class OxyAViewModel
 
     public void initModel() {
         // A message detail entry takes its date, id and follow flag from the intent; otherwise
-        // they come from AppConstants, using the follow values when isFollow is set and the
+        // they come from AppConstants, using the follow values when isFollowMode is set and the
         // sub-account values when not.
-        selectedDate = isFromMessageDetail ? detailDate : DateUtils.getDateYMD(AppConstants.isFollow ? AppConstants.followDate : AppConstants.subAccountDate);
+        selectedDate = isFromMessageDetail ? detailDate : DateUtils.getDateYMD(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
         // A detail id left at -1 means the intent had no MESSAGE_DETAIL_ID extra.
-        targetId = isFromMessageDetail ? detailId : AppConstants.isFollow ? model.getFollowInfo().getFollowId() : model.getSubAccountInfo().getSubAccountId();
-        isFollowMode = isFromMessageDetail ? isFollow : AppConstants.isFollow;
+        targetId = isFromMessageDetail ? detailId : AppConstants.isFollowMode ? model.getFollowInfo().getFollowId() : model.getSubAccountInfo().getSubAccountId();
+        isFollowMode = isFromMessageDetail ? isFollow : AppConstants.isFollowMode;
     }
 
     public void requestNetWorkLocal() {

@@ -137,7 +137,7 @@ public class OxyMonthFragment extends BaseFragment<OxyMonthBindingImpl, OxyMonth
         // Builds 30 labels that end at the chosen date and count back one day per slot; only every
         // other slot gets a day number so the labels do not crowd.
         Calendar cal = Calendar.getInstance();
-        Date date = com.lanvevio.slaaplekker.common.AppConstants.useAlternateDate ? AppConstants.alternateDate : AppConstants.defaultDate;
+        Date date = com.lanvevio.slaaplekker.common.AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate;
 
         cal.setTime(date);
         for (int i = 30; i > 0; i--) {

@@ -136,7 +136,7 @@ public class OxyWeekFragment extends BaseFragment<OxyDataBindingBase, OxyWeekVie
         String[] weekday = getResources().getStringArray(2130903061);
         ArrayList<String> dayLabels = new ArrayList<>();
         Calendar cal = Calendar.getInstance();
-        Date date = com.lanvevio.slaaplekker.common.AppConstants.useAlternateDate ? AppConstants.alternateDate : AppConstants.defaultDate;
+        Date date = com.lanvevio.slaaplekker.common.AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate;
 
         cal.setTime(date);
         // DAY_OF_WEEK runs 1..7 from Sunday; taking it mod 7 starts the labels one day after the

@@ -283,10 +283,10 @@ public class OxyYearFragment
         // 當前只需要 顯示12個月
         int nowMonth;
         Calendar calendar = Calendar.getInstance();
-        if (AppConstants.isFollow) {
+        if (AppConstants.isFollowMode) {
             calendar.setTime(AppConstants.followDate);
         } else {
-            calendar.setTime(AppConstants.subAccountDate);
+            calendar.setTime(AppConstants.selectedDate);
         }
         nowMonth = calendar.get(Calendar.MONTH);
         // 寫入X軸標籤

@@ -79,7 +79,7 @@ public class WeightAViewModel extends ToolbarViewModel<DataRepository> {
      * replace the global state.
      */
     public void initModel() {
-        String date = this.useSavedParams ? this.savedDate : DateUtils.getDateYMD(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.currentDate);
+        String date = this.useSavedParams ? this.savedDate : DateUtils.getDateYMD(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
         this.dateYmd = date;
         // In follow mode the followed account's id is used, and otherwise the sub-account's id.
         long userId = this.useSavedParams ? this.savedUserId : (AppConstants.isFollowMode ? this.model.getFollowInfo().getFollowId() : this.model.getSubAccountInfo().getSubAccountId());

@@ -94,7 +94,7 @@ public class WeightMonthFragment extends BaseFragment<WeightMonthBinding, Weight
         xAxis.setAxisMaximum(24f);
 
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(AppConstants.isFollow ? AppConstants.followDate : AppConstants.selectedDate);
+        calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
         // Walks back one day per slot, so slot 29 is the selected day and slot 0 is 29 days before
         // it. Only slots with an odd count get a day number; for example, slot 28 (count 29) shows
         // a number and slot 29 (count 30) stays blank.

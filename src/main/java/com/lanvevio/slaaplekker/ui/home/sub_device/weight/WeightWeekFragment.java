@@ -187,7 +187,7 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
         String[] dayNames = this.getResources().getStringArray(2130903061);
         List<String> labels = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.currentDate);
+        calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
         int dayOfWeek = calendar.get(7);
 
         // Seven day labels, starting from the selected date's day of the week

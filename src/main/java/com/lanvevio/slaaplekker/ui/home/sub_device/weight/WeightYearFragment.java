@@ -175,7 +175,7 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
         String[] monthNames = this.getResources().getStringArray(2130903051);
         List<String> labels = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.currentDate);
+        calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
         // Calendar.MONTH is zero-based. The increment comes first, so a selected March (2) labels
         // months 3..11 and then 0..2.
         int month = calendar.get(2);

@@ -4,7 +4,6 @@ import android.app.Dialog;
 
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
-import com.lanvevio.slaaplekker.common.AppConfig;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.view.rule_view.RuleView;
 
@@ -21,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SleepDurationTest {
     private SleepDurationActivity open(int daysAgo, String shown) {
         TestSupport.signIn("13800000001");
-        AppConfig.DEFAULT_SELECTED_DATE = AppConstants.currentDate = new Date(System.currentTimeMillis() - daysAgo * 86400000L);
+        AppConstants.selectedDate = new Date(System.currentTimeMillis() - daysAgo * 86400000L);
         SleepDurationActivity a = Robolectric.buildActivity(SleepDurationActivity.class).setup().get();
         TestSupport.idleUntil(() -> shown.equals(a.viewModel.sleepDurationEntity.get().getSleepDurationDayVO().getSleepDurationStr()));
         return a;

@@ -140,11 +140,11 @@ public class BPAllDataAViewModel extends ToolbarViewModel<DataRepository> {
     public void initModel() {
         accountId = isFromMessageDetail ?
                 messageDetailId :
-                (AppConstants.isFollowing ?
+                (AppConstants.isFollowMode ?
                         model.getFollowInfo().getFollowId() :
                         model.getSubAccountInfo().getSubAccountId());
 
-        isFollowMode = isFromMessageDetail ? isFollowFromMessage : AppConstants.isFollowing;
+        isFollowMode = isFromMessageDetail ? isFollowFromMessage : AppConstants.isFollowMode;
     }
 
     public class UiChangeEvents {

@@ -66,8 +66,8 @@ public class OxyAllDataAViewModel extends ToolbarViewModel<DataRepository> {
     public void initModel() {
         // Must run after fromMessage, messageIsFollow and messageDetailId are set. A message's own
         // id and follow flag take precedence over the global follow state.
-        accountId = fromMessage ? messageDetailId : (AppConstants.isFollow ? model.getFollowInfo().getFollowId() : model.getSubAccountInfo().getSubAccountId());
-        followMode = fromMessage ? messageIsFollow : AppConstants.isFollow;
+        accountId = fromMessage ? messageDetailId : (AppConstants.isFollowMode ? model.getFollowInfo().getFollowId() : model.getSubAccountInfo().getSubAccountId());
+        followMode = fromMessage ? messageIsFollow : AppConstants.isFollowMode;
     }
 
     /**

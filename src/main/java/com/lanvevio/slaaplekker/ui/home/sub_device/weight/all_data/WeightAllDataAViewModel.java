@@ -50,8 +50,8 @@ public class WeightAllDataAViewModel extends ToolbarViewModel<DataRepository> {
     public void initModel() {
         // Opened from a detail screen, the ids from the intent take priority over the global
         // follow state.
-        userId = isFromDetail ? detailId : AppConstants.isFollow ? model.getFollowInfo().getFollowId() : model.getSubAccountInfo().getSubAccountId();
-        isFollow = isFromDetail ? isFollowFromDetail : AppConstants.isFollow;
+        userId = isFromDetail ? detailId : AppConstants.isFollowMode ? model.getFollowInfo().getFollowId() : model.getSubAccountInfo().getSubAccountId();
+        isFollow = isFromDetail ? isFollowFromDetail : AppConstants.isFollowMode;
     }
 
     /**
