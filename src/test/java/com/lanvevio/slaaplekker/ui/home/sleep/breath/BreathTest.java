@@ -27,8 +27,8 @@ public class BreathTest {
     @Test
     public void sleepPageOpensTheNightsInterruptionsPerHour() {
         TestSupport.signIn("13800000001");
-        AppConstants.selectedDate = new Date(System.currentTimeMillis() - 86400000L);
         TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        AppConstants.selectedDate = new Date(System.currentTimeMillis() - 86400000L); // the day chosen in the calendar
         TestSupport.find(tabs.getWindow().getDecorView(), ViewPager.class).setCurrentItem(1);
         SleepFragment[] page = new SleepFragment[1];
         TestSupport.idleUntil(() -> {
