@@ -6,6 +6,7 @@ import com.lanvevio.slaaplekker.entity.DashboardEntity;
 import com.lanvevio.slaaplekker.entity.DateStatusEntity;
 import com.lanvevio.slaaplekker.entity.SleepScoreEntity;
 import com.lanvevio.slaaplekker.entity.care_team.CareTeamFriendDeviceEntity;
+import com.lanvevio.slaaplekker.entity.care_team.dashboard.CareTeamDashBoardEntity;
 import com.lanvevio.slaaplekker.entity.health.HealthHomeEntity;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HeartRateEntity;
 import com.lanvevio.slaaplekker.entity.health.heart_rate_variability.HRVEntity;
@@ -156,6 +157,11 @@ public class CachedApiProxy implements ReportDataService {
     @Override
     public Observable<BaseResponse<DashboardEntity>> getFollowDashboardNeedCache(String str, long value) {
         return service.getFollowDashboardNeedCache(str, value);
+    }
+
+    @Override
+    public Observable<BaseResponse<CareTeamDashBoardEntity>> getCareTeamDashboardNeedCache(String str, long value) {
+        return service.getCareTeamDashboardNeedCache(str, value);
     }
 
     /**

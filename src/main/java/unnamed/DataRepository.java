@@ -30,6 +30,7 @@ import com.lanvevio.slaaplekker.entity.alarm.AlarmEntity;
 import com.lanvevio.slaaplekker.entity.alarm.CareListEntity;
 import com.lanvevio.slaaplekker.entity.alarm.PushConfigVODTO;
 import com.lanvevio.slaaplekker.entity.care_team.CareTeamFriendDeviceEntity;
+import com.lanvevio.slaaplekker.entity.care_team.dashboard.CareTeamDashBoardEntity;
 import com.lanvevio.slaaplekker.entity.health.HealthGoalEntity;
 import com.lanvevio.slaaplekker.entity.health.HealthHomeEntity;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HeartRateEntity;
@@ -466,6 +467,16 @@ public class DataRepository extends BaseModel
     @Override
     public Observable<BaseResponse<DashboardEntity>> getFollowDashboardNeedCache(String date, long userId) {
         return cacheSource.getFollowDashboardNeedCache(date, userId);
+    }
+
+    @Override
+    public Observable<BaseResponse<CareTeamDashBoardEntity>> getCareTeamDashboardLocal(String date, long userId) {
+        return localSource.getCareTeamDashboardLocal(date, userId);
+    }
+
+    @Override
+    public Observable<BaseResponse<CareTeamDashBoardEntity>> getCareTeamDashboardNeedCache(String date, long userId) {
+        return cacheSource.getCareTeamDashboardNeedCache(date, userId);
     }
 
     @Override

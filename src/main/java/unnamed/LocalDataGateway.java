@@ -6,6 +6,7 @@ import com.lanvevio.slaaplekker.entity.DashboardEntity;
 import com.lanvevio.slaaplekker.entity.DateStatusEntity;
 import com.lanvevio.slaaplekker.entity.SleepScoreEntity;
 import com.lanvevio.slaaplekker.entity.care_team.CareTeamFriendDeviceEntity;
+import com.lanvevio.slaaplekker.entity.care_team.dashboard.CareTeamDashBoardEntity;
 import com.lanvevio.slaaplekker.entity.health.HealthHomeEntity;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HeartRateEntity;
 import com.lanvevio.slaaplekker.entity.health.heart_rate_variability.HRVEntity;
@@ -159,6 +160,11 @@ public class LocalDataGateway implements LocalDataService{
     @Override
     public Observable<BaseResponse<DashboardEntity>> getFollowDashboardLocal(String date, long timeZone) {
         return delegate.getFollowDashboardLocal(date,timeZone);
+    }
+
+    @Override
+    public Observable<BaseResponse<CareTeamDashBoardEntity>> getCareTeamDashboardLocal(String date, long followId) {
+        return delegate.getCareTeamDashboardLocal(date, followId);
     }
 
     @Override

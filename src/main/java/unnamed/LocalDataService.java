@@ -6,6 +6,7 @@ import com.lanvevio.slaaplekker.entity.DashboardEntity;
 import com.lanvevio.slaaplekker.entity.DateStatusEntity;
 import com.lanvevio.slaaplekker.entity.SleepScoreEntity;
 import com.lanvevio.slaaplekker.entity.care_team.CareTeamFriendDeviceEntity;
+import com.lanvevio.slaaplekker.entity.care_team.dashboard.CareTeamDashBoardEntity;
 import com.lanvevio.slaaplekker.entity.health.HealthHomeEntity;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HeartRateEntity;
 import com.lanvevio.slaaplekker.entity.health.heart_rate_variability.HRVEntity;
@@ -45,6 +46,7 @@ public interface LocalDataService {
      * as the own-dashboard group below.
      */
     Observable<BaseResponse<DashboardEntity>> getFollowDashboardLocal(String date, long macAddress);
+    Observable<BaseResponse<CareTeamDashBoardEntity>> getCareTeamDashboardLocal(String date, long followId);
     Observable<BaseResponse<SleepScoreEntity>> getFollowDashboardSleepScoreLocal(String date, long macAddress);
     Observable<BaseResponse<BiozenScoreEntity>> getFollowDashboardBiozenScoreLocal(String date, long macAddress);
     Observable<BaseResponse<DateStatusEntity>> getFollowDashboardReportStatusByMonthLocal(String date, long macAddress);

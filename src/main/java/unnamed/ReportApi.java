@@ -6,6 +6,7 @@ import com.lanvevio.slaaplekker.entity.DashboardEntity;
 import com.lanvevio.slaaplekker.entity.DateStatusEntity;
 import com.lanvevio.slaaplekker.entity.SleepScoreEntity;
 import com.lanvevio.slaaplekker.entity.care_team.CareTeamFriendDeviceEntity;
+import com.lanvevio.slaaplekker.entity.care_team.dashboard.CareTeamDashBoardEntity;
 import com.lanvevio.slaaplekker.entity.health.HealthHomeEntity;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HeartRateEntity;
 import com.lanvevio.slaaplekker.entity.health.heart_rate_variability.HRVEntity;
@@ -312,6 +313,14 @@ public interface ReportApi {
     @POST("report/get/dashboard")
     @FormUrlEncoded
     io.reactivex.Observable<BaseResponse<DashboardEntity>> getFollowDashboardNeedCache(
+            @Field("dateStr") String dateStr,
+            @Field("followId") long followId
+    );
+
+    /** The same dashboard as a care-team friend's, in the form View account reads it. */
+    @POST("report/get/dashboard")
+    @FormUrlEncoded
+    io.reactivex.Observable<BaseResponse<CareTeamDashBoardEntity>> getCareTeamDashboardNeedCache(
             @Field("dateStr") String dateStr,
             @Field("followId") long followId
     );

@@ -6,6 +6,7 @@ import com.lanvevio.slaaplekker.entity.DashboardEntity;
 import com.lanvevio.slaaplekker.entity.DateStatusEntity;
 import com.lanvevio.slaaplekker.entity.SleepScoreEntity;
 import com.lanvevio.slaaplekker.entity.care_team.CareTeamFriendDeviceEntity;
+import com.lanvevio.slaaplekker.entity.care_team.dashboard.CareTeamDashBoardEntity;
 import com.lanvevio.slaaplekker.entity.health.HealthHomeEntity;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HeartRateEntity;
 import com.lanvevio.slaaplekker.entity.health.heart_rate_variability.HRVEntity;
@@ -125,6 +126,7 @@ public interface ReportDataService {
     io.reactivex.Observable<BaseResponse<ReportMonthEntity>> getFollowReportListMonthNeedCache(long cachedTimestamp);
 
     io.reactivex.Observable<BaseResponse<DashboardEntity>> getFollowDashboardNeedCache(String dateNo, long cachedTimestamp);
+    io.reactivex.Observable<BaseResponse<CareTeamDashBoardEntity>> getCareTeamDashboardNeedCache(String dateNo, long followId);
     io.reactivex.Observable<BaseResponse<SleepScoreEntity>> getFollowDashboardSleepScoreNeedCache(String dateNo, long cachedTimestamp);
     io.reactivex.Observable<BaseResponse<BiozenScoreEntity>> getFollowDashboardBiozenScoreNeedCache(String dateNo, long cachedTimestamp);
     io.reactivex.Observable<BaseResponse<HealthHomeEntity>> getFollowHealthReportNeedCache(String dateNo, long cachedTimestamp);

@@ -35,7 +35,7 @@ public class SleepBindingImpl extends SleepBinding {
         sViewsWithIds.put(2131362309, 26);
     }
     private final android.widget.FrameLayout rootLayout;
-    private final android.widget.ImageView blurBackground;
+    final android.widget.ImageView blurBackground;
 
     public SleepBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));

@@ -65,14 +65,14 @@ public class SleepDashboardBinding extends DashboardBinding2  {
      */
     private long mDirtyFlagsExtra = -1L;
     private final FrameLayout containerFrame;
-    private final TextView biozenScoreText;
-    private final ProgressBar biozenProgress;
-    private final ConstraintLayout containerLayout;
-    private final Button actionButton;
+    final TextView biozenScoreText;
+    final ProgressBar biozenProgress;
+    final ConstraintLayout containerLayout;
+    final Button actionButton;
     private final TextView alarmStatusText;
-    private final TextView bedStatusText;
-    private final TextView sleepScoreText;
-    private final ProgressBar sleepProgress;
+    final TextView bedStatusText;
+    final TextView sleepScoreText;
+    final ProgressBar sleepProgress;
 
     public SleepDashboardBinding(DataBindingComponent bindingComponent, View root) {
         // The constructor's invalidateAll replaces the all-ones starting value of both flag words

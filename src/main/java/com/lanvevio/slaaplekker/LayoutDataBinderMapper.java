@@ -109,7 +109,7 @@ import unnamed.RespirationRateDayBinding2;
 import unnamed.ItemOxyReadingsBinding;
 import unnamed.RespirationRateABinding;
 import unnamed.ViewAccountBinding;
-import unnamed.SleepDashboardBinding;
+import unnamed.ViewAccountDashboardBinding;
 import unnamed.TabBar4Binding2;
 import unnamed.AccountCancellation4Binding2;
 import unnamed.HealthSetUp2Binding2;
@@ -162,7 +162,7 @@ import unnamed.FragmentRestlessnessWeekBinding;
 import unnamed.ItemSleepDurationBinding;
 import unnamed.SetupBed1Binding;
 import unnamed.WifiConnectABindingImpl;
-import unnamed.HealthHomeBinding;
+import unnamed.ViewAccountHealthBinding;
 import unnamed.CareListItemBinding;
 import unnamed.ActivityBpAllDataBinding;
 import unnamed.FragmentBreathDayBinding;
@@ -170,7 +170,7 @@ import unnamed.FragmentRestlessnessYearBinding;
 import unnamed.ItemSleepScore2Binding;
 import unnamed.ActivitySetupBed2Binding;
 import unnamed.WifiConnectWrongWifiBindingImpl;
-import unnamed.SleepBindingImpl;
+import unnamed.ViewAccountSleepBinding;
 import unnamed.ItemCareTeam2Binding;
 import unnamed.BPAFragmentBinding;
 import unnamed.BreathMonthBinding2;
@@ -1661,7 +1661,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTFOLLOWDASHBOARD: {
                 if ("layout/fragment_follow_dashboard_0".equals(tag)) {
-                    return new SleepDashboardBinding(component, view);
+                    return new ViewAccountDashboardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_follow_dashboard is invalid. Received: " + tag);
             }
@@ -1697,13 +1697,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTFOLLOWHEALTH: {
                 if ("layout/fragment_follow_health_0".equals(tag)) {
-                    return new HealthHomeBinding(component, view);
+                    return new ViewAccountHealthBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_follow_health is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTFOLLOWSLEEP: {
                 if ("layout/fragment_follow_sleep_0".equals(tag)) {
-                    return new SleepBindingImpl(component, view);
+                    return new ViewAccountSleepBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_follow_sleep is invalid. Received: " + tag);
             }

@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.view_account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,9 @@ import com.lanvevio.slaaplekker.ui.care_team.CareTeamFragment;
 import com.lanvevio.slaaplekker.ui.care_team.CareTeamViewModel;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
 import com.lanvevio.slaaplekker.ui.view_account.home.HomeFragment;
+import com.lanvevio.slaaplekker.ui.view_account.home.dashboard.DashboardFragment;
+import com.lanvevio.slaaplekker.ui.view_account.home.health.HealthFragment;
+import com.lanvevio.slaaplekker.ui.view_account.home.sleep.SleepFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +24,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+import unnamed.BaseDataBinding;
+import unnamed.DashboardBinding2;
+import unnamed.SleepBinding;
 
-/** Job 60: View account, opened from the Care team tab on a friend who shares, names the friend and shows the friend's live bed status. */
+/**
+ * Job 60: View account, opened from the Care team tab on a friend who shares, names the friend and shows the friend's live bed
+ * status, dashboard, sleep and health (Anna's night: heart rate 58, 7h 10m asleep; the followed Opa Jan's: 65, 7h 27m).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ViewAccountTest {
     @Test
@@ -45,6 +55,20 @@ public class ViewAccountTest {
         WebSocketDeviceEntity pushed = ReflectionHelpers.getField(home, "webSocketDeviceEntity");
         assertEquals("SL20240000000101", pushed.getSn());
         assertEquals(pushed.getStatus(), (int) home.viewModel.deviceStatus.get());
+        String page = "android:switcher:" + home.binding.viewPager1.getId() + ":";
+        DashboardBinding2 dashboard = ((DashboardFragment) home.getChildFragmentManager().findFragmentByTag(page + 0)).binding;
+        TestSupport.idleUntil(() -> "58".contentEquals(dashboard.textFour.getText()));
+        assertEquals("7h 10m", dashboard.textThirteen.getText().toString());
+        int[] at = new int[2];
+        dashboard.getRoot().getLocationOnScreen(at);
+        assertTrue("the pages start on the screen", at[1] < activity.getWindow().getDecorView().getHeight());
+        home.binding.viewPager1.setCurrentItem(1);
+        SleepBinding sleep = ((SleepFragment) home.getChildFragmentManager().findFragmentByTag(page + 1)).binding;
+        TestSupport.idleUntil(() -> "7h 10m".contentEquals(sleep.summaryText.getText()));
+        assertEquals("1 awakenings, 0 bed exits", sleep.valueText.getText().toString());
+        home.binding.viewPager1.setCurrentItem(2);
+        BaseDataBinding health = ((HealthFragment) home.getChildFragmentManager().findFragmentByTag(page + 2)).binding;
+        TestSupport.idleUntil(() -> "58 bpm".contentEquals(health.valueText.getText()));
         DemoRepositoryProvider.provideDemoRepository().careteamShareDelete(100).blockingFirst();
     }
 }

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
-import com.lanvevio.slaaplekker.ui.follow.dashboard.DashboardViewModel;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.biozen_score.BiozenScoreDialog;
 import com.lanvevio.slaaplekker.ui.view_account.home.dashboard.dialog.sleep_score.SleepScoreDialog;
 
@@ -62,7 +61,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding2, Dashboard
             BaseViewModel.isNetworkAvailable.set(NetworkUtil.isNetworkAvailable(getContext()));
         });
 
-        viewModel.uiEvents.openWirelessSettings.observe(this, o -> {
+        viewModel.uiEvents.openWirelessSettingsEvent.observe(this, o -> {
             Intent intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
             startActivity(intent);
         });

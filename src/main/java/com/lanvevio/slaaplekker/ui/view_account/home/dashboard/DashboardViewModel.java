@@ -168,7 +168,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
                 // Must be set before subscribing. The observer captures this value and compares it
                 // against the field when replies arrive.
                 requestTimeMillis = new Date().getTime();
-                model.getFollowDashboardNeedCache(date, AppConstants.friendAccountId)
+                model.getCareTeamDashboardNeedCache(date, AppConstants.friendAccountId)
                         .compose(RxUtils.schedulersTransformer())
                         .compose(RxUtils.exceptionTransformer())
                         .doOnSubscribe(this)
@@ -276,7 +276,7 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
     public void requestNetWork() {
         String date = DateUtils.getDateYMD(AppConstants.currentDate);
         //先获取本地缓存的
-        model.getFollowDashboardLocal(date, AppConstants.friendAccountId)
+        model.getCareTeamDashboardLocal(date, AppConstants.friendAccountId)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

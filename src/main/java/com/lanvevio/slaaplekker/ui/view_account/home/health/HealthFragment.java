@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import com.lanvevio.slaaplekker.ui.follow.health.HealthViewModel;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.health.HealthHomeEntity;
@@ -22,10 +21,10 @@ public class HealthFragment extends BaseFragment<BaseDataBinding, HealthViewMode
     @Override
     public void initViewObservable() {
         // Stops the pull-to-refresh spinner when the view model reports the load is finished.
-        viewModel.uiEvents.refreshEvent.observe(this, (v) -> {
+        viewModel.uiEvents.finishRefreshEvent.observe(this, (v) -> {
             binding.refreshLayout.finishRefresh();
         });
-        viewModel.uiEvents.loadEvent.observe(this, tabEntity -> lazeLoadData());
+        viewModel.uiEvents.reloadEvent.observe(this, tabEntity -> lazeLoadData());
     }
 
     @Override

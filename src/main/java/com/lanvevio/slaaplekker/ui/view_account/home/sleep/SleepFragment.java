@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import com.lanvevio.slaaplekker.ui.follow.sleep.SleepViewModel;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.sleep.SleepHomeEntity;
 
@@ -38,15 +37,15 @@ public class SleepFragment extends BaseFragment<SleepBinding, SleepViewModel> {
     @Override
     public void initViewObservable() {
         // Every refresh, online or not, must end here or the refresh layout keeps spinning.
-        viewModel.uiEvents.refreshEvent.observe(this,o-> binding.refreshLayout.finishRefresh());
+        viewModel.uiEvents.finishRefreshEvent.observe(this,o-> binding.refreshLayout.finishRefresh());
 
-        viewModel.uiEvents.loadEvent.observe(this, o -> lazeLoadData());
+        viewModel.uiEvents.reloadEvent.observe(this, o -> lazeLoadData());
     }
 
     @Override
     public void lazeLoadData() {
         // Clears the previous report so the old day's data is not shown while the new one loads.
-        viewModel.sleepEntity.set(new SleepHomeEntity());
+        viewModel.sleepReport.set(new SleepHomeEntity());
         viewModel.requestNetWorkLocal();
     }
 
