@@ -53,7 +53,7 @@ public class HealthViewModel extends BaseViewModel<DataRepository> {
      * Pull-to-refresh skips the local step and asks the network for the selected date.
      */
     public BindingCommand refreshCommand = new BindingCommand<>(() -> {
-        String date = DateUtils.getDateYMD(AppConstants.selectedDate);
+        String date = DateUtils.getDateYMD(AppConstants.currentDate);
         getHealth(date);
     });
 
@@ -107,7 +107,7 @@ public class HealthViewModel extends BaseViewModel<DataRepository> {
      * both loads.
      */
     public void requestNetWorkLocal() {
-        String date = DateUtils.getDateYMD(AppConstants.selectedDate);
+        String date = DateUtils.getDateYMD(AppConstants.currentDate);
         model.getFollowHealthReportLocal(date, AppConstants.friendAccountId).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(HealthViewModel.this)

@@ -38,7 +38,7 @@ public class SleepViewModel extends BaseViewModel<DataRepository> {
      * selected day.
      */
     public BindingCommand refreshCommand = new BindingCommand(() -> {
-        String yyyyMMdd = DateUtils.getDateYMD(AppConstants.selectedDate);
+        String yyyyMMdd = DateUtils.getDateYMD(AppConstants.currentDate);
         getSleep(yyyyMMdd);
     });
 
@@ -125,7 +125,7 @@ public class SleepViewModel extends BaseViewModel<DataRepository> {
      * 首先请求本地数据
      */
     public void requestNetWorkLocal() {
-        String yyyyMMdd = DateUtils.getDateYMD(AppConstants.selectedDate);
+        String yyyyMMdd = DateUtils.getDateYMD(AppConstants.currentDate);
         // Cached data is shown first; when it completes or fails, the observer starts the network
         // request for the same date.
         model.getFollowSleepReportLocal(yyyyMMdd, AppConstants.friendAccountId)
