@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
-import com.lanvevio.slaaplekker.common.AppConfig;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.common.AppState;
 import com.lanvevio.slaaplekker.entity.LoginEntity;
@@ -78,7 +77,7 @@ public final class TestSupport {
         ReflectionHelpers.setStaticField(RxBus.class, "mDefaultInstance", null);
         ViewModelFactory.destroyInstance();
         try {
-            for (Class<?> c : new Class<?>[] {AppConstants.class, AppConfig.class, AppState.class})
+            for (Class<?> c : new Class<?>[] {AppConstants.class, AppState.class})
                 for (Field f : c.getFields())
                     if (!Modifier.isFinal(f.getModifiers()))
                         f.set(null, f.getType() == Date.class ? new Date() : f.getType() == boolean.class ? (Object) false : (Object) 0);
@@ -152,6 +151,18 @@ public final class TestSupport {
     public static void tap(android.view.View v) {
         see(v);
         assertTrue("nothing runs: " + v, v.performClick());
+    }
+
+    /** Taps a tab of a pager and lets the page slide in to its end, as the phone's frames do. */
+    public static void tapTab(android.view.View tab) {
+        tap(tab);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        endScroll(tab.getRootView());
+    }
+
+    private static void endScroll(android.view.View v) {
+        v.computeScroll();
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) endScroll(((android.view.ViewGroup) v).getChildAt(i));
     }
 
     /** Taps the row, card or button under root that shows the text (as text or hint). */

@@ -206,6 +206,7 @@ public class DashboardFragment extends BaseFragment<DataBindingBase3, DashboardV
                         .setCancelText(getString(R.string.common_next))
                         .setSureBtnText(getString(R.string.setup_bed_1))
                         .setPositiveButton(view -> {
+                            AppConstants.fromDeviceManagement = false;
                             startActivity(SetupBed1Activity.class);
                             setupBedTipDialog.dismiss();
                         });
@@ -239,7 +240,7 @@ public class DashboardFragment extends BaseFragment<DataBindingBase3, DashboardV
             // from the network.
             case 10002:
                 if (resultCode == Activity.RESULT_OK) {
-                    String dataQueryDate = DateUtils.getDateYMD(AppConstants.queryDate);
+                    String dataQueryDate = DateUtils.getDateYMD(AppConstants.selectedDate);
                     viewModel.getSleepScore(dataQueryDate, false);
                 }
                 break;

@@ -38,7 +38,7 @@ public class SleepViewModel extends BaseViewModel<DataRepository> {
      * selected day.
      */
     public BindingCommand refreshCommand = new BindingCommand(() -> {
-        String yyyyMMdd = DateUtils.getDateYMD(AppConstants.selectedDate);
+        String yyyyMMdd = DateUtils.getDateYMD(AppConstants.currentDate);
         getSleep(yyyyMMdd);
     });
 
@@ -107,7 +107,7 @@ public class SleepViewModel extends BaseViewModel<DataRepository> {
             // Each request stamps this time; a response whose own stamp no longer matches is
             // treated as stale, so only the latest request updates the screen.
             requestTimeMillis = new Date().getTime();
-            model.getFollowSleepReportNeedCache(selectDate, AppConstants.followUserId)
+            model.getFollowSleepReportNeedCache(selectDate, AppConstants.friendAccountId)
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(this)
@@ -125,10 +125,10 @@ public class SleepViewModel extends BaseViewModel<DataRepository> {
      * 首先请求本地数据
      */
     public void requestNetWorkLocal() {
-        String yyyyMMdd = DateUtils.getDateYMD(AppConstants.selectedDate);
+        String yyyyMMdd = DateUtils.getDateYMD(AppConstants.currentDate);
         // Cached data is shown first; when it completes or fails, the observer starts the network
         // request for the same date.
-        model.getFollowSleepReportLocal(yyyyMMdd, AppConstants.followUserId)
+        model.getFollowSleepReportLocal(yyyyMMdd, AppConstants.friendAccountId)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

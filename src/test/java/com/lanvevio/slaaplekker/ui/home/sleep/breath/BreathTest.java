@@ -1,7 +1,22 @@
 package com.lanvevio.slaaplekker.ui.home.sleep.breath;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.flyco.tablayout.SlidingTabLayout;
 import com.github.mikephil.charting.charts.Chart;
 import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.common.AppConstants;
+import com.lanvevio.slaaplekker.ui.home.sleep.SleepFragment;
+import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
+
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,14 +25,29 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
-/** Job 27: breathing interruptions of today's night of sub-account 101 (no apnea events). */
+/** Job 27: the Sleep page opens the breathing interruptions of a night that has them (yesterday's of sub-account 101: 4 events). */
 @RunWith(RobolectricTestRunner.class)
 public class BreathTest {
     @Test
-    public void dayShowsInterruptionsPerHour() {
+    public void sleepPageOpensTheNightsInterruptionsPerHour() {
         TestSupport.signIn("13800000001");
-        BreathActivity a = Robolectric.buildActivity(BreathActivity.class).setup().get();
-        TestSupport.idleUntil(() -> "0.0 per hour".equals(a.viewModel.breathingEntity.get().getBreathingInterruptionDay().getAhiPerHourStr()));
+        TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        AppConstants.selectedDate = new Date(System.currentTimeMillis() - 86400000L); // the day chosen in the calendar
+        TestSupport.tapTab(((ViewGroup) TestSupport.find(tabs.getWindow().getDecorView(), SlidingTabLayout.class).getChildAt(0)).getChildAt(1));
+        SleepFragment[] page = new SleepFragment[1];
+        TestSupport.idleUntil(() -> {
+            for (Fragment f : tabs.getSupportFragmentManager().findFragmentByTag("0").getChildFragmentManager().getFragments())
+                if (f instanceof SleepFragment) page[0] = (SleepFragment) f;
+            return page[0] != null && page[0].viewModel.sleepHome.get() != null && page[0].viewModel.sleepHome.get().getSleepScore() > 0;
+        });
+        TestSupport.tap(page[0].binding.breathingButton);
+        Intent next = shadowOf(tabs).getNextStartedActivity();
+        assertEquals(BreathActivity.class.getName(), next.getComponent().getClassName());
+        BreathActivity a = Robolectric.buildActivity(BreathActivity.class, next).setup().get();
+        BreathDayFragment day = (BreathDayFragment) a.getSupportFragmentManager().findFragmentByTag("0");
+        TestSupport.idleUntil(() -> "0.5 per hour".equals(day.viewModel.dayData.get().getAhiPerHourStr())); // the day tab, loaded the first time
+        assertEquals(4, a.viewModel.breathingEntity.get().getBreathingInterruptionDay().getList().size());
+        assertTrue(TestSupport.shows(day.getView(), "0.5 per hour"));
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();
         TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));

@@ -1,14 +1,18 @@
 package com.lanvevio.slaaplekker.ui.home.sleep.duration;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Dialog;
+import android.view.ViewGroup;
 
 import com.lanvevio.slaaplekker.R;
-import com.github.mikephil.charting.charts.Chart;
 import com.lanvevio.slaaplekker.TestSupport;
-import com.lanvevio.slaaplekker.common.AppConfig;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.view.rule_view.RuleView;
+import com.github.mikephil.charting.charts.LineChart;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.Date;
 
 import org.junit.Test;
@@ -16,26 +20,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 25: sleep duration of a night, and editing that night's sleep and wake time. */
+/** Job 25: sleep duration of a night and its week chart, and editing that night's sleep and wake time. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepDurationTest {
     private SleepDurationActivity open(int daysAgo, String shown) {
         TestSupport.signIn("13800000001");
-        AppConfig.DEFAULT_SELECTED_DATE = AppConstants.currentDate = new Date(System.currentTimeMillis() - daysAgo * 86400000L);
+        AppConstants.selectedDate = new Date(System.currentTimeMillis() - daysAgo * 86400000L);
         SleepDurationActivity a = Robolectric.buildActivity(SleepDurationActivity.class).setup().get();
         TestSupport.idleUntil(() -> shown.equals(a.viewModel.sleepDurationEntity.get().getSleepDurationDayVO().getSleepDurationStr()));
         return a;
     }
 
     @Test
-    public void dayShowsTheNightsSleepTime() {
-        SleepDurationActivity a = open(0, "7h 10m");
-        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
-        a.getSupportFragmentManager().executePendingTransactions();
-        TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));
+    public void dayShowsTheNightAndItsWeekChartEndsWithIt() {
+        // A Monday-to-Sunday week also ends on a Sunday, so the chosen day is never one.
+        int daysAgo = LocalDate.now().getDayOfWeek() == DayOfWeek.SUNDAY ? 1 : 0;
+        SleepDurationActivity a = open(daysAgo, daysAgo == 0 ? "7h 10m" : "7h 33m");
+        TestSupport.tap(((ViewGroup) a.binding.pageNavigationView).getChildAt(1));
+        TestSupport.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("1") != null);
+        LineChart chart = ((SleepDurationWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1")).binding.chart;
+        TestSupport.idleUntil(() -> chart.getData() != null);
+        TestSupport.see(chart);
+        float chosen = (float) a.viewModel.sleepDurationEntity.get().getSleepDurationDayVO().getSleepTime();
+        assertEquals(chosen, chart.getData().getDataSetByIndex(0).getEntryForIndex(6).getY(), 0.001f);
     }
 
     @Test

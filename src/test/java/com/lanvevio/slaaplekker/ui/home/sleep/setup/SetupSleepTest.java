@@ -1,6 +1,8 @@
 package com.lanvevio.slaaplekker.ui.home.sleep.setup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import com.github.gzuliyujiang.wheelpicker.TimePicker;
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
@@ -12,26 +14,38 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 29: a saved sleep schedule closes the screen and is read back when it opens again. */
+/** Job 29: the picked sleep need is refused with no schedule, and nothing is stored; with the schedule it is saved and read back. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupSleepTest {
-    @Test
-    public void savedScheduleIsShownNextTime() {
-        TestSupport.signIn("13800000002");
+    private SetupSleepToolBarActivity open() {
         SetupSleepToolBarActivity a = Robolectric.buildActivity(SetupSleepToolBarActivity.class).setup().get();
         TestSupport.settle();
-        SleepPlanEntity plan = a.viewModel.sleepPlan.get();
+        return a;
+    }
+
+    @Test
+    public void sleepNeedIsSavedOnlyWithTheSchedule() {
+        TestSupport.signIn("13800000291");
+        SetupSleepToolBarActivity a = open();
         TestSupport.tap(a.binding.layoutA);
         TimePicker picker = (TimePicker) ShadowDialog.getLatestDialog();
         picker.getWheelLayout().setDefaultValue(TimeEntity.target(7, 30, 0));
         TestSupport.tap(picker.getOkView());
-        assertEquals("7h 30m", plan.getSleepNeed());
+        assertEquals("7h 30m", a.viewModel.sleepPlan.get().getSleepNeed());
+        TestSupport.tap(a.binding.button);
+        TestSupport.idleUntil(() -> ShadowToast.showedToast("Bad time -"));
+        assertFalse(a.isFinishing());
+        assertNull(open().viewModel.sleepPlan.get().getSleepNeed());
+        SleepPlanEntity plan = a.viewModel.sleepPlan.get();
         plan.setAsleep("23:15");
         plan.setAwake("06:45");
         TestSupport.tap(a.binding.button);
         TestSupport.idleUntil(a::isFinishing);
-        SetupSleepToolBarActivity b = Robolectric.buildActivity(SetupSleepToolBarActivity.class).setup().get();
-        TestSupport.idleUntil(() -> "23:15".equals(b.viewModel.sleepPlan.get().getAsleep()) && "7h 30m".equals(b.viewModel.sleepPlan.get().getSleepNeed()));
+        SetupSleepToolBarActivity b = open();
+        TestSupport.idleUntil(() -> "23:15".equals(b.viewModel.sleepPlan.get().getAsleep()));
+        assertEquals("7h 30m", b.viewModel.sleepPlan.get().getSleepNeed());
+        assertEquals(450, b.viewModel.sleepPlan.get().getSleepNeedInMinutes());
     }
 }

@@ -12,7 +12,6 @@ import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.common.AppConstants;
 
 import java.io.InputStreamReader;
-import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
@@ -25,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
-/** Job 24: sleep stages of sub-account 101, today's night (deep 95 min) and last week's mean deep sleep. */
+/** Job 24: sleep stages of sub-account 101, today's night (deep 95 min) and the mean deep sleep of the 7 days ending a week ago. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepStageTest {
     @Test
@@ -37,12 +36,12 @@ public class SleepStageTest {
 
     @Test
     public void weekTabShowsTheMeanDeepSleepOfTheNights() {
-        LocalDate day = LocalDate.now().minusDays(7), mon = day.with(DayOfWeek.MONDAY);
+        LocalDate day = LocalDate.now().minusDays(7), start = day.minusDays(6);
         double sum = 0, n = 0;
         JsonObject anna = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/backend/readings.json")))
                 .getAsJsonObject().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("subAccounts").get(0).getAsJsonObject();
         for (JsonElement e : anna.getAsJsonArray("nights")) {
-            long i = ChronoUnit.DAYS.between(mon, LocalDate.now().plusDays(e.getAsJsonObject().get("d").getAsInt()));
+            long i = ChronoUnit.DAYS.between(start, LocalDate.now().plusDays(e.getAsJsonObject().get("d").getAsInt()));
             if (i >= 0 && i < 7) { sum += e.getAsJsonObject().get("deep").getAsInt(); n++; }
         }
         long deep = Math.round(sum / n);
