@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
-import com.lanvevio.slaaplekker.common.AppConfig;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.common.AppState;
 import com.lanvevio.slaaplekker.entity.LoginEntity;
@@ -78,7 +77,7 @@ public final class TestSupport {
         ReflectionHelpers.setStaticField(RxBus.class, "mDefaultInstance", null);
         ViewModelFactory.destroyInstance();
         try {
-            for (Class<?> c : new Class<?>[] {AppConstants.class, AppConfig.class, AppState.class})
+            for (Class<?> c : new Class<?>[] {AppConstants.class, AppState.class})
                 for (Field f : c.getFields())
                     if (!Modifier.isFinal(f.getModifiers()))
                         f.set(null, f.getType() == Date.class ? new Date() : f.getType() == boolean.class ? (Object) false : (Object) 0);
@@ -135,6 +134,51 @@ public final class TestSupport {
         if (c.isInstance(v)) return c.cast(v);
         for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
             T t = find(((android.view.ViewGroup) v).getChildAt(i), c);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** Scrolls to v as a user does; it must then show on the screen with a size. */
+    public static void see(android.view.View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("not on screen: " + v, v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect()));
+    }
+
+    /** Taps v as a user does: it shows on the screen with a size, and the tap runs its click listener. */
+    public static void tap(android.view.View v) {
+        see(v);
+        assertTrue("nothing runs: " + v, v.performClick());
+    }
+
+    /** Taps a tab of a pager and lets the page slide in to its end, as the phone's frames do. */
+    public static void tapTab(android.view.View tab) {
+        tap(tab);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        endScroll(tab.getRootView());
+    }
+
+    private static void endScroll(android.view.View v) {
+        v.computeScroll();
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) endScroll(((android.view.ViewGroup) v).getChildAt(i));
+    }
+
+    /** Taps the row, card or button under root that shows the text (as text or hint). */
+    public static void tap(android.view.View root, String text) {
+        android.view.View v = withText(root, text);
+        assertTrue("no view shows " + text, v != null);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
+        tap(v);
+    }
+
+    /** The first TextView under v that shows the text, or is empty with it as hint; or null. */
+    public static android.view.View withText(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && (text.contentEquals(((android.widget.TextView) v).getText())
+                || ((android.widget.TextView) v).length() == 0 && text.equals(String.valueOf(((android.widget.TextView) v).getHint())))) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View t = withText(((android.view.ViewGroup) v).getChildAt(i), text);
             if (t != null) return t;
         }
         return null;

@@ -20,7 +20,7 @@ public class SpinnerItemData {
         return value;
     }
 
-    /** The spinner shows this text. */
+    /** The spinner shows an item by its text. */
     @Override
     public String toString() {
         return key;

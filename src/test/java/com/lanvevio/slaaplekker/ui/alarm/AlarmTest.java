@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
 import com.lanvevio.slaaplekker.entity.RxBusEntity;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendServer;
 import io.reactivex.disposables.Disposable;
@@ -59,9 +62,9 @@ public class AlarmTest {
     public void toggleIsSavedAndRechargeIsOffered() {
         AlarmActivity alarm = openAlarms("13800000001");
         int wanted = 1 - alarm.viewModel.pushConfig.get().getOneKeyAlarmSms();
-        alarm.viewModel.oneKeyAlarmSmsToggle.execute();
+        TestSupport.tap(ReflectionHelpers.getField(alarm.binding, "switchOneKeyAlarmSms"));
         TestSupport.idleUntil(() -> serverSmsFlag() == wanted);
-        alarm.viewModel.rechargeCommand.execute();
+        TestSupport.tap(ReflectionHelpers.getField(alarm.binding, "btnSave"));
         ShadowActivity.IntentForResult next = shadowOf(alarm).getNextStartedActivityForResult();
         assertEquals(RechargeActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(10004, next.requestCode);
@@ -82,7 +85,7 @@ public class AlarmTest {
     public void alarmPhoneNumberIsSetWithSmsCode() {
         BackendServer server = TestSupport.backend();
         AlarmActivity alarm = openAlarms("13800000001");
-        alarm.viewModel.seventhCommand.execute();
+        TestSupport.tap(ReflectionHelpers.getField(alarm.binding, "ivArrowPhone"));
         SetPushPhoneNumberDialog dialog = (SetPushPhoneNumberDialog) ShadowDialog.getLatestDialog();
         dialog.viewModel.phoneNumber.set("13900000009");
         dialog.viewModel.getCodeCommand.execute();
@@ -99,8 +102,8 @@ public class AlarmTest {
         TestSupport.signIn("13800000001");
         CareListActivity care = Robolectric.buildActivity(CareListActivity.class).setup().get();
         TestSupport.idleUntil(() -> !care.viewModel.careItems.isEmpty());
-        care.viewModel.toggleAllCommand.execute();
-        care.viewModel.saveCommand.execute();
+        TestSupport.tap(TestSupport.find(care.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
+        TestSupport.tap(care.getWindow().getDecorView(), "Save");
         TestSupport.idleUntil(() -> care.isFinishing());
         TestSupport.idleUntil(() -> model.getCareList().blockingFirst().getResult().get(0).getChecked() == 1);
     }

@@ -1,19 +1,34 @@
 package com.lanvevio.slaaplekker.ui.follow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
+import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.entity.WebSocketDeviceEntity;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.DashboardFragment;
+import com.lanvevio.slaaplekker.ui.follow.dashboard.DashboardViewModel;
+import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.biozen_score.DialogBiozenFragment1;
+import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.sleep_score.DialogSleepFragment1;
+import com.lanvevio.slaaplekker.ui.follow.data_tab.DateTab1Fragment;
+import com.lanvevio.slaaplekker.ui.follow.data_tab.DateTab2Fragment;
+import com.lanvevio.slaaplekker.ui.follow.sleep.SleepFragment;
 import com.lanvevio.slaaplekker.ui.follow.sub_device.SubDeviceFragment;
+import com.lanvevio.slaaplekker.ui.home.sleep.sleep_stage.SleepStageActivity;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
+
+import java.time.LocalDate;
+import java.util.Calendar;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,26 +41,39 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.UserSession;
 
-/** Job 57: the Follow tab shows the followed person with their dashboard, live bed status and latest peripheral readings; tapping the header renames them. */
+/**
+ * Job 57: the Follow tab shows the followed person with their dashboard, live bed status, latest peripheral readings and score dialogs;
+ * tapping the header renames them; detail screens opened there show the followed person's chosen day; its month picker moves the calendar.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTest {
+    private TabBarActivity activity;
     private FollowFragment follow;
 
     @Before
     public void setUp() {
         TestSupport.signIn("13800000002");
-        TabBarActivity activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
-        ((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(1).performClick();
+        activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        TestSupport.tap(((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(1));
         TestSupport.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("1") != null);
         follow = (FollowFragment) activity.getSupportFragmentManager().findFragmentByTag("1");
     }
 
+    private static <T> T find(List<Fragment> list, Class<T> type) {
+        return type.cast(list.stream().filter(type::isInstance).findFirst().orElse(null));
+    }
+
+    private DashboardFragment dashboard() {
+        DashboardFragment dashboard = find(follow.getChildFragmentManager().getFragments(), DashboardFragment.class);
+        TestSupport.idleUntil(() -> "SL20240000000102".equals(dashboard.viewModel.dashboard.get().getSn()));
+        return dashboard;
+    }
+
     @Test
     public void choosingTheFollowedPersonShowsTheirDashboardWithPushedBedStatus() {
-        DashboardFragment dashboard = (DashboardFragment) follow.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DashboardFragment).findFirst().get();
-        TestSupport.idleUntil(() -> "SL2024000102".equals(dashboard.viewModel.dashboard.get().getSn()));
-        follow.viewModel.rightTextCommand.execute();
+        DashboardFragment dashboard = dashboard();
+        assertTrue(follow.binding.viewPager.getHeight() > 0 && dashboard.getView().getHeight() > 0);
+        TestSupport.tap(follow.binding.includedLayout.actionLayout);
         TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         RecyclerView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_lv);
         list.measure(0, 0);
@@ -53,21 +81,71 @@ public class FollowTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         TestSupport.idleUntil(() -> ReflectionHelpers.getField(dashboard, "deviceEntity") != null);
         WebSocketDeviceEntity pushed = ReflectionHelpers.getField(dashboard, "deviceEntity");
-        assertEquals("SL2024000102", pushed.getSn());
-        follow.binding.viewPager.setCurrentItem(3);
-        SubDeviceFragment peripherals = (SubDeviceFragment) follow.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SubDeviceFragment).findFirst().get();
+        assertEquals("SL20240000000102", pushed.getSn());
+        TestSupport.tapTab(((ViewGroup) TestSupport.find(follow.getView(), SlidingTabLayout.class).getChildAt(0)).getChildAt(3));
+        SubDeviceFragment peripherals = find(follow.getChildFragmentManager().getFragments(), SubDeviceFragment.class);
         TestSupport.idleUntil(() -> peripherals.viewModel.subDevice.get() != null && peripherals.viewModel.subDevice.get().getTimestamp() != 0);
         TestSupport.idleUntil(() -> TestSupport.shows(peripherals.getView(), peripherals.viewModel.subDevice.get().getBloodPressureH()));
+        TestSupport.see(TestSupport.withText(peripherals.getView(), peripherals.viewModel.subDevice.get().getBloodPressureH()));
+    }
+
+    @Test
+    public void sleepAndBiozenScoreDialogsOpenOnceTheirScoresAreLoaded() {
+        DashboardFragment dashboard = dashboard();
+        DashboardViewModel vm = dashboard.viewModel;
+        TestSupport.tap(dashboard.binding.relativeTwo);
+        TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogSleepFragment1.class) != null);
+        DialogSleepFragment1 sleep = find(activity.getSupportFragmentManager().getFragments(), DialogSleepFragment1.class);
+        TestSupport.idleUntil(() -> (vm.dashboard.get().getSleep() + "/100").equals(sleep.viewModel.scoreText.get()));
+        TestSupport.tap(dashboard.binding.relativeOne);
+        TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment1.class) != null);
+        DialogBiozenFragment1 biozen = find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment1.class);
+        TestSupport.idleUntil(() -> (vm.dashboard.get().getBiozenScore() + "/100").equals(biozen.viewModel.scoreText.get()));
     }
 
     @Test
     public void renamesTheNickname() {
-        follow.binding.imageView.performClick();
+        TestSupport.tap(follow.binding.imageView);
         ViewGroup root = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) root.getChildAt(2)).setText("Opa");
         ((ViewGroup) root.getChildAt(3)).getChildAt(1).performClick();
         TestSupport.idleUntil(() -> "Opa".equals(UserSession.getInstance().getFollowInfo().getNickName()));
         assertEquals("Opa", follow.viewModel.subtitleText.get());
+    }
+
+    @Test
+    public void sleepStagesFromTheFollowTabShowTheFollowedPersonsChosenDayAndHomeStaysOwn() {
+        TestSupport.settle();
+        LocalDate back = LocalDate.now().minusDays(3);
+        DateTab1Fragment day = (DateTab1Fragment) follow.getChildFragmentManager().findFragmentByTag("date:0");
+        day.binding.calendarView.scrollToCalendar(back.getYear(), back.getMonthValue(), back.getDayOfMonth());
+        day.viewModel.selectCommand.execute();
+        TestSupport.tapTab(((ViewGroup) TestSupport.find(follow.getView(), SlidingTabLayout.class).getChildAt(0)).getChildAt(1));
+        TestSupport.idleUntil(() -> follow.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SleepFragment && f.isResumed()));
+        TestSupport.tap(find(follow.getChildFragmentManager().getFragments(), SleepFragment.class).binding.footerLayout);
+        SleepStageActivity followed = Robolectric.buildActivity(SleepStageActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        // 236 min of light sleep: the night three days back of Opa Jan, whom 13800000002 follows.
+        TestSupport.idleUntil(() -> "3h 56m".equals(followed.viewModel.report.get().getSleepStagesDayVO().getLightStr()));
+        TestSupport.tap(((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(0));
+        SleepStageActivity own = Robolectric.buildActivity(SleepStageActivity.class).setup().get();
+        // 229 min: the user's own sub-account, on the Home day (today).
+        TestSupport.idleUntil(() -> "3h 49m".equals(own.viewModel.report.get().getSleepStagesDayVO().getLightStr()));
+    }
+
+    @Test
+    public void confirmingAMonthShowsItInTheCalendarAndReloadsItsMarks() {
+        TestSupport.settle();
+        DateTab1Fragment day = (DateTab1Fragment) follow.getChildFragmentManager().findFragmentByTag("date:0");
+        int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
+        day.viewModel.preCommand.execute();
+        TestSupport.idleUntil(() -> day.viewModel.events.dateStatusEvent.getValue() != null && day.viewModel.events.dateStatusEvent.getValue().getMonth() == (month + 10) % 12 + 1);
+        TestSupport.tap(((ViewGroup) follow.binding.pageNavigationView).getChildAt(1));
+        shadowOf(Looper.getMainLooper()).idle();
+        DateTab2Fragment picker = (DateTab2Fragment) follow.getChildFragmentManager().findFragmentByTag("date:1");
+        picker.binding.wheelView.scrollTo(month - 1);
+        TestSupport.tap(picker.binding.button);
+        TestSupport.idleUntil(() -> day.viewModel.events.dateStatusEvent.getValue().getMonth() == month);
+        assertTrue(day.isVisible());
+        assertEquals(month, day.binding.calendarView.getScrollMonth());
     }
 }

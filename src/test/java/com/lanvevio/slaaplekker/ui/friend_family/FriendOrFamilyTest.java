@@ -36,28 +36,30 @@ public class FriendOrFamilyTest {
         return vm.careTeamItems.stream().filter(i -> i.friendInfo.get() != null && shareToMe.test(i.friendInfo.get().getShareToMeStatus())).findFirst().get();
     }
 
-    /** The visibility of the change badge on the item's row. */
-    private int badge(FriendOrFamilyActivity activity, CareTeamItemViewModel item) {
+    /** The visibility of the change badge on the row of the share, once the screen's refreshes have landed. */
+    private int badge(FriendOrFamilyActivity activity, IntPredicate shareToMe) {
         RecyclerView list = TestSupport.find(activity.getWindow().getDecorView(), RecyclerView.class);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
-        ItemFriendOrFamily2Binding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(vm.careTeamItems.indexOf(item)).itemView);
+        TestSupport.settle();
+        int at = vm.careTeamItems.indexOf(vm.careTeamItems.stream().filter(i -> i.friendInfo.get() != null && shareToMe.test(i.friendInfo.get().getShareToMeStatus())).findFirst().get());
+        TestSupport.idleUntil(() -> list.findViewHolderForAdapterPosition(at) != null);
+        ItemFriendOrFamily2Binding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(at).itemView);
+        TestSupport.see(row.getRoot());
         return row.notifyBadge.getVisibility();
     }
 
     @Test
     public void approvesViewsAndDeletesAShare() {
         TestSupport.signIn("13800000001");
-        DemoRepositoryProvider.provideDemoRepository().careTeamShareTo("13800000002").blockingFirst();
+        DemoRepositoryProvider.provideDemoRepository().careTeamShareTo("bram.jansen@example.org").blockingFirst();
         TestSupport.signIn("13800000002");
         FriendOrFamilyActivity activity = Robolectric.buildActivity(FriendOrFamilyActivity.class).setup().get();
         vm = activity.viewModel;
         CareTeamItemViewModel pending = anna(s -> s == 1);
         assertEquals(1, pending.friendInfo.get().getNotify());
-        assertEquals(View.VISIBLE, badge(activity, pending));
+        assertEquals(View.VISIBLE, badge(activity, s -> s == 1));
         pending.shareApproveCommand.execute();
         CareTeamItemViewModel approved = anna(s -> s == 2);
-        assertEquals(View.GONE, badge(activity, approved));
+        assertEquals(View.GONE, badge(activity, s -> s == 2));
         approved.shareApproveCommand.execute();
         ShadowDialog.getLatestDialog().findViewById(2131361935).performClick();
         assertEquals(ViewAccountActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

@@ -6,16 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1Fragment;
 import com.lanvevio.slaaplekker.ui.home.data_tab.DateTab2Fragment;
+import com.lanvevio.slaaplekker.ui.home.health.HealthFragment;
+import com.lanvevio.slaaplekker.ui.home.health.heart_rate.HeartRateActivity;
 import com.lanvevio.slaaplekker.ui.sub_account.SubAccountDetailsActivity;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 import java.util.Map;
 
 import org.junit.Before;
@@ -28,7 +35,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.UserSession;
 
-/** Jobs 18-19: the Home tab's sub-account switcher and its day/week/month date tabs. */
+/** Jobs 18-19: the Home tab's sub-account switcher and its day/month/year date tabs; the chosen day reaches the detail screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private TabBarActivity activity;
@@ -46,7 +53,7 @@ public class HomeTest {
         assertEquals("Anna", home.viewModel.subtitleText.get());
         assertEquals(home.viewModel.titleText.get(), home.binding.toolbar.titleView.getText().toString());
         assertEquals(home.viewModel.rightText.get(), home.binding.toolbar.subtitleView.getText().toString());
-        home.viewModel.rightTextCommand.execute();
+        TestSupport.tap(home.getView(), "Anna");
         TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView list = popup.findViewById(R.id.home_account_rv);
@@ -65,13 +72,37 @@ public class HomeTest {
         java.util.Calendar now = java.util.Calendar.getInstance();
         String today = "" + (now.get(java.util.Calendar.YEAR) * 10000 + (now.get(java.util.Calendar.MONTH) + 1) * 100 + now.get(java.util.Calendar.DAY_OF_MONTH));
         TestSupport.idleUntil(() -> ((Map<?, ?>) ReflectionHelpers.getField(day.binding.calendarView, "schemes")).containsKey(today));
+        TestSupport.tap(home.binding.toolbar.getRoot(), home.viewModel.dateText.get()); // opens the date picker
         day.binding.calendarView.scrollToCalendar(2024, 3, 5);
         day.viewModel.selectCommand.execute();
         TestSupport.idleUntil(() -> home.viewModel.dateText.get().equals(home.viewModel.dateFormat(AppConstants.selectedDate)));
         assertEquals(2024 - 1900, AppConstants.selectedDate.getYear());
-        ((android.view.ViewGroup) home.binding.pageNavigationView).getChildAt(1).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(home.getChildFragmentManager().findFragmentByTag("date:1") instanceof DateTab2Fragment);
-        assertTrue(home.getChildFragmentManager().findFragmentByTag("date:1").isVisible());
+        TestSupport.tap(home.binding.toolbar.getRoot(), "2024-03-05"); // opens the date picker again
+        TestSupport.tap(((android.view.ViewGroup) home.binding.pageNavigationView).getChildAt(1));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        DateTab2Fragment month = (DateTab2Fragment) home.getChildFragmentManager().findFragmentByTag("date:1");
+        assertTrue(month.isVisible());
+        month.binding.dateWheel.scrollTo(0);
+        TestSupport.tap(month.binding.submitButton);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(day.isVisible());
+        assertEquals(1, day.binding.calendarView.getScrollMonth());
+    }
+
+    @Test
+    public void heartRateOpenedFromTheHealthPageAsksForTheDayChosenInTheCalendar() {
+        TestSupport.settle();
+        LocalDate back = LocalDate.now().minusDays(3);
+        DateTab1Fragment day = (DateTab1Fragment) home.getChildFragmentManager().findFragmentByTag("date:0");
+        day.binding.calendarView.scrollToCalendar(back.getYear(), back.getMonthValue(), back.getDayOfMonth());
+        day.viewModel.selectCommand.execute();
+        TestSupport.tapTab(((android.view.ViewGroup) TestSupport.find(home.getView(), SlidingTabLayout.class).getChildAt(0)).getChildAt(2));
+        TestSupport.idleUntil(() -> home.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HealthFragment && f.isResumed()));
+        Fragment health = home.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof HealthFragment).findFirst().get();
+        TestSupport.tap(((HealthFragment) health).binding.constraintLayout);
+        HeartRateActivity a = Robolectric.buildActivity(HeartRateActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        String asked = back.format(DateTimeFormatter.ofPattern("EEE, MMM d yyyy", Locale.US));
+        TestSupport.idleUntil(() -> asked.equals(a.viewModel.heartRateEntity.get().getDayVO().getDateStrForDisplay()));
     }
 }

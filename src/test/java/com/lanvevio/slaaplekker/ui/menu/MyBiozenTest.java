@@ -15,18 +15,19 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.UserSession;
 
-/** Job 52: my bed sensor shows the server's details and can be unpaired. */
+/** Job 52: my bed sensor shows the server's details and the bound serial and can be unpaired. */
 @RunWith(RobolectricTestRunner.class)
 public class MyBiozenTest {
 
     @Test
     public void showsSensorThenUnpairs() {
-        TestSupport.ownSubAccount("13800000521", "SL0000000521");
+        TestSupport.ownSubAccount("13800000521", "SL20250000000002");
         MyBiozenActivity a = Robolectric.buildActivity(MyBiozenActivity.class).setup().get();
         TestSupport.idleUntil(() -> a.viewModel.device.get() != null);
-        assertEquals("SL0000000521", a.viewModel.device.get().getBiozenNumber());
+        assertEquals("SL20250000000002", a.viewModel.device.get().getBiozenNumber());
         assertEquals("Connected to: home-wifi", a.binding.firstLabel.getText().toString());
-        a.viewModel.unpairCommand.execute();
+        assertEquals("SL20250000000002", a.binding.fourthLabel.getText().toString());
+        TestSupport.tap(a.getWindow().getDecorView(), "Unpair");
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
         TestSupport.idleUntil(() -> a.viewModel.unbound.get());
         assertTrue(ShadowToast.showedToast(a.getString(R.string.text_unbinding_success)));

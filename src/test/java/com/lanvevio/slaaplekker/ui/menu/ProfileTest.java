@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
@@ -39,13 +41,16 @@ public class ProfileTest {
         YourDetailsActivity a = Robolectric.buildActivity(YourDetailsActivity.class).setup().get();
         a.viewModel.firstName.set("Eva");
         a.viewModel.city.set("170 cm");
-        a.viewModel.saveProfileCommand.execute();
+        TestSupport.tap(a.getWindow().getDecorView(), "Save");
         TestSupport.idleUntil(() -> TestSupport.backend().account("13800000121").has("height"));
         JsonObject saved = TestSupport.backend().account("13800000121");
         assertEquals("Eva", saved.get("name").getAsString());
         assertEquals("170 cm", saved.get("height").getAsString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        a.viewModel.pickPhotoCommand.execute();
+        TestSupport.tap(a.getWindow().getDecorView(), a.getString(R.string.default_empty));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        TestSupport.tap(a.binding.seventhIcon);
         assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         File photo = File.createTempFile("avatar", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2});
@@ -69,29 +74,30 @@ public class ProfileTest {
         assertEquals("3511AA", saved.get("addressZip").getAsString());
     }
 
-    private MedicalDataActivity savedMedicalData() {
+    @Test
+    public void medicalDataIsSavedAndWhatTheServerHoldsShowsWhenTheScreenOpens() {
         TestSupport.signIn("13800000123");
         MedicalDataActivity a = Robolectric.buildActivity(MedicalDataActivity.class).setup().get();
         a.viewModel.bloodType.set("AB");
         a.viewModel.allergies.set("Pollen");
         a.viewModel.saveCommand.execute();
         TestSupport.idleUntil(() -> a.getString(R.string.save_success).equals(ShadowToast.getTextOfLatestToast()));
-        return a;
-    }
-
-    @Test
-    public void medicalDataIsSavedAndShownAgain() {
-        savedMedicalData();
         assertEquals("Pollen", serverMedical().getAllergiesReactions());
+        // changed on the server since, as from another phone
+        DemoRepositoryProvider.provideDemoRepository().upDateMedicalData("O", "", "Nuts", "", "").blockingFirst();
+        DemoRepositoryProvider.provideDemoRepository().addEmergencyContact("Piet", "Jansen", "Brother", "061-234-5678").blockingFirst();
         MedicalDataActivity again = Robolectric.buildActivity(MedicalDataActivity.class).setup().get();
-        assertEquals("AB", again.viewModel.bloodType.get());
-        assertEquals("Pollen", again.viewModel.allergies.get());
+        TestSupport.idleUntil(() -> "Nuts".equals(again.viewModel.allergies.get()));
+        assertEquals("O", again.viewModel.bloodType.get());
+        assertEquals("Piet", again.viewModel.items.get(0).entry.get().getFirstName());
     }
 
     @Test
     public void emergencyContactIsAddedEditedAndDeleted() {
-        MedicalDataActivity medical = savedMedicalData();
-        medical.viewModel.addContactCommand.execute();
+        TestSupport.signIn("13800000124");
+        MedicalDataActivity medical = Robolectric.buildActivity(MedicalDataActivity.class).setup().get();
+        TestSupport.settle();
+        TestSupport.tap(medical.getWindow().getDecorView(), "Add contact");
         AddOrEditEmergencyContactActivity add = Robolectric.buildActivity(AddOrEditEmergencyContactActivity.class, shadowOf(medical).getNextStartedActivity()).setup().get();
         add.viewModel.firstName.set("Piet");
         add.viewModel.contactNumber.set("0612345");
@@ -101,7 +107,7 @@ public class ProfileTest {
         add.viewModel.saveCommand.execute();
         TestSupport.idleUntil(add::isFinishing);
         assertEquals(1, medical.viewModel.items.size());
-        medical.viewModel.items.get(0).editCommand.execute();
+        TestSupport.tap(TestSupport.find(medical.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
         Intent editIntent = shadowOf(medical).getNextStartedActivity();
         AddOrEditEmergencyContactActivity edit = Robolectric.buildActivity(AddOrEditEmergencyContactActivity.class, editIntent).setup().get();
         assertEquals("Piet", edit.viewModel.firstName.get());
@@ -111,7 +117,7 @@ public class ProfileTest {
         assertEquals("Brother", serverMedical().getList().get(0).getRelation());
         assertEquals("Brother", medical.viewModel.items.get(0).entry.get().getRelation());
         AddOrEditEmergencyContactActivity delete = Robolectric.buildActivity(AddOrEditEmergencyContactActivity.class, editIntent).setup().get();
-        delete.findViewById(R.id.right_icon).performClick();
+        TestSupport.tap(delete.findViewById(R.id.right_icon));
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
         TestSupport.idleUntil(delete::isFinishing);
         assertTrue(serverMedical().getList().isEmpty());

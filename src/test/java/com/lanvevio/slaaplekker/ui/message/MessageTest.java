@@ -25,7 +25,7 @@ public class MessageTest {
     private MessageViewModel inbox() {
         TestSupport.signIn("13800000002");
         activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
-        ((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(2).performClick();
+        TestSupport.tap(((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(2));
         TestSupport.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("2") != null);
         return ((MessageFragment) activity.getSupportFragmentManager().findFragmentByTag("2")).viewModel;
     }
@@ -43,7 +43,7 @@ public class MessageTest {
         TestSupport.idleUntil(() -> vm.messageItems.size() > 0 && vm.messageItems.get(0).messageData.get().getFollowVO() != null);
         MessageItemViewModel follow = vm.messageItems.get(0);
         assertEquals(0, follow.messageData.get().getState());
-        follow.itemClickCommand.execute();
+        TestSupport.tap(activity.getWindow().getDecorView(), follow.messageData.get().getMsgTitle());
         TestSupport.idleUntil(() -> follow.messageData.get().getState() == 1 && activity.getSupportFragmentManager().findFragmentByTag("1") != null);
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("1").isVisible());
         assertEquals(1, TabBarActivity.tabLayout.getCurrentTab());
@@ -58,7 +58,7 @@ public class MessageTest {
         DemoRepositoryProvider.provideDemoRepository().careTeamShareTo("13800000002").blockingFirst();
         MessageViewModel vm = inbox();
         MessageItemViewModel share = item(vm, "Care team");
-        activity.getSupportFragmentManager().findFragmentByTag("2").getView().findViewById(R.id.right_text).performClick();
+        TestSupport.tap(activity.getSupportFragmentManager().findFragmentByTag("2").getView().findViewById(R.id.right_text));
         TestSupport.idleUntil(() -> vm.messageItems.stream().allMatch(i -> i.messageData.get().getState() == 1));
         share.deleteCommand.execute();
         TestSupport.idleUntil(() -> !vm.messageItems.contains(share));

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.ui.menu.MenuFragment;
+import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
 import com.lanvevio.slaaplekker.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -20,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendServer;
 import me.goldze.mvvmhabit.utils.F;
 
-/** Jobs 45-46: recharge coins with WeChat Pay (the WeChat app is absent: the SDK call, then its reply), coin history. */
+/** Jobs 45-46: recharge coins with WeChat Pay (the WeChat app is absent: the SDK call, then its reply), the menu's balance, coin history. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
     private static final String PHONE = "13800000001";
@@ -36,8 +39,8 @@ public class RechargeTest {
         TestSupport.idleUntil(() -> !recharge.viewModel.coinItems.isEmpty());
         before = recharge.viewModel.coinEntity.get().getRemainder();
         String last = server.lastOrder(PHONE);
-        recharge.viewModel.coinItems.get(0).selectCommand.execute();
-        recharge.viewModel.payCommand.execute();
+        TestSupport.tap(recharge.getWindow().getDecorView(), "50");
+        TestSupport.tap(recharge.binding.actionButton);
         TestSupport.idleUntil(() -> server.lastOrder(PHONE) != null && !server.lastOrder(PHONE).equals(last));
         TestSupport.idleUntil(() -> server.lastOrder(PHONE).equals(F.getInstance().getWxPayId()));
     }
@@ -51,15 +54,22 @@ public class RechargeTest {
     }
 
     @Test
-    public void paidOrderAddsCoinsAndShowsInHistory() {
+    public void paidOrderAddsCoinsToTheMenuAndShowsInHistory() {
+        TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        TestSupport.tap(((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(4));
+        TestSupport.idleUntil(() -> tabs.getSupportFragmentManager().findFragmentByTag("4") != null);
+        MenuFragment menu = (MenuFragment) tabs.getSupportFragmentManager().findFragmentByTag("4");
+        TestSupport.idleUntil(() -> TestSupport.shows(menu.getView(), "" + before));
         server.markOrderPaid(F.getInstance().getWxPayId());
         weChatReplies(BaseResp.ErrCode.ERR_OK);
         TestSupport.idleUntil(() -> recharge.viewModel.coinEntity.get().getRemainder() == before + 50);
-        recharge.viewModel.startCoinsDetailsCommand.execute();
+        TestSupport.idleUntil(() -> TestSupport.shows(menu.getView(), "" + (before + 50)));
+        TestSupport.tap(recharge.getWindow().getDecorView(), "Coins details");
         Intent next = shadowOf(recharge).getNextStartedActivity();
         CoinsDetailsActivity details = Robolectric.buildActivity(CoinsDetailsActivity.class, next).setup().get();
         TestSupport.idleUntil(() -> !details.viewModel.items.isEmpty());
         assertEquals("+50", details.viewModel.items.get(0).coinDetail.get().getSlc());
+        TestSupport.see(TestSupport.withText(details.getWindow().getDecorView(), "+50"));
     }
 
     @Test

@@ -5,8 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.view.ViewGroup;
+
+import com.github.barteksc.pdfviewer.PDFView;
 
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
@@ -21,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 40-41: weekly and monthly report lists, then download, view and share a report PDF. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,16 +48,20 @@ public class ReportTest {
 
     @Test
     public void weekReportDownloadsOpensAndShares() throws Exception {
-        reports.viewModel.weekClick.execute();
+        TestSupport.tap(reports.getWindow().getDecorView(), "Weekly reports");
         ReportHealthWeekActivity week = open(ReportHealthWeekActivity.class, reports);
         TestSupport.idleUntil(() -> !week.viewModel.monthItems.isEmpty() && !week.viewModel.monthItems.get(0).weekItems.isEmpty());
         week.viewModel.monthItems.get(0).weekItems.get(0).downloadCommand.execute();
         DownloadingActivity downloading = open(DownloadingActivity.class, week);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         PdfViewActivity pdf = open(PdfViewActivity.class, downloading);
+        ViewGroup pages = (ViewGroup) ((ViewGroup) TestSupport.find(pdf.getWindow().getDecorView(), PDFView.class).getChildAt(0)).getChildAt(0);
+        TestSupport.see(pages.getChildAt(0));
         File file = new File(pdf.getIntent().getStringExtra("filePath"));
         assertTrue(file.getName().startsWith("ID_") && file.getParent().equals(pdf.getCacheDir().getPath()));
         assertEquals("%PDF", new String(Files.readAllBytes(file.toPath()), "ISO-8859-1").substring(0, 4));
-        pdf.findViewById(R.id.right_icon).performClick();
+        TestSupport.tap(pdf.findViewById(R.id.right_icon));
         Intent share = shadowOf(pdf).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", share.getType());
         assertEquals("com.lanvevio.slaaplekker.FileProvider", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
@@ -59,7 +69,7 @@ public class ReportTest {
 
     @Test
     public void monthReportListLoads() {
-        reports.viewModel.monthClick.execute();
+        TestSupport.tap(reports.getWindow().getDecorView(), "Monthly reports");
         ReportHealthMonthActivity month = open(ReportHealthMonthActivity.class, reports);
         TestSupport.idleUntil(() -> !month.viewModel.items.isEmpty());
         month.viewModel.items.get(0).downloadClick.execute();

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.entity.sub_user.SubUserEntity;
 import com.lanvevio.slaaplekker.ui.bind.setup_bed.SetupBed1Activity;
 import com.lanvevio.slaaplekker.ui.home.HomeFragment;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
@@ -20,7 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.ItemFirstAddSubAccountBinding;
 import unnamed.UserSession;
@@ -35,19 +38,21 @@ public class SubAccountDetailsTest {
         TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class).setup().get();
         HomeFragment home = (HomeFragment) tabs.getSupportFragmentManager().findFragmentByTag("0");
         RecyclerView relations = TestSupport.find(home.getView(), RecyclerView.class);
-        relations.measure(0, 0);
-        relations.layout(0, 0, 1000, 4000);
+        TestSupport.idleUntil(() -> relations.findViewHolderForAdapterPosition(1) != null);
         ItemFirstAddSubAccountBinding second = DataBindingUtil.getBinding(relations.findViewHolderForAdapterPosition(1).itemView);
         String relation = second.nameText.getText().toString();
-        second.getRoot().performClick();
+        TestSupport.tap(second.getRoot());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, second.checkedImage.getVisibility());
-        home.binding.button.performClick();
+        TestSupport.tap(home.binding.button);
         Intent in = shadowOf(tabs).getNextStartedActivity();
         assertEquals(relation, in.getStringExtra("NICK_NAME"));
         SubAccountDetailsActivity a = Robolectric.buildActivity(SubAccountDetailsActivity.class, in).setup().get();
         a.viewModel.lastName.set("Oma de Vries");
-        a.viewModel.submitCommand.execute();
+        TestSupport.tap(ReflectionHelpers.getField(a.binding, "sexRow"));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        TestSupport.tap(a.binding.saveButton);
         TestSupport.idleUntil(a::isFinishing);
         assertEquals(SetupBed1Activity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals(relation, UserSession.getInstance().getSubAccountInfo().getNickName());
@@ -56,12 +61,14 @@ public class SubAccountDetailsTest {
 
     @Test
     public void editSavesNewName() {
-        Intent in = new Intent().putExtra("SUB_ACCOUNT_INFO", TestSupport.ownSubAccount("13800000542", null));
-        SubAccountDetailsActivity a = Robolectric.buildActivity(SubAccountDetailsActivity.class, in).setup().get();
+        SubUserEntity own = TestSupport.ownSubAccount("13800000542", null);
+        own.setSex(0);
+        SubAccountDetailsActivity a = Robolectric.buildActivity(SubAccountDetailsActivity.class, new Intent().putExtra("SUB_ACCOUNT_INFO", own)).setup().get();
         a.viewModel.lastName.set("Renamed");
-        a.viewModel.submitCommand.execute();
+        TestSupport.tap(a.binding.saveButton);
         TestSupport.idleUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("success", ShadowToast.getTextOfLatestToast());
         assertEquals("Renamed", UserSession.getInstance().getSubAccountInfo().getName());
+        assertEquals(0, UserSession.getInstance().getSubAccountInfo().getSex());
     }
 }

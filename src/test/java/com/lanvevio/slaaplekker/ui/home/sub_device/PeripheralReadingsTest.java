@@ -47,9 +47,11 @@ public class PeripheralReadingsTest {
         BPActivity bp = Robolectric.buildActivity(BPActivity.class).setup().get();
         TestSupport.idleUntil(() -> bp.viewModel.bpEntity.get() != null);
         assertEquals("135", bp.viewModel.items.get(0).item.get().getBloodPressureH());
-        bp.viewModel.allDataCommand.execute();
+        TestSupport.see(TestSupport.find(bp.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
+        TestSupport.tap(bp.getWindow().getDecorView(), "All data");
         BPAllDataActivity all = open(BPAllDataActivity.class, bp);
         TestSupport.idleUntil(() -> all.viewModel.items.size() == 2 && all.viewModel.items.get(0).items.size() > 0);
+        TestSupport.see(TestSupport.find(all.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
         BPMoreListDTO reading = all.viewModel.items.get(0).items.get(0).item.get();
         TestSupport.idleUntil(() -> TestSupport.shows(all.getWindow().getDecorView(), reading.getBloodPressureH())
                 && TestSupport.shows(all.getWindow().getDecorView(), reading.getBloodPressureL()));
@@ -63,14 +65,13 @@ public class PeripheralReadingsTest {
         TestSupport.idleUntil(() -> oxy.viewModel.items.size() > 0);
         assertEquals("95", oxy.viewModel.oxyData.get().getList().get(0).getSpo2());
         RecyclerView readings = TestSupport.find(oxy.getWindow().getDecorView(), RecyclerView.class);
-        readings.measure(0, 0);
-        readings.layout(0, 0, 1000, 4000);
-        assertTrue(TestSupport.shows(readings.findViewHolderForAdapterPosition(0).itemView, "95%"));
-        TestSupport.find(oxy.getWindow().getDecorView(), PageNavigationView.class).getChildAt(3).performClick();
+        TestSupport.see(readings.getChildAt(0));
+        assertTrue(TestSupport.shows(readings.getChildAt(0), "95%"));
+        TestSupport.tap(TestSupport.find(oxy.getWindow().getDecorView(), PageNavigationView.class).getChildAt(3));
         oxy.getSupportFragmentManager().executePendingTransactions();
         OxyYearFragment year = (OxyYearFragment) oxy.getSupportFragmentManager().findFragmentByTag("3");
         TestSupport.idleUntil(() -> year.viewModel.yearData.get().getSpo2Avg() != null && TestSupport.shows(year.getView(), year.viewModel.yearData.get().getSpo2Avg()));
-        oxy.viewModel.allDataCommand.execute();
+        TestSupport.tap(oxy.getWindow().getDecorView(), "All data");
         OxyAllDataActivity all = open(OxyAllDataActivity.class, oxy);
         TestSupport.idleUntil(() -> all.viewModel.itemViewModels.size() == 2 && all.viewModel.itemViewModels.get(0).monthItems.size() > 0);
         all.viewModel.itemViewModels.get(1).toggleCommand.execute();
@@ -83,7 +84,8 @@ public class PeripheralReadingsTest {
         TestSupport.idleUntil(() -> weight.viewModel.weightEntity.get() != null);
         assertEquals("63.9", weight.viewModel.weightEntity.get().getWeight());
         assertTrue(weight.viewModel.itemList.size() > 0);
-        weight.viewModel.allDataCommand.execute();
+        TestSupport.see(TestSupport.find(weight.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
+        TestSupport.tap(weight.getWindow().getDecorView(), "History");
         WeightAllDataActivity all = open(WeightAllDataActivity.class, weight);
         TestSupport.idleUntil(() -> all.viewModel.items.size() == 2 && all.viewModel.items.get(0).dayItems.size() > 0);
         all.viewModel.items.get(1).clickCommand.execute();

@@ -3,10 +3,13 @@ package com.lanvevio.slaaplekker.ui.home.sub_device;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import androidx.fragment.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPActivity;
+import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,16 +23,19 @@ public class SubDeviceFragmentTest {
     @Test
     public void showsTodaysReadingsAndOpensBloodPressure() {
         TestSupport.signIn("13800000001");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        SubDeviceFragment fragment = new SubDeviceFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        TabBarActivity host = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        View home = host.getSupportFragmentManager().findFragmentByTag("0").getView();
+        TestSupport.tapTab(((ViewGroup) TestSupport.find(home, SlidingTabLayout.class).getChildAt(0)).getChildAt(3));
+        SubDeviceFragment fragment = (SubDeviceFragment) host.getSupportFragmentManager().findFragmentByTag("0").getChildFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof SubDeviceFragment).findFirst().get();
         TestSupport.idleUntil(() -> fragment.viewModel.subDevice.get().getTimestamp() != 0);
         assertEquals("135", fragment.viewModel.subDevice.get().getBloodPressureH());
         assertEquals("95", fragment.viewModel.subDevice.get().getOxy());
         assertEquals("63.9", fragment.viewModel.subDevice.get().getWeight());
         TestSupport.idleUntil(() -> TestSupport.shows(fragment.getView(), "135") && TestSupport.shows(fragment.getView(), "95")
                 && TestSupport.shows(fragment.getView(), "63.9 kg"));
-        fragment.binding.sectionThreeLayout.performClick();
+        TestSupport.see(TestSupport.withText(fragment.getView(), "63.9 kg"));
+        TestSupport.tap(fragment.getView(), "135");
         assertEquals(BPActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }

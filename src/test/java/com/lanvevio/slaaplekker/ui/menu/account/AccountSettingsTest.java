@@ -39,15 +39,17 @@ public class AccountSettingsTest {
     }
 
     @Test
-    public void unitIsSavedOnTheServer() {
+    public void unitIsSavedOnTheServerAndShownOnReopening() {
         AccountSettingsActivity a = settings("13800000111");
-        a.binding.spinner.performClick();
+        TestSupport.tap(a.binding.spinner);
         ListView units = TestSupport.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), ListView.class);
         assertEquals("imperial", ((TextView) units.getAdapter().getView(0, null, units)).getText().toString());
         units.performItemClick(null, 0, 0);
         TestSupport.idleUntil(() -> "imperial".equals(a.viewModel.unitText.get()));
         assertEquals("imperial", TestSupport.backend().account("13800000111").get("unit").getAsString());
         assertTrue(a.binding.spinner.getText().toString().endsWith("imperial"));
+        AccountSettingsActivity again = Robolectric.buildActivity(AccountSettingsActivity.class).setup().get();
+        assertTrue(again.binding.spinner.getText().toString().endsWith("imperial"));
     }
 
     @Test
@@ -65,7 +67,7 @@ public class AccountSettingsTest {
 
     @Test
     public void changePasswordChecksTheOldOne() {
-        settings("13800000112").viewModel.changePasswordCommand.execute();
+        TestSupport.tap(settings("13800000112").getWindow().getDecorView(), "Change password");
         ChangePassWordActivity a = Robolectric.buildActivity(ChangePassWordActivity.class).setup().get();
         a.viewModel.newPassword.set("first1");
         a.viewModel.changePasswordCommand.execute();
@@ -83,10 +85,10 @@ public class AccountSettingsTest {
     @Test
     public void deleteAccountAfterConfirmingReturnsToLogin() {
         AccountSettingsActivity s = settings("13800000113");
-        s.viewModel.deleteAccountCommand.execute();
+        TestSupport.tap(s.getWindow().getDecorView(), "Delete account");
         assertEquals(DeleteAccountActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
         DeleteAccountActivity a = Robolectric.buildActivity(DeleteAccountActivity.class).setup().get();
-        a.viewModel.confirmCommand.execute();
+        TestSupport.tap(a.getWindow().getDecorView(), "Delete account");
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
         TestSupport.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());

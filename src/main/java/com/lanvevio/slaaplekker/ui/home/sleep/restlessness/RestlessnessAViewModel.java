@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.home.sleep.restlessness;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.databinding.ObservableField;
 
@@ -35,6 +36,9 @@ public class RestlessnessAViewModel extends ToolbarViewModel<DataRepository> {
     public RestlessnessAViewModel(Application application, DataRepository model) {
         super(application, model);
         setTitleText(application.getString(R.string.app_actiity_restlessness));
+        // The right icon shares the chosen period (onPrimaryAction).
+        setRightIconSrc(2131230973);
+        setRightIconVisible(View.VISIBLE);
     }
 
     @Override

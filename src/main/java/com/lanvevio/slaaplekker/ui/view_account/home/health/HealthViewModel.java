@@ -53,11 +53,12 @@ public class HealthViewModel extends BaseViewModel<DataRepository> {
      * Pull-to-refresh skips the local step and asks the network for the selected date.
      */
     public BindingCommand refreshCommand = new BindingCommand<>(() -> {
-        String date = DateUtils.getDateYMD(AppConstants.selectedDate);
+        String date = DateUtils.getDateYMD(AppConstants.currentDate);
         getHealth(date);
     });
 
     public BindingCommand setupBedCommand = new BindingCommand<>(() -> {
+        AppConstants.fromDeviceManagement = false;
         startActivity(SetupBed1Activity.class);
     });
 
@@ -92,7 +93,7 @@ public class HealthViewModel extends BaseViewModel<DataRepository> {
         // Set before subscribing so this request's observer gets the same stamp it is compared
         // against.
         lastRequestTime = new Date().getTime();
-        model.getFollowHealthReportNeedCache(date, AppConstants.currentUserId).compose(RxUtils.schedulersTransformer())
+        model.getFollowHealthReportNeedCache(date, AppConstants.friendAccountId).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(HealthViewModel.this)
                 .doOnSubscribe(v -> {
@@ -106,8 +107,8 @@ public class HealthViewModel extends BaseViewModel<DataRepository> {
      * both loads.
      */
     public void requestNetWorkLocal() {
-        String date = DateUtils.getDateYMD(AppConstants.selectedDate);
-        model.getFollowHealthReportLocal(date, AppConstants.currentUserId).compose(RxUtils.schedulersTransformer())
+        String date = DateUtils.getDateYMD(AppConstants.currentDate);
+        model.getFollowHealthReportLocal(date, AppConstants.friendAccountId).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(HealthViewModel.this)
                 .doOnSubscribe(v -> {

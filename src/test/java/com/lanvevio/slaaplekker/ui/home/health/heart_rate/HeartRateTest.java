@@ -2,6 +2,7 @@ package com.lanvevio.slaaplekker.ui.home.health.heart_rate;
 
 import android.view.View;
 
+import com.github.mikephil.charting.charts.Chart;
 import com.lanvevio.slaaplekker.TestSupport;
 
 import org.junit.Test;
@@ -20,7 +21,10 @@ public class HeartRateTest {
         HeartRateActivity a = Robolectric.buildActivity(HeartRateActivity.class).setup().get();
         TestSupport.idleUntil(() -> "58".equals(a.viewModel.heartRateEntity.get().getDayVO().getAvgHr()));
         TestSupport.idleUntil(() -> TestSupport.shows(a.getSupportFragmentManager().findFragmentByTag("0").getView(), "58"));
-        TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(3).performClick();
+        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
+        a.getSupportFragmentManager().executePendingTransactions();
+        TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));
+        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(3));
         a.getSupportFragmentManager().executePendingTransactions();
         View year = a.getSupportFragmentManager().findFragmentByTag("3").getView();
         String average = a.viewModel.heartRateEntity.get().getYearVO().getAvgHr();

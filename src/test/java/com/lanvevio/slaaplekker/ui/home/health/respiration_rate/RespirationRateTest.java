@@ -2,6 +2,7 @@ package com.lanvevio.slaaplekker.ui.home.health.respiration_rate;
 
 import android.view.View;
 
+import com.github.mikephil.charting.charts.Chart;
 import com.lanvevio.slaaplekker.TestSupport;
 
 import org.junit.Test;
@@ -22,11 +23,14 @@ public class RespirationRateTest {
         View day = a.getSupportFragmentManager().findFragmentByTag("0").getView();
         TestSupport.idleUntil(() -> TestSupport.shows(day, "14") && TestSupport.shows(day, a.viewModel.rateEntity.get().getDayVO().getDateStrForDisplay()));
         PageNavigationView tabs = TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class);
-        tabs.getChildAt(2).performClick();
+        TestSupport.tap(tabs.getChildAt(1));
+        a.getSupportFragmentManager().executePendingTransactions();
+        TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));
+        TestSupport.tap(tabs.getChildAt(2));
         a.getSupportFragmentManager().executePendingTransactions();
         View month = a.getSupportFragmentManager().findFragmentByTag("2").getView();
         TestSupport.idleUntil(() -> TestSupport.shows(month, a.viewModel.rateEntity.get().getMonthVO().getAvgRr()));
-        tabs.getChildAt(3).performClick();
+        TestSupport.tap(tabs.getChildAt(3));
         a.getSupportFragmentManager().executePendingTransactions();
         View year = a.getSupportFragmentManager().findFragmentByTag("3").getView();
         TestSupport.idleUntil(() -> TestSupport.shows(year, a.viewModel.rateEntity.get().getYearVO().getAvgRr()));

@@ -1,49 +1,65 @@
 package com.lanvevio.slaaplekker.ui.home.sleep.duration;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
-import com.lanvevio.slaaplekker.common.AppConfig;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationAllDataListDTO;
 import com.lanvevio.slaaplekker.ui.home.sleep.duration.all_data.SleepDurationAllDataActivity;
 import com.lanvevio.slaaplekker.view.rule_view.RuleView;
+import com.github.mikephil.charting.charts.LineChart;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 25: sleep duration of a night, sharing it, the history of nights, and editing a night's sleep and wake time. */
+/** Job 25: sleep duration of a night, sharing it, its week chart, the history of nights, and editing a night's sleep and wake time. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepDurationTest {
     private SleepDurationActivity open(int daysAgo, String shown) {
         TestSupport.signIn("13800000001");
-        AppConfig.DEFAULT_SELECTED_DATE = AppConstants.currentDate = new Date(System.currentTimeMillis() - daysAgo * 86400000L);
+        AppConstants.selectedDate = new Date(System.currentTimeMillis() - daysAgo * 86400000L);
         SleepDurationActivity a = Robolectric.buildActivity(SleepDurationActivity.class).setup().get();
         TestSupport.idleUntil(() -> shown.equals(a.viewModel.sleepDurationEntity.get().getSleepDurationDayVO().getSleepDurationStr()));
         return a;
     }
 
     @Test
-    public void dayShowsTheNightsSleepTimeAndSharesIt() {
-        SleepDurationActivity a = open(0, "7h 10m");
-        a.findViewById(R.id.right_icon).performClick();
+    public void dayShowsTheNightSharesItAndItsWeekChartEndsWithIt() {
+        // A Monday-to-Sunday week also ends on a Sunday, so the chosen day is never one.
+        int daysAgo = LocalDate.now().getDayOfWeek() == DayOfWeek.SUNDAY ? 1 : 0;
+        String shown = daysAgo == 0 ? "7h 10m" : "7h 33m";
+        SleepDurationActivity a = open(daysAgo, shown);
+        TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null
-                && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "7h 10m"));
+                && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown));
+        ShadowDialog.getLatestDialog().dismiss();
+        TestSupport.tap(((ViewGroup) a.binding.pageNavigationView).getChildAt(1));
+        TestSupport.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("1") != null);
+        LineChart chart = ((SleepDurationWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1")).binding.chart;
+        TestSupport.idleUntil(() -> chart.getData() != null);
+        TestSupport.see(chart);
+        float chosen = (float) a.viewModel.sleepDurationEntity.get().getSleepDurationDayVO().getSleepTime();
+        assertEquals(chosen, chart.getData().getDataSetByIndex(0).getEntryForIndex(6).getY(), 0.001f);
     }
 
     @Test
     public void historyRowsShowTheirNights() {
         SleepDurationActivity a = open(0, "7h 10m");
-        a.viewModel.allDataCommand.execute();
+        TestSupport.tap(a.getWindow().getDecorView(), a.getString(R.string.common_history));
         Intent next = shadowOf(a).getNextStartedActivity();
         SleepDurationAllDataActivity all = Robolectric.buildActivity(SleepDurationAllDataActivity.class, next).setup().get();
         TestSupport.idleUntil(() -> all.viewModel.items.size() > 0 && all.viewModel.items.get(0).items.size() > 0);

@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.utils.Transformer;
 import com.google.gson.JsonElement;
@@ -18,7 +19,6 @@ import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.common.AppConstants;
 
 import java.io.InputStreamReader;
-import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
@@ -33,19 +33,19 @@ import org.robolectric.shadows.ShadowDialog;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
-/** Job 26: restlessness by week, its figure and bars from the stored nights of sub-account 101 (last week), shared from the toolbar. */
+/** Job 26: restlessness by week, its figure and bars from the stored nights of sub-account 101 (the 7 days ending a week ago), shared from the toolbar. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RestlessnessTest {
     @Test
     public void weekShowsMeanAwakeningsAndBarsFollowEachNight() {
-        LocalDate day = LocalDate.now().minusDays(7), mon = day.with(DayOfWeek.MONDAY);
+        LocalDate day = LocalDate.now().minusDays(7), first = day.minusDays(6);
         float[] aw = new float[7];
         float sum = 0, n = 0;
         JsonObject anna = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/backend/readings.json")))
                 .getAsJsonObject().getAsJsonArray("accounts").get(0).getAsJsonObject().getAsJsonArray("subAccounts").get(0).getAsJsonObject();
         for (JsonElement e : anna.getAsJsonArray("nights")) {
-            long i = ChronoUnit.DAYS.between(mon, LocalDate.now().plusDays(e.getAsJsonObject().get("d").getAsInt()));
+            long i = ChronoUnit.DAYS.between(first, LocalDate.now().plusDays(e.getAsJsonObject().get("d").getAsInt()));
             if (i >= 0 && i < 7) { aw[(int) i] = e.getAsJsonObject().get("awakenings").getAsInt(); sum += aw[(int) i]; n++; }
         }
         String mean = "" + Math.round((double) sum / n * 10) / 10.0;
@@ -53,12 +53,15 @@ public class RestlessnessTest {
         AppConstants.selectedDate = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant());
         RestlessnessActivity a = Robolectric.buildActivity(RestlessnessActivity.class).setup().get();
         TestSupport.idleUntil(() -> a.viewModel.reportEntity.get().getWeekVO() != null);
-        TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1).performClick();
+        CombinedChart night = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("0").getView(), CombinedChart.class);
+        TestSupport.idleUntil(() -> night.getData() != null);
+        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();
         RestlessnessWeekFragment f = (RestlessnessWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1");
         TestSupport.idleUntil(() -> f.getView() != null && TestSupport.shows(f.getView(), mean));
 
         BarChart chart = TestSupport.find(f.getView(), BarChart.class);
+        TestSupport.see(chart);
         chart.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         chart.layout(0, 0, 700, 400);
         Bitmap b = Bitmap.createBitmap(700, 400, Bitmap.Config.ARGB_8888);
@@ -72,7 +75,7 @@ public class RestlessnessTest {
             assertEquals(t.getPixelForValues(i, 0).y - t.getPixelForValues(i, aw[i]).y, h, 2);
         }
         assertTrue(n > 1);
-        a.findViewById(R.id.right_icon).performClick();
+        TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvevio.slaaplekker.ui.home.sleep.routine;
 
+import com.github.mikephil.charting.charts.Chart;
 import com.lanvevio.slaaplekker.TestSupport;
 
 import org.junit.Test;
@@ -8,23 +9,28 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.DayOfWeek;
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-/** Job 28: the routine screen opens on this week's report and shares it. */
+/** Job 28: the routine screen opens on the report of the week ending today and shares it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutineTest {
     @Test
     public void weekShowsThisWeeksReport() {
-        LocalDate mon = LocalDate.now().with(DayOfWeek.MONDAY);
+        LocalDate today = LocalDate.now();
         DateTimeFormatter f = DateTimeFormatter.ofPattern("MMM d", Locale.US);
-        String week = mon.format(f) + " - " + mon.plusDays(6).format(f) + " " + mon.plusDays(6).getYear();
+        String week = today.minusDays(6).format(f) + " - " + today.format(f) + " " + today.getYear();
         TestSupport.signIn("13800000001");
         RoutineActivity a = Robolectric.buildActivity(RoutineActivity.class).setup().get();
         TestSupport.idleUntil(() -> TestSupport.shows(a.getWindow().getDecorView(), week));
         a.viewModel.shareCommand.execute();
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
+        a.getSupportFragmentManager().executePendingTransactions();
+        TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));
     }
 }
