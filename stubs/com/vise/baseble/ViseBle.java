@@ -1,4 +1,4 @@
-// Stands in for ViseBle (not served); no device is around on these machines, so scans find none and connections fail.
+// Stands in for ViseBle (not served): scans report the devices the Bluetooth adapter hears; connecting is not rebuilt and fails.
 package com.vise.baseble;
 
 import android.bluetooth.BluetoothAdapter;

@@ -159,7 +159,7 @@ public class RoutineWeekFragment extends BaseFragment<SleepRoutineWeekBinding,
         ArrayList<String> xValue = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants
-                .currentDate);
+                .selectedDate);
         // DAY_OF_WEEK runs 1 (Sunday) to 7, so (i + day) % 7 indexes 0..6. The last label, i = 6,
         // lands on the selected day's own index, so the week ends on that day.
         int day = calendar.get(Calendar.DAY_OF_WEEK);

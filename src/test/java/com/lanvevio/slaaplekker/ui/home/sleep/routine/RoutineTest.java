@@ -1,7 +1,10 @@
 package com.lanvevio.slaaplekker.ui.home.sleep.routine;
 
+import static org.junit.Assert.assertEquals;
+
 import com.github.mikephil.charting.charts.Chart;
 import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.common.AppConstants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,20 +15,26 @@ import org.robolectric.shadows.ShadowDialog;
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.time.format.TextStyle;
+import java.util.Date;
 import java.util.Locale;
 
-/** Job 28: the routine screen opens on the report of the week ending today and shares it. */
+/** Job 28: the routine screen opens on the report of the week ending the chosen day, labelled so, and shares it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutineTest {
     @Test
-    public void weekShowsThisWeeksReport() {
-        LocalDate today = LocalDate.now();
+    public void weekShowsTheChosenDaysWeek() {
+        LocalDate day = LocalDate.now().minusDays(3);
         DateTimeFormatter f = DateTimeFormatter.ofPattern("MMM d", Locale.US);
-        String week = today.minusDays(6).format(f) + " - " + today.format(f) + " " + today.getYear();
+        String week = day.minusDays(6).format(f) + " - " + day.format(f) + " " + day.getYear();
         TestSupport.signIn("13800000001");
+        AppConstants.selectedDate = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant());
         RoutineActivity a = Robolectric.buildActivity(RoutineActivity.class).setup().get();
         TestSupport.idleUntil(() -> TestSupport.shows(a.getWindow().getDecorView(), week));
+        Chart<?> weekChart = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("0").getView(), Chart.class);
+        assertEquals(day.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US), weekChart.getXAxis().getFormattedLabel(6));
         a.viewModel.shareCommand.execute();
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
