@@ -101,6 +101,8 @@ public class ItemOxyReadingsBinding extends ViewDataBinding {
         OxyListDTO dto = dtoField != null ? dtoField.get() : null;
         TextViewBindingAdapter.setText(dateText, dto != null ? dto.getDatetimeStr() : null);
         TextViewBindingAdapter.setText(valueText, dto != null ? dto.getCodeStr() : null);
+        // As the all-readings rows: code 1, code 2 and the rest each have their colour.
+        valueText.setTextColor(getColorFromResource(valueText, dto != null && dto.getCode() == 1 ? 2131099890 : dto != null && dto.getCode() == 2 ? 2131099891 : 2131099819));
         TextViewBindingAdapter.setText(spo2Text, dto != null ? dto.getSpo2() + "%" : null);
     }
 }

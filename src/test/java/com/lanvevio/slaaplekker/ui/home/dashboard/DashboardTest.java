@@ -10,6 +10,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.MimeTypeMap;
 
 import androidx.databinding.DataBindingUtil;
@@ -67,6 +68,7 @@ public class DashboardTest {
         TestSupport.idleUntil(() -> bed.stateText.getText().toString().startsWith(dashboard.deviceEntity.getHeartRate()));
         assertEquals(1, (int) vm.deviceStatus.get());
         TestSupport.idleUntil(() -> vm.dashboardEntity.get().getRespRate().contentEquals(dashboard.binding.statusText.getText()));
+        TestSupport.idleUntil(() -> activity.getString(2131886233).contentEquals(ReflectionHelpers.<TextView>getField(dashboard.binding, "statusText").getText()));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.home.health.heart_rate;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
@@ -38,6 +39,14 @@ public class HeartRateAViewModel extends ToolbarViewModel<DataRepository> {
         reloadCommand = new BindingCommand<>(new HeartRateRefreshAction(this));
 
         setTitleText(application.getString(2131886527));
+        // The right icon shares the chosen period (onPrimaryAction).
+        setRightIconSrc(2131230973);
+        setRightIconVisible(View.VISIBLE);
+    }
+
+    @Override
+    protected void onPrimaryAction() {
+        uiEvents.shareEvent.call();
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.home.health.heart_rate_variability;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.databinding.ObservableField;
 
@@ -42,6 +43,14 @@ public class HRVAViewModel extends ToolbarViewModel<DataRepository> {
         super(application, repository);
 
         setTitleText(application.getString(R.string.app_name));
+        // The right icon shares the chosen period (onPrimaryAction).
+        setRightIconSrc(2131230973);
+        setRightIconVisible(View.VISIBLE);
+    }
+
+    @Override
+    protected void onPrimaryAction() {
+        clickCommand.execute();
     }
 
     /**

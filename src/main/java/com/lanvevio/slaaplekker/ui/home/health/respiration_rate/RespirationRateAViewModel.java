@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.home.health.respiration_rate;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.databinding.ObservableField;
 
@@ -35,6 +36,14 @@ public class RespirationRateAViewModel extends ToolbarViewModel<DataRepository> 
     public RespirationRateAViewModel(Application application, DataRepository model) {
         super(application, model);
         setTitleText(application.getString(2131886787));
+        // The right icon shares the chosen period (onPrimaryAction).
+        setRightIconSrc(2131230973);
+        setRightIconVisible(View.VISIBLE);
+    }
+
+    @Override
+    protected void onPrimaryAction() {
+        uiEvents.shareEvent.call();
     }
 
 
@@ -93,5 +102,7 @@ public class RespirationRateAViewModel extends ToolbarViewModel<DataRepository> 
     public class UiEvents {
         public SingleLiveEvent showLoadingEvent = new SingleLiveEvent();
         public SingleLiveEvent hideLoadingEvent = new SingleLiveEvent();
+        public SingleLiveEvent dataEvent = new SingleLiveEvent();
+        public SingleLiveEvent shareEvent = new SingleLiveEvent();
     }
 }

@@ -74,8 +74,8 @@ public class RespirationRateActivity extends BaseActivity<RespirationRateABindin
      */
     @Override
     public void initViewObservable() {
-        viewModel.uiEvents.hideLoadingEvent.observe(this, v -> share());
-        viewModel.uiEvents.showLoadingEvent.observe(this, v -> {
+        viewModel.uiEvents.shareEvent.observe(this, v -> share());
+        viewModel.uiEvents.dataEvent.observe(this, v -> {
             // Indexes 0 to 3 must line up with the tab order built in initTab, because each cast
             // assumes that position.
             if (mFragments != null) {

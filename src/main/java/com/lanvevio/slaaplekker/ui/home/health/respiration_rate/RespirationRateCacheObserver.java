@@ -52,6 +52,6 @@ class RespirationRateCacheObserver extends BaseResultObserver<RespirationRateEnt
         if (entity == null) return;
         RespirationRateAViewModel.tag = entity.getUrl();
         viewModel.rateEntity.set(entity);
-        viewModel.uiEvents.showLoadingEvent.call();
+        viewModel.uiEvents.dataEvent.call();
     }
 }

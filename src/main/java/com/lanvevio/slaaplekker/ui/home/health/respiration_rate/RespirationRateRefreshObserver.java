@@ -60,7 +60,7 @@ class RespirationRateRefreshObserver extends BaseResultObserver<RespirationRateE
         if (isChange) {
             RespirationRateAViewModel.tag = entity.getUrl();
             viewModel.rateEntity.set(entity);
-            viewModel.uiEvents.showLoadingEvent.call();
+            viewModel.uiEvents.dataEvent.call();
 
         }
     }

@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.home.sleep.breath;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
@@ -46,6 +47,14 @@ public class BreathAViewModel extends ToolbarViewModel<DataRepository> {
     public BreathAViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
         setTitleText(application.getString(R.string.sleepBreath));
+        // The right icon shares the chosen period (onPrimaryAction).
+        setRightIconSrc(2131230973);
+        setRightIconVisible(View.VISIBLE);
+    }
+
+    @Override
+    protected void onPrimaryAction() {
+        loadLocalCommand.execute();
     }
 
     //网络请求呼吸事件数据

@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.home.sleep.routine;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.databinding.ObservableField;
 
@@ -45,6 +46,14 @@ public class RoutineAViewModel extends ToolbarViewModel<DataRepository> {
         super(application, repository);
         setTitleText(application.getString(R.string.string_sleep_routine));
 
+        // The right icon is the toolbar share command (onPrimaryAction).
+        setRightIconSrc(2131230973);
+        setRightIconVisible(View.VISIBLE);
+    }
+
+    @Override
+    protected void onPrimaryAction() {
+        shareCommand.execute();
     }
     /**
      * One-shot events observed by the activity. dataLoadedEvent fires after every accepted report;

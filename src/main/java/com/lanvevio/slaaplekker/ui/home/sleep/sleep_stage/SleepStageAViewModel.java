@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.home.sleep.sleep_stage;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
@@ -46,6 +47,14 @@ public class SleepStageAViewModel extends ToolbarViewModel<DataRepository> {
     public SleepStageAViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);
         setTitleText(application.getString(2131886863));
+        // The right icon shares the chosen period (onPrimaryAction).
+        setRightIconSrc(2131230973);
+        setRightIconVisible(View.VISIBLE);
+    }
+
+    @Override
+    protected void onPrimaryAction() {
+        shareCommand.execute();
     }
 
     /**

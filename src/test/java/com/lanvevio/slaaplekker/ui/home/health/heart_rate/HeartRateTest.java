@@ -11,8 +11,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+import com.lanvevio.slaaplekker.R;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 31: heart-rate of today's night of sub-account 101 (mean of the night's hr samples, rounded: 58), and of the year. */
+/** Job 31: heart-rate of today's night of sub-account 101 (mean of the night's hr samples, rounded: 58), shared from the toolbar, and of the year. */
 @RunWith(RobolectricTestRunner.class)
 public class HeartRateTest {
     @Test
@@ -21,6 +23,10 @@ public class HeartRateTest {
         HeartRateActivity a = Robolectric.buildActivity(HeartRateActivity.class).setup().get();
         TestSupport.idleUntil(() -> "58".equals(a.viewModel.heartRateEntity.get().getDayVO().getAvgHr()));
         TestSupport.idleUntil(() -> TestSupport.shows(a.getSupportFragmentManager().findFragmentByTag("0").getView(), "58"));
+        TestSupport.tap(a.findViewById(R.id.right_icon));
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "58"));
+        ShadowDialog.getLatestDialog().dismiss();
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();
         TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));

@@ -9,8 +9,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+import com.lanvevio.slaaplekker.R;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 32: HRV of today's night of sub-account 101 (mean of the night's hrv samples, rounded: 47). */
+/** Job 32: HRV of today's night of sub-account 101 (mean of the night's hrv samples, rounded: 47), shared from the toolbar. */
 @RunWith(RobolectricTestRunner.class)
 public class HRVTest {
     @Test
@@ -18,6 +20,10 @@ public class HRVTest {
         TestSupport.signIn("13800000001");
         HRVActivity a = Robolectric.buildActivity(HRVActivity.class).setup().get();
         TestSupport.idleUntil(() -> TestSupport.shows(a.getWindow().getDecorView(), "47"));
+        TestSupport.tap(a.findViewById(R.id.right_icon));
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "47"));
+        ShadowDialog.getLatestDialog().dismiss();
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();
         TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));

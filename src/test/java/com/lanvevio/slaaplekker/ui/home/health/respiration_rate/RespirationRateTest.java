@@ -11,8 +11,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+import com.lanvevio.slaaplekker.R;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 33: respiration-rate of today's night of sub-account 101 (mean of the night's rr samples, rounded: 14), of the month and of the year. */
+/** Job 33: respiration-rate of today's night of sub-account 101 (mean of the night's rr samples, rounded: 14), shared from the toolbar, of the month and of the year. */
 @RunWith(RobolectricTestRunner.class)
 public class RespirationRateTest {
     @Test
@@ -22,6 +24,10 @@ public class RespirationRateTest {
         TestSupport.idleUntil(() -> a.viewModel.rateEntity.get().getDayVO() != null);
         View day = a.getSupportFragmentManager().findFragmentByTag("0").getView();
         TestSupport.idleUntil(() -> TestSupport.shows(day, "14") && TestSupport.shows(day, a.viewModel.rateEntity.get().getDayVO().getDateStrForDisplay()));
+        TestSupport.tap(a.findViewById(R.id.right_icon));
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "14"));
+        ShadowDialog.getLatestDialog().dismiss();
         PageNavigationView tabs = TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class);
         TestSupport.tap(tabs.getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();

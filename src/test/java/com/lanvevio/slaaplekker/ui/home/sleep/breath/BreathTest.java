@@ -24,8 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+import com.lanvevio.slaaplekker.R;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 27: the Sleep page opens the breathing interruptions of a night that has them (yesterday's of sub-account 101: 4 events). */
+/** Job 27: the Sleep page opens the breathing interruptions of a night that has them (yesterday's of sub-account 101: 4 events), shared from the toolbar. */
 @RunWith(RobolectricTestRunner.class)
 public class BreathTest {
     @Test
@@ -48,6 +50,10 @@ public class BreathTest {
         TestSupport.idleUntil(() -> "0.5 per hour".equals(day.viewModel.dayData.get().getAhiPerHourStr())); // the day tab, loaded the first time
         assertEquals(4, a.viewModel.breathingEntity.get().getBreathingInterruptionDay().getList().size());
         assertTrue(TestSupport.shows(day.getView(), "0.5 per hour"));
+        TestSupport.tap(a.findViewById(R.id.right_icon));
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "0.5 per hour"));
+        ShadowDialog.getLatestDialog().dismiss();
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();
         TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));

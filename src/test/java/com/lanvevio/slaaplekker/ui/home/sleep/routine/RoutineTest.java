@@ -14,8 +14,9 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import com.lanvevio.slaaplekker.R;
 
-/** Job 28: the routine screen opens on the report of the week ending today and shares it. */
+/** Job 28: the routine screen opens on the report of the week ending today and shares it from the toolbar. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutineTest {
     @Test
@@ -26,8 +27,9 @@ public class RoutineTest {
         TestSupport.signIn("13800000001");
         RoutineActivity a = Robolectric.buildActivity(RoutineActivity.class).setup().get();
         TestSupport.idleUntil(() -> TestSupport.shows(a.getWindow().getDecorView(), week));
-        a.viewModel.shareCommand.execute();
-        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.tap(a.findViewById(R.id.right_icon));
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), week));
         ShadowDialog.getLatestDialog().dismiss();
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();

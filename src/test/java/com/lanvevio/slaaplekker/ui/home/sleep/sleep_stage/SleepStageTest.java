@@ -23,8 +23,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
+import com.lanvevio.slaaplekker.R;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 24: sleep stages of sub-account 101, today's night (deep 95 min) and the mean deep sleep of the 7 days ending a week ago. */
+/** Job 24: sleep stages of sub-account 101, today's night (deep 95 min) shared from the toolbar, and the mean deep sleep of the 7 days ending a week ago. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepStageTest {
     @Test
@@ -32,6 +34,10 @@ public class SleepStageTest {
         TestSupport.signIn("13800000001");
         SleepStageActivity a = Robolectric.buildActivity(SleepStageActivity.class).setup().get();
         TestSupport.idleUntil(() -> "1h 35m".equals(a.viewModel.report.get().getSleepStagesDayVO().getDeepStr()));
+        TestSupport.tap(a.findViewById(R.id.right_icon));
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.viewModel.report.get().getSleepStagesDayVO().getDateStrForDisplay()));
+        ShadowDialog.getLatestDialog().dismiss();
     }
 
     @Test
