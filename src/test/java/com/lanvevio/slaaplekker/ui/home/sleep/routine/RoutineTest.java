@@ -20,8 +20,9 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.util.Date;
 import java.util.Locale;
+import com.lanvevio.slaaplekker.R;
 
-/** Job 28: the routine screen opens on the report of the week ending the chosen day, labelled so, and shares it. */
+/** Job 28: the routine screen opens on the report of the week ending the chosen day, labelled so, and shares it from the toolbar. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutineTest {
     @Test
@@ -35,8 +36,9 @@ public class RoutineTest {
         TestSupport.idleUntil(() -> TestSupport.shows(a.getWindow().getDecorView(), week));
         Chart<?> weekChart = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("0").getView(), Chart.class);
         assertEquals(day.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US), weekChart.getXAxis().getFormattedLabel(6));
-        a.viewModel.shareCommand.execute();
-        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.tap(a.findViewById(R.id.right_icon));
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), week));
         ShadowDialog.getLatestDialog().dismiss();
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();
