@@ -74,7 +74,7 @@ public class HomeTest {
         TestSupport.idleUntil(() -> ((Map<?, ?>) ReflectionHelpers.getField(day.binding.calendarView, "schemes")).containsKey(today));
         TestSupport.tap(home.binding.toolbar.getRoot(), home.viewModel.dateText.get()); // opens the date picker
         day.binding.calendarView.scrollToCalendar(2024, 3, 5);
-        day.viewModel.selectCommand.execute();
+        TestSupport.tap(day.getView(), "Confirm");
         TestSupport.idleUntil(() -> home.viewModel.dateText.get().equals(home.viewModel.dateFormat(AppConstants.selectedDate)));
         assertEquals(2024 - 1900, AppConstants.selectedDate.getYear());
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.lanvevio.slaaplekker.TestSupport;
@@ -34,16 +35,25 @@ public class LoginTest {
         server = TestSupport.backend();
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         viewModel = activity.viewModel;
-        ((EditText) TestSupport.withText(activity.getWindow().getDecorView(), "Phone number")).setText(PHONE);
+        input("Phone number").setText(PHONE);
         assertEquals(PHONE, viewModel.phone.get());
         String before = server.lastSmsCode(PHONE);
-        viewModel.getCodeCommand.execute();
+        TestSupport.tap(activity.getWindow().getDecorView(), "Get code");
         TestSupport.idleUntil(() -> server.lastSmsCode(PHONE) != null && !server.lastSmsCode(PHONE).equals(before));
+    }
+
+    /** Taps the row labelled so, as a user does; its input then shows. */
+    private EditText input(String label) {
+        View row = (View) TestSupport.withText(activity.getWindow().getDecorView(), label).getParent();
+        TestSupport.tap(row);
+        EditText input = TestSupport.find(row, EditText.class);
+        TestSupport.see(input);
+        return input;
     }
 
     @Test
     public void smsCodeLogsInStoresTokenAndOpensTabs() {
-        ((EditText) TestSupport.withText(activity.getWindow().getDecorView(), "SMS code")).setText(server.lastSmsCode(PHONE));
+        input("SMS code").setText(server.lastSmsCode(PHONE));
         viewModel.agreeChecked.set(true);
         TestSupport.tap(activity.getWindow().getDecorView(), "Log in");
         TestSupport.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);

@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.home.health.setup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 34: height and weight picked on step 1 give the BMI on step 2, whose save stores the goal and closes both steps. */
 @RunWith(RobolectricTestRunner.class)
@@ -19,6 +21,8 @@ public class HealthSetUpTest {
     public void stepTwoShowsBmiAndSaveClosesBothSteps() {
         TestSupport.signIn("13800000002");
         HealthSetUp1Activity one = Robolectric.buildActivity(HealthSetUp1Activity.class).setup().get();
+        TestSupport.tap(one.getWindow().getDecorView(), "Height");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         one.viewModel.height.set("5' 7\"");
         one.viewModel.weight.set("150 lbs");
         TestSupport.tap(one.getWindow().getDecorView(), "Next");
