@@ -131,9 +131,14 @@ public final class TestSupport {
 
     /** The first view of the class under v (depth first), or null. */
     public static <T extends android.view.View> T find(android.view.View v, Class<T> c) {
-        if (c.isInstance(v)) return c.cast(v);
+        return c.cast(first(v, c::isInstance));
+    }
+
+    /** The first view under v, v itself included, that the test holds for; or null. */
+    private static android.view.View first(android.view.View v, java.util.function.Predicate<android.view.View> test) {
+        if (test.test(v)) return v;
         for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            T t = find(((android.view.ViewGroup) v).getChildAt(i), c);
+            android.view.View t = first(((android.view.ViewGroup) v).getChildAt(i), test);
             if (t != null) return t;
         }
         return null;
@@ -175,20 +180,12 @@ public final class TestSupport {
 
     /** The first TextView under v that shows the text, or is empty with it as hint; or null. */
     public static android.view.View withText(android.view.View v, String text) {
-        if (v instanceof android.widget.TextView && (text.contentEquals(((android.widget.TextView) v).getText())
-                || ((android.widget.TextView) v).length() == 0 && text.equals(String.valueOf(((android.widget.TextView) v).getHint())))) return v;
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            android.view.View t = withText(((android.view.ViewGroup) v).getChildAt(i), text);
-            if (t != null) return t;
-        }
-        return null;
+        return first(v, t -> t instanceof android.widget.TextView && (text.contentEquals(((android.widget.TextView) t).getText())
+                || ((android.widget.TextView) t).length() == 0 && text.equals(String.valueOf(((android.widget.TextView) t).getHint()))));
     }
 
     /** Whether a TextView under v shows exactly the text. */
     public static boolean shows(android.view.View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return true;
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++)
-            if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
+        return first(v, t -> t instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) t).getText())) != null;
     }
 }
