@@ -100,6 +100,11 @@ public class YourDetailsViewModel extends ToolbarViewModel<DataRepository> {
         events.cityEvent.call();
     });
 
+    public BindingCommand pickStateCommand = new BindingCommand<>(() -> {
+
+        events.stateEvent.call();
+    });
+
     public BindingCommand checkOnCommand = new BindingCommand<>(() -> {
         // The current isChecked value is posted, not a toggled one. The view decides what to do
         // with it.
@@ -167,8 +172,7 @@ public class YourDetailsViewModel extends ToolbarViewModel<DataRepository> {
                 .subscribe(new ProfileUpdateObserver(this));
     }
     /**
-     * One-shot UI events observed by the activity. stateEvent is never fired by any command in
-     * this class.
+     * One-shot UI events observed by the activity.
      */
     public class YourDetailsEvents{
         public SingleLiveEvent birthDateEvent = new SingleLiveEvent<>();

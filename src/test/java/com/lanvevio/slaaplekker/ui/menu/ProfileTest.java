@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.gzuliyujiang.wheelpicker.NumberPicker;
 import com.google.gson.JsonObject;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
@@ -41,11 +44,20 @@ public class ProfileTest {
         YourDetailsActivity a = Robolectric.buildActivity(YourDetailsActivity.class).setup().get();
         a.viewModel.firstName.set("Eva");
         a.viewModel.city.set("170 cm");
+        ViewGroup rows = (ViewGroup) a.binding.button.getParent();
+        View sleepNeedRow = rows.getChildAt(rows.indexOfChild(a.binding.button) - 1); // the row above Save
+        TestSupport.tap(sleepNeedRow);
+        NumberPicker sleepNeed = (NumberPicker) ShadowDialog.getLatestDialog();
+        sleepNeed.setDefaultValue(8);
+        TestSupport.tap(sleepNeed.getOkView());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(TestSupport.shows(sleepNeedRow, "8 h"));
         TestSupport.tap(a.getWindow().getDecorView(), "Save");
         TestSupport.idleUntil(() -> TestSupport.backend().account("13800000121").has("height"));
         JsonObject saved = TestSupport.backend().account("13800000121");
         assertEquals("Eva", saved.get("name").getAsString());
         assertEquals("170 cm", saved.get("height").getAsString());
+        assertEquals("8 h", saved.get("sleepNeed").getAsString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TestSupport.tap(a.getWindow().getDecorView(), a.getString(R.string.default_empty));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

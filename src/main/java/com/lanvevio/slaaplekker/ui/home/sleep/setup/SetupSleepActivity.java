@@ -43,6 +43,7 @@ public class SetupSleepActivity extends BaseActivity<SetupSleepBinding, SetupSle
 
     @Override
     public void initData() {
+        viewModel.getSleepPlan();
     }
 
     @Override
