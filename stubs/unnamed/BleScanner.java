@@ -1,4 +1,4 @@
-// Stands in for ViseBle's ScanCallback (the LE scan itself; not served), under the name that
+// Replaces ViseBle's ScanCallback (the LE scan itself; not served) over Android's Bluetooth API, under the name that
 // unnamed/ScanStopTask, a copy of its timeout task, uses.
 package unnamed;
 
@@ -42,10 +42,11 @@ public abstract class BleScanner implements BluetoothAdapter.LeScanCallback {
         }
     }
 
+    /** A device advertises again and again; a scan reports each device once. */
     @Override
     public void onLeScan(BluetoothDevice device, int rssi, byte[] scanRecord) {
         BluetoothLeDevice found = new BluetoothLeDevice(device, scanRecord);
-        if (scanning && accept(found)) {
+        if (scanning && !result.getDeviceMap().containsKey(found.getAddress()) && accept(found)) {
             result.addDevice(found);
             callback.onDeviceFound(found);
         }

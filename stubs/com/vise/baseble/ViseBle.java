@@ -1,4 +1,4 @@
-// Stands in for ViseBle (not served): scans report the devices the Bluetooth adapter hears; connecting is not rebuilt and fails.
+// Replaces ViseBle (not served) over Android's Bluetooth API: scans report the devices the adapter hears; a link is a BluetoothGatt connection to the device.
 package com.vise.baseble;
 
 import android.bluetooth.BluetoothAdapter;
@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.vise.baseble.callback.IConnectCallback;
 import com.vise.baseble.callback.scan.IScanCallback;
 import com.vise.baseble.callback.scan.SingleFilterScanCallback;
+import com.vise.baseble.core.DeviceMirror;
 import com.vise.baseble.exception.BleException;
 import com.vise.baseble.model.BluetoothLeDevice;
 import com.vise.baseble.model.BluetoothLeDeviceStore;
@@ -24,7 +25,9 @@ public class ViseBle {
     private static final Config CONFIG = new Config();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<BleScanner> scans = new ArrayList<>();
+    private final List<DeviceMirror> mirrors = new ArrayList<>();
     private BluetoothAdapter adapter;
+    private Context context;
 
     public static ViseBle getInstance() {
         return INSTANCE;
@@ -35,6 +38,7 @@ public class ViseBle {
     }
 
     public void init(Context context) {
+        this.context = context;
         BluetoothManager manager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
         adapter = manager == null ? null : manager.getAdapter();
     }
@@ -50,14 +54,18 @@ public class ViseBle {
     }
 
     /**
-     * Scans for the named device; when none is found the failure comes at the scan timeout. Linking
-     * to a found device is not rebuilt: it fails at the connect timeout.
+     * Scans for the named device and connects to the first one heard with connectGatt; the callback hears of the link once
+     * its services are discovered. With no device found the failure comes at the scan timeout, with no link at the connect timeout.
      */
     public void connectByName(String name, IConnectCallback callback) {
-        startScan(new SingleFilterScanCallback(new IScanCallback() {
+        BleScanner[] scan = {null};
+        scan[0] = new SingleFilterScanCallback(new IScanCallback() {
             @Override
             public void onDeviceFound(BluetoothLeDevice device) {
-                handler.postDelayed(() -> callback.onConnectFailure(new BleException("Connect timeout: " + name)), CONFIG.connectTimeout);
+                scan[0].stop();
+                DeviceMirror mirror = new DeviceMirror(device);
+                mirrors.add(mirror);
+                mirror.connect(context, callback, CONFIG.connectTimeout);
             }
 
             @Override
@@ -68,23 +76,29 @@ public class ViseBle {
             public void onScanTimeout() {
                 callback.onConnectFailure(new BleException("Device not found: " + name));
             }
-        }).setDeviceName(name));
+        }).setDeviceName(name);
+        startScan(scan[0]);
     }
 
-    /** Stops every scan and drops every pending report. */
+    /** Stops every scan, drops every pending report and closes every link. */
     public void clear() {
         handler.removeCallbacksAndMessages(null);
         for (BleScanner scanner : scans) {
             scanner.stop();
         }
         scans.clear();
+        disconnect();
     }
 
-    /** No connection is ever open here. */
+    /** Closes every link. */
     public void disconnect() {
+        for (DeviceMirror mirror : mirrors) {
+            mirror.disconnect();
+        }
+        mirrors.clear();
     }
 
-    /** Timeouts in ms. Retries, operations and connection counts never come up without a device. */
+    /** Timeouts in ms. Operation timeouts, retries and the connection count are taken and not kept: a link and a write are each tried once. */
     public static class Config {
         private int scanTimeout = 10000;
         private int connectTimeout = 10000;

@@ -1,4 +1,4 @@
-// Stands in for ViseBle (not served): scans report the devices the Bluetooth adapter hears; connecting is not rebuilt and fails.
+// Replaces ViseBle (not served) over Android's Bluetooth API: scans report the devices the adapter hears; a link is a BluetoothGatt connection to the device.
 package com.vise.baseble.common;
 
 public enum PropertyType {

@@ -129,6 +129,29 @@ public final class TestSupport {
         return entity;
     }
 
+    /** A played bed sensor under the name it advertises: it accepts a link and offers three services, each with a writable characteristic. */
+    public static android.bluetooth.BluetoothDevice sensor(String name) {
+        android.bluetooth.BluetoothDevice d = android.bluetooth.BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(d).setName(name);
+        shadowOf(d).setGattConnectionInterceptor(gatt -> {
+            for (int i = 0; i < 3; i++) { // the shadow discovers them in no set order, so each takes writes
+                android.bluetooth.BluetoothGattService s = new android.bluetooth.BluetoothGattService(java.util.UUID.randomUUID(), 0);
+                s.addCharacteristic(new android.bluetooth.BluetoothGattCharacteristic(java.util.UUID.randomUUID(), android.bluetooth.BluetoothGattCharacteristic.PROPERTY_WRITE, 0));
+                shadowOf(gatt).addDiscoverableService(s);
+            }
+            shadowOf(gatt).notifyConnection(d.getAddress());
+        });
+        return d;
+    }
+
+    /** The sensor's advertisement, heard by every running LE scan. */
+    public static void advertise(android.bluetooth.BluetoothDevice d) {
+        for (android.bluetooth.BluetoothAdapter.LeScanCallback scan : new java.util.ArrayList<>(shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).getLeScanCallbacks())) {
+            scan.onLeScan(d, -60, new byte[] {2, 1, 6});
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The first view of the class under v (depth first), or null. */
     public static <T extends android.view.View> T find(android.view.View v, Class<T> c) {
         return c.cast(first(v, c::isInstance));
