@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
-import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.ui.care_team.dialog.ShareAccountDialogFragment;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
@@ -39,6 +38,8 @@ public class CareTeamTest {
     private void share(CareTeamViewModel vm, String email) {
         vm.addOrShareCommand.execute();
         ShareAccountDialogFragment dialog = (ShareAccountDialogFragment) ShadowDialog.getLatestDialog();
+        TestSupport.tap(dialog.binding.closeIcon); // reveals the address input
+        TestSupport.see(dialog.binding.inputEdit);
         dialog.binding.inputEdit.setText(email);
         dialog.binding.inputEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);
         TestSupport.idleUntil(dialog.binding.shareButton::isEnabled);
@@ -55,7 +56,7 @@ public class CareTeamTest {
         friend(open("13800000002"), "Anna de Vries", i -> i.dto.get().getShareToMeStatus() == 1).approveOrViewCommand.execute();
         CareTeamViewModel again = open("13800000001");
         friend(again, "Bram Jansen", i -> i.dto.get().getShareToFriendStatus() == 2).cancelOrReshareCommand.execute();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Withdraw share");
         TestSupport.idleUntil(() -> again.items.stream().noneMatch(i -> i.dto.get() != null && i.dto.get().getShareToFriendStatus() != 0));
     }
 
@@ -66,7 +67,7 @@ public class CareTeamTest {
         friend(anna, "Bram Jansen", i -> i.dto.get().getShareToFriendStatus() == 1);
         CareTeamViewModel bram = open("13800000002");
         friend(bram, "Anna de Vries", i -> i.dto.get().getShareToMeStatus() == 1).deleteShareCommand.execute();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete share");
         TestSupport.idleUntil(() -> bram.items.stream().noneMatch(i -> i.dto.get() != null && i.dto.get().getShareToMeStatus() != 0));
     }
 }

@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
 import com.lanvevio.slaaplekker.ui.view_account.ViewAccountActivity;
@@ -36,15 +35,15 @@ public class FriendOrFamilyTest {
         return vm.careTeamItems.stream().filter(i -> i.friendInfo.get() != null && shareToMe.test(i.friendInfo.get().getShareToMeStatus())).findFirst().get();
     }
 
-    /** The visibility of the change badge on the row of the share, once the screen's refreshes have landed. */
-    private int badge(FriendOrFamilyActivity activity, IntPredicate shareToMe) {
+    /** The row of the share, once the screen's refreshes have landed, on the screen as a user sees it. */
+    private ItemFriendOrFamily2Binding row(FriendOrFamilyActivity activity, IntPredicate shareToMe) {
         RecyclerView list = TestSupport.find(activity.getWindow().getDecorView(), RecyclerView.class);
         TestSupport.settle();
         int at = vm.careTeamItems.indexOf(vm.careTeamItems.stream().filter(i -> i.friendInfo.get() != null && shareToMe.test(i.friendInfo.get().getShareToMeStatus())).findFirst().get());
         TestSupport.idleUntil(() -> list.findViewHolderForAdapterPosition(at) != null);
         ItemFriendOrFamily2Binding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(at).itemView);
         TestSupport.see(row.getRoot());
-        return row.notifyBadge.getVisibility();
+        return row;
     }
 
     @Test
@@ -56,15 +55,16 @@ public class FriendOrFamilyTest {
         vm = activity.viewModel;
         CareTeamItemViewModel pending = anna(s -> s == 1);
         assertEquals(1, pending.friendInfo.get().getNotify());
-        assertEquals(View.VISIBLE, badge(activity, s -> s == 1));
-        pending.shareApproveCommand.execute();
-        CareTeamItemViewModel approved = anna(s -> s == 2);
-        assertEquals(View.GONE, badge(activity, s -> s == 2));
-        approved.shareApproveCommand.execute();
-        ShadowDialog.getLatestDialog().findViewById(2131361935).performClick();
+        assertEquals(View.VISIBLE, row(activity, s -> s == 1).notifyBadge.getVisibility());
+        TestSupport.tap(row(activity, s -> s == 1).containerLayout); // approves
+        anna(s -> s == 2);
+        assertEquals(View.GONE, row(activity, s -> s == 2).notifyBadge.getVisibility());
+        TestSupport.tap(row(activity, s -> s == 2).containerLayout); // offers the friend's account
+        TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
         assertEquals(ViewAccountActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        anna(s -> s == 2).deleteCommand.execute();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ok_btn).performClick();
+        anna(s -> s == 2);
+        TestSupport.tap(row(activity, s -> s == 2).actionText);
+        TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete share");
         TestSupport.idleUntil(() -> vm.careTeamItems.stream().noneMatch(i -> i.friendInfo.get() != null && i.friendInfo.get().getShareToMeStatus() == 2));
     }
 }

@@ -7,10 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1Fragment;
@@ -56,13 +54,12 @@ public class HomeTest {
         TestSupport.tap(home.getView(), "Anna");
         TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        RecyclerView list = popup.findViewById(R.id.home_account_rv);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        TestSupport.idleUntil(() -> "Opa Jan".equals(home.viewModel.subtitleText.get()));
+        TestSupport.tap(popup, "Opa Jan");
+        TestSupport.idleUntil(() -> TestSupport.shows(home.getView(), "Opa Jan"));
         assertEquals(102, UserSession.getInstance().getSubAccountInfo().getSubAccountId());
-        popup.findViewById(R.id.ll_add_sub_account).performClick();
+        TestSupport.tap(home.getView(), "Opa Jan");
+        TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView() != popup);
+        TestSupport.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Add sub-account");
         assertEquals(SubAccountDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -28,7 +28,7 @@ public class MyBiozenTest {
         assertEquals("Connected to: home-wifi", a.binding.firstLabel.getText().toString());
         assertEquals("SL20250000000002", a.binding.fourthLabel.getText().toString());
         TestSupport.tap(a.getWindow().getDecorView(), "Unpair");
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
+        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive));
         TestSupport.idleUntil(() -> a.viewModel.unbound.get());
         assertTrue(ShadowToast.showedToast(a.getString(R.string.text_unbinding_success)));
         assertEquals("", UserSession.getInstance().getSubAccountInfo().getSn());

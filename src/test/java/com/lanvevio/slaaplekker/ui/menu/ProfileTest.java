@@ -118,7 +118,7 @@ public class ProfileTest {
         assertEquals("Brother", medical.viewModel.items.get(0).entry.get().getRelation());
         AddOrEditEmergencyContactActivity delete = Robolectric.buildActivity(AddOrEditEmergencyContactActivity.class, editIntent).setup().get();
         TestSupport.tap(delete.findViewById(R.id.right_icon));
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
+        TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
         TestSupport.idleUntil(delete::isFinishing);
         assertTrue(serverMedical().getList().isEmpty());
         assertTrue(medical.viewModel.items.isEmpty());

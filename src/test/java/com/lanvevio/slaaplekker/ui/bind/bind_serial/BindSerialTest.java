@@ -50,7 +50,7 @@ public class BindSerialTest {
         TestSupport.tap(a.binding.confirmButton);
         TestSupport.idleUntil(() -> shown(R.id.bt_positive) != null);
         assertEquals("SL20250000000001", UserSession.getInstance().getSubAccountInfo().getSn());
-        shown(R.id.bt_positive).findViewById(R.id.bt_positive).performClick();
+        TestSupport.tap(shown(R.id.bt_positive).findViewById(R.id.bt_positive));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(WifiConnectBeforeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("WIFI_TYPE", -1));

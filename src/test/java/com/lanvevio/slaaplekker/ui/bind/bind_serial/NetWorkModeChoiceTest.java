@@ -27,7 +27,7 @@ public class NetWorkModeChoiceTest {
         TestSupport.idleUntil(bind.binding.confirmButton::isEnabled);
         TestSupport.tap(bind.binding.confirmButton);
         TestSupport.idleUntil(() -> BindSerialTest.shown(R.id.bt_positive) != null);
-        BindSerialTest.shown(R.id.bt_positive).findViewById(R.id.bt_positive).performClick();
+        TestSupport.tap(BindSerialTest.shown(R.id.bt_positive).findViewById(R.id.bt_positive));
         Intent choice = shadowOf(bind).getNextStartedActivity();
         assertEquals(NetWorkModeChoiceActivity.class.getName(), choice.getComponent().getClassName());
         NetWorkModeChoiceActivity a = Robolectric.buildActivity(NetWorkModeChoiceActivity.class, choice).setup().get();

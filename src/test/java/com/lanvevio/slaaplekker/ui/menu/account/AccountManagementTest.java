@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
@@ -49,7 +50,9 @@ public class AccountManagementTest {
         AccountManagementActivity manage = Robolectric.buildActivity(AccountManagementActivity.class).setup().get();
         assertEquals("13800000002", manage.binding.phoneText.getText().toString());
         TestSupport.tap(manage.binding.button);
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        TestSupport.see(TestSupport.withText(dialog, manage.getString(R.string.string_sign_out_account_ask)));
+        TestSupport.tap(dialog, "Confirm");
         Intent login = next(manage);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);

@@ -11,7 +11,6 @@ import android.hardware.biometrics.BiometricManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.ui.login.LoginActivity;
 import com.lanvevio.slaaplekker.ui.menu.ChangePassWordActivity;
@@ -89,7 +88,7 @@ public class AccountSettingsTest {
         assertEquals(DeleteAccountActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
         DeleteAccountActivity a = Robolectric.buildActivity(DeleteAccountActivity.class).setup().get();
         TestSupport.tap(a.getWindow().getDecorView(), "Delete account");
-        ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive).performClick();
+        TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
         TestSupport.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertNull(TestSupport.backend().account("13800000113"));
