@@ -3,6 +3,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.SystemClock;
 
 public class WifiConfigurator {
     /** How long the task waits for a device before reporting that none answered. */
@@ -11,14 +12,9 @@ public class WifiConfigurator {
     public WifiConfigurator(String ssid, String bssid, String password, Context context) {
     }
 
-    /** Blocks for the timeout, then gives a failed result; cancelled if the thread is interrupted. */
+    /** Blocks for the timeout on the Android clock, then gives a failed result; cancelled if the thread was interrupted. */
     public EsptouchResult executeForResult() {
-        try {
-            Thread.sleep(TIMEOUT_MS);
-            return new EsptouchResult(false, false);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            return new EsptouchResult(false, true);
-        }
+        SystemClock.sleep(TIMEOUT_MS);
+        return new EsptouchResult(false, Thread.currentThread().isInterrupted());
     }
 }

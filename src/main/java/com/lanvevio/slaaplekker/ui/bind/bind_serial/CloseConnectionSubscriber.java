@@ -30,6 +30,8 @@ class CloseConnectionSubscriber extends Subscriber<String> {
     public void onNext(String s) {
         // Close errors are swallowed so the step events below are always posted.
         try {
+            // Ends the broadcast first, so the closed socket's send error is not reported as a failure.
+            viewModel.airKissSubscription.unsubscribe();
             if(viewModel.socketRef[0] != null) {
                 if (!viewModel.socketRef[0].isClosed()) {
                     viewModel.socketRef[0].close();

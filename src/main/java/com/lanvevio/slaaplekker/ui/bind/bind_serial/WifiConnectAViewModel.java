@@ -67,7 +67,7 @@ public class WifiConnectAViewModel extends ToolbarViewModel<DataRepository> {
 
     public Runnable scanRunnable;
 
-    private Subscription airKissSubscription;
+    Subscription airKissSubscription;
 
     public Runnable checkWifiRunnable;
 
@@ -159,6 +159,9 @@ public class WifiConnectAViewModel extends ToolbarViewModel<DataRepository> {
                         Log.i("target_msg:", "发送airKiss的call被调用!");
                         byte[] buf = new byte[1500];
                         WifiDataEncoder encoder = new WifiDataEncoder(ssid.get(), password.get());
+                        // Where the packets go: the setting slaaplekker.airkiss (host:port); a phone broadcasts
+                        // them to port 10000. The default is this machine, off the reply listener's port.
+                        String to = System.getProperty("slaaplekker.airkiss", "127.0.0.1:10001");
                         try {
                             socketRef[0] = new DatagramSocket();
                             socketRef[0].setBroadcast(true);
@@ -168,7 +171,7 @@ public class WifiConnectAViewModel extends ToolbarViewModel<DataRepository> {
                                 // Each packet reuses the same 1500-byte buffer; only its length,
                                 // taken from the encoded value, carries information, so the buffer
                                 // contents are irrelevant.
-                                DatagramPacket pack = new DatagramPacket(buf, encodedData[i], InetAddress.getByName("255.255.255.255"), 10000);
+                                DatagramPacket pack = new DatagramPacket(buf, encodedData[i], InetAddress.getByName(to.substring(0, to.lastIndexOf(':'))), Integer.parseInt(to.substring(to.lastIndexOf(':') + 1)));
                                 socketRef[0].send(pack);
                                 // A 5 ms pause between packets paces the broadcast; with N encoded
                                 // values one pass takes at least N × 5 ms.

@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.bind.bind_serial;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.widget.EditText;
 import android.os.Looper;
@@ -16,7 +18,12 @@ import android.os.Looper;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
+import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
 
+import java.io.IOException;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
 import java.time.Duration;
 import java.util.Collections;
 
@@ -26,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWifiInfo;
+import unnamed.ProtocolConstants;
 
 /** Job 50: Wi-Fi credentials for the sensor; over BLE the stand-in finds no GW_/SL_ device and the wrong-Wi-Fi page follows. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +74,56 @@ public class WifiConnectTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(WifiConnectWrongWifiActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(a.isFinishing());
+    }
+
+    /** Type 0: the ESP-Touch stand-in gives up, the AirKiss packets carry what was typed, the sensor's reply goes on to the status poll. */
+    @Test
+    public void airKissReplyGoesOnToStatusPoll() throws Exception {
+        int type = TestSupport.ownSubAccount("13800000501", "SL20250000000007").getConfigNetworkType();
+        WifiInfo onAir = ShadowWifiInfo.newInstance();
+        shadowOf(onAir).setFrequency(2437);
+        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(onAir);
+        try (DatagramSocket sensor = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            System.setProperty("slaaplekker.airkiss", "127.0.0.1:" + sensor.getLocalPort());
+            sensor.setSoTimeout(20);
+            WifiConnectActivity a = Robolectric.buildActivity(WifiConnectActivity.class, new Intent().putExtra("WIFI_TYPE", type)).setup().get();
+            shadowOf(Looper.getMainLooper()).idle(); // the screen reads the phone's Wi-Fi before the user types
+            ((EditText) TestSupport.withText(a.getWindow().getDecorView(), "Wi-Fi name")).setText("HomeNet");
+            ((EditText) TestSupport.withText(a.getWindow().getDecorView(), "Wi-Fi password")).setText("secret");
+            TestSupport.see(a.binding.submitButton);
+            assertTrue("a typed SSID on 2.4 GHz enables confirm", a.binding.submitButton.isEnabled());
+            TestSupport.tap(a.binding.submitButton);
+            StringBuilder heard = new StringBuilder(); // the data lengths (0x100 | byte) of the first pass: password, check byte, SSID
+            TestSupport.idleUntil(() -> {
+                for (int n; heard.length() < 14 && (n = hear(sensor)) >= 0; ) if (n >= 0x100) heard.append((char) (n & 0xff));
+                return heard.length() == 14;
+            });
+            assertEquals("secret" + (char) ProtocolConstants.MARKER + "HomeNet", heard.toString());
+            TestSupport.idleUntil(() -> reply(sensor) && shadowOf(a).peekNextStartedActivity() != null);
+            TestSupport.settle();
+            assertEquals(TabBarActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+            assertNull("the reply ends the broadcast without a failure", shadowOf(a).getNextStartedActivity());
+            assertEquals(a.getString(R.string.connect_network_successfully), a.binding.labelFour.getText().toString());
+        }
+    }
+
+    private static int hear(DatagramSocket sensor) {
+        DatagramPacket p = new DatagramPacket(new byte[1500], 1500);
+        try {
+            sensor.receive(p);
+            return p.getLength();
+        } catch (IOException none) {
+            return -1;
+        }
+    }
+
+    /** The sensor, on the network, answers with the check byte to port 10000 on loopback. */
+    private static boolean reply(DatagramSocket sensor) {
+        try {
+            sensor.send(new DatagramPacket(new byte[] {(byte) ProtocolConstants.MARKER}, 1, InetAddress.getLoopbackAddress(), 10000));
+            return true;
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 }
