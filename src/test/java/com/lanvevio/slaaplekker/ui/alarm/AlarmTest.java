@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
 import com.lanvevio.slaaplekker.entity.RxBusEntity;
@@ -62,6 +63,7 @@ public class AlarmTest {
     public void toggleIsSavedAndRechargeIsOffered() {
         AlarmActivity alarm = openAlarms("13800000001");
         int wanted = 1 - alarm.viewModel.pushConfig.get().getOneKeyAlarmSms();
+        TestSupport.see(TestSupport.withText(alarm.getWindow().getDecorView(), alarm.getString(R.string.alarm_sleep_hint))); // no sleep schedule yet
         TestSupport.tap(ReflectionHelpers.getField(alarm.binding, "switchOneKeyAlarmSms"));
         TestSupport.idleUntil(() -> serverSmsFlag() == wanted);
         TestSupport.tap(ReflectionHelpers.getField(alarm.binding, "btnSave"));
@@ -91,7 +93,7 @@ public class AlarmTest {
         dialog.viewModel.getCodeCommand.execute();
         TestSupport.idleUntil(() -> server.lastSmsCode("13900000009") != null);
         dialog.viewModel.verifyCode.set(server.lastSmsCode("13900000009"));
-        dialog.viewModel.submitCommand.execute();
+        TestSupport.tap(dialog.getWindow().getDecorView(), "Confirm");
         TestSupport.idleUntil(() -> !dialog.isShowing());
         assertEquals("13900000009", alarm.viewModel.pushConfig.get().getAlarmPhonenum());
         assertEquals("13900000009", model.getAlarmConfig(model.getSubAccountInfo().getSubAccountId(), null).blockingFirst().getResult().getPushConfigVO().getAlarmPhonenum());

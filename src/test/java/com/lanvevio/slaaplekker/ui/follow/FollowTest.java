@@ -18,7 +18,9 @@ import com.lanvevio.slaaplekker.entity.WebSocketDeviceEntity;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.DashboardFragment;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.DashboardViewModel;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.biozen_score.DialogBiozenFragment1;
+import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.biozen_score.DialogBiozenFragment2;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.sleep_score.DialogSleepFragment1;
+import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.sleep_score.DialogSleepFragment2;
 import com.lanvevio.slaaplekker.ui.follow.data_tab.DateTab1Fragment;
 import com.lanvevio.slaaplekker.ui.follow.data_tab.DateTab2Fragment;
 import com.lanvevio.slaaplekker.ui.follow.sleep.SleepFragment;
@@ -63,6 +65,11 @@ public class FollowTest {
         return type.cast(list.stream().filter(type::isInstance).findFirst().orElse(null));
     }
 
+    private boolean resumed(Class<? extends Fragment> type) {
+        Fragment page = find(activity.getSupportFragmentManager().getFragments(), type);
+        return page != null && page.isResumed();
+    }
+
     private DashboardFragment dashboard() {
         DashboardFragment dashboard = find(follow.getChildFragmentManager().getFragments(), DashboardFragment.class);
         TestSupport.idleUntil(() -> "SL20240000000102".equals(dashboard.viewModel.dashboard.get().getSn()));
@@ -97,10 +104,14 @@ public class FollowTest {
         TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogSleepFragment1.class) != null);
         DialogSleepFragment1 sleep = find(activity.getSupportFragmentManager().getFragments(), DialogSleepFragment1.class);
         TestSupport.idleUntil(() -> (vm.dashboard.get().getSleep() + "/100").equals(sleep.viewModel.scoreText.get()));
+        TestSupport.tap(sleep.binding.linearLayout1);
+        TestSupport.idleUntil(() -> resumed(DialogSleepFragment2.class)); // the week page
         TestSupport.tap(dashboard.binding.relativeOne);
         TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment1.class) != null);
         DialogBiozenFragment1 biozen = find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment1.class);
         TestSupport.idleUntil(() -> (vm.dashboard.get().getBiozenScore() + "/100").equals(biozen.viewModel.scoreText.get()));
+        TestSupport.tap(biozen.binding.contentLayout);
+        TestSupport.idleUntil(() -> resumed(DialogBiozenFragment2.class));
     }
 
     @Test
@@ -118,8 +129,9 @@ public class FollowTest {
         TestSupport.settle();
         LocalDate back = LocalDate.now().minusDays(3);
         DateTab1Fragment day = (DateTab1Fragment) follow.getChildFragmentManager().findFragmentByTag("date:0");
+        TestSupport.tap(follow.binding.includedLayout.getRoot(), follow.viewModel.dateText.get()); // opens the date picker
         day.binding.calendarView.scrollToCalendar(back.getYear(), back.getMonthValue(), back.getDayOfMonth());
-        day.viewModel.selectCommand.execute();
+        TestSupport.tap(day.getView(), "Confirm");
         TestSupport.tapTab(((ViewGroup) TestSupport.find(follow.getView(), SlidingTabLayout.class).getChildAt(0)).getChildAt(1));
         TestSupport.idleUntil(() -> follow.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SleepFragment && f.isResumed()));
         TestSupport.tap(find(follow.getChildFragmentManager().getFragments(), SleepFragment.class).binding.footerLayout);

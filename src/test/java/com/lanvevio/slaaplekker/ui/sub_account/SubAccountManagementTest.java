@@ -57,7 +57,7 @@ public class SubAccountManagementTest {
     public void deleteNeedsTheSmsCode() {
         BackendServer server = TestSupport.backend();
         SubAccountManagementActivity a = open("13800000561");
-        TestSupport.tap(a.getWindow().getDecorView(), "Remove follower");
+        TestSupport.tap(a.getWindow().getDecorView(), "Delete sub-account");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof DeleteSubAccountDialog && dialog.isShowing());

@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.home.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.provider.MediaStore;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.webkit.MimeTypeMap;
@@ -19,8 +21,10 @@ import androidx.fragment.app.Fragment;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.DialogBiozenFragment1;
+import com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.DialogBiozenFragment2;
 import com.lanvevio.slaaplekker.ui.home.dashboard.dialog.sleep_score.DialogShareSleepFragment;
 import com.lanvevio.slaaplekker.ui.home.dashboard.dialog.sleep_score.DialogSleepFragment1;
+import com.lanvevio.slaaplekker.ui.home.dashboard.dialog.sleep_score.DialogSleepFragment2;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
 
 import org.junit.Before;
@@ -57,11 +61,18 @@ public class DashboardTest {
         return type.cast(list.stream().filter(type::isInstance).findFirst().orElse(null));
     }
 
+    private boolean resumed(Class<? extends Fragment> type) {
+        Fragment page = find(activity.getSupportFragmentManager().getFragments(), type);
+        return page != null && page.isResumed();
+    }
+
     @Test
     public void showsTodaysFiguresAndPushedBedStatus() {
         assertEquals(91, vm.dashboardEntity.get().getSleep());
         assertEquals("58", vm.dashboardEntity.get().getHeartRate());
         assertEquals("7h 10m", vm.dashboardEntity.get().getSleepDuration());
+        // the sub-account has a sensor: "not bound" and "Set up bed" hide with their layout
+        assertFalse(dashboard.binding.titleText.isShown() || ReflectionHelpers.<View>getField(dashboard.binding, "unboundText").isShown());
         TestSupport.tap(ReflectionHelpers.getField(dashboard.binding, "cardTip"));
         TestSupport.idleUntil(() -> dashboard.deviceStatusDialog != null && dashboard.deviceStatusDialog.isShowing());
         DeviceBinding bed = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
@@ -78,6 +89,8 @@ public class DashboardTest {
         DialogSleepFragment1 page = find(activity.getSupportFragmentManager().getFragments(), DialogSleepFragment1.class);
         TestSupport.idleUntil(() -> (vm.dashboardEntity.get().getSleep() + "/100").equals(page.viewModel.scoreText.get())); // the cached score, then the server's
         assertEquals(6, page.binding.radarChart.getData().getDataSetByIndex(3).getEntryCount());
+        TestSupport.tap(page.binding.contentLayout);
+        TestSupport.idleUntil(() -> resumed(DialogSleepFragment2.class)); // the week page
         ShadowDialog.getLatestDialog().findViewById(R.id.image_share).performClick();
         TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogShareSleepFragment.class) != null);
         DialogShareSleepFragment share = find(activity.getSupportFragmentManager().getFragments(), DialogShareSleepFragment.class);
@@ -106,5 +119,7 @@ public class DashboardTest {
         TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment1.class) != null);
         DialogBiozenFragment1 page = find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment1.class);
         TestSupport.idleUntil(() -> (vm.dashboardEntity.get().getBiozenScore() + "/100").equals(page.viewModel.scoreText.get())); // the cached score, then the server's
+        TestSupport.tap(page.binding.contentLayout);
+        TestSupport.idleUntil(() -> resumed(DialogBiozenFragment2.class)); // the week page
     }
 }

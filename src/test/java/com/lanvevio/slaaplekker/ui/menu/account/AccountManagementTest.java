@@ -64,7 +64,7 @@ public class AccountManagementTest {
         step2.viewModel.inputCode.set(TestSupport.backend().lastSmsCode(phone));
         step2.viewModel.checkCodeCommand.execute();
         AccountCancellation3Activity step3 = Robolectric.buildActivity(AccountCancellation3Activity.class, next(step2)).setup().get();
-        step3.viewModel.cancelCommand.execute();
+        TestSupport.tap(step3.getWindow().getDecorView(), "Close account");
         AccountCancellation4Activity step4 = Robolectric.buildActivity(AccountCancellation4Activity.class, next(step3)).setup().get();
         assertNull(TestSupport.backend().account(phone));
         assertTrue(F.getInstance().isSignOut());

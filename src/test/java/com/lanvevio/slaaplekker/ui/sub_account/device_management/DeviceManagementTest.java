@@ -31,6 +31,7 @@ public class DeviceManagementTest {
         TestSupport.idleUntil(() -> a.viewModel.deviceInfo.get() != null);
         assertEquals("SL20250000000003", a.viewModel.deviceInfo.get().getSn());
         TestSupport.idleUntil(() -> a.binding.firstLabel.getText().toString().endsWith("SL20250000000003"));
+        TestSupport.see(a.binding.firstLabel); // the serial line scrolls into view above the three peripheral rows
         TestSupport.tap(a.getWindow().getDecorView(), "Set up network");
         Intent wifi = shadowOf(a).getNextStartedActivity();
         assertEquals(WifiConnectBeforeActivity.class.getName(), wifi.getComponent().getClassName());

@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.home.sleep.duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -71,12 +72,15 @@ public class SleepDurationTest {
     @Test
     public void editingSleepAndWakeTimeRecomputesTheNight() {
         SleepDurationActivity a = open(20, "7h 48m");
-        ((SleepDurationDayFragment) a.getSupportFragmentManager().findFragmentByTag("0")).viewModel.shareCommand.execute();
+        TestSupport.tap(a.getWindow().getDecorView(), "Edit");
+        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.backUpButton));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.tap(a.getWindow().getDecorView(), "Edit");
         Dialog d = ShadowDialog.getLatestDialog();
         RuleView rule = d.findViewById(R.id.ruleView);
         rule.setTimeStartSelect(22f);
         rule.setTimeEndSelect(6.5f);
-        d.findViewById(R.id.save).performClick();
+        TestSupport.tap(d.getWindow().getDecorView(), "Save");
         TestSupport.idleUntil(() -> "7h 51m".equals(a.viewModel.sleepDurationEntity.get().getSleepDurationDayVO().getSleepDurationStr()));
     }
 }
