@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
+import com.github.gzuliyujiang.dialog.ModalDialog;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.ui.bind.setup_bed.SetupBed1Activity;
@@ -31,10 +33,10 @@ public class SignUpTest {
         SignDetailsActivity details = Robolectric.buildActivity(SignDetailsActivity.class, shadowOf(choice).getNextStartedActivity()).setup().get();
         details.viewModel.firstName.set(name);
         TestSupport.tap(details.getWindow().getDecorView(), details.getString(R.string.param_empty));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
         assertFalse(details.binding.button.isEnabled());
-        details.viewModel.identityType.set("Male");
+        TestSupport.tap(((ModalDialog) ShadowDialog.getLatestDialog()).getOkView()); // the sex picker, at Male
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(TestSupport.shows(details.getWindow().getDecorView(), "Male"));
         details.viewModel.city.set("1990-1-1");
         details.viewModel.address.set("8h 0m");
         details.viewModel.district.set("60");
@@ -42,6 +44,7 @@ public class SignUpTest {
         TestSupport.idleUntil(() -> shadowOf(details).peekNextStartedActivity() != null);
         assertEquals(name, TestSupport.backend().account(phone).get("name").getAsString());
         assertEquals(String.valueOf(role), TestSupport.backend().account(phone).get("accountType").getAsString());
+        assertEquals("0", TestSupport.backend().account(phone).get("sex").getAsString());
         return shadowOf(details).getNextStartedActivity();
     }
 

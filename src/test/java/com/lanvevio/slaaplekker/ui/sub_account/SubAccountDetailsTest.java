@@ -11,7 +11,9 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.gzuliyujiang.dialog.ModalDialog;
 import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
 import com.lanvevio.slaaplekker.entity.sub_user.SubUserEntity;
 import com.lanvevio.slaaplekker.ui.bind.setup_bed.SetupBed1Activity;
 import com.lanvevio.slaaplekker.ui.home.HomeFragment;
@@ -49,14 +51,19 @@ public class SubAccountDetailsTest {
         assertEquals(relation, in.getStringExtra("NICK_NAME"));
         SubAccountDetailsActivity a = Robolectric.buildActivity(SubAccountDetailsActivity.class, in).setup().get();
         a.viewModel.lastName.set("Oma de Vries");
-        TestSupport.tap(ReflectionHelpers.getField(a.binding, "sexRow"));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
+        View sleepNeedRow = ReflectionHelpers.getField(a.binding, "sexRow"); // the row that shows the sleep need
+        TestSupport.tap(sleepNeedRow);
+        TestSupport.tap(((ModalDialog) ShadowDialog.getLatestDialog()).getOkView()); // the sleep-need picker, at 8h0m
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(TestSupport.shows(sleepNeedRow, "8h0m"));
         TestSupport.tap(a.binding.saveButton);
         TestSupport.idleUntil(a::isFinishing);
         assertEquals(SetupBed1Activity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals(relation, UserSession.getInstance().getSubAccountInfo().getNickName());
         assertTrue(UserSession.getInstance().getSubAccountInfo().getSubAccountId() > 0);
+        long id = UserSession.getInstance().getSubAccountInfo().getSubAccountId();
+        assertTrue(DemoRepositoryProvider.provideDemoRepository().getSubAccountList().blockingFirst().getResult().stream()
+                .anyMatch(s -> s.getSubAccountId() == id && "8h0m".equals(s.getSleepNeed())));
     }
 
     @Test
