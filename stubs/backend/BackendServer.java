@@ -426,10 +426,15 @@ public final class BackendServer {
     JsonObject pushConfig(Q q) {
         Sub s = target(q);
         String key = q.u.id + ":" + s.id;
-        return pushConfigs.computeIfAbsent(key, k -> gson.toJsonTree(m("oneKeyAlarm", 1, "oneKeyAlarmSms", 0, "oneKeyAlarmCall", 0, "sleepAlarm", 0,
+        JsonObject plan = s.owner.plan, c = pushConfigs.computeIfAbsent(key, k -> gson.toJsonTree(m("oneKeyAlarm", 1, "oneKeyAlarmSms", 0, "oneKeyAlarmCall", 0, "sleepAlarm", 0,
                 "sleepAlarmCall", 0, "sleepAlarmSms", 0, "goOnBed", 0, "goOnBedDelayTime", 10, "getUp", 0, "getUpDelayTime", 10, "leaveBed", 0,
-                "leaveBedTime", 30, "leaveBedCall", 0, "leaveBedSms", 0, "offline", 0, "offlineSms", 0, "offlineCall", 0, "hasHabitTime", 0,
-                "goOnBedTime", "22:00", "getUpTime", "07:00", "startTime", "22:00", "endTime", "07:00", "alarmPhonenum", q.u.tele)).getAsJsonObject());
+                "leaveBedTime", 30, "leaveBedCall", 0, "leaveBedSms", 0, "offline", 0, "offlineSms", 0, "offlineCall", 0,
+                "startTime", "22:00", "endTime", "07:00", "alarmPhonenum", q.u.tele)).getAsJsonObject());
+        // The habit time is the sleep plan of the sub-account's owner: its bedtime and wake time, read on each call so a later plan shows.
+        c.addProperty("hasHabitTime", plan == null ? 0 : 1);
+        if (plan != null) for (String[] f : new String[][]{{"goOnBedTime", "asleepInMinutes"}, {"getUpTime", "awakeInMinutes"}})
+            c.addProperty(f[0], String.format("%02d:%02d", plan.get(f[1]).getAsInt() / 60, plan.get(f[1]).getAsInt() % 60));
+        return c;
     }
 
     // ------------------------------------------------------------------ routes

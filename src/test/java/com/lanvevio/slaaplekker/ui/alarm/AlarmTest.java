@@ -1,10 +1,15 @@
 package com.lanvevio.slaaplekker.ui.alarm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,13 +68,29 @@ public class AlarmTest {
     public void toggleIsSavedAndRechargeIsOffered() {
         AlarmActivity alarm = openAlarms("13800000001");
         int wanted = 1 - alarm.viewModel.pushConfig.get().getOneKeyAlarmSms();
-        TestSupport.see(TestSupport.withText(alarm.getWindow().getDecorView(), alarm.getString(R.string.alarm_sleep_hint))); // no sleep schedule yet
         TestSupport.tap(ReflectionHelpers.getField(alarm.binding, "switchOneKeyAlarmSms"));
         TestSupport.idleUntil(() -> serverSmsFlag() == wanted);
         TestSupport.tap(ReflectionHelpers.getField(alarm.binding, "btnSave"));
         ShadowActivity.IntentForResult next = shadowOf(alarm).getNextStartedActivityForResult();
         assertEquals(RechargeActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(10004, next.requestCode);
+    }
+
+    @Test
+    public void sleepAlarmOpensOnceASleepScheduleIsSaved() {
+        TestSupport.ownSubAccount("13800000431", null);
+        AlarmActivity alarm = openAlarms("13800000431");
+        TestSupport.see(TestSupport.withText(alarm.getWindow().getDecorView(), alarm.getString(R.string.alarm_sleep_hint)));
+        assertFalse(ReflectionHelpers.<Switch>getField(alarm.binding, "switchSleepAlarm").isEnabled());
+        model.sleepScheduleConfig("7h 30m", "10:30 \u4e0b\u5348", "7:00 \u4e0a\u5348").blockingFirst(); // as set-up sleep sends it ("h:mm a", Chinese)
+        AlarmActivity planned = openAlarms("13800000431");
+        assertFalse(ReflectionHelpers.<View>getField(planned.binding, "tvHabitHint").isShown());
+        assertEquals("22:30", ReflectionHelpers.<TextView>getField(planned.binding, "tvGoOnBedTime").getText().toString());
+        assertEquals("07:00", ReflectionHelpers.<TextView>getField(planned.binding, "tvGetUpTime").getText().toString());
+        assertTrue(ReflectionHelpers.<Switch>getField(planned.binding, "switchSleepAlarm").isEnabled());
+        TestSupport.tap(ReflectionHelpers.getField(planned.binding, "switchSleepAlarm"));
+        TestSupport.idleUntil(() -> model.getAlarmConfig(model.getSubAccountInfo().getSubAccountId(), null).blockingFirst().getResult().getPushConfigVO().getSleepAlarm() == 1);
+        assertTrue(ReflectionHelpers.<Switch>getField(planned.binding, "switchSleepAlarm").isChecked());
     }
 
     @Test
