@@ -5,6 +5,9 @@ import static org.junit.Assert.assertEquals;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.ui.care_team.dialog.ShareAccountDialogFragment;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
@@ -14,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.CareTeamItemBinding;
 
 /** Job 58: the Care team tab shares my data by e-mail, the friend approves, and I withdraw or delete the share. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,8 +40,16 @@ public class CareTeamTest {
         return vm.items.stream().filter(i -> i.dto.get() != null && name.equals(i.dto.get().getFriendName())).findFirst().get();
     }
 
-    private void share(CareTeamViewModel vm, String email) {
-        vm.addOrShareCommand.execute();
+    /** The friend's row on the screen, as a user sees it. */
+    private CareTeamItemBinding row(CareTeamViewModel vm, String name, java.util.function.Predicate<FriendCareTeamItemViewModel> state) {
+        int at = vm.items.indexOf(friend(vm, name, state));
+        RecyclerView list = TestSupport.find(activity.getSupportFragmentManager().findFragmentByTag("3").getView(), RecyclerView.class);
+        TestSupport.idleUntil(() -> list.findViewHolderForAdapterPosition(at) != null);
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(at).itemView);
+    }
+
+    private void share(String email) {
+        TestSupport.tap(activity.getWindow().getDecorView(), "Share");
         ShareAccountDialogFragment dialog = (ShareAccountDialogFragment) ShadowDialog.getLatestDialog();
         TestSupport.tap(dialog.binding.closeIcon); // reveals the address input
         TestSupport.see(dialog.binding.inputEdit);
@@ -50,12 +63,12 @@ public class CareTeamTest {
     @Test
     public void sharedDataIsApprovedByTheFriendThenWithdrawn() {
         CareTeamViewModel anna = open("13800000001");
-        share(anna, "bram.jansen@example.org");
+        share("bram.jansen@example.org");
         FriendCareTeamItemViewModel bram = friend(anna, "Bram Jansen", i -> i.dto.get().getShareToFriendStatus() == 1);
         assertEquals("Pending", bram.dto.get().getShareToFriendStr());
-        friend(open("13800000002"), "Anna de Vries", i -> i.dto.get().getShareToMeStatus() == 1).approveOrViewCommand.execute();
+        TestSupport.tap(row(open("13800000002"), "Anna de Vries", i -> i.dto.get().getShareToMeStatus() == 1).actionText); // approves
         CareTeamViewModel again = open("13800000001");
-        friend(again, "Bram Jansen", i -> i.dto.get().getShareToFriendStatus() == 2).cancelOrReshareCommand.execute();
+        TestSupport.tap(row(again, "Bram Jansen", i -> i.dto.get().getShareToFriendStatus() == 2).statusText); // offers to withdraw
         TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Withdraw share");
         TestSupport.idleUntil(() -> again.items.stream().noneMatch(i -> i.dto.get() != null && i.dto.get().getShareToFriendStatus() != 0));
     }
@@ -63,10 +76,10 @@ public class CareTeamTest {
     @Test
     public void friendDeletesAShare() {
         CareTeamViewModel anna = open("13800000001");
-        share(anna, "bram.jansen@example.org");
+        share("bram.jansen@example.org");
         friend(anna, "Bram Jansen", i -> i.dto.get().getShareToFriendStatus() == 1);
         CareTeamViewModel bram = open("13800000002");
-        friend(bram, "Anna de Vries", i -> i.dto.get().getShareToMeStatus() == 1).deleteShareCommand.execute();
+        TestSupport.tap(row(bram, "Anna de Vries", i -> i.dto.get().getShareToMeStatus() == 1).getRoot(), "Delete share");
         TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete share");
         TestSupport.idleUntil(() -> bram.items.stream().noneMatch(i -> i.dto.get() != null && i.dto.get().getShareToMeStatus() != 0));
     }

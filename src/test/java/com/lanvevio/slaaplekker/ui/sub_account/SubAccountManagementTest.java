@@ -3,15 +3,20 @@ package com.lanvevio.slaaplekker.ui.sub_account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.ui.home.HomeFragment;
 import com.lanvevio.slaaplekker.ui.sub_account.dialog.DeleteSubAccountDialog;
 import com.lanvevio.slaaplekker.ui.sub_account.dialog.DeleteSubAccountViewModel;
+import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Jobs 55 and 56: a sub-account's followers (add by phone, remove) and deleting the sub-account with an SMS code. */
+/** Jobs 55 and 56: a sub-account's followers (add by phone, remove) and deleting the sub-account with an SMS code, after which Home offers to start one. */
 @RunWith(RobolectricTestRunner.class)
 public class SubAccountManagementTest {
 
@@ -56,7 +61,13 @@ public class SubAccountManagementTest {
     @Test
     public void deleteNeedsTheSmsCode() {
         BackendServer server = TestSupport.backend();
-        SubAccountManagementActivity a = open("13800000561");
+        TestSupport.ownSubAccount("13800000561", null);
+        TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) tabs.getSupportFragmentManager().findFragmentByTag("0");
+        TestSupport.tap(home.binding.toolbar.getRoot(), home.viewModel.dateText.get()); // opens Home's date picker, left open
+        TestSupport.tap(home.binding.toolbar.subtitleView);
+        SubAccountManagementActivity a = Robolectric.buildActivity(SubAccountManagementActivity.class, shadowOf(tabs).getNextStartedActivity()).setup().get();
+        TestSupport.idleUntil(() -> a.viewModel.subAccountInfo.get() != null);
         TestSupport.tap(a.getWindow().getDecorView(), "Delete sub-account");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -72,5 +83,11 @@ public class SubAccountManagementTest {
         vm.deleteCommand.execute();
         TestSupport.idleUntil(a::isFinishing);
         assertFalse(dialog.isShowing());
+        RecyclerView relations = TestSupport.find(home.binding.constraintLayout, RecyclerView.class); // Home offers to start one again
+        TestSupport.see(relations);
+        TestSupport.idleUntil(() -> relations.findViewHolderForAdapterPosition(0) != null);
+        TestSupport.tap(relations.findViewHolderForAdapterPosition(0).itemView);
+        TestSupport.tap(home.binding.button);
+        assertEquals(SubAccountDetailsActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
     }
 }
