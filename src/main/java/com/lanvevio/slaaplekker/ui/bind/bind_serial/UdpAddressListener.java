@@ -31,9 +31,9 @@ class UdpAddressListener implements Observable.OnSubscribe<String> {
         DatagramPacket dgp = new DatagramPacket(b, b.length);//创建接收类型的数据包
         DatagramSocket ds = null;
         try {
-            // Port 10000 is fixed, so a second concurrent subscription fails to bind and reaches
-            // onError.
-            ds = new DatagramSocket(10000);//创建一个套接字对象,并指定监听端口
+            // Port 10000, where the sensor replies (the setting slaaplekker.airkiss.reply may move it), so a second
+            // concurrent subscription fails to bind and reaches onError.
+            ds = new DatagramSocket(Integer.getInteger("slaaplekker.airkiss.reply", 10000));//创建一个套接字对象,并指定监听端口
             //设置10分钟超时
             ds.setSoTimeout(600000);
             while (true) {

@@ -141,6 +141,9 @@ public class WifiConnectTest {
         shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(onAir);
         try (DatagramSocket sensor = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
             System.setProperty("slaaplekker.airkiss", "127.0.0.1:" + sensor.getLocalPort());
+            int listener; // the app's reply port: a free one, as another run on this machine may hold 10000
+            try (DatagramSocket free = new DatagramSocket()) { listener = free.getLocalPort(); }
+            System.setProperty("slaaplekker.airkiss.reply", String.valueOf(listener));
             sensor.setSoTimeout(20);
             WifiConnectActivity a = Robolectric.buildActivity(WifiConnectActivity.class, new Intent().putExtra("WIFI_TYPE", type)).setup().get();
             shadowOf(Looper.getMainLooper()).idle(); // the screen reads the phone's Wi-Fi before the user types
@@ -155,7 +158,7 @@ public class WifiConnectTest {
                 return heard.length() == 14;
             });
             assertEquals("secret" + (char) ProtocolConstants.MARKER + "HomeNet", heard.toString());
-            TestSupport.idleUntil(() -> reply(sensor) && shadowOf(a).peekNextStartedActivity() != null);
+            TestSupport.idleUntil(() -> reply(sensor, listener) && shadowOf(a).peekNextStartedActivity() != null);
             TestSupport.settle();
             assertEquals(TabBarActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
             assertNull("the reply ends the broadcast without a failure", shadowOf(a).getNextStartedActivity());
@@ -173,10 +176,10 @@ public class WifiConnectTest {
         }
     }
 
-    /** The sensor, on the network, answers with the check byte to port 10000 on loopback. */
-    private static boolean reply(DatagramSocket sensor) {
+    /** The sensor, on the network, answers with the check byte to the app's reply port on loopback. */
+    private static boolean reply(DatagramSocket sensor, int port) {
         try {
-            sensor.send(new DatagramPacket(new byte[] {(byte) ProtocolConstants.MARKER}, 1, InetAddress.getLoopbackAddress(), 10000));
+            sensor.send(new DatagramPacket(new byte[] {(byte) ProtocolConstants.MARKER}, 1, InetAddress.getLoopbackAddress(), port));
             return true;
         } catch (IOException e) {
             throw new RuntimeException(e);
