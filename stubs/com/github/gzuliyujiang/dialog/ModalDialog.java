@@ -1,5 +1,5 @@
 // Replaces AndroidPicker's ModalDialog (not served): a dialog at the bottom of the screen with a
-// cancel and an OK text at the top and the picker body below; OK hands the pick on, then closes.
+// cancel text and a filled OK button at the top and the picker body below; OK hands the pick on, then closes.
 package com.github.gzuliyujiang.dialog;
 
 import android.app.Activity;
@@ -33,6 +33,7 @@ public abstract class ModalDialog extends Dialog {
         okView = new TextView(activity);
         okView.setText(android.R.string.ok);
         okView.setPadding(pad, pad, pad, pad);
+        okView.setBackgroundColor(Color.BLACK); // the screens give OK white or coloured text: each reads on black
         okView.setOnClickListener(v -> {
             onOk();
             dismiss();

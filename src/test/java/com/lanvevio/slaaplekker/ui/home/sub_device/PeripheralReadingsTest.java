@@ -9,6 +9,8 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.components.XAxis;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BPMoreListDTO;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPActivity;
@@ -71,6 +73,8 @@ public class PeripheralReadingsTest {
         oxy.getSupportFragmentManager().executePendingTransactions();
         OxyYearFragment year = (OxyYearFragment) oxy.getSupportFragmentManager().findFragmentByTag("3");
         TestSupport.idleUntil(() -> year.viewModel.yearData.get().getSpo2Avg() != null && TestSupport.shows(year.getView(), year.viewModel.yearData.get().getSpo2Avg()));
+        XAxis months = year.binding.chart.getXAxis(); // the last label is this month's name alone, so twelve fit under the chart
+        assertEquals(oxy.getResources().getStringArray(R.array.labels_month)[java.time.LocalDate.now().getMonthValue() - 1], months.getValueFormatter().getFormattedValue(11f, months));
         TestSupport.tap(oxy.getWindow().getDecorView(), "All data");
         OxyAllDataActivity all = open(OxyAllDataActivity.class, oxy);
         TestSupport.idleUntil(() -> all.viewModel.itemViewModels.size() == 2 && all.viewModel.itemViewModels.get(0).monthItems.size() > 0);
