@@ -178,7 +178,16 @@ public final class TestSupport {
     /** Taps v as a user does: it shows on the screen with a size, and the tap runs its click listener. */
     public static void tap(android.view.View v) {
         see(v);
+        assertTrue("disabled: " + v, v.isEnabled());
         assertTrue("nothing runs: " + v, v.performClick());
+    }
+
+    /** Types the text into the field under root that shows the given text or, empty, the hint; it must show on the screen, as for a user. */
+    public static void type(android.view.View root, String shown, String text) {
+        android.view.View v = withText(root, shown);
+        assertTrue("no field shows " + shown, v instanceof android.widget.EditText);
+        see(v);
+        ((android.widget.EditText) v).setText(text);
     }
 
     /** Taps a tab of a pager and lets the page slide in to its end, as the phone's frames do. */

@@ -50,12 +50,13 @@ public class SubAccountDetailsTest {
         Intent in = shadowOf(tabs).getNextStartedActivity();
         assertEquals(relation, in.getStringExtra("NICK_NAME"));
         SubAccountDetailsActivity a = Robolectric.buildActivity(SubAccountDetailsActivity.class, in).setup().get();
-        a.viewModel.lastName.set("Oma de Vries");
+        TestSupport.type(a.getWindow().getDecorView(), "Last name", "Oma de Vries");
         View sleepNeedRow = ReflectionHelpers.getField(a.binding, "sexRow"); // the row that shows the sleep need
         TestSupport.tap(sleepNeedRow);
         TestSupport.tap(((ModalDialog) ShadowDialog.getLatestDialog()).getOkView()); // the sleep-need picker, at 8h0m
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(TestSupport.shows(sleepNeedRow, "8h0m"));
+        pickAll(a.getWindow().getDecorView());
         TestSupport.tap(a.binding.saveButton);
         TestSupport.idleUntil(a::isFinishing);
         assertEquals(SetupBed1Activity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -71,11 +72,21 @@ public class SubAccountDetailsTest {
         SubUserEntity own = TestSupport.ownSubAccount("13800000542", null);
         own.setSex(0);
         SubAccountDetailsActivity a = Robolectric.buildActivity(SubAccountDetailsActivity.class, new Intent().putExtra("SUB_ACCOUNT_INFO", own)).setup().get();
-        a.viewModel.lastName.set("Renamed");
+        TestSupport.type(a.getWindow().getDecorView(), "Test", "Renamed"); // the name it has
+        pickAll(a.getWindow().getDecorView());
         TestSupport.tap(a.binding.saveButton);
         TestSupport.idleUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("success", ShadowToast.getTextOfLatestToast());
         assertEquals("Renamed", UserSession.getInstance().getSubAccountInfo().getName());
         assertEquals(0, UserSession.getInstance().getSubAccountInfo().getSex());
+    }
+
+    /** Save stays disabled until every row is picked: a user taps each row that still reads Select and takes the offered value. */
+    private static void pickAll(View root) {
+        for (int i = 0; i < 6 && TestSupport.withText(root, "Select") != null; i++) {
+            TestSupport.tap(root, "Select");
+            TestSupport.tap(((ModalDialog) ShadowDialog.getLatestDialog()).getOkView());
+            shadowOf(Looper.getMainLooper()).idle(); // the row shows the pick
+        }
     }
 }

@@ -70,6 +70,7 @@ public class WifiConnectTest {
 
     @Test
     public void bleFindsNoSensorAndShowsWrongWifi() {
+        onHomeWifi();
         WifiConnectActivity a = Robolectric.buildActivity(WifiConnectActivity.class, new Intent().putExtra("WIFI_TYPE", 1)).setup().get();
         ((EditText) TestSupport.withText(a.getWindow().getDecorView(), "Wi-Fi password")).setText("secret");
         assertEquals("secret", a.viewModel.password.get());

@@ -39,7 +39,8 @@ public class AccountManagementTest {
         AccountCancellation1Activity step1 = Robolectric.buildActivity(AccountCancellation1Activity.class, next(manage)).setup().get();
         TestSupport.tap(step1.binding.confirmButton);
         AccountCancellation2Activity step2 = Robolectric.buildActivity(AccountCancellation2Activity.class, next(step1)).setup().get();
-        step2.viewModel.getCodeCommand.execute();
+        TestSupport.type(step2.getWindow().getDecorView(), "Phone number", phone);
+        TestSupport.tap(step2.binding.countdownText);
         TestSupport.idleUntil(() -> Boolean.TRUE.equals(step2.viewModel.codeButtonEnabled.get()));
         return step2;
     }
@@ -64,8 +65,8 @@ public class AccountManagementTest {
     public void cancellationWithTheSmsCodeDeletesTheAccount() {
         String phone = "13800000081";
         AccountCancellation2Activity step2 = codeStep(phone);
-        step2.viewModel.inputCode.set(TestSupport.backend().lastSmsCode(phone));
-        step2.viewModel.checkCodeCommand.execute();
+        TestSupport.type(step2.getWindow().getDecorView(), "SMS code", TestSupport.backend().lastSmsCode(phone));
+        TestSupport.tap(step2.binding.button);
         AccountCancellation3Activity step3 = Robolectric.buildActivity(AccountCancellation3Activity.class, next(step2)).setup().get();
         TestSupport.tap(step3.getWindow().getDecorView(), "Close account");
         AccountCancellation4Activity step4 = Robolectric.buildActivity(AccountCancellation4Activity.class, next(step3)).setup().get();
@@ -78,8 +79,8 @@ public class AccountManagementTest {
     @Test
     public void wrongCodeShowsTheServerMessageAndStays() {
         AccountCancellation2Activity step2 = codeStep("13800000082");
-        step2.viewModel.inputCode.set("000000");
-        step2.viewModel.checkCodeCommand.execute();
+        TestSupport.type(step2.getWindow().getDecorView(), "SMS code", "000000");
+        TestSupport.tap(step2.binding.button);
         TestSupport.idleUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Wrong verification code", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(step2).peekNextStartedActivity());

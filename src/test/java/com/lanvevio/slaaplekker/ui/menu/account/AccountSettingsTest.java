@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.biometrics.BiometricManager;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -68,17 +69,23 @@ public class AccountSettingsTest {
     public void changePasswordChecksTheOldOne() {
         TestSupport.tap(settings("13800000112").getWindow().getDecorView(), "Change password");
         ChangePassWordActivity a = Robolectric.buildActivity(ChangePassWordActivity.class).setup().get();
-        a.viewModel.newPassword.set("first1");
-        a.viewModel.changePasswordCommand.execute();
+        changePassword(a, "", "First1!");
         TestSupport.idleUntil(a::isFinishing);
         String saved = TestSupport.backend().account("13800000112").get("password").getAsString();
         ChangePassWordActivity again = Robolectric.buildActivity(ChangePassWordActivity.class).setup().get();
-        again.viewModel.oldPassword.set("wrong");
-        again.viewModel.newPassword.set("second2");
-        again.viewModel.changePasswordCommand.execute();
+        changePassword(again, "wrong", "Second2!");
         TestSupport.idleUntil(() -> "Old password is wrong".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(again.isFinishing());
         assertEquals(saved, TestSupport.backend().account("13800000112").get("password").getAsString());
+    }
+
+    /** Types the current and the new password (twice) into their fields and taps Save, as a user does. */
+    private static void changePassword(ChangePassWordActivity a, String current, String next) {
+        View root = a.getWindow().getDecorView();
+        TestSupport.type(root, "Current password", current);
+        TestSupport.type(root, "New password", next);
+        TestSupport.type(root, "Confirm new password", next);
+        TestSupport.tap(root, "Save");
     }
 
     @Test
@@ -87,6 +94,7 @@ public class AccountSettingsTest {
         TestSupport.tap(s.getWindow().getDecorView(), "Delete account");
         assertEquals(DeleteAccountActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
         DeleteAccountActivity a = Robolectric.buildActivity(DeleteAccountActivity.class).setup().get();
+        TestSupport.type(a.getWindow().getDecorView(), "Type delete to confirm", "delete");
         TestSupport.tap(a.getWindow().getDecorView(), "Delete account");
         TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
         TestSupport.idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);

@@ -2,23 +2,24 @@ package com.lanvevio.slaaplekker.ui.home.sleep.setup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+
 import com.github.gzuliyujiang.wheelpicker.TimePicker;
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
-import com.lanvevio.slaaplekker.entity.SleepPlanEntity;
+import com.lanvevio.slaaplekker.view.rule_view.RuleView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-/** Job 29: the picked sleep need is refused with no schedule, and nothing is stored; with the schedule it is saved, read back, and shown on set-up sleep. */
+/** Job 29: with only the sleep need picked, Save stays disabled; with the schedule picked too it is saved, read back, and shown on set-up sleep. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupSleepTest {
     private SetupSleepToolBarActivity open() {
@@ -36,23 +37,23 @@ public class SetupSleepTest {
         picker.getWheelLayout().setDefaultValue(TimeEntity.target(7, 30, 0));
         TestSupport.tap(picker.getOkView());
         assertEquals("7h 30m", a.viewModel.sleepPlan.get().getSleepNeed());
-        TestSupport.tap(a.binding.button);
-        TestSupport.idleUntil(() -> ShadowToast.showedToast("Bad time -"));
-        assertFalse(a.isFinishing());
-        assertNull(open().viewModel.sleepPlan.get().getSleepNeed());
-        SleepPlanEntity plan = a.viewModel.sleepPlan.get();
-        plan.setAsleep("22:30");
-        plan.setAwake("07:00");
+        assertFalse("no schedule yet", a.binding.button.isEnabled());
+        TestSupport.tap(a.binding.layoutB);
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((RuleView) d.findViewById(R.id.ruleView)).setTimeStartSelect(22.5f);
+        ((RuleView) d.findViewById(R.id.ruleView)).setTimeEndSelect(7f);
+        TestSupport.tap(d.getWindow().getDecorView(), "Save");
+        String asleep = a.viewModel.sleepPlan.get().getAsleep(), awake = a.viewModel.sleepPlan.get().getAwake();
         TestSupport.tap(a.binding.button);
         TestSupport.idleUntil(a::isFinishing);
         SetupSleepToolBarActivity b = open();
-        TestSupport.idleUntil(() -> "22:30".equals(b.viewModel.sleepPlan.get().getAsleep()));
+        TestSupport.idleUntil(() -> asleep.equals(b.viewModel.sleepPlan.get().getAsleep()));
         assertEquals("7h 30m", b.viewModel.sleepPlan.get().getSleepNeed());
         assertEquals(450, b.viewModel.sleepPlan.get().getSleepNeedInMinutes());
         SetupSleepBeforeActivity before = Robolectric.buildActivity(SetupSleepBeforeActivity.class).setup().get();
         TestSupport.tap(before.binding.button);
         SetupSleepActivity c = Robolectric.buildActivity(SetupSleepActivity.class, shadowOf(before).getNextStartedActivity()).setup().get();
         TestSupport.settle();
-        assertTrue(TestSupport.shows(c.binding.layoutWakeToolbar, "22:30") && TestSupport.shows(c.binding.layoutWakeToolbar, "07:00"));
+        assertTrue(TestSupport.shows(c.binding.layoutWakeToolbar, asleep) && TestSupport.shows(c.binding.layoutWakeToolbar, awake));
     }
 }
