@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.sub_account.device_management;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -31,7 +32,8 @@ public class DeviceManagementTest {
         TestSupport.idleUntil(() -> a.viewModel.deviceInfo.get() != null);
         assertEquals("SL20250000000003", a.viewModel.deviceInfo.get().getSn());
         TestSupport.idleUntil(() -> a.binding.firstLabel.getText().toString().endsWith("SL20250000000003"));
-        TestSupport.see(a.binding.firstLabel); // the serial line scrolls into view above the three peripheral rows
+        TestSupport.see(a.binding.firstLabel);
+        assertFalse(TestSupport.withText(a.binding.getRoot(), "Pair oximeter").isShown()); // network type 1 takes no peripherals
         TestSupport.tap(a.getWindow().getDecorView(), "Set up network");
         Intent wifi = shadowOf(a).getNextStartedActivity();
         assertEquals(WifiConnectBeforeActivity.class.getName(), wifi.getComponent().getClassName());

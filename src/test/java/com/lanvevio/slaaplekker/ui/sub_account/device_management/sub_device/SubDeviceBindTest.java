@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.sub_account.device_management.sub_device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 39: device management and the SubDevice tab open the peripheral's instructions, then pairing finds the peripheral and binds its MAC. */
+/** Job 39: device management and the SubDevice tab open the peripheral's instructions, then pairing finds the peripheral and binds its MAC, which Unpair unbinds. */
 @RunWith(RobolectricTestRunner.class)
 public class SubDeviceBindTest {
     private final BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
@@ -47,9 +48,11 @@ public class SubDeviceBindTest {
 
     @Test
     public void pairingAPlayedOximeterStoresItsMacAndDeviceManagementShowsIt() {
-        TestSupport.ownSubAccount("13800000391", null);
+        TestSupport.ownSubAccount("13800000391", "SL20250000000008"); // a sensor whose network type (2) takes peripherals
         DeviceManagementActivity m = Robolectric.buildActivity(DeviceManagementActivity.class).setup().get();
-        TestSupport.idleUntil(() -> m.viewModel.deviceInfo.get() != null);
+        TestSupport.idleUntil(() -> TestSupport.withText(m.binding.getRoot(), "Pair oximeter").isShown());
+        View unpair = ReflectionHelpers.getField(m.binding, "oxyLabel");
+        assertFalse(unpair.isShown());
         TestSupport.tap(ReflectionHelpers.getField(m.binding, "oxyMacLayout"));
         SubDeviceBindBeforeActivity b = Robolectric.buildActivity(SubDeviceBindBeforeActivity.class, shadowOf(m).getNextStartedActivity()).setup().get();
         assertTrue(TestSupport.shows(b.binding.getRoot(), "Oxygen"));
@@ -68,6 +71,8 @@ public class SubDeviceBindTest {
         TestSupport.tap(s.binding.button);
         assertTrue(s.isFinishing());
         TestSupport.idleUntil(() -> TestSupport.shows(m.binding.getRoot(), "00:11:22:33:44:55"));
+        TestSupport.tap(unpair);
+        TestSupport.idleUntil(() -> !unpair.isShown() && TestSupport.withText(m.binding.getRoot(), "Pair oximeter").isShown());
     }
 
     @Test
