@@ -70,6 +70,11 @@ public class AlarmTest {
         int wanted = 1 - alarm.viewModel.pushConfig.get().getOneKeyAlarmSms();
         TestSupport.tap(ReflectionHelpers.getField(alarm.binding, "switchOneKeyAlarmSms"));
         TestSupport.idleUntil(() -> serverSmsFlag() == wanted);
+        TestSupport.tap(alarm.getWindow().getDecorView(), alarm.getString(R.string.alarm_go_to_bed_delay));
+        com.github.gzuliyujiang.wheelpicker.NumberPicker delay = (com.github.gzuliyujiang.wheelpicker.NumberPicker) ShadowDialog.getLatestDialog();
+        delay.setDefaultValue(90);
+        TestSupport.tap(delay.getOkView());
+        TestSupport.idleUntil(() -> Integer.valueOf(90).equals(model.getAlarmConfig(model.getSubAccountInfo().getSubAccountId(), null).blockingFirst().getResult().getPushConfigVO().getGoOnBedDelayTime()));
         TestSupport.tap(ReflectionHelpers.getField(alarm.binding, "btnSave"));
         ShadowActivity.IntentForResult next = shadowOf(alarm).getNextStartedActivityForResult();
         assertEquals(RechargeActivity.class.getName(), next.intent.getComponent().getClassName());

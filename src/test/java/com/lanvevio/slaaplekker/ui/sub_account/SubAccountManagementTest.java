@@ -54,7 +54,7 @@ public class SubAccountManagementTest {
         assertEquals("13800000002", a.viewModel.followers.get(0).follower.get().getTele());
         a.viewModel.followers.get(0).removeCommand.execute();
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
         TestSupport.idleUntil(() -> a.viewModel.followers.isEmpty());
     }
 
@@ -69,7 +69,7 @@ public class SubAccountManagementTest {
         SubAccountManagementActivity a = Robolectric.buildActivity(SubAccountManagementActivity.class, shadowOf(tabs).getNextStartedActivity()).setup().get();
         TestSupport.idleUntil(() -> a.viewModel.subAccountInfo.get() != null);
         TestSupport.tap(a.getWindow().getDecorView(), "Delete sub-account");
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof DeleteSubAccountDialog && dialog.isShowing());
         DeleteSubAccountViewModel vm = ((DeleteSubAccountDialog) dialog).viewModel;

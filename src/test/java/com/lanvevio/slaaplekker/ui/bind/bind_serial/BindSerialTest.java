@@ -2,6 +2,7 @@ package com.lanvevio.slaaplekker.ui.bind.bind_serial;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -77,6 +78,8 @@ public class BindSerialTest {
         ScanCodeActivity camera = Robolectric.buildActivity(ScanCodeActivity.class, scan).setup().get();
         TestSupport.idleUntil(() -> true);
         assertFalse(camera.isFinishing());
+        assertTrue(camera.binding.previewView.getHeight() > 0);
+        TestSupport.see(camera.binding.torchButton); // below the camera's preview
         shadowOf(a).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "QR-NOT-A-SENSOR"));
         assertEquals("This serial number cannot be bound : QR-NOT-A-SENSOR", dialogMessage());
     }

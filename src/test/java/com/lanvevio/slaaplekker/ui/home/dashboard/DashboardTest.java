@@ -78,6 +78,8 @@ public class DashboardTest {
         DeviceBinding bed = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
         TestSupport.idleUntil(() -> bed.stateText.getText().toString().startsWith(dashboard.deviceEntity.getHeartRate()));
         assertEquals(1, (int) vm.deviceStatus.get());
+        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.close_image)); // the only way out
+        assertFalse(dashboard.deviceStatusDialog.isShowing());
         TestSupport.idleUntil(() -> vm.dashboardEntity.get().getRespRate().contentEquals(dashboard.binding.statusText.getText()));
         TestSupport.idleUntil(() -> activity.getString(2131886233).contentEquals(ReflectionHelpers.<TextView>getField(dashboard.binding, "statusText").getText()));
     }
@@ -91,7 +93,7 @@ public class DashboardTest {
         assertEquals(6, page.binding.radarChart.getData().getDataSetByIndex(3).getEntryCount());
         TestSupport.tap(page.binding.contentLayout);
         TestSupport.idleUntil(() -> resumed(DialogSleepFragment2.class)); // the week page
-        ShadowDialog.getLatestDialog().findViewById(R.id.image_share).performClick();
+        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.image_share));
         TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogShareSleepFragment.class) != null);
         DialogShareSleepFragment share = find(activity.getSupportFragmentManager().getFragments(), DialogShareSleepFragment.class);
         TestSupport.idleUntil(() -> !share.viewModel.scoreText.get().isEmpty());
@@ -101,7 +103,7 @@ public class DashboardTest {
         media.setNextDatabaseIdForInserts(1);
         ByteArrayOutputStream image = new ByteArrayOutputStream();
         media.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external_primary"), 1), image);
-        ShadowDialog.getLatestDialog().findViewById(R.id.save_picture).performClick();
+        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.save_picture));
         List<ShadowContentResolver.InsertStatement> rows = media.getInsertStatements();
         assertEquals(1, rows.size());
         ContentValues row = rows.get(0).getContentValues();
@@ -121,5 +123,8 @@ public class DashboardTest {
         TestSupport.idleUntil(() -> (vm.dashboardEntity.get().getBiozenScore() + "/100").equals(page.viewModel.scoreText.get())); // the cached score, then the server's
         TestSupport.tap(page.binding.contentLayout);
         TestSupport.idleUntil(() -> resumed(DialogBiozenFragment2.class)); // the week page
+        android.app.Dialog score = ShadowDialog.getLatestDialog();
+        TestSupport.tap(score.findViewById(R.id.close_btn)); // the only way out
+        assertFalse(score.isShowing());
     }
 }

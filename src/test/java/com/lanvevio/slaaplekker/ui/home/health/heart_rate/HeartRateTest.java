@@ -26,7 +26,8 @@ public class HeartRateTest {
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "58"));
-        ShadowDialog.getLatestDialog().dismiss();
+        TestSupport.see(ShadowDialog.getLatestDialog().findViewById(R.id.btn_monitor_save));
+        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clear_button)); // closes it
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();
         TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));

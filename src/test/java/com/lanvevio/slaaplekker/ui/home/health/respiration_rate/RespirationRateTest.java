@@ -27,7 +27,7 @@ public class RespirationRateTest {
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "14"));
-        ShadowDialog.getLatestDialog().dismiss();
+        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clear_button)); // closes it
         PageNavigationView tabs = TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class);
         TestSupport.tap(tabs.getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();

@@ -47,7 +47,7 @@ public class SleepDurationTest {
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown));
-        ShadowDialog.getLatestDialog().dismiss();
+        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clear_button)); // closes it
         TestSupport.tap(((ViewGroup) a.binding.pageNavigationView).getChildAt(1));
         TestSupport.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("1") != null);
         LineChart chart = ((SleepDurationWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1")).binding.chart;

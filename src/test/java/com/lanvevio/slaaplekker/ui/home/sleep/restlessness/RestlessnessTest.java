@@ -77,5 +77,7 @@ public class RestlessnessTest {
         assertTrue(n > 1);
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.see(ShadowDialog.getLatestDialog().findViewById(R.id.share_button));
+        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.close_button)); // closes it
     }
 }

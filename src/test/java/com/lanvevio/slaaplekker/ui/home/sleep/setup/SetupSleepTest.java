@@ -31,6 +31,8 @@ public class SetupSleepTest {
     public void sleepNeedIsSavedOnlyWithTheSchedule() {
         TestSupport.signIn("13800000291");
         SetupSleepToolBarActivity a = open();
+        TestSupport.tap(a.getWindow().getDecorView(), "Help"); // the sleep-need help, which back does not close
+        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(com.lanvevio.slaaplekker.R.id.iv_close));
         TestSupport.tap(a.binding.layoutA);
         TimePicker picker = (TimePicker) ShadowDialog.getLatestDialog();
         picker.getWheelLayout().setDefaultValue(TimeEntity.target(7, 30, 0));

@@ -37,7 +37,7 @@ public class SleepStageTest {
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.viewModel.report.get().getSleepStagesDayVO().getDateStrForDisplay()));
-        ShadowDialog.getLatestDialog().dismiss();
+        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_text)); // closes it
     }
 
     @Test
