@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
@@ -15,9 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.ItemNoDataBinding;
 import unnamed.UserSession;
 
-/** Job 61: the message inbox tab: tap to read and jump, read all, delete. */
+/** Job 61: the message inbox tab: tap to read and jump, read all, delete; an empty inbox shows the no-data row. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
     private TabBarActivity activity;
@@ -53,9 +57,20 @@ public class MessageTest {
     }
 
     @Test
+    public void emptyInboxShowsTheNoDataRow() {
+        TestSupport.signIn("13800000611");
+        activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        TestSupport.tap(((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(2));
+        TestSupport.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("2") != null);
+        RecyclerView list = TestSupport.find(activity.getSupportFragmentManager().findFragmentByTag("2").getView(), RecyclerView.class);
+        TestSupport.idleUntil(() -> list.getChildCount() == 1);
+        assertTrue(DataBindingUtil.getBinding(list.getChildAt(0)) instanceof ItemNoDataBinding); // not a message row that fails when tapped
+    }
+
+    @Test
     public void readAllThenDeleteAMessage() {
         TestSupport.signIn("13800000001");
-        DemoRepositoryProvider.provideDemoRepository().careTeamShareTo("13800000002").blockingFirst();
+        DemoRepositoryProvider.provideDemoRepository().careTeamShareTo("bram.jansen@example.org").blockingFirst();
         MessageViewModel vm = inbox();
         MessageItemViewModel share = item(vm, "Care team");
         TestSupport.tap(activity.getSupportFragmentManager().findFragmentByTag("2").getView().findViewById(R.id.right_text));
