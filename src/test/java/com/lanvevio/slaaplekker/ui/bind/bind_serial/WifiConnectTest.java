@@ -16,7 +16,6 @@ import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
-import android.widget.EditText;
 import android.os.Looper;
 
 import com.lanvevio.slaaplekker.R;
@@ -72,7 +71,7 @@ public class WifiConnectTest {
     public void bleFindsNoSensorAndShowsWrongWifi() {
         onHomeWifi();
         WifiConnectActivity a = Robolectric.buildActivity(WifiConnectActivity.class, new Intent().putExtra("WIFI_TYPE", 1)).setup().get();
-        ((EditText) TestSupport.withText(a.getWindow().getDecorView(), "Wi-Fi password")).setText("secret");
+        TestSupport.type(a.getWindow().getDecorView(), "Wi-Fi password", "secret");
         assertEquals("secret", a.viewModel.password.get());
         TestSupport.tap(a.binding.submitButton);
         assertTrue(a.viewModel.loading.get());
@@ -98,10 +97,8 @@ public class WifiConnectTest {
         WifiConnectActivity a = Robolectric.buildActivity(WifiConnectActivity.class, new Intent().putExtra("WIFI_TYPE", 1)).setup().get();
         View root = a.getWindow().getDecorView();
         shadowOf(Looper.getMainLooper()).idle();
-        EditText ssid = (EditText) TestSupport.withText(root, "Home");
-        TestSupport.see(ssid);
-        ssid.setText("Slaap Home");
-        ((EditText) TestSupport.withText(root, "Wi-Fi password")).setText("secret 1");
+        TestSupport.type(root, "Home", "Slaap Home");
+        TestSupport.type(root, "Wi-Fi password", "secret 1");
         assertTrue(a.binding.submitButton.isEnabled());
         TestSupport.tap(a.binding.submitButton);
         shadowOf(Looper.getMainLooper()).idle();
@@ -137,9 +134,7 @@ public class WifiConnectTest {
     @Test
     public void airKissReplyGoesOnToStatusPoll() throws Exception {
         int type = TestSupport.ownSubAccount("13800000501", "SL20250000000007").getConfigNetworkType();
-        WifiInfo onAir = ShadowWifiInfo.newInstance();
-        shadowOf(onAir).setFrequency(2437);
-        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(onAir);
+        onHomeWifi();
         try (DatagramSocket sensor = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
             System.setProperty("slaaplekker.airkiss", "127.0.0.1:" + sensor.getLocalPort());
             int listener; // the app's reply port: a free one, as another run on this machine may hold 10000
@@ -148,8 +143,8 @@ public class WifiConnectTest {
             sensor.setSoTimeout(20);
             WifiConnectActivity a = Robolectric.buildActivity(WifiConnectActivity.class, new Intent().putExtra("WIFI_TYPE", type)).setup().get();
             shadowOf(Looper.getMainLooper()).idle(); // the screen reads the phone's Wi-Fi before the user types
-            ((EditText) TestSupport.withText(a.getWindow().getDecorView(), "Wi-Fi name")).setText("HomeNet");
-            ((EditText) TestSupport.withText(a.getWindow().getDecorView(), "Wi-Fi password")).setText("secret");
+            TestSupport.type(a.getWindow().getDecorView(), "Home", "HomeNet");
+            TestSupport.type(a.getWindow().getDecorView(), "Wi-Fi password", "secret");
             TestSupport.see(a.binding.submitButton);
             assertTrue("a typed SSID on 2.4 GHz enables confirm", a.binding.submitButton.isEnabled());
             TestSupport.tap(a.binding.submitButton);
