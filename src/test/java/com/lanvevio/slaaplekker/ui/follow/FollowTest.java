@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +28,7 @@ import com.lanvevio.slaaplekker.ui.follow.sleep.SleepFragment;
 import com.lanvevio.slaaplekker.ui.follow.sub_device.SubDeviceFragment;
 import com.lanvevio.slaaplekker.ui.home.sleep.sleep_stage.SleepStageActivity;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
+import com.lanvevio.slaaplekker.utils.JWebSocketClient;
 
 import java.time.LocalDate;
 import java.util.Calendar;
@@ -41,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import unnamed.DeviceBinding;
 import unnamed.UserSession;
 
 /**
@@ -77,18 +80,27 @@ public class FollowTest {
     }
 
     @Test
-    public void choosingTheFollowedPersonShowsTheirDashboardWithPushedBedStatus() {
+    public void theFollowedPersonsDashboardShowsTheirPushedBedStatusAndChoosingThemReconnects() {
         DashboardFragment dashboard = dashboard();
         assertTrue(follow.binding.viewPager.getHeight() > 0 && dashboard.getView().getHeight() > 0);
+        // Without choosing anyone, the bed-status socket opens for the first followed person.
+        TestSupport.idleUntil(() -> ReflectionHelpers.getField(dashboard, "deviceEntity") != null);
+        JWebSocketClient socket = ReflectionHelpers.getField(dashboard, "webSocketClient");
+        assertTrue(socket.getURI().toString().endsWith("&followId=" + follow.viewModel.followList.get(0).getFollowId()));
+        WebSocketDeviceEntity pushed = ReflectionHelpers.getField(dashboard, "deviceEntity");
+        assertEquals("SL20240000000102", pushed.getSn());
+        TestSupport.tap(dashboard.binding.relativeFive);
+        DeviceBinding bed = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        // Heart and respiration rate: the last figures of Opa Jan's latest night.
+        TestSupport.idleUntil(() -> bed.stateText.getText().toString().startsWith("66") && bed.unitText.getText().toString().startsWith("17"));
+        TestSupport.tap(bed.getRoot().findViewById(R.id.close_image));
         TestSupport.tap(follow.binding.includedLayout.actionLayout);
         TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         RecyclerView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_lv);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        TestSupport.idleUntil(() -> ReflectionHelpers.getField(dashboard, "deviceEntity") != null);
-        WebSocketDeviceEntity pushed = ReflectionHelpers.getField(dashboard, "deviceEntity");
-        assertEquals("SL20240000000102", pushed.getSn());
+        TestSupport.idleUntil(() -> ReflectionHelpers.getField(dashboard, "webSocketClient") != socket);
         TestSupport.tapTab(((ViewGroup) TestSupport.find(follow.getView(), SlidingTabLayout.class).getChildAt(0)).getChildAt(3));
         SubDeviceFragment peripherals = find(follow.getChildFragmentManager().getFragments(), SubDeviceFragment.class);
         TestSupport.idleUntil(() -> peripherals.viewModel.subDevice.get() != null && peripherals.viewModel.subDevice.get().getTimestamp() != 0);

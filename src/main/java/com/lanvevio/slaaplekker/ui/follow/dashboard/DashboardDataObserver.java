@@ -32,7 +32,7 @@ class DashboardDataObserver extends BaseResultObserver<DashboardEntity> {
         // reply to an older request cannot end a newer refresh.
         if (this.checkRequestMillisecond(dashboard.lastRequestTime)) {
             //刷新结束
-            dashboard.uiEvents.finishRefresh.call();
+            dashboard.uiEvents.showNoNetwork.call();
         }
     }
 
@@ -41,7 +41,7 @@ class DashboardDataObserver extends BaseResultObserver<DashboardEntity> {
         super.onError(e);
         if (this.checkRequestMillisecond(dashboard.lastRequestTime)) {
             //刷新结束,不论成功还是失败
-            dashboard.uiEvents.finishRefresh.call();
+            dashboard.uiEvents.showNoNetwork.call();
         }
     }
 

@@ -162,8 +162,6 @@ public class DashboardFragment extends BaseFragment<DashboardBinding2, Dashboard
             openConnect();
         });
 
-        viewModel.uiEvents.finishRefresh.observe(this, event -> binding.refreshLayout.finishRefresh());
-
         //打开无线设置
         viewModel.uiEvents.openWirelessSettings.observe(this,event -> {
             startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));

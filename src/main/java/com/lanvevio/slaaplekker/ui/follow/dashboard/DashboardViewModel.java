@@ -380,8 +380,5 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
 
         //选择了新的follow
         public SingleLiveEvent followChanged = new SingleLiveEvent();
-
-        //刷新结束
-        public SingleLiveEvent finishRefresh = new SingleLiveEvent();
     }
 }
