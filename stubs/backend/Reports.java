@@ -461,10 +461,12 @@ final class Reports {
         JsonObject n = night(s, d);
         Map<String, Object> dayVO = m("dateStrForDisplay", d.format(DAY), "ahiPerHour", "--", "ahiPerHourStr", "--", "list", new ArrayList<>());
         if (n != null) {
-            List<Integer> times = new ArrayList<>();
+            // The day chart's bars: the interruptions (spread evenly over the night) counted per hour from falling asleep.
             int from = t(n, "sleep"), span = t(n, "wake") - from, k = v(n, "apnea");
-            for (int i = 0; i < k; i++) times.add(sec(from + span * (2 * i + 1) / (2 * k)));
-            dayVO.putAll(m("start", sec(from), "end", sec(t(n, "wake")), "list", times, "ahiPerHour", "" + r1(ahi(n)),
+            Integer[] perHour = new Integer[(span + 59) / 60];
+            Arrays.fill(perHour, 0);
+            for (int i = 0; i < k; i++) perHour[span * (2 * i + 1) / (2 * k) / 60]++;
+            dayVO.putAll(m("start", sec(from), "end", sec(t(n, "wake")), "list", Arrays.asList(perHour), "ahiPerHour", "" + r1(ahi(n)),
                     "ahiPerHourStr", r1(ahi(n)) + " per hour", "ahiPerHourCode", ahiCode(ahi(n))));
         }
         Map<String, Object> r = m("breathingInterruptionDay", dayVO, "timestamp", System.currentTimeMillis(), "tipsTitle", "Breathing interruptions",

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,7 +36,7 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
   private static final ViewDataBinding.IncludedLayouts includes;
   private static final SparseIntArray viewIdMap;
   static {
-    includes = new ViewDataBinding.IncludedLayouts(9);
+    includes = new ViewDataBinding.IncludedLayouts(10);
     // Slot 1 holds the included toolbar layout, which is mapped into binding slot 6.
     includes.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {6}, new int[] {2131558711});
     viewIdMap = new SparseIntArray();
@@ -46,6 +47,7 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
   private final ConstraintLayout constraintLayout;
   private final TextView actionText;
   private final RecyclerView recyclerView;
+  private final Button setupButton;
   /**
    * This starts with every bit set, but the constructor's invalidateAll call narrows it to 0x40
    * before any bind runs.
@@ -54,7 +56,7 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
 
   public SleepDurationABinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIdMap));
+        ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewIdMap));
   }
 
   private SleepDurationABinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,6 +77,8 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
     this.actionText.setTag(null);
     this.recyclerView = (RecyclerView) bindings[5];
     this.recyclerView.setTag(null);
+    this.setupButton = (Button) bindings[9];
+    this.setupButton.setTag(null);
     // Clearing the tags stops mapBindings-style tag lookups from seeing these views as unbound
     // again.
     this.pageNavigationView.setTag(null);
@@ -222,6 +226,7 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
     SleepDurationAViewModel viewModelValue = mViewModel;
     boolean viewModelNotFull = false;
     BindingCommand ViewModelHistoryCommand = null;
+    BindingCommand ViewModelSetupCommand = null;
     ItemBinding ViewModelItemBinding = null;
     ObservableList<SleepDurationCellViewModel> ViewModelObservableList = null;
 
@@ -270,6 +275,7 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
                 if (viewModelValue != null) {
                     ViewModelToolbarViewModel = viewModelValue.self;
                     ViewModelHistoryCommand = viewModelValue.allDataCommand;
+                    ViewModelSetupCommand = viewModelValue.setupCommand;
                 }
         }
     }
@@ -286,6 +292,7 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
     }
     if ((dirtyFlags & 0x60L) != 0) {
         BindingAdapters.onClickCommand(this.actionText, ViewModelHistoryCommand, false);
+        BindingAdapters.onClickCommand(this.setupButton, ViewModelSetupCommand, false);
         this.toolbarSleepDuration.setToolbarViewModel(ViewModelToolbarViewModel);
     }
     if ((dirtyFlags & 0x40L) != 0) {

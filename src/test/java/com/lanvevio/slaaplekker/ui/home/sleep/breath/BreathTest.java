@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.Chart;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.common.AppConstants;
@@ -27,14 +28,14 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import com.lanvevio.slaaplekker.R;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 27: the Sleep page opens the breathing interruptions of a night that has them (yesterday's of sub-account 101: 4 events), shared from the toolbar. */
+/** Job 27: the Sleep page opens the breathing interruptions of a night that has them (six days ago for sub-account 101: 3 events, which the day chart counts per hour), shared from the toolbar. */
 @RunWith(RobolectricTestRunner.class)
 public class BreathTest {
     @Test
     public void sleepPageOpensTheNightsInterruptionsPerHour() {
         TestSupport.signIn("13800000001");
         TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class).setup().get();
-        AppConstants.selectedDate = new Date(System.currentTimeMillis() - 86400000L); // the day chosen in the calendar
+        AppConstants.selectedDate = new Date(System.currentTimeMillis() - 6 * 86400000L); // the day chosen in the calendar
         TestSupport.tapTab(((ViewGroup) TestSupport.find(tabs.getWindow().getDecorView(), SlidingTabLayout.class).getChildAt(0)).getChildAt(1));
         SleepFragment[] page = new SleepFragment[1];
         TestSupport.idleUntil(() -> {
@@ -47,12 +48,16 @@ public class BreathTest {
         assertEquals(BreathActivity.class.getName(), next.getComponent().getClassName());
         BreathActivity a = Robolectric.buildActivity(BreathActivity.class, next).setup().get();
         BreathDayFragment day = (BreathDayFragment) a.getSupportFragmentManager().findFragmentByTag("0");
-        TestSupport.idleUntil(() -> "0.5 per hour".equals(day.viewModel.dayData.get().getAhiPerHourStr())); // the day tab, loaded the first time
-        assertEquals(4, a.viewModel.breathingEntity.get().getBreathingInterruptionDay().getList().size());
-        assertTrue(TestSupport.shows(day.getView(), "0.5 per hour"));
+        TestSupport.idleUntil(() -> "0.4 per hour".equals(day.viewModel.dayData.get().getAhiPerHourStr())); // the day tab, loaded the first time
+        assertTrue(TestSupport.shows(day.getView(), "0.4 per hour"));
+        BarChart chart = TestSupport.find(day.getView(), BarChart.class);
+        TestSupport.see(chart);
+        float bars = 0;
+        for (int i = 0; i < chart.getData().getDataSetByIndex(0).getEntryCount(); i++) bars += chart.getData().getDataSetByIndex(0).getEntryForIndex(i).getY();
+        assertEquals(3f, bars, 0f);
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "0.5 per hour"));
+                && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "0.4 per hour"));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clear_button)); // closes it
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();

@@ -6,14 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.Switch;
 
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
 import com.lanvevio.slaaplekker.common.AppConstants;
+import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationEntity;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationAllDataListDTO;
+import com.lanvevio.slaaplekker.ui.alarm.AlarmActivity;
+import com.lanvevio.slaaplekker.ui.home.dashboard.DashboardViewModel;
 import com.lanvevio.slaaplekker.ui.home.sleep.duration.all_data.SleepDurationAllDataActivity;
+import com.lanvevio.slaaplekker.ui.home.sleep.setup.SetupSleepToolBarActivity;
 import com.lanvevio.slaaplekker.view.rule_view.RuleView;
+import com.github.gzuliyujiang.wheelpicker.TimePicker;
 import com.github.mikephil.charting.charts.LineChart;
 
 import java.time.DayOfWeek;
@@ -24,10 +32,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 25: sleep duration of a night, sharing it, its week chart, the history of nights, and editing a night's sleep and wake time. */
+import unnamed.DataRepository;
+
+/** Job 25: sleep duration of a night, sharing it, its week chart, the history of nights, editing a night's sleep and wake time, and setting up sleep from it. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepDurationTest {
     private SleepDurationActivity open(int daysAgo, String shown) {
@@ -82,5 +95,38 @@ public class SleepDurationTest {
         rule.setTimeEndSelect(6.5f);
         TestSupport.tap(d.getWindow().getDecorView(), "Save");
         TestSupport.idleUntil(() -> "7h 51m".equals(a.viewModel.sleepDurationEntity.get().getSleepDurationDayVO().getSleepDurationStr()));
+    }
+
+    @Test
+    public void setUpSleepSavesAPlanReloadsTheScreenAndOpensTheSleepAlarm() {
+        TestSupport.ownSubAccount("13800000259", null); // no sleep plan yet, so the sleep alarm is off
+        SleepDurationActivity a = Robolectric.buildActivity(SleepDurationActivity.class).setup().get();
+        TestSupport.settle();
+        SleepDurationEntity shown = a.viewModel.sleepDurationEntity.get();
+        TestSupport.tap(a.getWindow().getDecorView(), a.getString(R.string.setup_sleep_word));
+        ShadowActivity.IntentForResult next = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(10001, next.requestCode);
+        SetupSleepToolBarActivity setup = Robolectric.buildActivity(SetupSleepToolBarActivity.class, next.intent).setup().get();
+        TestSupport.settle();
+        TestSupport.tap(setup.binding.layoutA);
+        TestSupport.tap(((TimePicker) ShadowDialog.getLatestDialog()).getOkView()); // 8 h
+        TestSupport.tap(setup.binding.layoutB);
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((RuleView) d.findViewById(R.id.ruleView)).setTimeStartSelect(22.5f);
+        ((RuleView) d.findViewById(R.id.ruleView)).setTimeEndSelect(7f);
+        TestSupport.tap(d.getWindow().getDecorView(), "Save");
+        TestSupport.tap(setup.binding.button);
+        TestSupport.idleUntil(setup::isFinishing);
+        shadowOf(a).receiveResult(next.intent, shadowOf(setup).getResultCode(), shadowOf(setup).getResultIntent());
+        TestSupport.idleUntil(() -> a.viewModel.sleepDurationEntity.get() != shown);
+        DataRepository model = DemoRepositoryProvider.provideDemoRepository();
+        DashboardViewModel dashboard = new DashboardViewModel(RuntimeEnvironment.getApplication(), model);
+        dashboard.getAlarmConfig(); // the dashboard's alarm icon
+        TestSupport.idleUntil(() -> dashboard.getUC().startActivityEvent.getValue() != null);
+        AlarmActivity alarm = Robolectric.buildActivity(AlarmActivity.class, new Intent(a, AlarmActivity.class)
+                .putExtras((Bundle) dashboard.getUC().startActivityEvent.getValue()[1])).setup().get();
+        Switch sleepAlarm = ReflectionHelpers.getField(alarm.binding, "switchSleepAlarm");
+        TestSupport.tap(sleepAlarm);
+        TestSupport.idleUntil(() -> model.getAlarmConfig(model.getSubAccountInfo().getSubAccountId(), null).blockingFirst().getResult().getPushConfigVO().getSleepAlarm() == 1);
     }
 }
