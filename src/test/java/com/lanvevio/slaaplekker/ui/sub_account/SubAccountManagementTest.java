@@ -52,7 +52,9 @@ public class SubAccountManagementTest {
         assertEquals(a.getString(R.string.add_the_follower_successfully), ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("13800000002", a.viewModel.followers.get(0).follower.get().getTele());
-        a.viewModel.followers.get(0).removeCommand.execute();
+        RecyclerView rows = TestSupport.find(a.getWindow().getDecorView(), RecyclerView.class);
+        TestSupport.idleUntil(() -> rows.getChildCount() == 1);
+        TestSupport.tap(rows, "Remove");
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure) != null);
         TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
         TestSupport.idleUntil(() -> a.viewModel.followers.isEmpty());
@@ -80,7 +82,7 @@ public class SubAccountManagementTest {
         vm.deleteCommand.execute();
         TestSupport.idleUntil(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
         vm.code.set(server.lastSmsCode("13800000561"));
-        vm.deleteCommand.execute();
+        TestSupport.tap(dialog.getWindow().getDecorView(), "Confirm delete");
         TestSupport.idleUntil(a::isFinishing);
         assertFalse(dialog.isShowing());
         RecyclerView relations = TestSupport.find(home.binding.constraintLayout, RecyclerView.class); // Home offers to start one again

@@ -72,7 +72,8 @@ public class DashboardTest {
         assertEquals("58", vm.dashboardEntity.get().getHeartRate());
         assertEquals("7h 10m", vm.dashboardEntity.get().getSleepDuration());
         // the sub-account has a sensor: "not bound" and "Set up bed" hide with their layout
-        assertFalse(dashboard.binding.titleText.isShown() || ReflectionHelpers.<View>getField(dashboard.binding, "unboundText").isShown());
+        assertFalse(dashboard.binding.titleText.isShown() || ReflectionHelpers.<View>getField(dashboard.binding, "unboundText").isShown()
+                || ReflectionHelpers.<View>getField(dashboard.binding, "actionButton").isShown());
         TestSupport.tap(ReflectionHelpers.getField(dashboard.binding, "cardTip"));
         TestSupport.idleUntil(() -> dashboard.deviceStatusDialog != null && dashboard.deviceStatusDialog.isShowing());
         DeviceBinding bed = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));

@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.biometrics.BiometricManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -57,12 +60,25 @@ public class AccountSettingsTest {
         ShadowBiometricManager bm = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
         bm.setCanAuthenticate(false);
         AccountSettingsActivity a = settings("13800000111");
-        a.viewModel.biometricToggleCommand.execute();
+        touch(a.binding.biometricSwitch);
+        assertFalse(F.getInstance().isBiometricLocked() || a.binding.biometricSwitch.isChecked());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertFalse(F.getInstance().isBiometricLocked());
+        ShadowDialog.getLatestDialog().dismiss();
         bm.setCanAuthenticate(true);
-        a.viewModel.biometricToggleCommand.execute();
+        touch(a.binding.biometricSwitch);
         assertNotNull(a.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"));
+    }
+
+    /** A finger on the screen where v shows: the view drawn on top there takes the tap. */
+    private static void touch(View v) {
+        TestSupport.see(v);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
