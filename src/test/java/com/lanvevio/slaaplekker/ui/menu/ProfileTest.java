@@ -47,8 +47,7 @@ public class ProfileTest {
         ViewGroup rows = (ViewGroup) a.binding.button.getParent();
         View sleepNeedRow = rows.getChildAt(rows.indexOfChild(a.binding.button) - 1); // the row above Save
         TestSupport.tap(sleepNeedRow);
-        NumberPicker sleepNeed = (NumberPicker) ShadowDialog.getLatestDialog();
-        sleepNeed.setDefaultValue(8);
+        NumberPicker sleepNeed = (NumberPicker) ShadowDialog.getLatestDialog(); // an empty row opens at the code's 8 h
         TestSupport.tap(sleepNeed.getOkView());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(TestSupport.shows(sleepNeedRow, "8 h"));

@@ -64,6 +64,7 @@ public class BindSerialTest {
         a.viewModel.deviceCode.set("SL20259999999999");
         TestSupport.tap(a.binding.confirmButton);
         assertEquals("This serial number cannot be bound", dialogMessage());
+        TestSupport.see(TestSupport.withText(shown(R.id.message_view_478).getWindow().getDecorView(), "Info")); // the notice's title
         assertEquals("SL20240000000101", UserSession.getInstance().getSubAccountInfo().getSn());
     }
 

@@ -77,6 +77,8 @@ public class DashboardTest {
         TestSupport.idleUntil(() -> dashboard.deviceStatusDialog != null && dashboard.deviceStatusDialog.isShowing());
         DeviceBinding bed = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
         TestSupport.idleUntil(() -> bed.stateText.getText().toString().startsWith(dashboard.deviceEntity.getHeartRate()));
+        assertEquals(dashboard.deviceEntity.getHeartRate() + "/min", bed.stateText.getText().toString());
+        assertEquals(dashboard.deviceEntity.getRespRate() + "/min", bed.unitText.getText().toString());
         assertEquals(1, (int) vm.deviceStatus.get());
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.close_image)); // the only way out
         assertFalse(dashboard.deviceStatusDialog.isShowing());

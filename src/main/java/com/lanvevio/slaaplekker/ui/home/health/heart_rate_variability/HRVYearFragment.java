@@ -173,7 +173,7 @@ public class HRVYearFragment extends BaseFragment<HRVYearBinding2, HRVYearViewMo
         for (int j = 0; j < 12; j++) {
             // Labels run from the month after the current one through the current month. In March
             // (2) the first label is April's name at index 3.
-            monthList.add(monthLabels[(j + current_month + 1) % 12] + getString(R.string.month));
+            monthList.add(monthLabels[(j + current_month + 1) % 12] + getString(R.string.month_unit));
         }
         StringAxisFormatter formatter = new StringAxisFormatter(monthList);
         xAxis.setValueFormatter(formatter);

@@ -85,7 +85,7 @@ public class SleepDurationYearFragment extends BaseFragment<SleepDurationYearBin
         for (int i = 0; i < 12; i++) {
             // The pre-increment starts the labels at the month after the selected one. With a
             // month of 11, the labels start at labels[0], so the selected month is last.
-            currentWeek.add(labels[(++month) % 12] + getString(R.string.month));
+            currentWeek.add(labels[(++month) % 12] + getString(R.string.month_unit));
         }
         xAxis.setValueFormatter(new StringAxisFormatter(currentWeek));
         chart.getLegend().setEnabled(false);

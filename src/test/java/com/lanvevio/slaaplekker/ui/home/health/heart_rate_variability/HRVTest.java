@@ -1,7 +1,13 @@
 package com.lanvevio.slaaplekker.ui.home.health.heart_rate_variability;
 
+import static org.junit.Assert.assertEquals;
+
 import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.components.XAxis;
+import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.TestSupport;
+
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,5 +33,11 @@ public class HRVTest {
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();
         TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));
+        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(3));
+        a.getSupportFragmentManager().executePendingTransactions();
+        XAxis months = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("3").getView(), Chart.class).getXAxis();
+        Calendar selected = Calendar.getInstance();
+        selected.setTime(AppConstants.selectedDate); // the last label is the selected month's name alone
+        assertEquals(a.getResources().getStringArray(R.array.month)[selected.get(Calendar.MONTH)], months.getValueFormatter().getFormattedValue(11f, months));
     }
 }
