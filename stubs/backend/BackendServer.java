@@ -53,6 +53,8 @@ public final class BackendServer {
         JsonObject profile = new JsonObject(), medical = new JsonObject(), plan, goal;
         List<Map<String, Object>> contacts = new ArrayList<>(), messages = new ArrayList<>(), coinLog = new ArrayList<>();
         Set<Long> careList = new TreeSet<>();
+        /** The subAccountId and followId this account named last, for a request that names neither. */
+        long[] asked;
     }
 
     static final class Sub {
@@ -339,10 +341,15 @@ public final class BackendServer {
         sms.remove(tele);
     }
 
-    /** The sub-account a report or setting is about: own subAccountId, a followId the caller holds, or a care-team friend. */
+    /**
+     * The sub-account a report or setting is about: own subAccountId, a followId the caller holds, or a care-team friend.
+     * A request that names none (update/sleeptime/for/day) is about the one whose reports the caller asked for last.
+     */
     Sub target(Q q) {
         User u = need(q);
         long sid = q.l("subAccountId"), fid = q.l("followId");
+        if (sid > 0 || fid > 0) u.asked = new long[]{sid, fid};
+        else if (u.asked != null) { sid = u.asked[0]; fid = u.asked[1]; }
         if (sid > 0) {
             Sub s = subs.get(sid);
             if (s != null && s.owner == u) return s;

@@ -214,6 +214,10 @@ public class HomeFragmentViewModel extends DateToolbarViewModel<DataRepository> 
                                            } else if ("IS_EDIT_SUB_ACCOUNT_DETAILS_SUCCESS".equals(key)) {
                                                //子账号资料修改成功
                                                initToolbarAndSubAccountData();
+                                               // After a delete none is chosen: the list picks a remaining one.
+                                               if (!hasSubAccount.get()) {
+                                                   getSubAccountList();
+                                               }
                                            }
                                        });
 

@@ -9,6 +9,7 @@ import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.BaseResultObserver;
+import unnamed.RxBus;
 
 /**
  * Handles the sub-account list request; on success it opens the chooser popup and on failure it
@@ -52,11 +53,12 @@ class SubAccountListObserver extends BaseResultObserver<List<SubUserEntity>> {
         }
         if (subUserEntities.size() > 0) {
             long subAccountId = viewModel.model.getSubAccountInfo().getSubAccountId();
-            // With no chosen sub-account, the first entry is chosen and saved; otherwise each
+            // With no chosen sub-account, the first entry is chosen, saved and posted; otherwise each
             // entry's check follows the stored id.
             if (subAccountId == -1) {
                 subUserEntities.get(0).setChecked(true);
                 viewModel.model.saveSubAccountInfo(subUserEntities.get(0));
+                RxBus.getDefault().post("IS_CHOICE_NEW_SUB_ACCOUNT");
             } else {
                 // When the same list instance comes back, its checks are left as they are.
                 if (viewModel.subAccountList != subUserEntities) {

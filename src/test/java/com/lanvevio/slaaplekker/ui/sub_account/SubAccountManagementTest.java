@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
 import com.lanvevio.slaaplekker.ui.home.HomeFragment;
 import com.lanvevio.slaaplekker.ui.sub_account.dialog.DeleteSubAccountDialog;
 import com.lanvevio.slaaplekker.ui.sub_account.dialog.DeleteSubAccountViewModel;
@@ -22,12 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Jobs 55 and 56: a sub-account's followers (add by phone, remove) and deleting the sub-account with an SMS code, after which Home offers to start one. */
+/** Jobs 55 and 56: a sub-account's followers (add by phone, remove) and deleting a sub-account with an SMS code, after which Home goes on to one that remains, or offers to start one. */
 @RunWith(RobolectricTestRunner.class)
 public class SubAccountManagementTest {
 
@@ -60,11 +63,28 @@ public class SubAccountManagementTest {
 
     @Test
     public void deleteNeedsTheSmsCode() {
-        BackendServer server = TestSupport.backend();
         TestSupport.ownSubAccount("13800000561", null);
+        DemoRepositoryProvider.provideDemoRepository().createSubAccount("Mies", "Mies", "", 2, "1990-1-1", "8:00", "", "", "").blockingFirst();
         TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class).setup().get();
         HomeFragment home = (HomeFragment) tabs.getSupportFragmentManager().findFragmentByTag("0");
         TestSupport.tap(home.binding.toolbar.getRoot(), home.viewModel.dateText.get()); // opens Home's date picker, left open
+        delete(tabs, home, true);
+        TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null); // Home goes on to the one that remains
+        View chooser = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(TestSupport.shows(home.binding.toolbar.getRoot(), "Mies") && TestSupport.shows(chooser, "Mies") && !TestSupport.shows(chooser, "Tess"));
+        TestSupport.tap(chooser, "Mies");
+        delete(tabs, home, false);
+        RecyclerView relations = TestSupport.find(home.binding.constraintLayout, RecyclerView.class); // with none left, Home offers to start one again
+        TestSupport.see(relations);
+        TestSupport.idleUntil(() -> relations.findViewHolderForAdapterPosition(0) != null);
+        TestSupport.tap(relations.findViewHolderForAdapterPosition(0).itemView);
+        TestSupport.tap(home.binding.button);
+        assertEquals(SubAccountDetailsActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Deletes Home's sub-account from its management screen through the SMS-checked dialog, after a wrong code if asked. */
+    private static void delete(TabBarActivity tabs, HomeFragment home, boolean wrongCodeFirst) {
+        BackendServer server = TestSupport.backend();
         TestSupport.tap(home.binding.toolbar.subtitleView);
         SubAccountManagementActivity a = Robolectric.buildActivity(SubAccountManagementActivity.class, shadowOf(tabs).getNextStartedActivity()).setup().get();
         TestSupport.idleUntil(() -> a.viewModel.subAccountInfo.get() != null);
@@ -76,18 +96,14 @@ public class SubAccountManagementTest {
         vm.phone.set("13800000561");
         vm.getCodeCommand.execute();
         TestSupport.idleUntil(() -> Boolean.TRUE.equals(vm.isSending.get()));
-        vm.code.set("000000".equals(server.lastSmsCode("13800000561")) ? "111111" : "000000");
-        vm.deleteCommand.execute();
-        TestSupport.idleUntil(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        if (wrongCodeFirst) {
+            vm.code.set("000000".equals(server.lastSmsCode("13800000561")) ? "111111" : "000000");
+            vm.deleteCommand.execute();
+            TestSupport.idleUntil(() -> "Wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        }
         vm.code.set(server.lastSmsCode("13800000561"));
         vm.deleteCommand.execute();
         TestSupport.idleUntil(a::isFinishing);
         assertFalse(dialog.isShowing());
-        RecyclerView relations = TestSupport.find(home.binding.constraintLayout, RecyclerView.class); // Home offers to start one again
-        TestSupport.see(relations);
-        TestSupport.idleUntil(() -> relations.findViewHolderForAdapterPosition(0) != null);
-        TestSupport.tap(relations.findViewHolderForAdapterPosition(0).itemView);
-        TestSupport.tap(home.binding.button);
-        assertEquals(SubAccountDetailsActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
     }
 }

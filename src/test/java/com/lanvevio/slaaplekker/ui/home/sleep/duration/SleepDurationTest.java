@@ -10,15 +10,19 @@ import android.view.ViewGroup;
 
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationAllDataListDTO;
+import com.lanvevio.slaaplekker.entity.sub_user.SubUserEntity;
 import com.lanvevio.slaaplekker.ui.home.sleep.duration.all_data.SleepDurationAllDataActivity;
+import com.lanvevio.slaaplekker.utils.DateUtils;
 import com.lanvevio.slaaplekker.view.rule_view.RuleView;
 import com.github.mikephil.charting.charts.LineChart;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 25: sleep duration of a night, sharing it, its week chart, the history of nights, and editing a night's sleep and wake time. */
+import unnamed.DataRepository;
+
+/** Job 25: sleep duration of a night, sharing it, its week chart, the history of nights, and editing a night's sleep and wake time (of the second sub-account: the first's night stays). */
 @RunWith(RobolectricTestRunner.class)
 public class SleepDurationTest {
     private SleepDurationActivity open(int daysAgo, String shown) {
@@ -71,7 +77,13 @@ public class SleepDurationTest {
 
     @Test
     public void editingSleepAndWakeTimeRecomputesTheNight() {
-        SleepDurationActivity a = open(20, "7h 48m");
+        TestSupport.signIn("13800000001");
+        DataRepository model = DemoRepositoryProvider.provideDemoRepository();
+        List<SubUserEntity> subs = model.getSubAccountList().blockingFirst().getResult();
+        model.saveSubAccountInfo(subs.get(1)); // Opa Jan, the second, chosen on Home
+        AppConstants.selectedDate = new Date(System.currentTimeMillis() - 13 * 86400000L);
+        SleepDurationActivity a = Robolectric.buildActivity(SleepDurationActivity.class).setup().get();
+        TestSupport.idleUntil(() -> "7h 17m".equals(a.viewModel.sleepDurationEntity.get().getSleepDurationDayVO().getSleepDurationStr()));
         TestSupport.tap(a.getWindow().getDecorView(), "Edit");
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.backUpButton));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -81,6 +93,8 @@ public class SleepDurationTest {
         rule.setTimeStartSelect(22f);
         rule.setTimeEndSelect(6.5f);
         TestSupport.tap(d.getWindow().getDecorView(), "Save");
-        TestSupport.idleUntil(() -> "7h 51m".equals(a.viewModel.sleepDurationEntity.get().getSleepDurationDayVO().getSleepDurationStr()));
+        TestSupport.idleUntil(() -> "7h 47m".equals(a.viewModel.sleepDurationEntity.get().getSleepDurationDayVO().getSleepDurationStr()));
+        String day = DateUtils.getDateYMD(AppConstants.selectedDate); // Anna's night, the first's, stays as it was
+        assertEquals("7h 6m", model.getSleepDurationNeedCache(day, subs.get(0).getSubAccountId()).blockingFirst().getResult().getSleepDurationDayVO().getSleepDurationStr());
     }
 }
