@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.Switch;
 
 import com.lanvevio.slaaplekker.R;
@@ -64,7 +63,7 @@ public class SleepDurationTest {
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clear_button)); // closes it
-        TestSupport.tap(((ViewGroup) a.binding.pageNavigationView).getChildAt(1));
+        TestSupport.tap(a.binding.pageNavigationView, "Week"); // the tab by its word
         TestSupport.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("1") != null);
         LineChart chart = ((SleepDurationWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1")).binding.chart;
         TestSupport.idleUntil(() -> chart.getData() != null);
