@@ -60,7 +60,7 @@ public class AccountSettingsTest {
         ShadowBiometricManager bm = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
         bm.setCanAuthenticate(false);
         AccountSettingsActivity a = settings("13800000111");
-        touch(a.binding.biometricSwitch);
+        touch(TestSupport.withText(a.getWindow().getDecorView(), "Touch ID lock")); // the switch, by its word
         assertFalse(F.getInstance().isBiometricLocked() || a.binding.biometricSwitch.isChecked());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
