@@ -343,13 +343,14 @@ public final class BackendServer {
 
     /**
      * The sub-account a report or setting is about: own subAccountId, a followId the caller holds, or a care-team friend.
-     * A request that names none (update/sleeptime/for/day) is about the one whose reports the caller asked for last.
+     * A request that names none (update/sleeptime/for/day) is about the one whose reports the caller asked for last; one
+     * that sends an empty subAccountId (Home with none chosen) still means the caller's own.
      */
     Sub target(Q q) {
         User u = need(q);
         long sid = q.l("subAccountId"), fid = q.l("followId");
         if (sid > 0 || fid > 0) u.asked = new long[]{sid, fid};
-        else if (u.asked != null) { sid = u.asked[0]; fid = u.asked[1]; }
+        else if (u.asked != null && !q.b.has("subAccountId")) { sid = u.asked[0]; fid = u.asked[1]; }
         if (sid > 0) {
             Sub s = subs.get(sid);
             if (s != null && s.owner == u) return s;

@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.follow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
 import com.lanvevio.slaaplekker.entity.WebSocketDeviceEntity;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.DashboardFragment;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.DashboardViewModel;
@@ -48,7 +50,8 @@ import unnamed.UserSession;
 
 /**
  * Job 57: the Follow tab shows the followed person with their dashboard, live bed status, latest peripheral readings and score dialogs;
- * tapping the header renames them; detail screens opened there show the followed person's chosen day; its month picker moves the calendar.
+ * tapping the header renames them; detail screens opened there show the followed person's chosen day while Home stays the user's own (also
+ * for a follower with no sub-account of their own); its month picker moves the calendar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTest {
@@ -154,6 +157,17 @@ public class FollowTest {
         SleepStageActivity own = Robolectric.buildActivity(SleepStageActivity.class).setup().get();
         // 229 min: the user's own sub-account, on the Home day (today).
         TestSupport.idleUntil(() -> "3h 49m".equals(own.viewModel.report.get().getSleepStagesDayVO().getLightStr()));
+        // A follower with no sub-account of their own: Home, opened again after the Follow tab, is given no one's dashboard.
+        TestSupport.signIn("13800000001");
+        DemoRepositoryProvider.provideDemoRepository().addSubAccountFollowers(101, "13800000571").blockingFirst();
+        TestSupport.signIn("13800000571");
+        Robolectric.buildActivity(TabBarActivity.class).setup();
+        TestSupport.tap(((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(1));
+        TestSupport.settle();
+        TabBarActivity again = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        TestSupport.settle();
+        List<Fragment> home = again.getSupportFragmentManager().findFragmentByTag("0").getChildFragmentManager().getFragments();
+        assertNull(find(home, com.lanvevio.slaaplekker.ui.home.dashboard.DashboardFragment.class).viewModel.dashboardEntity.get().getSn());
     }
 
     @Test
