@@ -17,6 +17,7 @@ import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
 import com.lanvevio.slaaplekker.entity.MedicalDataEntity;
+import com.lanvevio.slaaplekker.view.picker.SexPicker;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 
 import java.io.File;
@@ -51,16 +52,18 @@ public class ProfileTest {
         TestSupport.tap(sleepNeed.getOkView());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(TestSupport.shows(sleepNeedRow, "8 h"));
+        TestSupport.tap(a.getWindow().getDecorView(), a.getString(R.string.default_empty));
+        SexPicker title = (SexPicker) ShadowDialog.getLatestDialog();
+        title.setDefaultValue("Male");
+        TestSupport.tap(title.getOkView());
         TestSupport.tap(a.getWindow().getDecorView(), "Save");
         TestSupport.idleUntil(() -> TestSupport.backend().account("13800000121").has("height"));
         JsonObject saved = TestSupport.backend().account("13800000121");
         assertEquals("Eva", saved.get("name").getAsString());
         assertEquals("170 cm", saved.get("height").getAsString());
         assertEquals("8 h", saved.get("sleepNeed").getAsString());
+        assertEquals("0", saved.get("sex").getAsString()); // Male goes as 0, as sign-up and sub-accounts send it
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        TestSupport.tap(a.getWindow().getDecorView(), a.getString(R.string.default_empty));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
         TestSupport.tap(a.binding.seventhIcon);
         assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         File photo = File.createTempFile("avatar", ".jpg");
