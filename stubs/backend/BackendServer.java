@@ -381,10 +381,20 @@ public final class BackendServer {
         return r;
     }
 
-    /** Bed sensor stand-in: online when the sensor sent a night for today; in bed between that night's bed and up times. */
+    /** Bed sensor stand-in: offline (0) until the sensor sent a night for today; then in bed (1) between that night's bed and up times, out of bed (2) outside them. */
     int deviceStatus(Sub s) {
-        if (s.sn == null) return 0;
-        return s.days.containsKey(LocalDate.now()) ? 1 : 0;
+        JsonObject n = s.sn == null ? null : s.days.get(LocalDate.now());
+        if (n == null) return 0;
+        int now = LocalDateTime.now().getHour() * 60 + LocalDateTime.now().getMinute();
+        return now >= Reports.t(n, "bed") && now < Reports.t(n, "up") ? 1 : 2;
+    }
+
+    /** When the sensor's status began: the newest night's bed time while in bed, else its up time ("" without a night). */
+    String statusSince(Sub s) {
+        if (s.days.isEmpty()) return "";
+        JsonObject n = s.days.lastEntry().getValue();
+        String k = deviceStatus(s) == 1 ? "bed" : "up";
+        return s.days.lastKey().plusDays(Reports.t(n, k) < 0 ? -1 : 0) + " " + n.get(k).getAsString();
     }
 
     /** The network type of the sub-account's bed sensor (1 while none is bound). */
@@ -417,7 +427,7 @@ public final class BackendServer {
 
     Map<String, Object> device(Sub s) {
         return m("bindDatetimeStr", s.bindTime, "bloodMac", s.bloodMac, "configNetworkType", networkType(s), "deviceType", 1, "deviceTypeStr", "Bed sensor",
-                "oxyMac", s.oxyMac, "sn", s.sn, "status", deviceStatus(s), "statusStr", deviceStatus(s) == 1 ? "Online" : "Offline",
+                "oxyMac", s.oxyMac, "sn", s.sn, "status", deviceStatus(s) != 0 ? 1 : 0, "statusStr", deviceStatus(s) != 0 ? "Online" : "Offline",
                 "subAccountId", s.id, "weightMac", s.weightMac);
     }
 
@@ -649,7 +659,7 @@ public final class BackendServer {
             JsonObject last = s.days.isEmpty() ? null : s.days.lastEntry().getValue();
             return m("biozenNumber", s.sn, "connectedWifi", s.sn == null ? "" : "home-wifi", "dataSyncTime",
                     last == null ? "" : s.days.lastKey() + " " + last.get("up").getAsString(), "deviceSoftVersion", "1.0.0",
-                    "deviceStatus", deviceStatus(s), "deviceStatusText", deviceStatus(s) == 1 ? "Online" : "Offline", "deviceVersionToastText", "Up to date");
+                    "deviceStatus", deviceStatus(s), "deviceStatusText", deviceStatus(s) != 0 ? "Online" : "Offline", "deviceVersionToastText", "Up to date");
         });
         // care team: shares between accounts
         on("GET careteam/list", q -> {
@@ -695,7 +705,7 @@ public final class BackendServer {
         });
         on("POST get/friend/device/status", q -> {
             Sub s = target(q);
-            return m("deviceStatus", deviceStatus(s), "deviceStatusStr", deviceStatus(s) == 1 ? "Online" : "Offline", "timestamp", System.currentTimeMillis(),
+            return m("deviceStatus", deviceStatus(s), "deviceStatusStr", statusSince(s), "timestamp", System.currentTimeMillis(),
                     "avatarUrl", s.avatarUrl, "name", s.name);
         });
         // alarms

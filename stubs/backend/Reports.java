@@ -790,15 +790,12 @@ final class Reports {
 
     /** WebSocketDeviceEntity fields for the bed sensor stand-in, read from the newest stored night. */
     Map<String, Object> bedStatus(Sub s) {
-        int status = srv.deviceStatus(s);
         JsonObject n = s.days.isEmpty() ? null : s.days.lastEntry().getValue();
-        Map<String, Object> r = m("sn", s.sn, "status", status, "configNetworkType", srv.networkType(s), "statusTIme", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '), "heartRespDataStatus", n == null ? 0 : 1);
+        Map<String, Object> r = m("sn", s.sn, "status", srv.deviceStatus(s), "configNetworkType", srv.networkType(s), "statusTIme", srv.statusSince(s), "heartRespDataStatus", n == null ? 0 : 1);
         if (n != null) {
             JsonArray hr = n.getAsJsonArray("hr"), rr = n.getAsJsonArray("rr");
             int h = hr.get(hr.size() - 1).getAsInt(), b = rr.get(rr.size() - 1).getAsInt();
-            int nowMin = java.time.LocalTime.now().getHour() * 60 + java.time.LocalTime.now().getMinute();
-            boolean inBed = status == 1 && nowMin < t(n, "up") && nowMin >= t(n, "bed");
-            r.putAll(m("heartRate", "" + h, "heartCode", level(h, 50, 80), "heartStatusStr", inBed ? "In bed" : "Out of bed", "respRate", "" + b,
+            r.putAll(m("heartRate", "" + h, "heartCode", level(h, 50, 80), "heartStatusStr", LEVEL[level(h, 50, 80)], "respRate", "" + b,
                     "respCode", level(b, 12, 18), "respStatusStr", LEVEL[level(b, 12, 18)], "heartRespLastTime", s.days.lastKey() + " " + n.get("wake").getAsString()));
         }
         return r;

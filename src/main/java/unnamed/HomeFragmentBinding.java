@@ -165,8 +165,8 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase {
             int bedStatus = ViewDataBinding.safeUnbox(bedStatusField != null ? bedStatusField.get() : null);
             long bedDrawableDirty = dirtyFlags & 2048;
             if (bedDrawableDirty != 0) {
-                // Status 0 means empty and 1 means occupied; any other value gets the not-empty
-                // image and the not-occupied tint.
+                // Status 0 means offline, 1 in bed and 2 out of bed; any other value gets the online
+                // image and the not-in-bed tint.
                 boolean bedEmpty = bedStatus == 0;
                 if (bedDrawableDirty != 0) {
                     dirtyFlags |= bedEmpty ? 1024 : 512;

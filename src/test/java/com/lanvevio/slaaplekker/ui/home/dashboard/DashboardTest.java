@@ -80,11 +80,15 @@ public class DashboardTest {
         TestSupport.idleUntil(() -> bed.stateText.getText().toString().startsWith(dashboard.deviceEntity.getHeartRate()));
         assertEquals(dashboard.deviceEntity.getHeartRate() + "/min", bed.stateText.getText().toString());
         assertEquals(dashboard.deviceEntity.getRespRate() + "/min", bed.unitText.getText().toString());
-        assertEquals(1, (int) vm.deviceStatus.get());
+        int status = dashboard.deviceEntity.getStatus(); // a night for today: in bed (1) inside it, out of bed (2) outside
+        assertTrue(status == 1 || status == 2);
+        assertEquals(status, (int) vm.deviceStatus.get());
+        assertEquals(activity.getString(status == 1 ? 2131886235 : 2131886234) + " " + dashboard.deviceEntity.getStatusTIme(), bed.nameText.getText().toString());
+        assertTrue(java.util.Arrays.asList("Low", "Normal", "High").contains(ReflectionHelpers.<TextView>getField(bed, "tvHeartStatus").getText().toString()));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.close_image)); // the only way out
         assertFalse(dashboard.deviceStatusDialog.isShowing());
         TestSupport.idleUntil(() -> vm.dashboardEntity.get().getRespRate().contentEquals(dashboard.binding.statusText.getText()));
-        TestSupport.idleUntil(() -> activity.getString(2131886233).contentEquals(ReflectionHelpers.<TextView>getField(dashboard.binding, "statusText").getText()));
+        TestSupport.idleUntil(() -> activity.getString(status == 1 ? 2131886233 : 2131886230).contentEquals(ReflectionHelpers.<TextView>getField(dashboard.binding, "statusText").getText()));
     }
 
     @Test
