@@ -26,7 +26,9 @@ import static backend.BackendServer.minutes;
 
 final class Reports {
     static final String[] WD = {"Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"};
-    static final String[] SCORE = {"", "Poor", "Fair", "Good"}, LEVEL = {"", "Low", "Normal", "High"};
+    static final String[] SCORE = {"", "Poor", "Fair", "Good"}, LEVEL = {"", "Low", "Normal", "High"}, BED_LEVEL = {"Average", "High", "Low"};
+    /** The bed dialogs' scale for a level: 0 normal, 1 high, 2 low. */
+    static final int[] BED = {0, 2, 0, 1};
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("EEE, MMM d yyyy", Locale.US), MD = DateTimeFormatter.ofPattern("MMM d", Locale.US),
             MONTH = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US);
     final BackendServer srv;
@@ -795,8 +797,9 @@ final class Reports {
         if (n != null) {
             JsonArray hr = n.getAsJsonArray("hr"), rr = n.getAsJsonArray("rr");
             int h = hr.get(hr.size() - 1).getAsInt(), b = rr.get(rr.size() - 1).getAsInt();
-            r.putAll(m("heartRate", "" + h, "heartCode", level(h, 50, 80), "heartStatusStr", LEVEL[level(h, 50, 80)], "respRate", "" + b,
-                    "respCode", level(b, 12, 18), "respStatusStr", LEVEL[level(b, 12, 18)], "heartRespLastTime", s.days.lastKey() + " " + n.get("wake").getAsString()));
+            int hc = BED[level(h, 50, 80)], bc = BED[level(b, 12, 18)];
+            r.putAll(m("heartRate", "" + h, "heartCode", hc, "heartStatusStr", BED_LEVEL[hc], "respRate", "" + b,
+                    "respCode", bc, "respStatusStr", BED_LEVEL[bc], "heartRespLastTime", s.days.lastKey() + " " + n.get("wake").getAsString()));
         }
         return r;
     }

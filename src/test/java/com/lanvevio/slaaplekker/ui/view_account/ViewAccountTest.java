@@ -55,6 +55,11 @@ public class ViewAccountTest {
         WebSocketDeviceEntity pushed = ReflectionHelpers.getField(home, "webSocketDeviceEntity");
         assertEquals("SL20240000000101", pushed.getSn());
         assertEquals(pushed.getStatus(), (int) home.viewModel.deviceStatus.get());
+        TestSupport.tap(home.binding.deviceLayout); // the bed dialog: Anna's last heart rate, 60, is normal and reads as such
+        android.view.View bed = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        TestSupport.idleUntil(() -> TestSupport.shows(bed, "60/min"));
+        assertTrue(TestSupport.shows(bed, "Average"));
+        ShadowDialog.getLatestDialog().dismiss();
         String page = "android:switcher:" + home.binding.viewPager1.getId() + ":";
         DashboardBinding2 dashboard = ((DashboardFragment) home.getChildFragmentManager().findFragmentByTag(page + 0)).binding;
         TestSupport.idleUntil(() -> "58".contentEquals(dashboard.textFour.getText()));

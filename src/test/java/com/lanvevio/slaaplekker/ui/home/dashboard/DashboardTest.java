@@ -84,7 +84,7 @@ public class DashboardTest {
         assertTrue(status == 1 || status == 2);
         assertEquals(status, (int) vm.deviceStatus.get());
         assertEquals(activity.getString(status == 1 ? 2131886235 : 2131886234) + " " + dashboard.deviceEntity.getStatusTIme(), bed.nameText.getText().toString());
-        assertTrue(java.util.Arrays.asList("Low", "Normal", "High").contains(ReflectionHelpers.<TextView>getField(bed, "tvHeartStatus").getText().toString()));
+        assertTrue(java.util.Arrays.asList("Low", "Average", "High").contains(ReflectionHelpers.<TextView>getField(bed, "tvHeartStatus").getText().toString()));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.close_image)); // the only way out
         assertFalse(dashboard.deviceStatusDialog.isShowing());
         TestSupport.idleUntil(() -> vm.dashboardEntity.get().getRespRate().contentEquals(dashboard.binding.statusText.getText()));
