@@ -29,6 +29,8 @@ final class Reports {
     static final String[] SCORE = {"", "Poor", "Fair", "Good"}, LEVEL = {"", "Low", "Normal", "High"}, BED_LEVEL = {"Average", "High", "Low"};
     /** The bed dialogs' scale for a level: 0 normal, 1 high, 2 low. */
     static final int[] BED = {0, 2, 0, 1};
+    /** The dashboard tiles' scale for a level: 1 normal, 2 low, 3 high (0 is no data). */
+    static final int[] TILE = {0, 2, 1, 3};
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("EEE, MMM d yyyy", Locale.US), MD = DateTimeFormatter.ofPattern("MMM d", Locale.US),
             MONTH = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US);
     final BackendServer srv;
@@ -248,9 +250,9 @@ final class Reports {
         int[] sp = sleepParts(s, n), hp = healthParts(n);
         double hr = avg(n, "hr"), rr = avg(n, "rr"), hrv = avg(n, "hrv");
         int hrC = level(hr, 50, 80), rrC = level(rr, 12, 18), hrvC = level(hrv, 30, 100), dc = durCode(s, n);
-        r.putAll(m("sleep", sp[6], "sleepCode", scoreCode(sp[6]), "sleepScoreState", 1, "sleepDuration", dur(total(n)), "sleepDurationCode", dc,
-                "sleepDurationRes", new String[]{"", "Short", "Normal", "Long"}[dc], "heartRate", "" + Math.round(hr), "heartRateCode", hrC, "heartRateRes", LEVEL[hrC],
-                "respRate", "" + Math.round(rr), "respRateCode", rrC, "respRateRes", LEVEL[rrC], "hrv", "" + Math.round(hrv), "hrvCode", hrvC, "hrvRes", LEVEL[hrvC],
+        r.putAll(m("sleep", sp[6], "sleepCode", scoreCode(sp[6]), "sleepScoreState", 1, "sleepDuration", dur(total(n)), "sleepDurationCode", TILE[dc],
+                "sleepDurationRes", new String[]{"", "Short", "Normal", "Long"}[dc], "heartRate", "" + Math.round(hr), "heartRateCode", TILE[hrC], "heartRateRes", LEVEL[hrC],
+                "respRate", "" + Math.round(rr), "respRateCode", TILE[rrC], "respRateRes", LEVEL[rrC], "hrv", "" + Math.round(hrv), "hrvCode", TILE[hrvC], "hrvRes", LEVEL[hrvC],
                 "activity", v(n, "awakenings") + v(n, "exits"), "activityCode", restCode(v(n, "awakenings")), "biozenScore", hp[3],
                 "biozenScoreCode", scoreCode(hp[3]), "healthScoreState", 2));
         return r;

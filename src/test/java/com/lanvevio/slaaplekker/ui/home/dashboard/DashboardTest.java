@@ -71,6 +71,8 @@ public class DashboardTest {
         assertEquals(91, vm.dashboardEntity.get().getSleep());
         assertEquals("58", vm.dashboardEntity.get().getHeartRate());
         assertEquals("7h 10m", vm.dashboardEntity.get().getSleepDuration());
+        // a normal heart rate (58) takes the tile's normal colour, not the off one
+        assertEquals(activity.getColor(2131099890), dashboard.binding.valueText2.getCurrentTextColor());
         // the sub-account has a sensor: "not bound" and "Set up bed" hide with their layout
         assertFalse(dashboard.binding.titleText.isShown() || ReflectionHelpers.<View>getField(dashboard.binding, "unboundText").isShown()
                 || ReflectionHelpers.<View>getField(dashboard.binding, "actionButton").isShown());
