@@ -1,6 +1,6 @@
 // Report paths of the stand-in backend (see BackendServer): computes the day, week, month and year figures the app's
 // report entities carry from the stored bed-sensor nights and BLE readings of one sub-account.
-// Codes: 0 = no data; scores 1 poor, 2 fair, 3 good; measured values 1 low, 2 normal, 3 high.
+// Codes: 0 = no data; scores 1 poor, 2 fair, 3 good; measured values 1 low, 2 normal, 3 high (the report screens read them through SCREEN).
 // Times: day charts in seconds of the day, routine in minutes of the day. Periods end at the chosen day, as the charts label
 // them: week = its last 7 days, month = its last 30 days, year = its last 12 calendar months.
 package backend;
@@ -29,6 +29,8 @@ final class Reports {
     static final String[] SCORE = {"", "Poor", "Fair", "Good"}, LEVEL = {"", "Low", "Normal", "High"}, BED_LEVEL = {"Average", "High", "Low"};
     /** The bed dialogs' scale for a level: 0 normal, 1 high, 2 low. */
     static final int[] BED = {0, 2, 0, 1};
+    /** The report screens' scale for a level: 1 normal, 3 low or high (both take one colour, as in the bed dialogs). */
+    static final int[] SCREEN = {0, 3, 1, 3};
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("EEE, MMM d yyyy", Locale.US), MD = DateTimeFormatter.ofPattern("MMM d", Locale.US),
             MONTH = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US);
     final BackendServer srv;
@@ -310,8 +312,8 @@ final class Reports {
         if (n == null) throw new Fail(BackendServer.NO_SLEEP, "No sleep data for this day");
         int sc = sleepParts(s, n)[6], deepPct = v(n, "deep") * 100 / Math.max(1, total(n));
         double ahi = ahi(n);
-        return m("sleepScore", sc, "status", 1, "updated", 1, "sleepDurationCode", durCode(s, n), "sleepDurationStr", dur(total(n)),
-                "routineCode", level(t(n, "sleep"), -120, 60), "routineStr", hm(t(n, "sleep")) + " - " + hm(t(n, "wake")),
+        return m("sleepScore", sc, "status", 1, "updated", 1, "sleepDurationCode", SCREEN[durCode(s, n)], "sleepDurationStr", dur(total(n)),
+                "routineCode", SCREEN[level(t(n, "sleep"), -120, 60)], "routineStr", hm(t(n, "sleep")) + " - " + hm(t(n, "wake")),
                 "restlessnessCode", restCode(v(n, "awakenings")), "restlessnessStr", v(n, "awakenings") + " awakenings, " + v(n, "exits") + " bed exits",
                 "sleepStagesCode", level(deepPct, 13, 30), "sleepStagesStr", "Deep " + deepPct + "%", "breathingInterruption", v(n, "apnea") > 0 ? 1 : 0,
                 "breathingInterruptionsCode", ahiCode(ahi), "breathingInterruptionsStr", r1(ahi) + " per hour");
@@ -324,8 +326,8 @@ final class Reports {
         if (n == null) throw new Fail(BackendServer.NO_HEALTH, "No health data for this day");
         int sc = healthParts(n)[3];
         long hr = Math.round(avg(n, "hr")), rr = Math.round(avg(n, "rr")), hrv = Math.round(avg(n, "hrv"));
-        return m("status", 1, "healthScore", sc, "healthScoreCode", scoreCode(sc), "heartRate", "" + hr, "heartRateCode", level(hr, 50, 80),
-                "hrv", "" + hrv, "hrvCode", level(hrv, 30, 100), "respirationRate", "" + rr, "respirationRateCode", level(rr, 12, 18),
+        return m("status", 1, "healthScore", sc, "healthScoreCode", scoreCode(sc), "heartRate", "" + hr, "heartRateCode", SCREEN[level(hr, 50, 80)],
+                "hrv", "" + hrv, "hrvCode", SCREEN[level(hrv, 30, 100)], "respirationRate", "" + rr, "respirationRateCode", SCREEN[level(rr, 12, 18)],
                 "heartRateStr", hr + " bpm", "hrvStr", hrv + " ms", "respirationRateStr", rr + " brpm", "dateTimeStr", d.toString(), "timestamp", System.currentTimeMillis());
     }
 
@@ -374,7 +376,7 @@ final class Reports {
         JsonObject n = night(s, d);
         int c = durCode(s, n);
         return m("status", 1, "dateStr", d.toString(), "sleepDurationStr", dur(total(n)), "sleepDurationRes", new String[]{"", "Short", "Normal", "Long"}[c],
-                "sleepDurationCode", c, "asleep", hm(t(n, "sleep")), "awake", hm(t(n, "wake")), "dateStrForDisplay", d.format(DAY),
+                "sleepDurationCode", SCREEN[c], "asleep", hm(t(n, "sleep")), "awake", hm(t(n, "wake")), "dateStrForDisplay", d.format(DAY),
                 "dateStrForDisplayWhenEdit", d.minusDays(1).format(MD) + " - " + d.format(MD), "allowEdit", 1,
                 "asleepInMinutes", Math.floorMod(t(n, "sleep"), 1440), "awakeInMinutes", Math.floorMod(t(n, "wake"), 1440),
                 "sleepTime", r1(total(n) / 60.0), "sleepTimeX", r1((t(n, "up") - t(n, "bed")) / 60.0));
@@ -384,7 +386,7 @@ final class Reports {
         if (ns.isEmpty()) return m("sleepDurationStr", "--", "sleepDurationCode", 0, "sleepDurationRes", "", "asleep", "--", "awake", "--");
         double tot = mean(ns, Reports::total);
         int c = level(tot, need(s) - 60, need(s) + 90);
-        return m("sleepDurationStr", dur(tot), "sleepDurationCode", c, "sleepDurationRes", new String[]{"", "Short", "Normal", "Long"}[c],
+        return m("sleepDurationStr", dur(tot), "sleepDurationCode", SCREEN[c], "sleepDurationRes", new String[]{"", "Short", "Normal", "Long"}[c],
                 "asleep", hm((int) Math.round(mean(ns, n -> t(n, "sleep")))), "awake", hm((int) Math.round(mean(ns, n -> t(n, "wake")))), "sleepTime", r1(tot / 60));
     }
 
@@ -529,7 +531,7 @@ final class Reports {
             double a = avg(n, k);
             int out = 0;
             for (JsonElement e : n.getAsJsonArray(k)) if (e.getAsInt() < bLo || e.getAsInt() > bHi) out++;
-            dayVO.putAll(m(avgKey, "" + Math.round(a), codeKey, level(a, lo, hi), "statusStr", LEVEL[level(a, lo, hi)], "baselineStatus", a >= bLo && a <= bHi ? 1 : 2,
+            dayVO.putAll(m(avgKey, "" + Math.round(a), codeKey, SCREEN[level(a, lo, hi)], "statusStr", LEVEL[level(a, lo, hi)], "baselineStatus", 1,
                     "startTime", sec(t(n, "sleep")), "endTime", sec(t(n, "wake")), "timeList", hourTicks(n),
                     "list", new ArrayList<>(Arrays.asList(m("list", n.getAsJsonArray(k), "start", sec(t(n, "sleep")), "step", 3600))),
                     "max", extreme(n, k, true), "min", extreme(n, k, false), "high", extreme(n, k, true) + " " + unit, "low", extreme(n, k, false) + " " + unit,
@@ -559,7 +561,7 @@ final class Reports {
         Map<String, Object> dayVO = m("dateStrForDisplay", d.format(DAY), "avgHrv", "--", "list", new ArrayList<>(), "yaxis", 100);
         if (n != null) {
             double a = avg(n, "hrv");
-            dayVO.putAll(m("avgHrv", "" + Math.round(a), "hrvCode", level(a, 30, 100), "statusStr", LEVEL[level(a, 30, 100)], "list", n.getAsJsonArray("hrv"),
+            dayVO.putAll(m("avgHrv", "" + Math.round(a), "hrvCode", SCREEN[level(a, 30, 100)], "statusStr", LEVEL[level(a, 30, 100)], "list", n.getAsJsonArray("hrv"),
                     "start", sec(t(n, "sleep")), "step", 3600, "startTime", sec(t(n, "sleep")), "endTime", sec(t(n, "wake")), "timeList", hourTicks(n),
                     "yaxis", (extreme(n, "hrv", true) / 20 + 1) * 20));
         }
@@ -589,7 +591,8 @@ final class Reports {
 
     static int diaCode(double v) { return level(v, 60, 89); }
 
-    static int oxyCode(double v) { return v < 95 ? 1 : 2; }
+    /** The SpO2 lists' scale: 1 normal, 2 low (LEVEL[3 - code] is its word). */
+    static int oxyCode(double v) { return v < 95 ? 2 : 1; }
 
     static String when(Object[] r) { return r[0] + " " + r[1]; }
 
@@ -601,7 +604,7 @@ final class Reports {
 
     Map<String, Object> oxyItem(Object[] r) {
         long v = Math.round((double) r[2]);
-        return m("code", oxyCode(v), "codeStr", LEVEL[oxyCode(v)], "datetimeStr", when(r), "recordTimeStr", when(r), "spo2", "" + v, "range", v + "%");
+        return m("code", oxyCode(v), "codeStr", LEVEL[3 - oxyCode(v)], "datetimeStr", when(r), "recordTimeStr", when(r), "spo2", "" + v, "range", v + "%");
     }
 
     static Object[] last(List<Object[]> l) { return l.isEmpty() ? null : l.get(l.size() - 1); }
@@ -620,7 +623,7 @@ final class Reports {
         Map<String, Object> r = m("dateStr", d.toString(), "timestamp", System.currentTimeMillis(), "bluetooth", 1, "needBindBloodPressure", s.bloodMac.isEmpty() ? 1 : 0,
                 "needBindOxy", s.oxyMac.isEmpty() ? 1 : 0, "needBindWeight", s.weightMac.isEmpty() ? 1 : 0, "bloodPressureH", "--", "bloodPressureL", "--", "oxy", "--", "weight", "--");
         if (bp != null) { r.putAll(bpItem(bp)); r.put("bloodPressureLatestDateStr", when(bp)); r.put("dateStr", d.toString()); }
-        if (ox != null) r.putAll(m("oxy", "" + Math.round((double) ox[2]), "oxyCode", oxyCode((double) ox[2]), "oxyCodeStr", LEVEL[oxyCode((double) ox[2])], "oxyLatestDateStr", when(ox)));
+        if (ox != null) r.putAll(m("oxy", "" + Math.round((double) ox[2]), "oxyCode", oxyCode((double) ox[2]), "oxyCodeStr", LEVEL[3 - oxyCode((double) ox[2])], "oxyLatestDateStr", when(ox)));
         if (w != null) r.putAll(m("weight", "" + w[2], "weightStr", w[2] + " kg", "weightCode", 2, "weightLatestDateStr", when(w)));
         return r;
     }
@@ -708,10 +711,12 @@ final class Reports {
                 "weightGoalDouble", goal, "weight", "--", "weightStr", "--", "fatPercent", "--", "bmi", "--");
         if (!hist.isEmpty()) {
             Object[] w = last(hist);
-            double h = s.height == null || s.height.isEmpty() ? 0 : Double.parseDouble(s.height) / 100;
+            double h = s.height == null || s.height.isEmpty() ? 0 : Double.parseDouble(s.height) / 100, bmi = h > 0 ? (double) w[2] / (h * h) : 0;
             Map<String, Object> it = weightItem(hist, w);
+            // weightCode on the weight screen's scale, by BMI: 1 under, 3 normal, 2 over, 10 obese (0 without a height).
             r.putAll(m("weight", "" + w[2], "weightStr", w[2] + " kg", "weightLatestDateStr", when(w), "compareToPre", it.get("compareToPre"),
-                    "compareToPreCode", it.get("compareToPreCode"), "weightCode", 2, "bmi", h > 0 ? "" + r1((double) w[2] / (h * h)) : "--"));
+                    "compareToPreCode", it.get("compareToPreCode"), "weightCode", bmi == 0 ? 0 : bmi < 18.5 ? 1 : bmi < 25 ? 3 : bmi < 30 ? 2 : 10,
+                    "bmi", h > 0 ? "" + r1(bmi) : "--"));
         }
         List<Object> near = new ArrayList<>(), dayList = new ArrayList<>();
         for (int i = hist.size() - 1; i >= Math.max(0, hist.size() - 5); i--) near.add(weightItem(hist, hist.get(i)));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,6 +70,8 @@ public class PeripheralReadingsTest {
         RecyclerView readings = TestSupport.find(oxy.getWindow().getDecorView(), RecyclerView.class);
         TestSupport.see(readings.getChildAt(0));
         assertTrue(TestSupport.shows(readings.getChildAt(0), "95%"));
+        // normal readings take the colour each screen gives its normal code: SpO2 1, weight 3 for a normal BMI (Anna's 22.6)
+        assertEquals(oxy.getColor(R.color.color_0f2), ((TextView) TestSupport.withText(readings.getChildAt(0), "Normal")).getCurrentTextColor());
         TestSupport.tap(TestSupport.find(oxy.getWindow().getDecorView(), PageNavigationView.class).getChildAt(3));
         oxy.getSupportFragmentManager().executePendingTransactions();
         OxyYearFragment year = (OxyYearFragment) oxy.getSupportFragmentManager().findFragmentByTag("3");
@@ -87,6 +90,7 @@ public class PeripheralReadingsTest {
         WeightActivity weight = Robolectric.buildActivity(WeightActivity.class).setup().get();
         TestSupport.idleUntil(() -> weight.viewModel.weightEntity.get() != null);
         assertEquals("63.9", weight.viewModel.weightEntity.get().getWeight());
+        assertEquals(weight.getColor(R.color.color_0f2), ((TextView) TestSupport.withText(weight.getWindow().getDecorView(), "63.9 kg")).getCurrentTextColor());
         assertTrue(weight.viewModel.itemList.size() > 0);
         TestSupport.see(TestSupport.find(weight.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
         TestSupport.tap(weight.getWindow().getDecorView(), "History");

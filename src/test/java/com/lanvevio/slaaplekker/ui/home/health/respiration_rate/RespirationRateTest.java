@@ -1,6 +1,9 @@
 package com.lanvevio.slaaplekker.ui.home.health.respiration_rate;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
+import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.Chart;
 import com.lanvevio.slaaplekker.TestSupport;
@@ -24,6 +27,8 @@ public class RespirationRateTest {
         TestSupport.idleUntil(() -> a.viewModel.rateEntity.get().getDayVO() != null);
         View day = a.getSupportFragmentManager().findFragmentByTag("0").getView();
         TestSupport.idleUntil(() -> TestSupport.shows(day, "14") && TestSupport.shows(day, a.viewModel.rateEntity.get().getDayVO().getDateStrForDisplay()));
+        // the normal night's verdict takes the colour the screen gives code 1, its normal
+        assertEquals(a.getColor(R.color.color_0f2), ((TextView) TestSupport.withText(day, "Normal")).getCurrentTextColor());
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "14"));
