@@ -77,9 +77,12 @@ public class FollowTest {
     }
 
     private DashboardFragment dashboard() {
-        DashboardFragment dashboard = find(follow.getChildFragmentManager().getFragments(), DashboardFragment.class);
-        TestSupport.idleUntil(() -> "SL20240000000102".equals(dashboard.viewModel.dashboard.get().getSn()));
-        return dashboard;
+        // The pager may add the page a little after the tab shows: look it up while waiting.
+        TestSupport.idleUntil(() -> {
+            DashboardFragment page = find(follow.getChildFragmentManager().getFragments(), DashboardFragment.class);
+            return page != null && page.viewModel != null && "SL20240000000102".equals(page.viewModel.dashboard.get().getSn());
+        });
+        return find(follow.getChildFragmentManager().getFragments(), DashboardFragment.class);
     }
 
     @Test
