@@ -31,6 +31,8 @@ final class Reports {
     static final int[] BED = {0, 2, 0, 1};
     /** The dashboard tiles' scale for a level: 1 normal, 2 low, 3 high (0 is no data). */
     static final int[] TILE = {0, 2, 1, 3};
+    /** The Health and Sleep tab homes' scale for a level, as the tiles': 1 normal, 2 low, 3 high (0 is no data). */
+    static final int[] HOME = TILE;
     static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("EEE, MMM d yyyy", Locale.US), MD = DateTimeFormatter.ofPattern("MMM d", Locale.US),
             MONTH = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.US);
     final BackendServer srv;
@@ -312,8 +314,8 @@ final class Reports {
         if (n == null) throw new Fail(BackendServer.NO_SLEEP, "No sleep data for this day");
         int sc = sleepParts(s, n)[6], deepPct = v(n, "deep") * 100 / Math.max(1, total(n));
         double ahi = ahi(n);
-        return m("sleepScore", sc, "status", 1, "updated", 1, "sleepDurationCode", durCode(s, n), "sleepDurationStr", dur(total(n)),
-                "routineCode", level(t(n, "sleep"), -120, 60), "routineStr", hm(t(n, "sleep")) + " - " + hm(t(n, "wake")),
+        return m("sleepScore", sc, "status", 1, "updated", 1, "sleepDurationCode", HOME[durCode(s, n)], "sleepDurationStr", dur(total(n)),
+                "routineCode", HOME[level(t(n, "sleep"), -120, 60)], "routineStr", hm(t(n, "sleep")) + " - " + hm(t(n, "wake")),
                 "restlessnessCode", restCode(v(n, "awakenings")), "restlessnessStr", v(n, "awakenings") + " awakenings, " + v(n, "exits") + " bed exits",
                 "sleepStagesCode", level(deepPct, 13, 30), "sleepStagesStr", "Deep " + deepPct + "%", "breathingInterruption", v(n, "apnea") > 0 ? 1 : 0,
                 "breathingInterruptionsCode", ahiCode(ahi), "breathingInterruptionsStr", r1(ahi) + " per hour");
@@ -326,8 +328,8 @@ final class Reports {
         if (n == null) throw new Fail(BackendServer.NO_HEALTH, "No health data for this day");
         int sc = healthParts(n)[3];
         long hr = Math.round(avg(n, "hr")), rr = Math.round(avg(n, "rr")), hrv = Math.round(avg(n, "hrv"));
-        return m("status", 1, "healthScore", sc, "healthScoreCode", scoreCode(sc), "heartRate", "" + hr, "heartRateCode", level(hr, 50, 80),
-                "hrv", "" + hrv, "hrvCode", level(hrv, 30, 100), "respirationRate", "" + rr, "respirationRateCode", level(rr, 12, 18),
+        return m("status", 1, "healthScore", sc, "healthScoreCode", scoreCode(sc), "heartRate", "" + hr, "heartRateCode", HOME[level(hr, 50, 80)],
+                "hrv", "" + hrv, "hrvCode", HOME[level(hrv, 30, 100)], "respirationRate", "" + rr, "respirationRateCode", HOME[level(rr, 12, 18)],
                 "heartRateStr", hr + " bpm", "hrvStr", hrv + " ms", "respirationRateStr", rr + " brpm", "dateTimeStr", d.toString(), "timestamp", System.currentTimeMillis());
     }
 

@@ -9,9 +9,11 @@ import android.Manifest;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.drawable.LayerDrawable;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.webkit.MimeTypeMap;
 
@@ -73,6 +75,9 @@ public class DashboardTest {
         assertEquals("7h 10m", vm.dashboardEntity.get().getSleepDuration());
         // a normal heart rate (58) takes the tile's normal colour, not the off one
         assertEquals(activity.getColor(2131099890), dashboard.binding.valueText2.getCurrentTextColor());
+        // the sleep score (91) fills that much of its ring: the ring layer of a determinate bar takes it as its level
+        assertEquals(9100, ((LayerDrawable) ReflectionHelpers.<ProgressBar>getField(dashboard.binding, "sleepProgress").getProgressDrawable())
+                .findDrawableByLayerId(android.R.id.progress).getLevel());
         // the sub-account has a sensor: "not bound" and "Set up bed" hide with their layout
         assertFalse(dashboard.binding.titleText.isShown() || ReflectionHelpers.<View>getField(dashboard.binding, "unboundText").isShown()
                 || ReflectionHelpers.<View>getField(dashboard.binding, "actionButton").isShown());

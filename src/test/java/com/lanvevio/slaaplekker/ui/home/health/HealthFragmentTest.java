@@ -29,5 +29,8 @@ public class HealthFragmentTest {
         TestSupport.find(a.getWindow().getDecorView(), ViewPager.class).setCurrentItem(2);
         TestSupport.idleUntil(() -> page(a) != null && page(a).viewModel.healthHome.get() != null && page(a).viewModel.healthHome.get().getHealthScore() > 0);
         assertEquals("58 bpm", page(a).viewModel.healthHome.get().getHeartRateStr());
+        // a normal heart rate (58) reads in the normal colour, not the code-2 one
+        TestSupport.idleUntil(() -> "58 bpm".contentEquals(page(a).binding.textView3.getText()));
+        assertEquals(a.getColor(2131099890), page(a).binding.textView3.getCurrentTextColor());
     }
 }

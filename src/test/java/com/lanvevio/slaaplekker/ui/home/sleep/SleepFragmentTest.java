@@ -38,6 +38,9 @@ public class SleepFragmentTest {
         assertTrue(page(a).getView().getHeight() > 0);
         assertEquals("7h 10m", page(a).viewModel.sleepHome.get().getSleepDurationStr());
         assertEquals(91, page(a).viewModel.sleepHome.get().getSleepScore());
+        // a normal night's length (7h 10m) reads in the normal colour, not the code-2 one
+        TestSupport.idleUntil(() -> "7h 10m".contentEquals(page(a).binding.sleepDurationView.getText()));
+        assertEquals(a.getColor(2131099890), page(a).binding.sleepDurationView.getCurrentTextColor());
         AppConstants.selectedDate = new Date(System.currentTimeMillis() - 9 * 86400000L);
         page(a).viewModel.refreshCommand.execute();
         TestSupport.idleUntil(() -> ShadowToast.showedToast("No sleep data for this day"));
