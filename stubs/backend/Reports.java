@@ -328,9 +328,10 @@ final class Reports {
         if (n == null) throw new Fail(BackendServer.NO_HEALTH, "No health data for this day");
         int sc = healthParts(n)[3];
         long hr = Math.round(avg(n, "hr")), rr = Math.round(avg(n, "rr")), hrv = Math.round(avg(n, "hrv"));
-        return m("status", 1, "healthScore", sc, "healthScoreCode", scoreCode(sc), "heartRate", "" + hr, "heartRateCode", SCREEN[level(hr, 50, 80)],
-                "hrv", "" + hrv, "hrvCode", SCREEN[level(hrv, 30, 100)], "respirationRate", "" + rr, "respirationRateCode", SCREEN[level(rr, 12, 18)],
-                "heartRateStr", hr + " bpm", "hrvStr", hrv + " ms", "respirationRateStr", rr + " brpm", "dateTimeStr", d.toString(), "timestamp", System.currentTimeMillis());
+        int hrC = level(hr, 50, 80), rrC = level(rr, 12, 18), hrvC = level(hrv, 30, 100);
+        return m("status", 1, "healthScore", sc, "healthScoreCode", scoreCode(sc), "heartRate", hr + " bpm", "heartRateCode", SCREEN[hrC],
+                "hrv", hrv + " ms", "hrvCode", SCREEN[hrvC], "respirationRate", rr + " brpm", "respirationRateCode", SCREEN[rrC],
+                "heartRateStr", LEVEL[hrC], "hrvStr", LEVEL[hrvC], "respirationRateStr", LEVEL[rrC], "dateTimeStr", d.toString(), "timestamp", System.currentTimeMillis());
     }
 
     // ------------------------------------------------------------------ sleep reports

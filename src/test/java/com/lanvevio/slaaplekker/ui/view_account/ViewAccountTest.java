@@ -73,7 +73,7 @@ public class ViewAccountTest {
         assertEquals("1 awakenings, 0 bed exits", sleep.valueText.getText().toString());
         TestSupport.tapTab(((ViewGroup) home.binding.slidingTabLayout1.getChildAt(0)).getChildAt(2));
         BaseDataBinding health = ((HealthFragment) home.getChildFragmentManager().findFragmentByTag(page + 2)).binding;
-        TestSupport.idleUntil(() -> "58 bpm".contentEquals(health.valueText.getText()));
+        TestSupport.idleUntil(() -> "58".contentEquals(health.titleText.getText()) && "bpm".contentEquals(health.subtitleText.getText()));
         DemoRepositoryProvider.provideDemoRepository().careteamShareDelete(100).blockingFirst();
     }
 }

@@ -28,9 +28,9 @@ public class HealthFragmentTest {
         TabBarActivity a = Robolectric.buildActivity(TabBarActivity.class).setup().get();
         TestSupport.find(a.getWindow().getDecorView(), ViewPager.class).setCurrentItem(2);
         TestSupport.idleUntil(() -> page(a) != null && page(a).viewModel.healthHome.get() != null && page(a).viewModel.healthHome.get().getHealthScore() > 0);
-        assertEquals("58 bpm", page(a).viewModel.healthHome.get().getHeartRateStr());
-        // a normal heart rate (58) reads in the normal colour, not the code-2 one
-        TestSupport.idleUntil(() -> "58 bpm".contentEquals(page(a).binding.textView3.getText()));
+        // the heart rate shows as number and unit; its status line gives the verdict of a normal heart rate (58) in the normal colour
+        TestSupport.idleUntil(() -> "Normal".contentEquals(page(a).binding.textView3.getText()));
+        assertEquals("58 bpm", page(a).binding.textView.getText() + " " + page(a).binding.textView2.getText());
         assertEquals(a.getColor(2131099890), page(a).binding.textView3.getCurrentTextColor());
     }
 }
