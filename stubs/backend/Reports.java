@@ -611,11 +611,15 @@ final class Reports {
 
     static Object[] last(List<Object[]> l) { return l.isEmpty() ? null : l.get(l.size() - 1); }
 
-    Map<String, Object> weightItem(List<Object[]> all, Object[] r) {
+    static double goal(Sub s) { return s.goalWeight == null || s.goalWeight.isEmpty() ? 0 : Double.parseDouble(s.goalWeight); }
+
+    /** compareToPreCode on the weight screens' scale: 0 nothing to compare, 2 no change, 3 a change towards the goal weight (normal colour), 4 one away from it. */
+    Map<String, Object> weightItem(List<Object[]> all, Object[] r, double goal) {
         int i = 0;
         while (i < all.size() && !when(all.get(i)).equals(when(r))) i++;
-        double diff = i > 0 ? r1((double) r[2] - (double) all.get(i - 1)[2]) : 0;
-        return m("dateStr", when(r), "weight", "" + r[2], "compareToPre", (diff > 0 ? "+" : "") + diff, "compareToPreCode", diff < 0 ? 1 : diff > 0 ? 3 : 2);
+        double pre = i > 0 ? (double) all.get(i - 1)[2] : (double) r[2], diff = r1((double) r[2] - pre);
+        return m("dateStr", when(r), "weight", "" + r[2], "compareToPre", (diff > 0 ? "+" : "") + diff,
+                "compareToPreCode", i == 0 ? 0 : diff == 0 ? 2 : Math.abs((double) r[2] - goal) < Math.abs(pre - goal) ? 3 : 4);
     }
 
     Object bleHome(Q q) {
@@ -708,20 +712,20 @@ final class Reports {
         Sub s = srv.target(q);
         LocalDate d = day(q);
         List<Object[]> hist = meas(s, "weight", LocalDate.MIN, d), today = meas(s, "weight", d, d);
-        double goal = s.goalWeight == null || s.goalWeight.isEmpty() ? 0 : Double.parseDouble(s.goalWeight);
+        double goal = goal(s);
         Map<String, Object> r = m("timestamp", System.currentTimeMillis(), "hasHistoryData", hist.isEmpty() ? 0 : 1, "url", srv.base + "docs/weight",
                 "weightGoalDouble", goal, "weight", "--", "weightStr", "--", "fatPercent", "--", "bmi", "--");
         if (!hist.isEmpty()) {
             Object[] w = last(hist);
             double h = s.height == null || s.height.isEmpty() ? 0 : Double.parseDouble(s.height) / 100, bmi = h > 0 ? (double) w[2] / (h * h) : 0;
-            Map<String, Object> it = weightItem(hist, w);
+            Map<String, Object> it = weightItem(hist, w, goal);
             // weightCode on the weight screen's scale, by BMI: 1 under, 3 normal, 2 over, 10 obese (0 without a height).
             r.putAll(m("weight", "" + w[2], "weightStr", w[2] + " kg", "weightLatestDateStr", when(w), "compareToPre", it.get("compareToPre"),
                     "compareToPreCode", it.get("compareToPreCode"), "weightCode", bmi == 0 ? 0 : bmi < 18.5 ? 1 : bmi < 25 ? 3 : bmi < 30 ? 2 : 10,
                     "bmi", h > 0 ? "" + r1(bmi) : "--"));
         }
         List<Object> near = new ArrayList<>(), dayList = new ArrayList<>();
-        for (int i = hist.size() - 1; i >= Math.max(0, hist.size() - 5); i--) near.add(weightItem(hist, hist.get(i)));
+        for (int i = hist.size() - 1; i >= Math.max(0, hist.size() - 5); i--) near.add(weightItem(hist, hist.get(i), goal));
         for (Object[] x : today) dayList.add(m("hour", minutes((String) x[1]) / 60, "weight", x[2]));
         r.put("list", near);
         Function<List<Object[]>, Map<String, Object>> summary = ms -> ms.isEmpty() ? m("head", 0, "tail", 0, "max", 0) :
@@ -737,7 +741,7 @@ final class Reports {
         LocalDate f = month.withDayOfMonth(1);
         List<Object[]> ms = meas(s, k, f, f.withDayOfMonth(f.lengthOfMonth())), all = meas(s, k, LocalDate.MIN, LocalDate.MAX);
         List<Object> l = new ArrayList<>();
-        for (int i = ms.size() - 1; i >= 0; i--) l.add(k.equals("bp") ? bpItem(ms.get(i)) : k.equals("spo2") ? oxyItem(ms.get(i)) : weightItem(all, ms.get(i)));
+        for (int i = ms.size() - 1; i >= 0; i--) l.add(k.equals("bp") ? bpItem(ms.get(i)) : k.equals("spo2") ? oxyItem(ms.get(i)) : weightItem(all, ms.get(i), goal(s)));
         return m("list", l, "monthStr", f.toString().substring(0, 7), "timestamp", System.currentTimeMillis());
     }
 

@@ -91,6 +91,11 @@ public class PeripheralReadingsTest {
         TestSupport.idleUntil(() -> weight.viewModel.weightEntity.get() != null);
         assertEquals("63.9", weight.viewModel.weightEntity.get().getWeight());
         assertEquals(weight.getColor(R.color.color_0f2), ((TextView) TestSupport.withText(weight.getWindow().getDecorView(), "63.9 kg")).getCurrentTextColor());
+        // the latest weigh-in is 0.9 kg down, towards Anna's goal of 62 kg: its change shows, in the normal colour, with its since-last line
+        TextView change = (TextView) TestSupport.withText(weight.getWindow().getDecorView(), "-0.9kg");
+        TestSupport.see(change);
+        assertEquals(weight.getColor(R.color.color_0f2), change.getCurrentTextColor());
+        TestSupport.see(TestSupport.withText(weight.getWindow().getDecorView(), "Since last weigh-in"));
         assertTrue(weight.viewModel.itemList.size() > 0);
         TestSupport.see(TestSupport.find(weight.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
         TestSupport.tap(weight.getWindow().getDecorView(), "History");
