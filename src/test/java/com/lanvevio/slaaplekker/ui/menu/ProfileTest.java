@@ -52,6 +52,7 @@ public class ProfileTest {
         TestSupport.tap(sleepNeed.getOkView());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(TestSupport.shows(sleepNeedRow, "8 h"));
+        TestSupport.see(TestSupport.withText(rows.getChildAt(rows.indexOfChild(sleepNeedRow) - 1), "Hours of sleep needed")); // its label, above it
         TestSupport.tap(a.getWindow().getDecorView(), a.getString(R.string.default_empty));
         SexPicker title = (SexPicker) ShadowDialog.getLatestDialog();
         title.setDefaultValue("Male");
