@@ -2,14 +2,17 @@ package com.lanvevio.slaaplekker.ui.home.sleep;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.common.AppConstants;
+import com.lanvevio.slaaplekker.ui.home.sleep.duration.SleepDurationActivity;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
 
 import java.util.Date;
@@ -33,7 +36,7 @@ public class SleepFragmentTest {
     public void sleepPageShowsTodaysNightThenNoDataMessage() {
         TestSupport.signIn("13800000001");
         TabBarActivity a = Robolectric.buildActivity(TabBarActivity.class).setup().get();
-        TestSupport.tap(((ViewGroup) TestSupport.find(a.getWindow().getDecorView(), SlidingTabLayout.class).getChildAt(0)).getChildAt(1));
+        TestSupport.tapTab(((ViewGroup) TestSupport.find(a.getWindow().getDecorView(), SlidingTabLayout.class).getChildAt(0)).getChildAt(1));
         TestSupport.idleUntil(() -> page(a) != null && page(a).viewModel.sleepHome.get() != null && page(a).viewModel.sleepHome.get().getSleepScore() > 0);
         assertTrue(page(a).getView().getHeight() > 0);
         assertEquals("7h 10m", page(a).viewModel.sleepHome.get().getSleepDurationStr());
@@ -41,6 +44,11 @@ public class SleepFragmentTest {
         // a normal night's length (7h 10m) reads in the normal colour, not the code-2 one
         TestSupport.idleUntil(() -> "7h 10m".contentEquals(page(a).binding.sleepDurationView.getText()));
         assertEquals(a.getColor(2131099890), page(a).binding.sleepDurationView.getCurrentTextColor());
+        // the night's length sits in its card under its title, with the button that opens it
+        ViewGroup card = (ViewGroup) TestSupport.withText(page(a).getView(), "Sleep duration").getParent();
+        assertTrue(TestSupport.shows(card, "7h 10m"));
+        TestSupport.tap(TestSupport.find(card, ImageView.class));
+        assertEquals(SleepDurationActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         AppConstants.selectedDate = new Date(System.currentTimeMillis() - 9 * 86400000L);
         page(a).viewModel.refreshCommand.execute();
         TestSupport.idleUntil(() -> ShadowToast.showedToast("No sleep data for this day"));
