@@ -67,6 +67,9 @@ final class Reports {
 
     static String dur(double min) { long x = Math.round(min); return x / 60 + "h " + x % 60 + "m"; }
 
+    /** A count with its word: "1 awakening", "2 awakenings". */
+    static String count(int n, String word) { return n + " " + word + (n == 1 ? "" : "s"); }
+
     static double r1(double x) { return Math.round(x * 10) / 10.0; }
 
     static int need(Sub s) { int x = minutes(s.sleepNeed); return x > 0 ? x : 480; }
@@ -275,7 +278,7 @@ final class Reports {
             parts.add(part("Duration", p[0], 30, dur(total(n))));
             parts.add(part("Deep sleep", p[1], 15, dur(v(n, "deep"))));
             parts.add(part("REM sleep", p[2], 15, dur(v(n, "rem"))));
-            parts.add(part("Restfulness", p[3], 15, v(n, "awakenings") + " awakenings"));
+            parts.add(part("Restfulness", p[3], 15, count(v(n, "awakenings"), "awakening")));
             parts.add(part("Falling asleep", p[4], 10, (t(n, "sleep") - t(n, "bed")) + " min"));
             parts.add(part("Breathing", p[5], 15, r1(ahi(n)) + " per hour"));
         }
@@ -316,7 +319,7 @@ final class Reports {
         double ahi = ahi(n);
         return m("sleepScore", sc, "status", 1, "updated", 1, "sleepDurationCode", SCREEN[durCode(s, n)], "sleepDurationStr", dur(total(n)),
                 "routineCode", SCREEN[level(t(n, "sleep"), -120, 60)], "routineStr", hm(t(n, "sleep")) + " - " + hm(t(n, "wake")),
-                "restlessnessCode", restCode(v(n, "awakenings")), "restlessnessStr", v(n, "awakenings") + " awakenings, " + v(n, "exits") + " bed exits",
+                "restlessnessCode", restCode(v(n, "awakenings")), "restlessnessStr", count(v(n, "awakenings"), "awakening") + ", " + count(v(n, "exits"), "bed exit"),
                 "sleepStagesCode", level(deepPct, 13, 30), "sleepStagesStr", "Deep " + deepPct + "%", "breathingInterruption", v(n, "apnea") > 0 ? 1 : 0,
                 "breathingInterruptionsCode", ahiCode(ahi), "breathingInterruptionsStr", r1(ahi) + " per hour");
     }

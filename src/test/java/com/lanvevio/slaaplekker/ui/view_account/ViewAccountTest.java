@@ -70,7 +70,7 @@ public class ViewAccountTest {
         TestSupport.tapTab(((ViewGroup) home.binding.slidingTabLayout1.getChildAt(0)).getChildAt(1));
         SleepBinding sleep = ((SleepFragment) home.getChildFragmentManager().findFragmentByTag(page + 1)).binding;
         TestSupport.idleUntil(() -> "7h 10m".contentEquals(sleep.summaryText.getText()));
-        assertEquals("1 awakenings, 0 bed exits", sleep.valueText.getText().toString());
+        assertEquals("1 awakening, 0 bed exits", sleep.valueText.getText().toString());
         TestSupport.tapTab(((ViewGroup) home.binding.slidingTabLayout1.getChildAt(0)).getChildAt(2));
         BaseDataBinding health = ((HealthFragment) home.getChildFragmentManager().findFragmentByTag(page + 2)).binding;
         TestSupport.idleUntil(() -> "58".contentEquals(health.titleText.getText()) && "bpm".contentEquals(health.subtitleText.getText()));
