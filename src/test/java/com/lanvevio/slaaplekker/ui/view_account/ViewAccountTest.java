@@ -63,6 +63,7 @@ public class ViewAccountTest {
         String page = "android:switcher:" + home.binding.viewPager1.getId() + ":";
         DashboardBinding2 dashboard = ((DashboardFragment) home.getChildFragmentManager().findFragmentByTag(page + 0)).binding;
         TestSupport.idleUntil(() -> "58".contentEquals(dashboard.textFour.getText()));
+        assertTrue("the reading shows under its title", TestSupport.shows((ViewGroup) dashboard.textFour.getParent(), "Heart rate"));
         assertEquals("7h 10m", dashboard.textThirteen.getText().toString());
         int[] at = new int[2];
         dashboard.getRoot().getLocationOnScreen(at);
