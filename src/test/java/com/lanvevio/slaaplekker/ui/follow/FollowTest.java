@@ -99,6 +99,7 @@ public class FollowTest {
         DeviceBinding bed = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
         // Heart and respiration rate: the last figures of Opa Jan's latest night.
         TestSupport.idleUntil(() -> bed.stateText.getText().toString().startsWith("66") && bed.unitText.getText().toString().startsWith("17"));
+        assertTrue(TestSupport.shows(dashboard.binding.relativeThree, "Heart rate") && TestSupport.shows(dashboard.binding.relativeThree, "66"));
         TestSupport.tap(bed.getRoot().findViewById(R.id.close_image));
         TestSupport.tap(follow.binding.includedLayout.actionLayout);
         TestSupport.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
@@ -112,6 +113,7 @@ public class FollowTest {
         TestSupport.idleUntil(() -> peripherals.viewModel.subDevice.get() != null && peripherals.viewModel.subDevice.get().getTimestamp() != 0);
         TestSupport.idleUntil(() -> TestSupport.shows(peripherals.getView(), peripherals.viewModel.subDevice.get().getBloodPressureH()));
         TestSupport.see(TestSupport.withText(peripherals.getView(), peripherals.viewModel.subDevice.get().getBloodPressureH()));
+        assertEquals(TestSupport.withText(peripherals.getView(), "Blood pressure").getParent(), TestSupport.withText(peripherals.getView(), peripherals.viewModel.subDevice.get().getBloodPressureH()).getParent());
     }
 
     @Test
@@ -152,6 +154,7 @@ public class FollowTest {
         TestSupport.tap(day.getView(), "Confirm");
         TestSupport.tapTab(((ViewGroup) TestSupport.find(follow.getView(), SlidingTabLayout.class).getChildAt(0)).getChildAt(1));
         TestSupport.idleUntil(() -> follow.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SleepFragment && f.isResumed()));
+        assertTrue(TestSupport.shows(find(follow.getChildFragmentManager().getFragments(), SleepFragment.class).binding.headerLayout, "Sleep duration"));
         TestSupport.tap(find(follow.getChildFragmentManager().getFragments(), SleepFragment.class).binding.footerLayout);
         SleepStageActivity followed = Robolectric.buildActivity(SleepStageActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         // 236 min of light sleep: the night three days back of Opa Jan, whom 13800000002 follows.

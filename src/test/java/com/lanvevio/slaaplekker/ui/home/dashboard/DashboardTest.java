@@ -75,6 +75,8 @@ public class DashboardTest {
         assertEquals("7h 10m", vm.dashboardEntity.get().getSleepDuration());
         // a normal heart rate (58) takes the tile's normal colour, not the off one
         assertEquals(activity.getColor(2131099890), dashboard.binding.valueText2.getCurrentTextColor());
+        // the figure sits in its tile under the tile's title
+        assertTrue(TestSupport.shows(dashboard.binding.headerLayout, "Heart rate") && TestSupport.shows(dashboard.binding.headerLayout, "58"));
         // the sleep score (91) fills that much of its ring: the ring layer of a determinate bar takes it as its level
         assertEquals(9100, ((LayerDrawable) ReflectionHelpers.<ProgressBar>getField(dashboard.binding, "sleepProgress").getProgressDrawable())
                 .findDrawableByLayerId(android.R.id.progress).getLevel());

@@ -32,5 +32,9 @@ public class HealthFragmentTest {
         TestSupport.idleUntil(() -> "Normal".contentEquals(page(a).binding.textView3.getText()));
         assertEquals("58 bpm", page(a).binding.textView.getText() + " " + page(a).binding.textView2.getText());
         assertEquals(a.getColor(2131099890), page(a).binding.textView3.getCurrentTextColor());
+        // the health score comes under its title
+        android.view.View score = TestSupport.withText(page(a).getView(), "98 / 100");
+        android.view.ViewGroup list = (android.view.ViewGroup) score.getParent();
+        assertEquals("Health score", ((android.widget.TextView) list.getChildAt(list.indexOfChild(score) - 1)).getText().toString());
     }
 }

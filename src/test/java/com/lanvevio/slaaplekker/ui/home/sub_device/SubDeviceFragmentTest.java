@@ -35,6 +35,8 @@ public class SubDeviceFragmentTest {
         TestSupport.idleUntil(() -> TestSupport.shows(fragment.getView(), "135") && TestSupport.shows(fragment.getView(), "95")
                 && TestSupport.shows(fragment.getView(), "63.9 kg"));
         TestSupport.see(TestSupport.withText(fragment.getView(), "63.9 kg"));
+        // each reading sits in its tile under the device's title
+        assertEquals(TestSupport.withText(fragment.getView(), "Weight").getParent(), TestSupport.withText(fragment.getView(), "63.9 kg").getParent());
         TestSupport.tap(fragment.getView(), "135");
         assertEquals(BPActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
