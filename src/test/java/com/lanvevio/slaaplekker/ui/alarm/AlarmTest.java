@@ -70,11 +70,6 @@ public class AlarmTest {
         int wanted = 1 - alarm.viewModel.pushConfig.get().getOneKeyAlarmSms();
         TestSupport.tap(ReflectionHelpers.getField(alarm.binding, "switchOneKeyAlarmSms"));
         TestSupport.idleUntil(() -> serverSmsFlag() == wanted);
-        TestSupport.tap(alarm.getWindow().getDecorView(), alarm.getString(R.string.alarm_go_to_bed_delay));
-        com.github.gzuliyujiang.wheelpicker.NumberPicker delay = (com.github.gzuliyujiang.wheelpicker.NumberPicker) ShadowDialog.getLatestDialog();
-        delay.setDefaultValue(90);
-        TestSupport.tap(delay.getOkView());
-        TestSupport.idleUntil(() -> Integer.valueOf(90).equals(model.getAlarmConfig(model.getSubAccountInfo().getSubAccountId(), null).blockingFirst().getResult().getPushConfigVO().getGoOnBedDelayTime()));
         TestSupport.tap(ReflectionHelpers.getField(alarm.binding, "btnSave"));
         ShadowActivity.IntentForResult next = shadowOf(alarm).getNextStartedActivityForResult();
         assertEquals(RechargeActivity.class.getName(), next.intent.getComponent().getClassName());
@@ -96,6 +91,14 @@ public class AlarmTest {
         TestSupport.tap(ReflectionHelpers.getField(planned.binding, "switchSleepAlarm"));
         TestSupport.idleUntil(() -> model.getAlarmConfig(model.getSubAccountInfo().getSubAccountId(), null).blockingFirst().getResult().getPushConfigVO().getSleepAlarm() == 1);
         assertTrue(ReflectionHelpers.<Switch>getField(planned.binding, "switchSleepAlarm").isChecked());
+        // the sleep alarm's go-to-bed delay shows in its row, which opens its picker
+        View delayRow = (View) TestSupport.withText(planned.getWindow().getDecorView(), planned.getString(R.string.alarm_go_to_bed_delay)).getParent();
+        assertTrue(TestSupport.shows(delayRow, "10 min"));
+        TestSupport.tap(delayRow);
+        com.github.gzuliyujiang.wheelpicker.NumberPicker delay = (com.github.gzuliyujiang.wheelpicker.NumberPicker) ShadowDialog.getLatestDialog();
+        delay.setDefaultValue(90);
+        TestSupport.tap(delay.getOkView());
+        TestSupport.idleUntil(() -> Integer.valueOf(90).equals(model.getAlarmConfig(model.getSubAccountInfo().getSubAccountId(), null).blockingFirst().getResult().getPushConfigVO().getGoOnBedDelayTime()));
     }
 
     @Test
