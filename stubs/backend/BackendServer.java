@@ -451,7 +451,7 @@ public final class BackendServer {
         // The habit time is the sleep plan of the sub-account's owner: its bedtime and wake time, read on each call so a later plan shows.
         c.addProperty("hasHabitTime", plan == null ? 0 : 1);
         if (plan != null) for (String[] f : new String[][]{{"goOnBedTime", "asleepInMinutes"}, {"getUpTime", "awakeInMinutes"}})
-            c.addProperty(f[0], String.format("%02d:%02d", plan.get(f[1]).getAsInt() / 60, plan.get(f[1]).getAsInt() % 60));
+            c.addProperty(f[0], Reports.hm(plan.get(f[1]).getAsInt()));
         return c;
     }
 
