@@ -22,6 +22,7 @@ public class IntroTest {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         assertEquals(4, intro.binding.viewPager.getAdapter().getCount());
         assertTrue(intro.binding.viewPager.getHeight() > 0);
+        TestSupport.see(TestSupport.withText(intro.binding.viewPager, "Sleep and health from your bed")); // the first slide's title
         intro.binding.viewPager.setCurrentItem(3);
         assertEquals(3, (int) intro.viewModel.pageIndex.get());
         TestSupport.tap(intro.binding.button);

@@ -76,7 +76,7 @@ public class LoginTest {
     public void termsMustBeTickedBeforeAnyRequest() {
         viewModel.password.set(server.lastSmsCode(PHONE));
         viewModel.loginCommand.execute();
-        assertEquals(activity.getString(2131886576), ShadowToast.getTextOfLatestToast());
+        assertEquals("Tick the box to agree to the privacy policy and terms first", ShadowToast.getTextOfLatestToast());
         TestSupport.idleUntil(() -> true);
         assertNull(shadowOf(activity).peekNextStartedActivity());
     }

@@ -50,6 +50,7 @@ public class BindSerialTest {
         TestSupport.idleUntil(a.binding.confirmButton::isEnabled);
         TestSupport.tap(a.binding.confirmButton);
         TestSupport.idleUntil(() -> shown(R.id.bt_positive) != null);
+        assertTrue(TestSupport.shows(shown(R.id.bt_positive).getWindow().getDecorView(), "The device is now bound to your account."));
         assertEquals("SL20250000000001", UserSession.getInstance().getSubAccountInfo().getSn());
         TestSupport.tap(shown(R.id.bt_positive).findViewById(R.id.bt_positive));
         Intent next = shadowOf(a).getNextStartedActivity();

@@ -60,7 +60,8 @@ public class WifiConnectTest {
     public void beforeScreenListsResetStepsAndOpensSetup() {
         Intent in = new Intent().putExtra("WIFI_TYPE", 1);
         WifiConnectBeforeActivity a = Robolectric.buildActivity(WifiConnectBeforeActivity.class, in).setup().get();
-        assertEquals(a.getString(R.string.reset_gw).split("\n\n").length, a.viewModel.items.size());
+        assertEquals(3, a.viewModel.items.size()); // one item a step
+        assertEquals("Reset the gateway so it is ready for Wi-Fi setup.", a.viewModel.items.get(1).text.get());
         TestSupport.tap(a.binding.btnOpenBluetooth);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(WifiConnectActivity.class.getName(), next.getComponent().getClassName());
