@@ -59,6 +59,7 @@ public class ViewAccountTest {
         android.view.View bed = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
         TestSupport.idleUntil(() -> TestSupport.shows(bed, "60/min"));
         assertTrue(TestSupport.shows(bed, "Average"));
+        assertTrue("each rate under its title", TestSupport.shows(bed, "Heart rate") && TestSupport.shows(bed, "Respiration rate"));
         ShadowDialog.getLatestDialog().dismiss();
         String page = "android:switcher:" + home.binding.viewPager1.getId() + ":";
         DashboardBinding2 dashboard = ((DashboardFragment) home.getChildFragmentManager().findFragmentByTag(page + 0)).binding;

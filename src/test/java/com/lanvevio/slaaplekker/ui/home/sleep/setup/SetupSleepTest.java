@@ -32,6 +32,8 @@ public class SetupSleepTest {
     public void sleepNeedIsSavedOnlyWithTheSchedule() {
         TestSupport.signIn("13800000291");
         SetupSleepToolBarActivity a = open();
+        assertTrue("rows under their labels, Help outside the sleep-need row", TestSupport.shows(a.binding.layoutA, "Hours of sleep needed")
+                && !TestSupport.shows(a.binding.layoutA, "Help") && TestSupport.shows(a.binding.layoutB, "Bedtime") && TestSupport.shows(a.binding.layoutB, "Wake time"));
         TestSupport.tap(a.getWindow().getDecorView(), "Help"); // the sleep-need help, which back does not close
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(com.lanvevio.slaaplekker.R.id.iv_close));
         TestSupport.tap(a.binding.layoutA);
