@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.github.gzuliyujiang.dialog.ModalDialog;
 import com.lanvevio.slaaplekker.R;
@@ -38,6 +39,8 @@ public class SignUpTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(TestSupport.shows(details.getWindow().getDecorView(), "Male"));
         details.viewModel.city.set("1990-1-1");
+        details.viewModel.lastName.set("36"); // the age the birthday picker sets, in its row under Age
+        TestSupport.idleUntil(() -> TestSupport.shows((View) TestSupport.withText(details.getWindow().getDecorView(), "Age").getParent(), "36"));
         details.viewModel.address.set("8h 0m");
         details.viewModel.district.set("60");
         TestSupport.tap(details.binding.button);

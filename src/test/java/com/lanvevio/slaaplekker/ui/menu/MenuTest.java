@@ -8,6 +8,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.lanvevio.slaaplekker.TestSupport;
@@ -34,7 +35,8 @@ public class MenuTest {
         shadowOf(Looper.getMainLooper()).idle();
         MenuFragment menu = (MenuFragment) tabs.getSupportFragmentManager().findFragmentByTag("4");
         TestSupport.idleUntil(() -> TestSupport.shows(menu.getView(), "13800000001"));
-        assertTrue(TestSupport.shows(menu.getView(), "40"));
+        assertTrue(TestSupport.shows((View) TestSupport.withText(menu.getView(), "Coins left").getParent(), "40"));
+        assertTrue(TestSupport.shows((View) TestSupport.withText(menu.getView(), "Coins used").getParent(), "" + menu.viewModel.menuDetails.get().getUsedCoins()));
         TestSupport.tap(menu.getView(), "FAQ");
         Intent faq = shadowOf(tabs).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), faq.getComponent().getClassName());

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.entity.CoinsDetailEntity;
 import com.lanvevio.slaaplekker.ui.menu.MenuFragment;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
 import com.lanvevio.slaaplekker.wxapi.WXPayEntryActivity;
@@ -63,6 +65,7 @@ public class RechargeTest {
         server.markOrderPaid(F.getInstance().getWxPayId());
         weChatReplies(BaseResp.ErrCode.ERR_OK);
         TestSupport.idleUntil(() -> recharge.viewModel.coinEntity.get().getRemainder() == before + 50);
+        TestSupport.idleUntil(() -> TestSupport.shows((View) TestSupport.withText(recharge.getWindow().getDecorView(), "Coins left").getParent(), "" + (before + 50)));
         TestSupport.idleUntil(() -> TestSupport.shows(menu.getView(), "" + (before + 50)));
         TestSupport.tap(recharge.getWindow().getDecorView(), "Coins details");
         Intent next = shadowOf(recharge).getNextStartedActivity();
@@ -70,6 +73,13 @@ public class RechargeTest {
         TestSupport.idleUntil(() -> !details.viewModel.items.isEmpty());
         assertEquals("+50", details.viewModel.items.get(0).coinDetail.get().getSlc());
         TestSupport.see(TestSupport.withText(details.getWindow().getDecorView(), "+50"));
+        // the history's header figures, each under its title
+        CoinsDetailEntity coins = details.viewModel.coinsDetail.get();
+        View history = details.getWindow().getDecorView();
+        assertTrue(TestSupport.shows((View) TestSupport.withText(history, "Coins left").getParent(), "" + coins.getRemainderCoins()));
+        assertTrue(TestSupport.shows((View) TestSupport.withText(history, "Coins used").getParent(), "" + coins.getUsedCoins()));
+        assertTrue(TestSupport.shows((View) TestSupport.withText(history, "Used on SMS").getParent(), "" + coins.getSmsUsedCoins()));
+        assertTrue(TestSupport.shows((View) TestSupport.withText(history, "Used on calls").getParent(), "" + coins.getTelephoneVoiceUsedCoins()));
     }
 
     @Test

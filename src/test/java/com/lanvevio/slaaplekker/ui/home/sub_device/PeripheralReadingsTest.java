@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,6 +97,10 @@ public class PeripheralReadingsTest {
         TestSupport.see(change);
         assertEquals(weight.getColor(R.color.color_0f2), change.getCurrentTextColor());
         TestSupport.see(TestSupport.withText(weight.getWindow().getDecorView(), "Since last weigh-in"));
+        // BMI, body fat and goal weight, each under its title
+        assertTrue(TestSupport.shows((View) TestSupport.withText(weight.getWindow().getDecorView(), "BMI").getParent(), weight.viewModel.weightEntity.get().getBmi()));
+        assertTrue(TestSupport.shows((View) TestSupport.withText(weight.getWindow().getDecorView(), "Body fat (%)").getParent(), weight.viewModel.weightEntity.get().getFatPercent()));
+        assertTrue(TestSupport.shows((View) TestSupport.withText(weight.getWindow().getDecorView(), "Target weight").getParent(), "62.0kg"));
         assertTrue(weight.viewModel.itemList.size() > 0);
         TestSupport.see(TestSupport.find(weight.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
         TestSupport.tap(weight.getWindow().getDecorView(), "History");

@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.home.sub_device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -37,6 +38,10 @@ public class SubDeviceFragmentTest {
         TestSupport.see(TestSupport.withText(fragment.getView(), "63.9 kg"));
         // each reading sits in its tile under the device's title
         assertEquals(TestSupport.withText(fragment.getView(), "Weight").getParent(), TestSupport.withText(fragment.getView(), "63.9 kg").getParent());
+        // SpO2 with its %, each blood pressure figure with mmHg
+        assertTrue(TestSupport.shows((View) fragment.binding.titleOne.getParent(), "%"));
+        assertTrue(TestSupport.shows((View) fragment.binding.titleFour.getParent(), "mmHg"));
+        assertTrue(TestSupport.shows((View) fragment.binding.titleFive.getParent(), "mmHg"));
         TestSupport.tap(fragment.getView(), "135");
         assertEquals(BPActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }

@@ -17,6 +17,7 @@ import com.google.gson.JsonParser;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.common.AppConstants;
+import com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessDayVODTO;
 
 import java.io.InputStreamReader;
 import java.time.LocalDate;
@@ -55,6 +56,12 @@ public class RestlessnessTest {
         TestSupport.idleUntil(() -> a.viewModel.reportEntity.get().getWeekVO() != null);
         CombinedChart night = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("0").getView(), CombinedChart.class);
         TestSupport.idleUntil(() -> night.getData() != null);
+        // the night's figures, each under its title
+        RestlessnessDayFragment dayTab = (RestlessnessDayFragment) a.getSupportFragmentManager().findFragmentByTag("0");
+        RestlessnessDayVODTO vo = dayTab.viewModel.dayVO.get();
+        assertTrue(TestSupport.shows((View) TestSupport.withText(dayTab.getView(), "Awakenings").getParent(), vo.getAwakenings()));
+        assertTrue(TestSupport.shows((View) TestSupport.withText(dayTab.getView(), "Time awake").getParent(), vo.getAwakeningsDuration()));
+        assertTrue(TestSupport.shows((View) TestSupport.withText(dayTab.getView(), "Bed exits").getParent(), vo.getBedExits()));
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();
         RestlessnessWeekFragment f = (RestlessnessWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1");

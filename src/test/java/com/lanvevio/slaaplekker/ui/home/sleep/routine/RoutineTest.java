@@ -1,6 +1,9 @@
 package com.lanvevio.slaaplekker.ui.home.sleep.routine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.github.mikephil.charting.charts.Chart;
 import com.lanvevio.slaaplekker.TestSupport;
@@ -34,6 +37,11 @@ public class RoutineTest {
         AppConstants.selectedDate = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant());
         RoutineActivity a = Robolectric.buildActivity(RoutineActivity.class).setup().get();
         TestSupport.idleUntil(() -> TestSupport.shows(a.getWindow().getDecorView(), week));
+        // the week's four average times, each under its title
+        assertTrue(TestSupport.shows((View) TestSupport.withText(a.getWindow().getDecorView(), "Bedtime").getParent(), a.viewModel.timeToBedAvg.get()));
+        assertTrue(TestSupport.shows((View) TestSupport.withText(a.getWindow().getDecorView(), "Sleep onset time").getParent(), a.viewModel.timeToSleepAvg.get()));
+        assertTrue(TestSupport.shows((View) TestSupport.withText(a.getWindow().getDecorView(), "Wake-up time").getParent(), a.viewModel.wakeUpTimeAvg.get()));
+        assertTrue(TestSupport.shows((View) TestSupport.withText(a.getWindow().getDecorView(), "Out-of-bed time").getParent(), a.viewModel.timeOutOfBedAvg.get()));
         Chart<?> weekChart = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("0").getView(), Chart.class);
         assertEquals(day.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US), weekChart.getXAxis().getFormattedLabel(6));
         TestSupport.tap(a.findViewById(R.id.right_icon));
