@@ -22,6 +22,7 @@ public class IntroTest {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         assertEquals(4, intro.binding.viewPager.getAdapter().getCount());
         assertTrue(intro.binding.viewPager.getHeight() > 0);
+        assertTrue(intro.binding.button.getTop() >= intro.binding.viewPager.getBottom()); // Start below the slides
         intro.binding.viewPager.setCurrentItem(3);
         assertEquals(3, (int) intro.viewModel.pageIndex.get());
         TestSupport.tap(intro.binding.button);

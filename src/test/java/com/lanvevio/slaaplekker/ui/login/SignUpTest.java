@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.github.gzuliyujiang.dialog.ModalDialog;
 import com.lanvevio.slaaplekker.R;
@@ -29,6 +33,12 @@ public class SignUpTest {
         String token = TestSupport.signIn(phone).getAccessToken();
         ChoiceRoleActivity choice = Robolectric.buildActivity(ChoiceRoleActivity.class, new Intent().putExtra("accessToken", token)).setup().get();
         TestSupport.tap(choice.getWindow().getDecorView(), role == 1 ? "Owner" : "Guest");
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView chosen = (TextView) TestSupport.withText(choice.getWindow().getDecorView(), role == 1 ? "Owner" : "Guest");
+        View cell = chosen;
+        while (!cell.hasOnClickListeners()) cell = (View) cell.getParent();
+        // the chosen role's word stays readable on its cell's chosen colour
+        assertTrue(Math.abs(Color.luminance(chosen.getCurrentTextColor()) - Color.luminance(((GradientDrawable) cell.getBackground()).getColor().getDefaultColor())) > 0.5);
         TestSupport.tap(choice.getWindow().getDecorView(), "Confirm");
         SignDetailsActivity details = Robolectric.buildActivity(SignDetailsActivity.class, shadowOf(choice).getNextStartedActivity()).setup().get();
         details.viewModel.firstName.set(name);

@@ -39,7 +39,10 @@ public class AccountManagementTest {
         AccountCancellation1Activity step1 = Robolectric.buildActivity(AccountCancellation1Activity.class, next(manage)).setup().get();
         TestSupport.tap(step1.binding.confirmButton);
         AccountCancellation2Activity step2 = Robolectric.buildActivity(AccountCancellation2Activity.class, next(step1)).setup().get();
+        View phoneField = TestSupport.withText(step2.getWindow().getDecorView(), "Phone number");
         TestSupport.type(step2.getWindow().getDecorView(), "Phone number", phone);
+        // Get code sits beside the phone field, above Next
+        assertTrue(step2.binding.countdownText.getTop() < phoneField.getBottom() && step2.binding.countdownText.getBottom() <= step2.binding.button.getTop());
         TestSupport.tap(step2.binding.countdownText);
         TestSupport.idleUntil(() -> Boolean.TRUE.equals(step2.viewModel.codeButtonEnabled.get()));
         return step2;

@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -85,6 +87,9 @@ public class AccountSettingsTest {
     public void changePasswordChecksTheOldOne() {
         TestSupport.tap(settings("13800000112").getWindow().getDecorView(), "Change password");
         ChangePassWordActivity a = Robolectric.buildActivity(ChangePassWordActivity.class).setup().get();
+        for (EditText field : new EditText[] {a.binding.newPasswordField, a.binding.confirmPasswordField, a.binding.oldPasswordField}) {
+            assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod); // typed passwords are masked
+        }
         changePassword(a, "", "First1!");
         TestSupport.idleUntil(a::isFinishing);
         String saved = TestSupport.backend().account("13800000112").get("password").getAsString();
@@ -93,6 +98,9 @@ public class AccountSettingsTest {
         TestSupport.idleUntil(() -> "Old password is wrong".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(again.isFinishing());
         assertEquals(saved, TestSupport.backend().account("13800000112").get("password").getAsString());
+        TestSupport.type(again.getWindow().getDecorView(), "Second2!", "Second3!"); // the new password, no longer as confirmed
+        TestSupport.see(TestSupport.withText(again.getWindow().getDecorView(), "The two new passwords do not match"));
+        assertFalse(again.binding.submitButton.isEnabled());
     }
 
     /** Types the current and the new password (twice) into their fields and taps Save, as a user does. */
