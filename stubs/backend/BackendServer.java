@@ -235,6 +235,12 @@ public final class BackendServer {
         return f;
     }
 
+    int unread(User u) {
+        int n = 0;
+        for (Map<String, Object> msg : u.messages) if ((int) msg.get("state") == 0) n++;
+        return n;
+    }
+
     void message(User u, int type, String title, String content, Sub sub, Follow f) {
         if (u == null) return;
         LocalDateTime now = LocalDateTime.now();
@@ -784,12 +790,12 @@ public final class BackendServer {
         // messages
         on("POST message/get/list", q -> {
             User u = need(q);
-            int page = Math.max(1, q.i("startPage")), size = q.i("pageSize") <= 0 ? 20 : q.i("pageSize"), unread = 0;
-            for (Map<String, Object> msg : u.messages) if ((int) msg.get("state") == 0) unread++;
+            int page = Math.max(1, q.i("startPage")), size = q.i("pageSize") <= 0 ? 20 : q.i("pageSize");
             int from = Math.min((page - 1) * size, u.messages.size());
-            return m("list", new ArrayList<>(u.messages.subList(from, Math.min(from + size, u.messages.size()))), "msgUnReadCnt", unread,
+            return m("list", new ArrayList<>(u.messages.subList(from, Math.min(from + size, u.messages.size()))), "msgUnReadCnt", unread(u),
                     "total", u.messages.size(), "startPage", page, "pageSize", size);
         });
+        on("GET message/get/unread/cnt", q -> unread(need(q)));
         on("POST message/read/some", q -> { for (Map<String, Object> msg : picked(q)) msg.put("state", 1); return ""; });
         on("GET message/read/all", q -> { for (Map<String, Object> msg : need(q).messages) msg.put("state", 1); return ""; });
         on("POST message/list/del", q -> { q.u.messages.removeAll(picked(q)); return ""; });

@@ -11,7 +11,10 @@ import android.os.Looper;
 import com.github.gzuliyujiang.dialog.ModalDialog;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.ui.bind.bind_serial.EnterCodeActivity;
 import com.lanvevio.slaaplekker.ui.bind.setup_bed.SetupBed1Activity;
+import com.lanvevio.slaaplekker.ui.home.HomeFragment;
+import com.lanvevio.slaaplekker.ui.home.dashboard.DashboardFragment;
 import com.lanvevio.slaaplekker.ui.sign_up.sign_details.SignDetailsActivity;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
 
@@ -20,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.UserSession;
 
 /** Job 4: pick a role, fill in the details and send user/basic/info/set. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,8 +54,18 @@ public class SignUpTest {
     }
 
     @Test
-    public void ownerIsSignedUpAndSentToBedSetup() {
+    public void ownerIsSignedUpAndSentToBedSetupThenHomeShowsTheirSubAccount() {
         assertEquals(SetupBed1Activity.class.getName(), signUp("13800000041", 1, "Cas").getComponent().getClassName());
+        EnterCodeActivity bind = Robolectric.buildActivity(EnterCodeActivity.class).setup().get();
+        bind.viewModel.deviceCode.set("SL20250000000005");
+        TestSupport.tap(bind.binding.confirmButton);
+        TestSupport.idleUntil(() -> "SL20250000000005".equals(UserSession.getInstance().getSubAccountInfo().getSn()));
+        TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) tabs.getSupportFragmentManager().findFragmentByTag("0");
+        DashboardFragment dashboard = (DashboardFragment) home.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof DashboardFragment).findFirst().get();
+        TestSupport.idleUntil(() -> dashboard.viewModel.dashboardEntity.get() != null && "SL20250000000005".equals(dashboard.viewModel.dashboardEntity.get().getSn()));
+        TestSupport.see(dashboard.binding.headerLayout); // its figures, not the "add a sub-account" grid
+        assertTrue(TestSupport.shows(home.getView(), "Cas"));
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.lanvevio.slaaplekker.ui.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +28,8 @@ import unnamed.UserSession;
 public class MessageTest {
     private TabBarActivity activity;
 
-    private MessageViewModel inbox() {
-        TestSupport.signIn("13800000002");
+    private MessageViewModel inbox(String phone) {
+        TestSupport.signIn(phone);
         activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
         TestSupport.tap(((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(2));
         TestSupport.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("2") != null);
@@ -43,7 +45,7 @@ public class MessageTest {
     public void tappingAFollowMessageMarksItReadAndOpensTheFollowTab() {
         TestSupport.signIn("13800000001");
         DemoRepositoryProvider.provideDemoRepository().addSubAccountFollowers(101, "13800000002").blockingFirst();
-        MessageViewModel vm = inbox();
+        MessageViewModel vm = inbox("13800000002");
         TestSupport.idleUntil(() -> vm.messageItems.size() > 0 && vm.messageItems.get(0).messageData.get().getFollowVO() != null);
         MessageItemViewModel follow = vm.messageItems.get(0);
         assertEquals(0, follow.messageData.get().getState());
@@ -71,7 +73,7 @@ public class MessageTest {
     public void readAllThenDeleteAMessage() {
         TestSupport.signIn("13800000001");
         DemoRepositoryProvider.provideDemoRepository().careTeamShareTo("bram.jansen@example.org").blockingFirst();
-        MessageViewModel vm = inbox();
+        MessageViewModel vm = inbox("13800000002");
         MessageItemViewModel share = item(vm, "Care team");
         TestSupport.tap(activity.getSupportFragmentManager().findFragmentByTag("2").getView().findViewById(R.id.right_text));
         TestSupport.idleUntil(() -> vm.messageItems.stream().allMatch(i -> i.messageData.get().getState() == 1));
@@ -81,5 +83,22 @@ public class MessageTest {
         vm.refreshCommand.execute();
         TestSupport.idleUntil(() -> vm.messageItems.size() > 0);
         assertTrue(vm.messageItems.stream().noneMatch(i -> i.messageData.get() != null && i.messageData.get().getMessageId() == share.messageData.get().getMessageId()));
+    }
+
+    @Test
+    public void readingOneCountsTheTabBadgeDownAndReadAllHidesIt() {
+        TestSupport.signIn("13800000621");
+        for (int i = 0; i < 3; i++) { // three owners share a sub-account with 13800000621: three unread messages
+            long sub = TestSupport.ownSubAccount("1380000063" + i, null).getSubAccountId();
+            DemoRepositoryProvider.provideDemoRepository().addSubAccountFollowers(sub, "13800000621").blockingFirst();
+        }
+        MessageViewModel vm = inbox("13800000621");
+        TextView badge = TabBarActivity.tabLayout.getMsgView(2);
+        TestSupport.idleUntil(() -> badge.getVisibility() == View.VISIBLE && "3".contentEquals(badge.getText()) && vm.messageItems.size() == 3);
+        TestSupport.tap(activity.getSupportFragmentManager().findFragmentByTag("2").getView(), vm.messageItems.get(0).messageData.get().getMsgTitle());
+        TestSupport.idleUntil(() -> "2".contentEquals(badge.getText()));
+        TestSupport.tap(((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(2));
+        TestSupport.tap(activity.getSupportFragmentManager().findFragmentByTag("2").getView().findViewById(R.id.right_text));
+        TestSupport.idleUntil(() -> badge.getVisibility() == View.GONE);
     }
 }

@@ -39,6 +39,7 @@ class LoginObserver extends BaseResultObserver<LoginEntity> {
     @Override
     public void onResult(LoginEntity entity) {
         viewModel.model.saveLoginInfo(entity);
+        viewModel.model.saveSubAccountInfo(entity.getDeviceUseVO());
         // These flags are reset so a new login does not carry over state from an earlier session.
         viewModel.model.saveIsSignOut(false);
         viewModel.model.saveTravelMode(false);
