@@ -245,11 +245,11 @@ final class Reports {
     Object dashboard(Q q) {
         Sub s = srv.target(q);
         LocalDate d = day(q);
-        JsonObject n = night(s, d), c = srv.pushConfigs.get(q.u.id + ":" + s.id);
+        JsonObject n = night(s, d), c = srv.pushConfig(q);
         // A care-team friend's dashboard (neither the caller's nor followed) carries its figures as numbers: no "--" for a night without data.
         String none = s.owner != q.u && srv.followsOf(q.u).stream().noneMatch(f -> f.sub == s) ? null : "--";
         Map<String, Object> r = m("timestamp", System.currentTimeMillis(), "dateTimeStr", d.toString(), "sn", s.sn, "deviceBound", s.sn == null ? 0 : 1,
-                "deviceStatus", srv.deviceStatus(s), "phoneNum", s.owner.tele, "alarmStatus", c != null && c.get("oneKeyAlarm").getAsInt() == 1 ? 1 : 0,
+                "deviceStatus", srv.deviceStatus(s), "phoneNum", s.owner.tele, "alarmStatus", c.get("oneKeyAlarm").getAsInt() == 1 ? 1 : 0,
                 "sleepDuration", "--", "heartRate", none, "respRate", none, "hrv", none, "text", n == null ? "No data for this day" : "");
         if (n == null) return r;
         int[] sp = sleepParts(s, n), hp = healthParts(n);

@@ -5,6 +5,8 @@ import android.graphics.Color;
 
 import com.github.mikephil.charting.utils.Utils;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,6 +35,8 @@ public abstract class AxisBase extends ComponentBase {
     public float mAxisMinimum, mAxisMaximum, mAxisRange;
     /** Label values computed for the current range. */
     public float[] mEntries = new float[0];
+    /** Decimals a label without a formatter shows: as many as the spacing between the labels needs (three significant digits of it). */
+    public int mDecimals;
 
     public void setValueFormatter(ChartValueFormatter formatter) {
         valueFormatter = formatter;
@@ -46,7 +50,7 @@ public abstract class AxisBase extends ComponentBase {
         if (valueFormatter != null) {
             return valueFormatter.getFormattedValue(value, this);
         }
-        return value == (long) value ? String.valueOf((long) value) : String.valueOf(value);
+        return new BigDecimal(value).setScale(mDecimals, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     public void setGridColor(int color) {
@@ -191,6 +195,10 @@ public abstract class AxisBase extends ComponentBase {
         computeEntries(min, max);
     }
 
+    private static int decimals(double interval) {
+        return Math.max(0, 2 - (int) Math.floor(Math.log10(interval)));
+    }
+
     protected void computeEntries(float min, float max) {
         double range = Math.abs(max - min);
         if (range <= 0 || Double.isInfinite(range)) {
@@ -201,6 +209,7 @@ public abstract class AxisBase extends ComponentBase {
         if (forceLabels) {
             mEntries = new float[labelCount];
             float step = (float) range / (labelCount - 1);
+            mDecimals = decimals(step);
             for (int i = 0; i < labelCount; i++) {
                 mEntries[i] = min + step * i;
             }
@@ -211,6 +220,7 @@ public abstract class AxisBase extends ComponentBase {
             if (granularityEnabled && interval < granularity) {
                 interval = granularity;
             }
+            mDecimals = decimals(interval);
             double first = Math.ceil(min / interval) * interval;
             if (centerAxisLabels) {
                 first -= interval;

@@ -18,8 +18,10 @@ import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
 import com.lanvevio.slaaplekker.entity.RxBusEntity;
 import com.lanvevio.slaaplekker.ui.alarm.dialog.SetPushPhoneNumberDialog;
+import com.lanvevio.slaaplekker.ui.home.dashboard.DashboardFragment;
 import com.lanvevio.slaaplekker.ui.home.dashboard.DashboardViewModel;
 import com.lanvevio.slaaplekker.ui.recharge.RechargeActivity;
+import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,6 +76,25 @@ public class AlarmTest {
         ShadowActivity.IntentForResult next = shadowOf(alarm).getNextStartedActivityForResult();
         assertEquals(RechargeActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals(10004, next.requestCode);
+    }
+
+    @Test
+    public void newAccountsHomeShowsTheOneKeyAlarmOnUntilSwitchedOff() {
+        TestSupport.ownSubAccount("13800000251", null);
+        TabBarActivity home = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        DashboardFragment dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentByTag("0").getChildFragmentManager().getFragments()
+                .stream().filter(DashboardFragment.class::isInstance).findFirst().get();
+        TextView chip = ReflectionHelpers.getField(dashboard.binding, "alarmText");
+        TestSupport.settle();
+        TestSupport.see(chip);
+        assertEquals(home.getString(R.string.alarm_string_23e), chip.getText().toString()); // on by default, as the Alarm screen shows it
+        AlarmActivity alarm = openAlarms("13800000251");
+        TestSupport.tap(ReflectionHelpers.getField(alarm.binding, "switchOneKeyAlarm"));
+        TestSupport.idleUntil(() -> model.getAlarmConfig(model.getSubAccountInfo().getSubAccountId(), null).blockingFirst().getResult().getPushConfigVO().getOneKeyAlarm() == 0);
+        alarm.onBackPressed();
+        dashboard.viewModel.requestNetWork(); // the server's dashboard agrees
+        TestSupport.settle();
+        assertEquals(home.getString(R.string.alarm_string_0ea), chip.getText().toString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.lanvevio.slaaplekker.R;
@@ -27,10 +28,15 @@ public class MyBiozenTest {
         assertEquals("SL20250000000002", a.viewModel.device.get().getBiozenNumber());
         assertEquals("Connected to: home-wifi", a.binding.firstLabel.getText().toString());
         assertEquals("SL20250000000002", a.binding.fourthLabel.getText().toString());
+        // with a sensor its rows show and Set up bed does not; after Unpair it is the other way round
+        TestSupport.see(a.binding.fourthLabel);
+        assertFalse(a.binding.actionButton.isShown());
         TestSupport.tap(a.getWindow().getDecorView(), "Unpair");
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive));
         TestSupport.idleUntil(() -> a.viewModel.unbound.get());
         assertTrue(ShadowToast.showedToast(a.getString(R.string.text_unbinding_success)));
         assertEquals("", UserSession.getInstance().getSubAccountInfo().getSn());
+        TestSupport.see(TestSupport.withText(a.getWindow().getDecorView(), a.getString(R.string.setup_bed_word)));
+        assertFalse(a.binding.fourthLabel.isShown() || TestSupport.withText(a.getWindow().getDecorView(), "Unpair").isShown());
     }
 }

@@ -20,6 +20,7 @@ import android.webkit.MimeTypeMap;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.github.mikephil.charting.components.YAxis;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.DialogBiozenFragment1;
@@ -139,6 +140,11 @@ public class DashboardTest {
         TestSupport.idleUntil(() -> (vm.dashboardEntity.get().getBiozenScore() + "/100").equals(page.viewModel.scoreText.get())); // the cached score, then the server's
         TestSupport.tap(page.binding.contentLayout);
         TestSupport.idleUntil(() -> resumed(DialogBiozenFragment2.class)); // the week page
+        // its four score labels, a third of 100 apart, read with the one decimal that spacing needs
+        YAxis scores = find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment2.class).binding.chart.getAxisLeft();
+        StringBuilder labels = new StringBuilder();
+        for (float v : scores.mEntries) labels.append(' ').append(scores.getFormattedLabel(v));
+        assertEquals(" 0 33.3 66.7 100", labels.toString());
         android.app.Dialog score = ShadowDialog.getLatestDialog();
         TestSupport.tap(score.findViewById(R.id.close_btn)); // the only way out
         assertFalse(score.isShowing());
