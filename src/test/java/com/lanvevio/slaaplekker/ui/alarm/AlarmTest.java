@@ -111,6 +111,7 @@ public class AlarmTest {
         assertTrue(ReflectionHelpers.<Switch>getField(planned.binding, "switchSleepAlarm").isEnabled());
         TestSupport.tap(ReflectionHelpers.getField(planned.binding, "switchSleepAlarm"));
         TestSupport.idleUntil(() -> model.getAlarmConfig(model.getSubAccountInfo().getSubAccountId(), null).blockingFirst().getResult().getPushConfigVO().getSleepAlarm() == 1);
+        TestSupport.settle(); // the reply shows the alarm's rows
         assertTrue(ReflectionHelpers.<Switch>getField(planned.binding, "switchSleepAlarm").isChecked());
         // the sleep alarm's go-to-bed delay shows in its row, which opens its picker
         View delayRow = (View) TestSupport.withText(planned.getWindow().getDecorView(), planned.getString(R.string.alarm_go_to_bed_delay)).getParent();
