@@ -250,7 +250,8 @@ final class Reports {
         String none = s.owner != q.u && srv.followsOf(q.u).stream().noneMatch(f -> f.sub == s) ? null : "--";
         Map<String, Object> r = m("timestamp", System.currentTimeMillis(), "dateTimeStr", d.toString(), "sn", s.sn, "deviceBound", s.sn == null ? 0 : 1,
                 "deviceStatus", srv.deviceStatus(s), "phoneNum", s.owner.tele, "alarmStatus", c != null && c.get("oneKeyAlarm").getAsInt() == 1 ? 1 : 0,
-                "sleepDuration", "--", "heartRate", none, "respRate", none, "hrv", none, "text", n == null ? "No data for this day" : "");
+                "sleepDuration", "--", "heartRate", none, "respRate", none, "hrv", none, "text", n == null ? "No data for this day" : "",
+                "scheduleConfiged", s.owner.plan == null ? 0 : 1, "healthConfiged", s.owner.goal == null ? 0 : 1);
         if (n == null) return r;
         int[] sp = sleepParts(s, n), hp = healthParts(n);
         double hr = avg(n, "hr"), rr = avg(n, "rr"), hrv = avg(n, "hrv");

@@ -12,6 +12,8 @@ import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
 import com.lanvevio.slaaplekker.entity.WebSocketDeviceEntity;
 import com.lanvevio.slaaplekker.ui.care_team.CareTeamFragment;
 import com.lanvevio.slaaplekker.ui.care_team.CareTeamViewModel;
+import com.lanvevio.slaaplekker.ui.home.health.heart_rate.HeartRateActivity;
+import com.lanvevio.slaaplekker.ui.home.sleep.duration.SleepDurationActivity;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
 import com.lanvevio.slaaplekker.ui.view_account.home.HomeFragment;
 import com.lanvevio.slaaplekker.ui.view_account.home.dashboard.DashboardFragment;
@@ -36,7 +38,9 @@ import unnamed.SleepBinding;
 public class ViewAccountTest {
     @Test
     public void opensFromTheCareTeamOnTheFriendsBed() {
-        TestSupport.signIn("13800000001");
+        TestSupport.signIn("13800000001"); // Anna has set up her sleep plan (the times the routine assumes without one) and health goal
+        DemoRepositoryProvider.provideDemoRepository().sleepScheduleConfig("8:00", "10:30 PM", "7:00 AM").blockingFirst();
+        DemoRepositoryProvider.provideDemoRepository().setHealthConfig("metric", "168", "", "", "62", "").blockingFirst();
         DemoRepositoryProvider.provideDemoRepository().careTeamShareTo("bram.jansen@example.org").blockingFirst();
         TestSupport.signIn("13800000002");
         DemoRepositoryProvider.provideDemoRepository().careteamShareApprove(100).blockingFirst();
@@ -65,6 +69,10 @@ public class ViewAccountTest {
         TestSupport.idleUntil(() -> "58".contentEquals(dashboard.textFour.getText()));
         assertTrue("the reading shows under its title", TestSupport.shows((ViewGroup) dashboard.textFour.getParent(), "Heart rate"));
         assertEquals("7h 10m", dashboard.textThirteen.getText().toString());
+        TestSupport.tap(dashboard.footerLayout); // her sleep duration and heart rate tiles open their screens
+        assertEquals(SleepDurationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        TestSupport.tap(dashboard.relativeThree);
+        assertEquals(HeartRateActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         int[] at = new int[2];
         dashboard.getRoot().getLocationOnScreen(at);
         assertTrue("the pages start on the screen", at[1] < activity.getWindow().getDecorView().getHeight());
