@@ -87,7 +87,7 @@ public class SubAccountManagementTest {
     /** Deletes Home's sub-account from its management screen through the SMS-checked dialog, after a wrong code if asked. */
     private static void delete(TabBarActivity tabs, HomeFragment home, boolean wrongCodeFirst) {
         BackendServer server = TestSupport.backend();
-        TestSupport.tap(home.binding.toolbar.subtitleView);
+        TestSupport.tap(home.getView(), "Manage"); // the toolbar control that opens the shown sub-account's management
         SubAccountManagementActivity a = Robolectric.buildActivity(SubAccountManagementActivity.class, shadowOf(tabs).getNextStartedActivity()).setup().get();
         TestSupport.idleUntil(() -> a.viewModel.subAccountInfo.get() != null);
         TestSupport.tap(a.getWindow().getDecorView(), "Delete sub-account");
