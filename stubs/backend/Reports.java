@@ -631,7 +631,7 @@ final class Reports {
         LocalDate d = day(q);
         Object[] bp = last(meas(s, "bp", LocalDate.MIN, d)), ox = last(meas(s, "spo2", LocalDate.MIN, d)), w = last(meas(s, "weight", LocalDate.MIN, d));
         Map<String, Object> r = m("dateStr", d.toString(), "timestamp", System.currentTimeMillis(), "bluetooth", 1, "needBindBloodPressure", s.bloodMac.isEmpty() ? 1 : 0,
-                "needBindOxy", s.oxyMac.isEmpty() ? 1 : 0, "needBindWeight", s.weightMac.isEmpty() ? 1 : 0, "bloodPressureH", "--", "bloodPressureL", "--", "oxy", "--", "weight", "--");
+                "needBindOxy", s.oxyMac.isEmpty() ? 1 : 0, "needBindWeight", s.weightMac.isEmpty() ? 1 : 0, "bloodPressureH", "--", "bloodPressureL", "--", "oxy", "--", "weight", "--", "weightStr", "--");
         if (bp != null) { r.putAll(bpItem(bp)); r.put("bloodPressureLatestDateStr", when(bp)); r.put("dateStr", d.toString()); }
         if (ox != null) r.putAll(m("oxy", "" + Math.round((double) ox[2]), "oxyCode", oxyCode((double) ox[2]), "oxyCodeStr", LEVEL[3 - oxyCode((double) ox[2])], "oxyLatestDateStr", when(ox)));
         if (w != null) r.putAll(m("weight", "" + w[2], "weightStr", w[2] + " kg", "weightCode", 2, "weightLatestDateStr", when(w)));
@@ -723,9 +723,10 @@ final class Reports {
             Object[] w = last(hist);
             double h = s.height == null || s.height.isEmpty() ? 0 : Double.parseDouble(s.height) / 100, bmi = h > 0 ? (double) w[2] / (h * h) : 0;
             Map<String, Object> it = weightItem(hist, w, goal);
-            // weightCode on the weight screen's scale, by BMI: 1 under, 3 normal, 2 over, 10 obese (0 without a height).
-            r.putAll(m("weight", "" + w[2], "weightStr", w[2] + " kg", "weightLatestDateStr", when(w), "compareToPre", it.get("compareToPre"),
-                    "compareToPreCode", it.get("compareToPreCode"), "weightCode", bmi == 0 ? 0 : bmi < 18.5 ? 1 : bmi < 25 ? 3 : bmi < 30 ? 2 : 10,
+            // weightCode on the weight screen's scale, by BMI: 1 under, 3 normal, 2 over, 10 obese (0 without a height); weightStr is its word, shown in its colour.
+            int c = bmi == 0 ? 0 : bmi < 18.5 ? 1 : bmi < 25 ? 3 : bmi < 30 ? 2 : 10;
+            r.putAll(m("weight", "" + w[2], "weightStr", c == 0 ? "--" : c == 1 ? "Underweight" : c == 3 ? "Normal" : c == 2 ? "Overweight" : "Obese",
+                    "weightLatestDateStr", when(w), "compareToPre", it.get("compareToPre"), "compareToPreCode", it.get("compareToPreCode"), "weightCode", c,
                     "bmi", h > 0 ? "" + r1(bmi) : "--"));
         }
         List<Object> near = new ArrayList<>(), dayList = new ArrayList<>();

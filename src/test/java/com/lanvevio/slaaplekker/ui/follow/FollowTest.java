@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.os.Looper;
 import android.widget.EditText;
@@ -113,7 +114,10 @@ public class FollowTest {
         TestSupport.idleUntil(() -> peripherals.viewModel.subDevice.get() != null && peripherals.viewModel.subDevice.get().getTimestamp() != 0);
         TestSupport.idleUntil(() -> TestSupport.shows(peripherals.getView(), peripherals.viewModel.subDevice.get().getBloodPressureH()));
         TestSupport.see(TestSupport.withText(peripherals.getView(), peripherals.viewModel.subDevice.get().getBloodPressureH()));
-        assertEquals(TestSupport.withText(peripherals.getView(), "Blood pressure").getParent(), TestSupport.withText(peripherals.getView(), peripherals.viewModel.subDevice.get().getBloodPressureH()).getParent());
+        assertEquals(TestSupport.withText(peripherals.getView(), "Blood pressure").getParent(), TestSupport.withText(peripherals.getView(), peripherals.viewModel.subDevice.get().getBloodPressureH()).getParent().getParent());
+        // SpO2 with its %, each blood pressure figure with mmHg, as on Home's Devices tab
+        assertTrue(TestSupport.shows((View) peripherals.binding.firstText.getParent(), "%") && TestSupport.shows((View) peripherals.binding.fourthText.getParent(), "mmHg")
+                && TestSupport.shows((View) peripherals.binding.fifthText.getParent(), "mmHg"));
     }
 
     @Test

@@ -91,7 +91,10 @@ public class PeripheralReadingsTest {
         WeightActivity weight = Robolectric.buildActivity(WeightActivity.class).setup().get();
         TestSupport.idleUntil(() -> weight.viewModel.weightEntity.get() != null);
         assertEquals("63.9", weight.viewModel.weightEntity.get().getWeight());
-        assertEquals(weight.getColor(R.color.color_0f2), ((TextView) TestSupport.withText(weight.getWindow().getDecorView(), "63.9 kg")).getCurrentTextColor());
+        // the weight with its unit once, its BMI's word beside it in the normal colour
+        View reading = (View) TestSupport.withText(weight.getWindow().getDecorView(), "63.9").getParent();
+        assertTrue(TestSupport.shows(reading, "kg"));
+        assertEquals(weight.getColor(R.color.color_0f2), ((TextView) TestSupport.withText(reading, "Normal")).getCurrentTextColor());
         // the latest weigh-in is 0.9 kg down, towards Anna's goal of 62 kg: its change shows, in the normal colour, with its since-last line
         TextView change = (TextView) TestSupport.withText(weight.getWindow().getDecorView(), "-0.9kg");
         TestSupport.see(change);

@@ -66,6 +66,7 @@ public class RestlessnessTest {
         a.getSupportFragmentManager().executePendingTransactions();
         RestlessnessWeekFragment f = (RestlessnessWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1");
         TestSupport.idleUntil(() -> f.getView() != null && TestSupport.shows(f.getView(), mean));
+        assertTrue(TestSupport.shows((View) TestSupport.withText(f.getView(), "Awakenings").getParent(), mean)); // the week's mean under its title
 
         BarChart chart = TestSupport.find(f.getView(), BarChart.class);
         TestSupport.see(chart);
