@@ -39,7 +39,7 @@ public class DeviceInfoDialog {
         // set separately below.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_care_team_dashboard_bed, null, false);
         View view = binding.getRoot();
-        ((ImageView) view.findViewById(R.id.clear_button)).setOnClickListener(view1 -> {
+        ((ImageView) view.findViewById(R.id.lock_btn_close)).setOnClickListener(view1 -> {
             dismiss();
         });
         dialog = new Dialog(context, R.style.CustomProgressDialog);

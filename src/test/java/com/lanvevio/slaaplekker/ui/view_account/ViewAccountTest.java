@@ -1,12 +1,14 @@
 package com.lanvevio.slaaplekker.ui.view_account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
 import com.lanvevio.slaaplekker.entity.WebSocketDeviceEntity;
@@ -60,7 +62,8 @@ public class ViewAccountTest {
         TestSupport.idleUntil(() -> TestSupport.shows(bed, "60/min"));
         assertTrue(TestSupport.shows(bed, "Average"));
         assertTrue("each rate under its title", TestSupport.shows(bed, "Heart rate") && TestSupport.shows(bed, "Respiration rate"));
-        ShadowDialog.getLatestDialog().dismiss();
+        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.lock_btn_close)); // the close icon, not the status picture
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         String page = "android:switcher:" + home.binding.viewPager1.getId() + ":";
         DashboardBinding2 dashboard = ((DashboardFragment) home.getChildFragmentManager().findFragmentByTag(page + 0)).binding;
         TestSupport.idleUntil(() -> "58".contentEquals(dashboard.textFour.getText()));

@@ -51,6 +51,9 @@ public class PeripheralReadingsTest {
         BPActivity bp = Robolectric.buildActivity(BPActivity.class).setup().get();
         TestSupport.idleUntil(() -> bp.viewModel.bpEntity.get() != null);
         assertEquals("135", bp.viewModel.items.get(0).item.get().getBloodPressureH());
+        // each figure under its title, with its unit and its own verdict beside it
+        assertTrue(TestSupport.shows(bp.getWindow().getDecorView(), "Systolic") && TestSupport.shows(bp.getWindow().getDecorView(), "Diastolic")
+                && TestSupport.shows((View) bp.binding.systolicText.getParent(), "mmHg") && TestSupport.shows((View) bp.binding.diastolicText.getParent(), "mmHg"));
         TestSupport.see(TestSupport.find(bp.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
         TestSupport.tap(bp.getWindow().getDecorView(), "All data");
         BPAllDataActivity all = open(BPAllDataActivity.class, bp);

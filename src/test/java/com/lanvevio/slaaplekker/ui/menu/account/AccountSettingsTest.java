@@ -100,6 +100,7 @@ public class AccountSettingsTest {
         assertEquals(saved, TestSupport.backend().account("13800000112").get("password").getAsString());
         TestSupport.type(again.getWindow().getDecorView(), "Second2!", "Second3!"); // the new password, no longer as confirmed
         TestSupport.see(TestSupport.withText(again.getWindow().getDecorView(), "The two new passwords do not match"));
+        TestSupport.see(TestSupport.withText(again.getWindow().getDecorView(), "!@#")); // the rules Save waits for, each beside its mark
         assertFalse(again.binding.submitButton.isEnabled());
     }
 
