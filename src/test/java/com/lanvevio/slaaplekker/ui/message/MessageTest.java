@@ -86,7 +86,7 @@ public class MessageTest {
     }
 
     @Test
-    public void readingOneCountsTheTabBadgeDownAndReadAllHidesIt() {
+    public void readingOrDeletingOneCountsTheTabBadgeDownAndReadAllHidesIt() {
         TestSupport.signIn("13800000621");
         for (int i = 0; i < 3; i++) { // three owners share a sub-account with 13800000621: three unread messages
             long sub = TestSupport.ownSubAccount("1380000063" + i, null).getSubAccountId();
@@ -95,8 +95,11 @@ public class MessageTest {
         MessageViewModel vm = inbox("13800000621");
         TextView badge = TabBarActivity.tabLayout.getMsgView(2);
         TestSupport.idleUntil(() -> badge.getVisibility() == View.VISIBLE && "3".contentEquals(badge.getText()) && vm.messageItems.size() == 3);
+        assertEquals(badge.getLayoutParams().width, badge.getWidth()); // whole, within its tab
         TestSupport.tap(activity.getSupportFragmentManager().findFragmentByTag("2").getView(), vm.messageItems.get(0).messageData.get().getMsgTitle());
         TestSupport.idleUntil(() -> "2".contentEquals(badge.getText()));
+        vm.messageItems.stream().filter(i -> i.messageData.get().getState() == 0).findFirst().get().deleteCommand.execute();
+        TestSupport.idleUntil(() -> "1".contentEquals(badge.getText()));
         TestSupport.tap(((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(2));
         TestSupport.tap(activity.getSupportFragmentManager().findFragmentByTag("2").getView().findViewById(R.id.right_text));
         TestSupport.idleUntil(() -> badge.getVisibility() == View.GONE);

@@ -142,6 +142,13 @@ public class TabBarActivity extends BaseActivity<TabBarBinding, TabBarViewModel>
         tabs.add(new TabEntity(getString(2131886604), 2131689527, 2131689526));
         tabs.add(new TabEntity(getString(R.string.tab_menu), R.mipmap.tab_menu_selected, R.mipmap.tab_menu));
         tabLayout.setTabData(tabs);
+        // The Messages badge stands right of its tab's title, which is wider than the icon, so it
+        // fell past the tab's edge; it moves left to the icon's corner. showMsg places it the first
+        // time only, so it is placed here once.
+        tabLayout.showMsg(2, 0);
+        tabLayout.setMsgMargin(2, (tabLayout.getIconView(2).getDrawable().getIntrinsicWidth()
+                - tabLayout.getTitleView(2).getPaint().measureText(getString(2131886295))) / 2 / getResources().getDisplayMetrics().density, 0);
+        tabLayout.hideMsg(2);
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
