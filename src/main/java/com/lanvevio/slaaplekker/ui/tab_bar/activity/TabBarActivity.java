@@ -143,7 +143,7 @@ public class TabBarActivity extends BaseActivity<TabBarBinding, TabBarViewModel>
         tabs.add(new TabEntity(getString(R.string.tab_menu), R.mipmap.tab_menu_selected, R.mipmap.tab_menu));
         tabLayout.setTabData(tabs);
         // The Messages badge stands right of its tab's title, which is wider than the icon, so it
-        // fell past the tab's edge; it moves left to the icon's corner. showMsg places it the first
+        // would fall past the tab's edge; it moves left to the icon's corner. showMsg places it the first
         // time only, so it is placed here once.
         tabLayout.showMsg(2, 0);
         tabLayout.setMsgMargin(2, (tabLayout.getIconView(2).getDrawable().getIntrinsicWidth()
