@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.databinding.ObservableField;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.MyBiozenEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -48,12 +49,9 @@ public class MyBiozenViewModel extends ToolbarViewModel<DataRepository> {
         startActivity(WifiConnectBeforeActivity.class);
     });
 
-    /**
-     * The title is a fixed string here rather than a string resource.
-     */
     public MyBiozenViewModel(Application application, DataRepository model) {
         super(application, model);
-        setTitleText("设备管理");
+        setTitleText(getApplication().getString(R.string.my_biozen_title));
     }
 
     /**

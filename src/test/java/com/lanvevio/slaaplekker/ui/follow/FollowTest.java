@@ -115,9 +115,10 @@ public class FollowTest {
         TestSupport.idleUntil(() -> TestSupport.shows(peripherals.getView(), peripherals.viewModel.subDevice.get().getBloodPressureH()));
         TestSupport.see(TestSupport.withText(peripherals.getView(), peripherals.viewModel.subDevice.get().getBloodPressureH()));
         assertEquals(TestSupport.withText(peripherals.getView(), "Blood pressure").getParent(), TestSupport.withText(peripherals.getView(), peripherals.viewModel.subDevice.get().getBloodPressureH()).getParent().getParent());
-        // SpO2 with its %, each blood pressure figure with mmHg, as on Home's Devices tab
+        // SpO2 with its %, each blood pressure figure with its title and mmHg, as on Home's Devices tab
         assertTrue(TestSupport.shows((View) peripherals.binding.firstText.getParent(), "%") && TestSupport.shows((View) peripherals.binding.fourthText.getParent(), "mmHg")
-                && TestSupport.shows((View) peripherals.binding.fifthText.getParent(), "mmHg"));
+                && TestSupport.shows((View) peripherals.binding.fifthText.getParent(), "mmHg")
+                && TestSupport.shows((View) peripherals.binding.fourthText.getParent(), "Systolic") && TestSupport.shows((View) peripherals.binding.fifthText.getParent(), "Diastolic"));
     }
 
     @Test

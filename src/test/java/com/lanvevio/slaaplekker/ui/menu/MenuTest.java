@@ -37,6 +37,7 @@ public class MenuTest {
         TestSupport.idleUntil(() -> TestSupport.shows(menu.getView(), "13800000001"));
         assertTrue(TestSupport.shows((View) TestSupport.withText(menu.getView(), "Coins left").getParent(), "40"));
         assertTrue(TestSupport.shows((View) TestSupport.withText(menu.getView(), "Coins used").getParent(), "" + menu.viewModel.menuDetails.get().getUsedCoins()));
+        assertTrue(TestSupport.shows((View) TestSupport.withText(menu.getView(), "Phone number").getParent(), "13800000001"));
         TestSupport.tap(menu.getView(), "FAQ");
         Intent faq = shadowOf(tabs).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), faq.getComponent().getClassName());

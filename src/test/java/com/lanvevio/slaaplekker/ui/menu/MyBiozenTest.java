@@ -3,9 +3,11 @@ package com.lanvevio.slaaplekker.ui.menu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.ui.bind.bind_serial.WifiConnectBeforeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +33,10 @@ public class MyBiozenTest {
         // with a sensor its rows show and Set up bed does not; after Unpair it is the other way round
         TestSupport.see(a.binding.fourthLabel);
         assertFalse(a.binding.actionButton.isShown());
+        // the screen's title, the serial number's, and the Wi-Fi row says what it opens
+        assertTrue(TestSupport.shows(a.getWindow().getDecorView(), "My bed sensor") && TestSupport.shows((android.view.View) a.binding.fourthLabel.getParent(), "Serial number"));
+        TestSupport.tap(a.getWindow().getDecorView(), "Connect to Wi-Fi");
+        assertEquals(WifiConnectBeforeActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         TestSupport.tap(a.getWindow().getDecorView(), "Unpair");
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.bt_positive));
         TestSupport.idleUntil(() -> a.viewModel.unbound.get());

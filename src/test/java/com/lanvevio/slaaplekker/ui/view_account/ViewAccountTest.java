@@ -66,6 +66,7 @@ public class ViewAccountTest {
         TestSupport.idleUntil(() -> TestSupport.shows(bed, "60/min"));
         assertTrue(TestSupport.shows(bed, "Average"));
         assertTrue("each rate under its title", TestSupport.shows(bed, "Heart rate") && TestSupport.shows(bed, "Respiration rate"));
+        assertTrue("a card of its own on the see-through dialog window", ((ViewGroup) bed).getChildAt(0).getBackground() != null);
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.lock_btn_close)); // the close icon, not the status picture
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         String page = "android:switcher:" + home.binding.viewPager1.getId() + ":";

@@ -54,7 +54,7 @@ public class BezierBannerDot extends View {
         float radius = getHeight() / 2f;
         float step = (getWidth() - 2 * radius) / Math.max(1, count - 1);
         for (int i = 0; i < count; i++) {
-            paint.setColor(i == current ? Color.WHITE : Color.argb(102, 255, 255, 255));
+            paint.setColor(i == current ? Color.DKGRAY : Color.LTGRAY);
             canvas.drawCircle(radius + i * step, radius, i == current ? radius : radius * 0.6f, paint);
         }
     }

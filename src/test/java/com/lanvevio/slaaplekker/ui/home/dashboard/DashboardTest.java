@@ -96,6 +96,7 @@ public class DashboardTest {
         assertEquals(activity.getString(status == 1 ? 2131886235 : 2131886234) + " " + dashboard.deviceEntity.getStatusTIme(), bed.nameText.getText().toString());
         assertTrue(java.util.Arrays.asList("Low", "Average", "High").contains(ReflectionHelpers.<TextView>getField(bed, "tvHeartStatus").getText().toString()));
         assertTrue("each rate under its title", TestSupport.shows(bed.getRoot(), "Heart rate") && TestSupport.shows(bed.getRoot(), "Respiration rate"));
+        assertTrue("a card of its own on the see-through dialog window", bed.getRoot().getBackground() != null);
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.close_image)); // the only way out
         assertFalse(dashboard.deviceStatusDialog.isShowing());
         TestSupport.idleUntil(() -> vm.dashboardEntity.get().getRespRate().contentEquals(dashboard.binding.statusText.getText()));

@@ -42,6 +42,7 @@ public class SubDeviceFragmentTest {
         assertTrue(TestSupport.shows((View) fragment.binding.titleOne.getParent(), "%"));
         assertTrue(TestSupport.shows((View) fragment.binding.titleFour.getParent(), "mmHg"));
         assertTrue(TestSupport.shows((View) fragment.binding.titleFive.getParent(), "mmHg"));
+        assertTrue(TestSupport.shows((View) fragment.binding.titleFour.getParent(), "Systolic") && TestSupport.shows((View) fragment.binding.titleFive.getParent(), "Diastolic"));
         TestSupport.tap(fragment.getView(), "135");
         assertEquals(BPActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
