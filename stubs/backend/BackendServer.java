@@ -145,7 +145,7 @@ public final class BackendServer {
         if (o != null && !o.paid) {
             o.paid = true;
             o.u.coins += o.coins;
-            o.u.coinLog.add(0, m("dateStr", LocalDate.now().toString(), "msg", "Recharge", "msgDetail", "WeChat Pay " + o.prepayid, "slc", "+" + o.coins, "text", ""));
+            o.u.coinLog.add(0, m("dateStr", LocalDate.now().toString(), "msg", "Recharge", "msgDetail", "WeChat Pay", "slc", "+" + o.coins, "text", ""));
             message(o.u, 3, "Recharge", o.coins + " coins were added", null, null);
         }
         return o != null;

@@ -57,6 +57,9 @@ public class RechargeTest {
 
     @Test
     public void paidOrderAddsCoinsToTheMenuAndShowsInHistory() {
+        // each package tile names its figures: 50 Coins, Price 5.00
+        View tiles = recharge.getWindow().getDecorView();
+        assertTrue(TestSupport.shows((View) TestSupport.withText(tiles, "50").getParent(), "Coins") && TestSupport.shows((View) TestSupport.withText(tiles, "5.00").getParent(), "Price"));
         TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class).setup().get();
         TestSupport.tap(((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(4));
         TestSupport.idleUntil(() -> tabs.getSupportFragmentManager().findFragmentByTag("4") != null);
@@ -73,6 +76,7 @@ public class RechargeTest {
         TestSupport.idleUntil(() -> !details.viewModel.items.isEmpty());
         assertEquals("+50", details.viewModel.items.get(0).coinDetail.get().getSlc());
         TestSupport.see(TestSupport.withText(details.getWindow().getDecorView(), "+50"));
+        assertTrue(TestSupport.shows(details.getWindow().getDecorView(), "WeChat Pay")); // how it was paid, not the order id
         // the history's header figures, each under its title
         CoinsDetailEntity coins = details.viewModel.coinsDetail.get();
         View history = details.getWindow().getDecorView();

@@ -108,10 +108,15 @@ public class PeripheralReadingsTest {
         assertTrue(TestSupport.shows((View) TestSupport.withText(weight.getWindow().getDecorView(), "Body fat (%)").getParent(), weight.viewModel.weightEntity.get().getFatPercent()));
         assertTrue(TestSupport.shows((View) TestSupport.withText(weight.getWindow().getDecorView(), "Target weight").getParent(), "62.0kg"));
         assertTrue(weight.viewModel.itemList.size() > 0);
-        TestSupport.see(TestSupport.find(weight.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
+        View row = TestSupport.find(weight.getWindow().getDecorView(), RecyclerView.class).getChildAt(0);
+        TestSupport.see(row);
+        // each weigh-in and its change with their unit
+        assertTrue(TestSupport.shows((View) TestSupport.withText(row, "63.9").getParent(), "kg") && TestSupport.shows((View) TestSupport.withText(row, "-0.9").getParent(), "kg"));
         TestSupport.tap(weight.getWindow().getDecorView(), "History");
         WeightAllDataActivity all = open(WeightAllDataActivity.class, weight);
-        TestSupport.idleUntil(() -> all.viewModel.items.size() == 2 && all.viewModel.items.get(0).dayItems.size() > 0);
+        TestSupport.idleUntil(() -> all.viewModel.items.size() == 2 && all.viewModel.items.get(0).dayItems.size() > 0
+                && TestSupport.withText(all.getWindow().getDecorView(), "63.9") != null);
+        assertTrue(TestSupport.shows((View) TestSupport.withText(all.getWindow().getDecorView(), "63.9").getParent(), "kg"));
         all.viewModel.items.get(1).clickCommand.execute();
         TestSupport.idleUntil(() -> all.viewModel.items.get(1).dayItems.size() > 0);
     }
