@@ -241,11 +241,14 @@ public final class BackendServer {
         return n;
     }
 
+    /** How a message names its sender: the name the user set, else the phone number they signed in with. */
+    static String who(User u) { return u.name.isEmpty() ? u.tele : u.name; }
+
     void message(User u, int type, String title, String content, Sub sub, Follow f) {
         if (u == null) return;
         LocalDateTime now = LocalDateTime.now();
         u.messages.add(0, m("messageId", (int) nextId++, "msgTitle", title, "content", content, "type", type, "jump", type == 3 || sub != null || f != null ? 1 : 0,
-                "msgOfUser", f != null ? 2 : 1, "state", 0, "dateStr", now.toLocalDate().toString(), "dateTimeStr", now.withNano(0).toString().replace('T', ' '),
+                "msgOfUser", f != null ? 2 : 1, "state", 0, "dateStr", now.toLocalDate().toString(), "dateTimeStr", now.withSecond(0).withNano(0).toString().replace('T', ' '),
                 "deviceUseVO", sub == null ? null : subInfo(sub), "followVO", f == null ? null : followVO(f), "toast", content, "sex", sub == null ? 0 : sub.sex));
     }
 
@@ -603,7 +606,7 @@ public final class BackendServer {
             String tele = text(q, "tele");
             for (Follow f : follows.values()) if (f.sub == s && f.tele.equals(tele)) throw new Fail(BAD_PARAM, "Already following");
             Follow f = addFollow(s, tele);
-            message(users.get(tele), 1, "Follow", q.u.name + " shared " + s.nickName + " with you", null, f);
+            message(users.get(tele), 1, "Follow", who(q.u) + " shared " + s.nickName + " with you", null, f);
             return m("followId", f.id, "tele", tele);
         });
         on("POST remove/subaccount/follower", q -> {
@@ -689,7 +692,7 @@ public final class BackendServer {
             for (User x : users.values()) if (x.email.equalsIgnoreCase(email)) o = x;
             if (o == null || o == u) throw new Fail(BAD_PARAM, "No account with this e-mail address");
             shares.putIfAbsent(u.id + ">" + o.id, 1);
-            message(o, 2, "Care team", u.name + " wants to share data with you", null, null);
+            message(o, 2, "Care team", who(u) + " wants to share data with you", null, null);
             return "";
         });
         on("POST careteam/share/approve", q -> {

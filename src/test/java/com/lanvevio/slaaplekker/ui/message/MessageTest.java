@@ -96,6 +96,7 @@ public class MessageTest {
         TextView badge = TabBarActivity.tabLayout.getMsgView(2);
         TestSupport.idleUntil(() -> badge.getVisibility() == View.VISIBLE && "3".contentEquals(badge.getText()) && vm.messageItems.size() == 3);
         assertEquals(badge.getLayoutParams().width, badge.getWidth()); // whole, within its tab
+        assertTrue(TestSupport.shows(activity.getSupportFragmentManager().findFragmentByTag("2").getView(), "13800000630 shared Tess with you")); // who shared: an owner with no name set goes by phone number
         TestSupport.tap(activity.getSupportFragmentManager().findFragmentByTag("2").getView(), vm.messageItems.get(0).messageData.get().getMsgTitle());
         TestSupport.idleUntil(() -> "2".contentEquals(badge.getText()));
         vm.messageItems.stream().filter(i -> i.messageData.get().getState() == 0).findFirst().get().deleteCommand.execute();
