@@ -614,6 +614,12 @@ final class Reports {
         return m("code", oxyCode(v), "codeStr", LEVEL[3 - oxyCode(v)], "datetimeStr", when(r), "recordTimeStr", when(r), "spo2", "" + v, "range", v + "%");
     }
 
+    /** A reading day chart's start and end (labelled at its first and last ticks): the hours its readings fall in, in seconds of the day. */
+    static Map<String, Object> span(List<Object[]> ms) {
+        IntSummaryStatistics h = ms.stream().mapToInt(x -> minutes((String) x[1]) / 60).summaryStatistics();
+        return ms.isEmpty() ? m("start", 0, "end", 86400) : m("start", h.getMin() * 3600, "end", (h.getMax() + 1) * 3600);
+    }
+
     static Object[] last(List<Object[]> l) { return l.isEmpty() ? null : l.get(l.size() - 1); }
 
     static double goal(Sub s) { return s.goalWeight == null || s.goalWeight.isEmpty() ? 0 : Double.parseDouble(s.goalWeight); }
@@ -683,7 +689,9 @@ final class Reports {
                     "bloodMesureLCode", diaCode((double) x[3]), "second", minutes((String) x[1]) * 60));
             list.add(bpItem(x));
         }
-        r.put("day", m("dateStrForDisplay", d.format(DAY), "start", 0, "end", 86400, "list", dayList));
+        Map<String, Object> day = m("dateStrForDisplay", d.format(DAY), "list", dayList);
+        day.putAll(span(today));
+        r.put("day", day);
         r.put("list", list);
         blePeriods(r, s, d, "bp", "list", ms -> m("sysMax", (int) stat(ms, 2, true), "sysMaxCode", sysCode(stat(ms, 2, true)), "sysMin", (int) stat(ms, 2, false),
                 "sysMinCode", sysCode(stat(ms, 2, false)), "diaMax", (int) stat(ms, 3, true), "diaMaxCode", diaCode(stat(ms, 3, true)),
@@ -707,7 +715,8 @@ final class Reports {
                 m("spo2Avg", Math.round(ms.stream().mapToDouble(x -> (double) x[2]).average().orElse(0)) + "%", "highest", (int) stat(ms, 2, true) + "%",
                         "lowest", (int) stat(ms, 2, false) + "%", "measureTimeRange", when(ms.get(0)) + " - " + when(last(ms)));
         Map<String, Object> day = summary.apply(today);
-        day.putAll(m("cellList", cells, "dateStrForDisplay", d.format(DAY), "graphDateStr", d.format(DAY), "start", 0, "end", 86400));
+        day.putAll(m("cellList", cells, "dateStrForDisplay", d.format(DAY), "graphDateStr", d.format(DAY)));
+        day.putAll(span(today));
         r.put("day", day);
         blePeriods(r, s, d, "spo2", "cellList", ms -> m("low", (int) stat(ms, 2, false), "high", (int) stat(ms, 2, true)), summary);
         return r;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
@@ -55,6 +56,12 @@ public class PeripheralReadingsTest {
         assertTrue(TestSupport.shows(bp.getWindow().getDecorView(), "Systolic") && TestSupport.shows(bp.getWindow().getDecorView(), "Diastolic")
                 && TestSupport.shows((View) bp.binding.systolicText.getParent(), "mmHg") && TestSupport.shows((View) bp.binding.diastolicText.getParent(), "mmHg"));
         TestSupport.see(TestSupport.find(bp.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
+        // the day chart's first and last time labels are the hour today's one reading falls in, and the next
+        CombinedChart day = TestSupport.find(bp.getWindow().getDecorView(), CombinedChart.class);
+        TestSupport.idleUntil(() -> day.getData() != null);
+        java.time.LocalTime at = java.time.LocalTime.parse(bp.viewModel.items.get(0).item.get().getDateStr().substring(11)).withMinute(0);
+        XAxis hours = day.getXAxis();
+        assertEquals(at + " " + at.plusHours(1), hours.getFormattedLabel(hours.getAxisMaximum() / 10) + " " + hours.getFormattedLabel(hours.getAxisMaximum() * 0.9f));
         TestSupport.tap(bp.getWindow().getDecorView(), "All data");
         BPAllDataActivity all = open(BPAllDataActivity.class, bp);
         TestSupport.idleUntil(() -> all.viewModel.items.size() == 2 && all.viewModel.items.get(0).items.size() > 0);
