@@ -60,10 +60,7 @@ public class MessageTest {
 
     @Test
     public void emptyInboxShowsTheNoDataRow() {
-        TestSupport.signIn("13800000611");
-        activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
-        TestSupport.tap(((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(2));
-        TestSupport.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("2") != null);
+        inbox("13800000611");
         RecyclerView list = TestSupport.find(activity.getSupportFragmentManager().findFragmentByTag("2").getView(), RecyclerView.class);
         TestSupport.idleUntil(() -> list.getChildCount() == 1);
         assertTrue(DataBindingUtil.getBinding(list.getChildAt(0)) instanceof ItemNoDataBinding); // not a message row that fails when tapped
