@@ -69,6 +69,10 @@ public class PeripheralReadingsTest {
         BPMoreListDTO reading = all.viewModel.items.get(0).items.get(0).item.get();
         TestSupport.idleUntil(() -> TestSupport.shows(all.getWindow().getDecorView(), reading.getBloodPressureH())
                 && TestSupport.shows(all.getWindow().getDecorView(), reading.getBloodPressureL()));
+        // each figure under its title, with its unit
+        View systolic = (View) TestSupport.withText(all.getWindow().getDecorView(), reading.getBloodPressureH()).getParent();
+        View diastolic = (View) TestSupport.withText(all.getWindow().getDecorView(), reading.getBloodPressureL()).getParent();
+        assertTrue(TestSupport.shows(systolic, "Systolic") && TestSupport.shows(systolic, "mmHg") && TestSupport.shows(diastolic, "Diastolic") && TestSupport.shows(diastolic, "mmHg"));
         all.viewModel.items.get(1).toggleCommand.execute();
         TestSupport.idleUntil(() -> all.viewModel.items.get(1).items.size() > 0);
     }
@@ -87,6 +91,10 @@ public class PeripheralReadingsTest {
         oxy.getSupportFragmentManager().executePendingTransactions();
         OxyYearFragment year = (OxyYearFragment) oxy.getSupportFragmentManager().findFragmentByTag("3");
         TestSupport.idleUntil(() -> year.viewModel.yearData.get().getSpo2Avg() != null && TestSupport.shows(year.getView(), year.viewModel.yearData.get().getSpo2Avg()));
+        // average, lowest and highest each under its title
+        View avg = (View) TestSupport.withText(year.getView(), "Yearly average").getParent(), low = (View) TestSupport.withText(year.getView(), "Lowest").getParent();
+        assertTrue(TestSupport.shows(avg, year.viewModel.yearData.get().getSpo2Avg()) && TestSupport.shows(low, year.viewModel.yearData.get().getLowest())
+                && TestSupport.shows((View) TestSupport.withText(year.getView(), "Highest").getParent(), year.viewModel.yearData.get().getHighest()));
         XAxis months = year.binding.chart.getXAxis(); // the last label is this month's name alone, so twelve fit under the chart
         assertEquals(oxy.getResources().getStringArray(R.array.labels_month)[java.time.LocalDate.now().getMonthValue() - 1], months.getValueFormatter().getFormattedValue(11f, months));
         TestSupport.tap(oxy.getWindow().getDecorView(), "All data");

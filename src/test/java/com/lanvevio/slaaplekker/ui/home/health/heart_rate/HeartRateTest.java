@@ -36,5 +36,10 @@ public class HeartRateTest {
         View year = a.getSupportFragmentManager().findFragmentByTag("3").getView();
         String average = a.viewModel.heartRateEntity.get().getYearVO().getAvgHr();
         TestSupport.idleUntil(() -> TestSupport.shows(year, average));
+        var y = a.viewModel.heartRateEntity.get().getYearVO(); // each of the year's figures under its title
+        TestSupport.idleUntil(() -> TestSupport.shows((View) TestSupport.withText(year, "Yearly average").getParent(), average)
+                && TestSupport.shows((View) TestSupport.withText(year, "Lowest").getParent(), y.getLow())
+                && TestSupport.shows((View) TestSupport.withText(year, "Highest").getParent(), y.getHigh())
+                && TestSupport.shows((View) TestSupport.withText(year, "Outside baseline").getParent(), y.getOutsideBaseline()));
     }
 }

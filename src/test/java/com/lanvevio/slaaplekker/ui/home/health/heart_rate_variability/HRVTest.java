@@ -36,6 +36,8 @@ public class HRVTest {
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(3));
         a.getSupportFragmentManager().executePendingTransactions();
         XAxis months = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("3").getView(), Chart.class).getXAxis();
+        android.view.View year = a.getSupportFragmentManager().findFragmentByTag("3").getView(); // the year's average under its title
+        TestSupport.idleUntil(() -> TestSupport.shows((android.view.View) TestSupport.withText(year, "Yearly average").getParent(), a.viewModel.hrvEntity.get().getYearVO().getAvgHrv()));
         Calendar selected = Calendar.getInstance();
         selected.setTime(AppConstants.selectedDate); // the last label is the selected month's name alone
         assertEquals(a.getResources().getStringArray(R.array.month)[selected.get(Calendar.MONTH)], months.getValueFormatter().getFormattedValue(11f, months));

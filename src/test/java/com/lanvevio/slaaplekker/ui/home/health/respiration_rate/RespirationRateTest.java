@@ -41,9 +41,15 @@ public class RespirationRateTest {
         a.getSupportFragmentManager().executePendingTransactions();
         View month = a.getSupportFragmentManager().findFragmentByTag("2").getView();
         TestSupport.idleUntil(() -> TestSupport.shows(month, a.viewModel.rateEntity.get().getMonthVO().getAvgRr()));
+        var m = a.viewModel.rateEntity.get().getMonthVO(); // each of the month's figures under its title
+        TestSupport.idleUntil(() -> TestSupport.shows((View) TestSupport.withText(month, "Monthly average").getParent(), m.getAvgRr())
+                && TestSupport.shows((View) TestSupport.withText(month, "Lowest").getParent(), m.getLow())
+                && TestSupport.shows((View) TestSupport.withText(month, "Highest").getParent(), m.getHigh())
+                && TestSupport.shows((View) TestSupport.withText(month, "Outside baseline").getParent(), m.getOutsideBaseline()));
         TestSupport.tap(tabs.getChildAt(3));
         a.getSupportFragmentManager().executePendingTransactions();
         View year = a.getSupportFragmentManager().findFragmentByTag("3").getView();
         TestSupport.idleUntil(() -> TestSupport.shows(year, a.viewModel.rateEntity.get().getYearVO().getAvgRr()));
+        TestSupport.idleUntil(() -> TestSupport.shows((View) TestSupport.withText(year, "Yearly average").getParent(), a.viewModel.rateEntity.get().getYearVO().getAvgRr()));
     }
 }

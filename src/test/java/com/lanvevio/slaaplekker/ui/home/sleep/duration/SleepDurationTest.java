@@ -59,6 +59,9 @@ public class SleepDurationTest {
         int daysAgo = LocalDate.now().getDayOfWeek() == DayOfWeek.SUNDAY ? 1 : 0;
         String shown = daysAgo == 0 ? "7h 10m" : "7h 33m";
         SleepDurationActivity a = open(daysAgo, shown);
+        var night = a.viewModel.sleepDurationEntity.get().getSleepDurationDayVO(); // bedtime and wake time under their titles
+        TestSupport.idleUntil(() -> TestSupport.shows((android.view.View) TestSupport.withText(a.getWindow().getDecorView(), "Bedtime").getParent(), night.getAsleep())
+                && TestSupport.shows((android.view.View) TestSupport.withText(a.getWindow().getDecorView(), "Wake time").getParent(), night.getAwake()));
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown));
