@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.entity.CoinsDetailEntity;
 import com.lanvevio.slaaplekker.ui.menu.MenuFragment;
@@ -15,6 +18,9 @@ import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
 import com.lanvevio.slaaplekker.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,6 +90,27 @@ public class RechargeTest {
         assertTrue(TestSupport.shows((View) TestSupport.withText(history, "Coins used").getParent(), "" + coins.getUsedCoins()));
         assertTrue(TestSupport.shows((View) TestSupport.withText(history, "Used on SMS").getParent(), "" + coins.getSmsUsedCoins()));
         assertTrue(TestSupport.shows((View) TestSupport.withText(history, "Used on calls").getParent(), "" + coins.getTelephoneVoiceUsedCoins()));
+    }
+
+    /** Chooses the package showing these coins, then gives the colour each of the three tiles (50, 120, 300 coins) is drawn in. */
+    private List<Integer> choose(String coins) {
+        TestSupport.tap(recharge.getWindow().getDecorView(), coins);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Integer> colours = new ArrayList<>();
+        for (String tile : new String[]{"50", "120", "300"}) {
+            View v = TestSupport.withText(recharge.getWindow().getDecorView(), tile);
+            while (v.getId() != R.id.root_layout) v = (View) v.getParent();
+            colours.add(((ColorDrawable) v.getBackground().getCurrent()).getColor());
+        }
+        return colours;
+    }
+
+    @Test
+    public void onlyTheChosenTileStandsOut() {
+        List<Integer> c = choose("120");
+        assertTrue(!c.get(1).equals(c.get(0)) && c.get(0).equals(c.get(2)));
+        c = choose("300");
+        assertTrue(!c.get(2).equals(c.get(0)) && c.get(0).equals(c.get(1)));
     }
 
     @Test
