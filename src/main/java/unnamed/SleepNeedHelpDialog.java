@@ -18,6 +18,7 @@ public class SleepNeedHelpDialog {
     public SleepNeedHelpDialog builder() {
         dialog = new DialogBuilder(context).builder()
                 .setTitle(context.getString(R.string.sleep_time_need))
+                .setContent(context.getString(R.string.sleep_need_help))
                 .setIvContentVisible(false)
                 .setPositiveButton(null);
         return this;

@@ -35,6 +35,7 @@ public class SetupSleepTest {
         assertTrue("rows under their labels, Help outside the sleep-need row", TestSupport.shows(a.binding.layoutA, "Hours of sleep needed")
                 && !TestSupport.shows(a.binding.layoutA, "Help") && TestSupport.shows(a.binding.layoutB, "Bedtime") && TestSupport.shows(a.binding.layoutB, "Wake time"));
         TestSupport.tap(a.getWindow().getDecorView(), "Help"); // the sleep-need help, which back does not close
+        assertTrue("says what the sleep need is for", TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.sleep_need_help)));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(com.lanvevio.slaaplekker.R.id.iv_close));
         TestSupport.tap(a.binding.layoutA);
         TimePicker picker = (TimePicker) ShadowDialog.getLatestDialog();
