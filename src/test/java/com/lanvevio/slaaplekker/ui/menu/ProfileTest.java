@@ -39,6 +39,15 @@ public class ProfileTest {
         return DemoRepositoryProvider.provideDemoRepository().getMedicalData().blockingFirst().getResult();
     }
 
+    /** The field or row right below the title, as a user finds it; the title shows on the screen. */
+    private static View under(View root, String title) {
+        View t = TestSupport.withText(root, title);
+        assertTrue("no title " + title, t != null);
+        TestSupport.see(t);
+        ViewGroup rows = (ViewGroup) t.getParent();
+        return rows.getChildAt(rows.indexOfChild(t) + 1);
+    }
+
     @Test
     public void detailsAreSavedAndAvatarIsUploaded() throws Exception {
         TestSupport.signIn("13800000121");
@@ -53,6 +62,7 @@ public class ProfileTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(TestSupport.shows(sleepNeedRow, "8 h"));
         TestSupport.see(TestSupport.withText(rows.getChildAt(rows.indexOfChild(sleepNeedRow) - 1), "Hours of sleep needed")); // its label, above it
+        assertTrue(TestSupport.shows(under(rows, "First name"), "Eva")); // the filled name keeps its title
         TestSupport.tap(a.getWindow().getDecorView(), a.getString(R.string.default_empty));
         SexPicker title = (SexPicker) ShadowDialog.getLatestDialog();
         title.setDefaultValue("Male");
@@ -79,10 +89,10 @@ public class ProfileTest {
         TestSupport.signIn("13800000122");
         MailingAddressActivity a = Robolectric.buildActivity(MailingAddressActivity.class).setup().get();
         View root = a.getWindow().getDecorView();
-        TestSupport.type(root, "Street", "Dorpsstraat 1");
-        TestSupport.type(root, "City", "Utrecht");
-        TestSupport.type(root, "State", "Utrecht");
-        TestSupport.type(root, "Zip code", "3511AA");
+        TestSupport.type(under(root, "Street"), "Street", "Dorpsstraat 1"); // each field under its title, its hint kept
+        TestSupport.type(under(root, "City"), "City", "Utrecht");
+        TestSupport.type(under(root, "State"), "State", "Utrecht");
+        TestSupport.type(under(root, "Zip code"), "Zip code", "3511AA");
         TestSupport.tap(root, "Save");
         TestSupport.idleUntil(a::isFinishing);
         JsonObject saved = TestSupport.backend().account("13800000122");
@@ -96,7 +106,8 @@ public class ProfileTest {
         TestSupport.signIn("13800000123");
         MedicalDataActivity a = Robolectric.buildActivity(MedicalDataActivity.class).setup().get();
         a.viewModel.bloodType.set("AB");
-        a.viewModel.allergies.set("Pollen");
+        TestSupport.type(under(a.getWindow().getDecorView(), "Allergies"), "Allergies", "Pollen");
+        assertTrue(TestSupport.shows(under(a.getWindow().getDecorView(), "Blood type"), "AB"));
         a.viewModel.saveCommand.execute();
         TestSupport.idleUntil(() -> a.getString(R.string.save_success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Pollen", serverMedical().getAllergiesReactions());
