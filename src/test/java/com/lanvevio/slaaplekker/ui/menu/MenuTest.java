@@ -53,6 +53,9 @@ public class MenuTest {
         Intent dial = shadowOf(help).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:1234567890", dial.getDataString());
+        // the number and the address, each beside its title
+        assertTrue(TestSupport.shows((View) TestSupport.withText(help.getWindow().getDecorView(), "123-456-7890").getParent(), "Phone number")
+                && TestSupport.shows((View) TestSupport.withText(help.getWindow().getDecorView(), help.viewModel.email.get()).getParent(), "E-mail"));
         help.viewModel.copyEmailCommand.execute();
         ClipboardManager clip = (ClipboardManager) help.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(help.viewModel.email.get(), clip.getPrimaryClip().getItemAt(0).getText().toString());
