@@ -55,6 +55,8 @@ public final class BackendServer {
         Set<Long> careList = new TreeSet<>();
         /** The subAccountId and followId this account named last, for a request that names neither. */
         long[] asked;
+        /** The own subAccountId this account named last, which My bed sensor is about. */
+        long own;
     }
 
     static final class Sub {
@@ -362,7 +364,7 @@ public final class BackendServer {
         else if (u.asked != null && !q.b.has("subAccountId")) { sid = u.asked[0]; fid = u.asked[1]; }
         if (sid > 0) {
             Sub s = subs.get(sid);
-            if (s != null && s.owner == u) return s;
+            if (s != null && s.owner == u) { u.own = sid; return s; }
             throw new Fail(BAD_PARAM, "No such sub-account");
         }
         if (fid > 0) {
@@ -664,7 +666,8 @@ public final class BackendServer {
             return device(s);
         });
         on("POST user/mybiozen/get", q -> {
-            Sub s = target(q);
+            User u = need(q);
+            Sub s = subs.containsKey(u.own) ? subs.get(u.own) : target(q);
             JsonObject last = s.days.isEmpty() ? null : s.days.lastEntry().getValue();
             return m("biozenNumber", s.sn, "connectedWifi", s.sn == null ? "" : "home-wifi", "dataSyncTime",
                     last == null ? "" : s.days.lastKey() + " " + last.get("up").getAsString(), "deviceSoftVersion", "1.0.0",

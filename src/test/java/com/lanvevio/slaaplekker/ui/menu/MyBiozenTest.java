@@ -16,6 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
+import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
+
+import unnamed.DataRepository;
 import unnamed.UserSession;
 
 /** Job 52: my bed sensor shows the server's details and the bound serial and can be unpaired. */
@@ -44,5 +48,27 @@ public class MyBiozenTest {
         assertEquals("", UserSession.getInstance().getSubAccountInfo().getSn());
         TestSupport.see(TestSupport.withText(a.getWindow().getDecorView(), a.getString(R.string.setup_bed_word)));
         assertFalse(a.binding.fourthLabel.isShown() || TestSupport.withText(a.getWindow().getDecorView(), "Unpair").isShown());
+    }
+
+    @Test
+    public void afterTheFollowTabShowsTheOwnChosenSensor() {
+        TestSupport.signIn("13800000001");
+        DemoRepositoryProvider.provideDemoRepository().addSubAccountFollowers(101, "13800000522").blockingFirst(); // follows Anna de Vries, whose sensor sent last night
+        TestSupport.ownSubAccount("13800000522", null); // the first own sub-account, with no sensor
+        DataRepository model = DemoRepositoryProvider.provideDemoRepository();
+        int anna = model.createSubAccount("Anna", "Anna", "", 2, "1990-1-1", "8:00", "", "", "").blockingFirst().getResult();
+        model.deviceBind(anna, "SL20250000000004", "UTC").blockingFirst();
+        model.saveSubAccountInfo(model.getSubAccountList().blockingFirst().getResult().get(1)); // Anna, chosen on Home
+        Robolectric.buildActivity(TabBarActivity.class).setup();
+        TestSupport.settle();
+        TestSupport.tap(((android.view.ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(1));
+        TestSupport.settle();
+        MyBiozenActivity a = Robolectric.buildActivity(MyBiozenActivity.class).setup().get();
+        TestSupport.idleUntil(() -> a.viewModel.device.get() != null);
+        assertEquals("SL20250000000004", a.viewModel.device.get().getBiozenNumber());
+        // Anna's sensor has sent no night yet: offline, no sync time beside its title
+        TestSupport.see(a.binding.thirdLabel);
+        assertEquals("Offline", a.binding.fifthLabel.getText().toString());
+        assertTrue(TestSupport.shows((android.view.View) a.binding.thirdLabel.getParent(), "Last synced") && a.binding.thirdLabel.length() == 0);
     }
 }
