@@ -43,9 +43,14 @@ public class BindSerialTest {
     public void typedSerialBindsAndLeadsToWifiSetup() {
         TestSupport.ownSubAccount("13800000481", null);
         EnterCodeActivity a = Robolectric.buildActivity(EnterCodeActivity.class).setup().get();
+        a.binding.codeInput.requestFocus(); // tapped
         a.binding.codeInput.setText("SL2025000000000");
+        a.binding.codeInput.clearFocus(); // left, as Enter or a tap outside the field does
         TestSupport.idleUntil(() -> true);
         assertFalse(a.binding.confirmButton.isEnabled());
+        TextView alert = org.robolectric.util.ReflectionHelpers.getField(a.binding, "textViewLabel");
+        TestSupport.see(alert); // a number one short: the alert says what is wrong
+        assertEquals("A serial number has 16 characters", alert.getText().toString());
         a.binding.codeInput.append("1");
         TestSupport.idleUntil(a.binding.confirmButton::isEnabled);
         TestSupport.tap(a.binding.confirmButton);
