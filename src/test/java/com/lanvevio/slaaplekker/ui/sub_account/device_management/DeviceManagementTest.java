@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.WifiConnectBeforeActivity;
 import com.lanvevio.slaaplekker.ui.bind.setup_bed.SetupBed1Activity;
 import com.lanvevio.slaaplekker.ui.menu.MyBiozenActivity;
@@ -43,6 +44,22 @@ public class DeviceManagementTest {
         TestSupport.idleUntil(() -> a.viewModel.unbound.get());
         assertEquals("", a.viewModel.deviceInfo.get().getSn());
         assertEquals("", UserSession.getInstance().getSubAccountInfo().getSn());
+    }
+
+    @Test
+    public void pairedPeripheralsNameTheirDevices() {
+        TestSupport.ownSubAccount("13800000533", "SL20250000000009"); // network type 2 takes peripherals
+        DemoRepositoryProvider.provideDemoRepository().bindSubDevice("A4:C1:38:53:30:02", 2).blockingFirst();
+        DemoRepositoryProvider.provideDemoRepository().bindSubDevice("A4:C1:38:53:30:01", 1).blockingFirst();
+        DemoRepositoryProvider.provideDemoRepository().bindSubDevice("A4:C1:38:53:30:03", 3).blockingFirst();
+        DeviceManagementActivity a = Robolectric.buildActivity(DeviceManagementActivity.class).setup().get();
+        TestSupport.idleUntil(() -> TestSupport.shows(a.binding.getRoot(), "A4:C1:38:53:30:03"));
+        String[][] cards = {{"A4:C1:38:53:30:02", "Blood pressure monitor"}, {"A4:C1:38:53:30:01", "Pulse oximeter"}, {"A4:C1:38:53:30:03", "Scale"}};
+        for (String[] card : cards) {
+            android.view.View mac = TestSupport.withText(a.binding.getRoot(), card[0]);
+            TestSupport.see(mac);
+            TestSupport.see(TestSupport.withText((android.view.View) mac.getParent(), card[1]));
+        }
     }
 
     @Test
