@@ -201,7 +201,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         textPaint.setTypeface(axis.getTypeface());
         float w = 0f;
         for (float v : axis.mEntries) {
-            w = Math.max(w, textPaint.measureText(axis.getFormattedLabel(v)));
+            w = Math.max(w, textPaint.measureText(axis.getFormattedLabel(v - axis.mCenterOffset)));
         }
         return w;
     }
@@ -332,7 +332,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         float staff = Utils.convertDpToPixel(4f);
         for (float v : axis.mEntries) {
             float[] p = isX ? pixel(t, v, mAxisLeft.mAxisMinimum) : pixel(t, mXAxis.mAxisMinimum, v);
-            String label = axis.getFormattedLabel(v);
+            String label = axis.getFormattedLabel(v - axis.mCenterOffset);
             if (along) {
                 if (p[0] < c.left - 1 || p[0] > c.right + 1) {
                     continue;

@@ -35,6 +35,8 @@ public abstract class AxisBase extends ComponentBase {
     public float mAxisMinimum, mAxisMaximum, mAxisRange;
     /** Label values computed for the current range. */
     public float[] mEntries = new float[0];
+    /** With centred labels, how far right of the value it names each entry sits (half the spacing); labels name mEntries[i] - mCenterOffset. */
+    public float mCenterOffset;
     /** Decimals a label without a formatter shows: as many as the spacing between the labels needs (three significant digits of it). */
     public int mDecimals;
 
@@ -206,6 +208,7 @@ public abstract class AxisBase extends ComponentBase {
             return;
         }
         int labelCount = Math.max(2, Math.min(maxLabels, this.labelCount));
+        mCenterOffset = 0f;
         if (forceLabels) {
             mEntries = new float[labelCount];
             float step = (float) range / (labelCount - 1);
@@ -216,7 +219,11 @@ public abstract class AxisBase extends ComponentBase {
         } else {
             double interval = range / labelCount;
             double magnitude = Math.pow(10, Math.floor(Math.log10(interval)));
-            interval = Math.ceil(interval / magnitude) * magnitude;
+            interval = Math.round(interval / magnitude) * magnitude; // one significant digit
+            magnitude = Math.pow(10, Math.floor(Math.log10(interval)));
+            if ((int) (interval / magnitude + 1e-6) > 5) {
+                interval = 10 * magnitude;
+            }
             if (granularityEnabled && interval < granularity) {
                 interval = granularity;
             }
@@ -230,8 +237,9 @@ public abstract class AxisBase extends ComponentBase {
                 values.add((float) (Math.abs(v) < interval * 1e-6 ? 0 : v));
             }
             mEntries = new float[values.size()];
+            mCenterOffset = centerAxisLabels ? (float) interval / 2f : 0f;
             for (int i = 0; i < mEntries.length; i++) {
-                mEntries[i] = values.get(i) + (centerAxisLabels ? (float) interval / 2f : 0f);
+                mEntries[i] = values.get(i) + mCenterOffset;
             }
         }
     }
