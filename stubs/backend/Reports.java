@@ -520,10 +520,12 @@ final class Reports {
 
     // ------------------------------------------------------------------ vitals
 
-    static List<Integer> hourTicks(JsonObject n) {
+    /** A night day chart's x axis, labelled every 20 minutes where timeList falls: start and end at the whole hours around the night, timeList at the whole hours in it. */
+    static Map<String, Object> hourTicks(JsonObject n) {
+        int from = Math.floorDiv(t(n, "sleep"), 60) * 60, to = -Math.floorDiv(-t(n, "wake"), 60) * 60;
         List<Integer> r = new ArrayList<>();
-        for (int x = t(n, "sleep"); x <= t(n, "wake"); x += 60) r.add(sec(x));
-        return r;
+        for (int x = -Math.floorDiv(-t(n, "sleep"), 60) * 60; x <= t(n, "wake"); x += 60) r.add(sec(x));
+        return m("startTime", sec(from), "endTime", sec(to), "timeList", r);
     }
 
     Object vitals(Q q, String k, String avgKey, String codeKey, int lo, int hi, String unit) {
@@ -539,10 +541,10 @@ final class Reports {
             int out = 0;
             for (JsonElement e : n.getAsJsonArray(k)) if (e.getAsInt() < bLo || e.getAsInt() > bHi) out++;
             dayVO.putAll(m(avgKey, "" + Math.round(a), codeKey, SCREEN[level(a, lo, hi)], "statusStr", LEVEL[level(a, lo, hi)], "baselineStatus", 1,
-                    "startTime", sec(t(n, "sleep")), "endTime", sec(t(n, "wake")), "timeList", hourTicks(n),
                     "list", new ArrayList<>(Arrays.asList(m("list", n.getAsJsonArray(k), "start", sec(t(n, "sleep")), "step", 3600))),
                     "max", extreme(n, k, true), "min", extreme(n, k, false), "high", extreme(n, k, true) + " " + unit, "low", extreme(n, k, false) + " " + unit,
                     "outsideBaseline", out * 100 / Math.max(1, n.getAsJsonArray(k).size()) + "%"));
+            dayVO.putAll(hourTicks(n));
         }
         Map<String, Object> r = m("dayVO", dayVO, "timestamp", System.currentTimeMillis(), "tipsTitle", unit.equals("bpm") ? "Heart rate" : "Respiration rate",
                 "tips", "Values are measured while you sleep.", "url", srv.base + "docs/" + k);
@@ -569,8 +571,8 @@ final class Reports {
         if (n != null) {
             double a = avg(n, "hrv");
             dayVO.putAll(m("avgHrv", "" + Math.round(a), "hrvCode", SCREEN[level(a, 30, 100)], "statusStr", LEVEL[level(a, 30, 100)], "list", n.getAsJsonArray("hrv"),
-                    "start", sec(t(n, "sleep")), "step", 3600, "startTime", sec(t(n, "sleep")), "endTime", sec(t(n, "wake")), "timeList", hourTicks(n),
-                    "yaxis", (extreme(n, "hrv", true) / 20 + 1) * 20));
+                    "start", sec(t(n, "sleep")), "step", 3600, "yaxis", (extreme(n, "hrv", true) / 20 + 1) * 20));
+            dayVO.putAll(hourTicks(n));
         }
         Map<String, Object> r = m("dayVO", dayVO, "timestamp", System.currentTimeMillis(), "tipsTitle", "Heart rate variability",
                 "tips", "A higher HRV usually means better recovery.", "url", srv.base + "docs/hrv");
