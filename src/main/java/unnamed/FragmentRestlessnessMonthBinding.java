@@ -7,13 +7,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.github.mikephil.charting.charts.BarChart;
 import com.lanvevio.slaaplekker.R;
+import com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessMonthVODTO;
 import com.lanvevio.slaaplekker.ui.home.sleep.restlessness.RestlessnessMonthViewModel;
 
 /**
- * Binding for fragment_restlessness_month: the month chart, full-screen toggle and help link.
+ * Binding for fragment_restlessness_month: the month chart, full-screen toggle, help link and the month's
+ * date, verdict and figures.
  */
 public class FragmentRestlessnessMonthBinding extends RestlessnessMonthBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -45,7 +49,7 @@ public class FragmentRestlessnessMonthBinding extends RestlessnessMonthBinding {
     }
 
     private FragmentRestlessnessMonthBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (BarChart) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (View) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16]);
+        super(bindingComponent, root, 1, (BarChart) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (View) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16]);
         this.constraintLayout = (ConstraintLayout) bindings[2];
         setRootTag(root);
         invalidateAll();
@@ -90,7 +94,13 @@ public class FragmentRestlessnessMonthBinding extends RestlessnessMonthBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 2L;
+        }
+        return true;
     }
 
     @Override
@@ -101,6 +111,20 @@ public class FragmentRestlessnessMonthBinding extends RestlessnessMonthBinding {
             mDirtyFlags = 0L;
         }
         RestlessnessMonthViewModel viewModel = this.viewModel;
+        ObservableField<RestlessnessMonthVODTO> monthVO = viewModel != null ? viewModel.monthVO : null;
+        updateRegistration(0, monthVO);
+        RestlessnessMonthVODTO entity = monthVO != null ? monthVO.get() : null;
+        if (entity != null) {
+            int code = entity.getSleepRestlessnessCode();
+            TextViewBindingAdapter.setText(firstTextView, entity.getDateStrForDisplay());
+            TextViewBindingAdapter.setText(secondTextView, entity.getSleepRestlessnessRes());
+            // the week page's verdict colours: 0 and 4 share one, 3 takes the last
+            secondTextView.setTextColor(getColorFromResource(secondTextView, code == 0 || code == 4 ? R.color.observable_int_0a7
+                    : code == 1 ? R.color.color_0f2 : code == 2 ? R.color.color_0f4 : R.color.color_0f3));
+            TextViewBindingAdapter.setText(thirdTextView, entity.getAwakenings());
+            TextViewBindingAdapter.setText(fourthTextView, entity.getAwakeningsDuration());
+            TextViewBindingAdapter.setText(fifthTextView, entity.getBedExits());
+        }
         if ((dirtyFlags & 1L) != 0L) {
             BindingAdapters.onClickCommand(imageView, viewModel != null ? viewModel.toggleCommand : null, false);
             BindingAdapters.onClickCommand(imageView2, viewModel != null ? viewModel.openWebCommand : null, false);

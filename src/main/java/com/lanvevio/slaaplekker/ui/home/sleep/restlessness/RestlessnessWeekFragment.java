@@ -121,7 +121,7 @@ public class RestlessnessWeekFragment extends BaseFragment<RestlessnessWeekBindi
         xAxis.setLabelCount(7);
 
 
-        //The labels start at the weekday of the start date
+        //The labels name the seven days ending on the chosen date
         ArrayList<String> indexLabelList = new ArrayList<>();
         Calendar startCalendar = Calendar.getInstance();
         startCalendar.setTime(AppConstants.isFollowMode? AppConstants.followDate:AppConstants.selectedDate);

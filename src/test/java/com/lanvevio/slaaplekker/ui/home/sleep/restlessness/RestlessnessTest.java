@@ -18,11 +18,14 @@ import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessDayVODTO;
+import com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessMonthVODTO;
 
 import java.io.InputStreamReader;
+import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
 import java.util.Date;
 
 import org.junit.Test;
@@ -34,13 +37,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
-/** Job 26: restlessness by week, its figure and bars from the stored nights of sub-account 101 (the 7 days ending a week ago), shared from the toolbar. */
+/** Job 26: restlessness by week, its figure and bars from the stored nights of sub-account 101 (the 7 days ending on the Tuesday a week or more ago), shared from the toolbar; then the month's figures. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RestlessnessTest {
     @Test
     public void weekShowsMeanAwakeningsAndBarsFollowEachNight() {
-        LocalDate day = LocalDate.now().minusDays(7), first = day.minusDays(6);
+        LocalDate day = LocalDate.now().minusDays(7).with(TemporalAdjusters.previousOrSame(DayOfWeek.TUESDAY)), first = day.minusDays(6);
         float[] aw = new float[7];
         float sum = 0, n = 0;
         JsonObject anna = JsonParser.parseReader(new InputStreamReader(getClass().getResourceAsStream("/backend/readings.json")))
@@ -81,11 +84,26 @@ public class RestlessnessTest {
             h = 0;
             for (int y = 0; y < 400; y++) if (b.getPixel(x, y) == color) h++;
             assertEquals(t.getPixelForValues(i, 0).y - t.getPixelForValues(i, aw[i]).y, h, 2);
+            assertEquals("Wed Thu Fri Sat Sun Mon Tue".split(" ")[i], chart.getXAxis().getValueFormatter().getFormattedValue(i, chart.getXAxis())); // the week ends on a Tuesday: the Saturday's bar under Sat
         }
         assertTrue(n > 1);
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         TestSupport.see(ShadowDialog.getLatestDialog().findViewById(R.id.share_button));
+        View share = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(TestSupport.shows((View) TestSupport.withText(share, "Awakenings").getParent(), mean)); // the shared figures under their titles
+        assertTrue(TestSupport.shows((View) TestSupport.withText(share, "Time awake").getParent(), a.viewModel.reportEntity.get().getWeekVO().getAwakeningsDuration()));
+        assertTrue(TestSupport.shows((View) TestSupport.withText(share, "Bed exits").getParent(), a.viewModel.reportEntity.get().getWeekVO().getBedExits()));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.close_button)); // closes it
+
+        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(2)); // the month's figures, each under its title
+        a.getSupportFragmentManager().executePendingTransactions();
+        RestlessnessMonthFragment m = (RestlessnessMonthFragment) a.getSupportFragmentManager().findFragmentByTag("2");
+        TestSupport.idleUntil(() -> m.getView() != null && m.viewModel.monthVO.get() != null);
+        TestSupport.settle();
+        RestlessnessMonthVODTO month = m.viewModel.monthVO.get();
+        assertTrue(TestSupport.shows((View) TestSupport.withText(m.getView(), "Awakenings").getParent(), month.getAwakenings()));
+        assertTrue(TestSupport.shows((View) TestSupport.withText(m.getView(), "Time awake").getParent(), month.getAwakeningsDuration()));
+        assertTrue(TestSupport.shows((View) TestSupport.withText(m.getView(), "Bed exits").getParent(), month.getBedExits()));
     }
 }
