@@ -36,6 +36,7 @@ public class CareTeamTest {
     private FriendCareTeamItemViewModel friend(CareTeamViewModel vm, String name, java.util.function.Predicate<FriendCareTeamItemViewModel> state) {
         TestSupport.settle(); // the screen's own refreshes land first, as they may answer out of order
         vm.refreshCommand.execute();
+        TestSupport.settle(); // and so does this refresh, whose reply builds the rows anew: a row taken before it leaves the screen
         TestSupport.idleUntil(() -> vm.items.stream().anyMatch(i -> i.dto.get() != null && name.equals(i.dto.get().getFriendName()) && state.test(i)));
         return vm.items.stream().filter(i -> i.dto.get() != null && name.equals(i.dto.get().getFriendName())).findFirst().get();
     }
