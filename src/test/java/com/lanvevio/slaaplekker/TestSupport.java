@@ -216,6 +216,18 @@ public final class TestSupport {
                 || ((android.widget.TextView) t).length() == 0 && text.equals(String.valueOf(((android.widget.TextView) t).getHint()))));
     }
 
+    /** The texts drawing v puts on the screen that match the pattern, each as " text@x" with the x it is drawn at, in drawing order (a chart sets its transformer up as it draws). */
+    public static String drawn(android.view.View v, String pattern) {
+        StringBuilder drawn = new StringBuilder();
+        v.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(v.getWidth(), v.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                if (text.matches(pattern)) drawn.append(' ').append(text).append('@').append(Math.round(x));
+            }
+        });
+        return drawn.toString();
+    }
+
     /** Whether a TextView under v shows exactly the text. */
     public static boolean shows(android.view.View v, String text) {
         return first(v, t -> t instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) t).getText())) != null;

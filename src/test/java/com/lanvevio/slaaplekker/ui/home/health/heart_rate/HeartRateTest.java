@@ -2,9 +2,6 @@ package com.lanvevio.slaaplekker.ui.home.health.heart_rate;
 
 import static org.junit.Assert.assertEquals;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.view.View;
 
 import com.github.mikephil.charting.charts.Chart;
@@ -60,15 +57,10 @@ public class HeartRateTest {
         CombinedChart chart = TestSupport.find(day, CombinedChart.class);
         TestSupport.see(chart);
         // tonight runs 22:43-06:16: the axis starts at 22:00 and names 23:00 ... 06:00, each at its hour
-        StringBuilder drawn = new StringBuilder(), hours = new StringBuilder();
-        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                if (text.contains(":")) drawn.append(' ').append(text).append('@').append(Math.round(x));
-            }
-        });
+        String drawn = TestSupport.drawn(chart, ".*:.*");
+        StringBuilder hours = new StringBuilder();
         Transformer t = chart.getTransformer(YAxis.AxisDependency.LEFT);
         for (int h = 1; h <= 8; h++) hours.append(String.format(" %02d:00@", (22 + h) % 24)).append(Math.round(t.getPixelForValues(h * 3600, 0).x));
-        assertEquals(hours.toString(), drawn.toString());
+        assertEquals(hours.toString(), drawn);
     }
 }

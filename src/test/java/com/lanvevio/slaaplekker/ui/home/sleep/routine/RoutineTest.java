@@ -3,9 +3,6 @@ package com.lanvevio.slaaplekker.ui.home.sleep.routine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.view.View;
 
 import com.github.mikephil.charting.charts.Chart;
@@ -71,15 +68,10 @@ public class RoutineTest {
         TestSupport.idleUntil(() -> month.getData() != null);
         TestSupport.see(month);
         // the day numbers drawn under the chart: every other day of the 30 ending on the chosen one, centred on its bar (slot i + 0.5)
-        StringBuilder drawn = new StringBuilder(), days = new StringBuilder();
-        month.draw(new Canvas(Bitmap.createBitmap(month.getWidth(), month.getHeight(), Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                if (text.matches("\\d+")) drawn.append(' ').append(text).append('@').append(Math.round(x));
-            }
-        });
+        String drawn = TestSupport.drawn(month, "\\d+");
+        StringBuilder days = new StringBuilder();
         Transformer t = month.getTransformer(YAxis.AxisDependency.LEFT);
         for (int i = 0; i < 30; i += 2) days.append(' ').append(day.minusDays(29 - i).getDayOfMonth()).append('@').append(Math.round(t.getPixelForValues(i + 0.5f, 0).x));
-        assertEquals(days.toString(), drawn.toString());
+        assertEquals(days.toString(), drawn);
     }
 }
