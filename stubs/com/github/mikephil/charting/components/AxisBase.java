@@ -221,11 +221,10 @@ public abstract class AxisBase extends ComponentBase {
             double magnitude = Math.pow(10, Math.floor(Math.log10(interval)));
             interval = Math.round(interval / magnitude) * magnitude; // one significant digit
             magnitude = Math.pow(10, Math.floor(Math.log10(interval)));
-            if ((int) (interval / magnitude + 1e-6) > 5) {
-                interval = 10 * magnitude;
-            }
             if (granularityEnabled && interval < granularity) {
-                interval = granularity;
+                interval = granularity; // the least spacing asked for, as is (2 h on the night charts)
+            } else if ((int) (interval / magnitude + 1e-6) > 5) {
+                interval = 10 * magnitude;
             }
             mDecimals = decimals(interval);
             double first = Math.ceil(min / interval) * interval;

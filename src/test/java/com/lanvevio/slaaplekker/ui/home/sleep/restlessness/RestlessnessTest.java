@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.View;
 
 import com.github.mikephil.charting.charts.BarChart;
@@ -65,6 +66,17 @@ public class RestlessnessTest {
         assertTrue(TestSupport.shows((View) TestSupport.withText(dayTab.getView(), "Awakenings").getParent(), vo.getAwakenings()));
         assertTrue(TestSupport.shows((View) TestSupport.withText(dayTab.getView(), "Time awake").getParent(), vo.getAwakeningsDuration()));
         assertTrue(TestSupport.shows((View) TestSupport.withText(dayTab.getView(), "Bed exits").getParent(), vo.getBedExits()));
+        // the night's chart names a time every two hours from its start
+        StringBuilder drawn = new StringBuilder(), every2h = new StringBuilder();
+        TestSupport.see(night);
+        night.draw(new Canvas(Bitmap.createBitmap(night.getWidth(), night.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                if (text.contains(":")) drawn.append(' ').append(text);
+            }
+        });
+        for (int s = 0; s <= night.getXAxis().getAxisMaximum(); s += 7200) every2h.append(' ').append(night.getXAxis().getFormattedLabel(s));
+        assertEquals(every2h.toString(), drawn.toString());
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();
         RestlessnessWeekFragment f = (RestlessnessWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1");
