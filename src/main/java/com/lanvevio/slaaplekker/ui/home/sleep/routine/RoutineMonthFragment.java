@@ -166,7 +166,7 @@ public class RoutineMonthFragment extends BaseFragment<RoutineMonthBinding, Rout
         leftAxis.setDrawGridLines(true);
         leftAxis.setDrawAxisLine(false);
         leftAxis.setDrawLabels(true);
-        leftAxis.setLabelCount(15);
+        leftAxis.setLabelCount(17, true);
 
         // These three values must be set before any data is loaded, because calculateTime and the
         // axis formatter both read dayStartMinutes.

@@ -177,7 +177,7 @@ public class RoutineWeekFragment extends BaseFragment<SleepRoutineWeekBinding,
         routineLeft.setDrawGridLines(true);
         routineLeft.setDrawAxisLine(false);
         routineLeft.setDrawLabels(true);
-        routineLeft.setLabelCount(16);
+        routineLeft.setLabelCount(17, true); // a line each hour, 0 to 960
 
         // The y axis spans 960 minutes (16 hours) measured back from 660 (11:00). The value 0 is
         // 11:00 and 960 is 19:00 of the previous day.

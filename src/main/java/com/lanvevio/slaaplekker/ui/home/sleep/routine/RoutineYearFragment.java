@@ -264,7 +264,7 @@ public class RoutineYearFragment extends BaseFragment<RoutineYearBinding,
         yearLeft.setDrawAxisLine(false);
         yearLeft.setAxisMinimum(0);
         yearLeft.setDrawLabels(true);
-        yearLeft.setLabelCount(16);//显 示刻度数
+        yearLeft.setLabelCount(17, true);//显 示刻度数
 
         // The y axis is 960 minutes (16 hours) back from 11:00. Value 0 is 11:00 and value 960 is
         // 19:00 of the day before.

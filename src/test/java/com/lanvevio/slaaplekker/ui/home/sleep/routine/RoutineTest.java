@@ -50,21 +50,18 @@ public class RoutineTest {
         assertTrue(TestSupport.shows((View) TestSupport.withText(a.getWindow().getDecorView(), "Out-of-bed time").getParent(), a.viewModel.timeOutOfBedAvg.get()));
         Chart<?> weekChart = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("0").getView(), Chart.class);
         assertEquals(day.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US), weekChart.getXAxis().getFormattedLabel(6));
+        StringBuilder times = new StringBuilder(); // its time axis names every other hour, 10:00 at the foot to 20:00 at the top
+        weekChart.draw(new Canvas(Bitmap.createBitmap(weekChart.getWidth(), weekChart.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                if (text.contains(":")) times.append(' ').append(text);
+            }
+        });
+        assertEquals(" 10:00 08:00 06:00 04:00 02:00 00:00 22:00 20:00", times.toString());
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), week));
         ShadowDialog.getLatestDialog().dismiss();
-        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
-        a.getSupportFragmentManager().executePendingTransactions();
-        TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));
-    }
-
-    @Test
-    public void monthNamesEachDayUnderItsBar() {
-        LocalDate day = LocalDate.now().minusDays(3);
-        TestSupport.signIn("13800000001");
-        AppConstants.selectedDate = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant());
-        RoutineActivity a = Robolectric.buildActivity(RoutineActivity.class).setup().get();
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();
         CombinedChart month = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), CombinedChart.class);
