@@ -31,6 +31,19 @@ public class HeartRateTest {
         HeartRateActivity a = Robolectric.buildActivity(HeartRateActivity.class).setup().get();
         TestSupport.idleUntil(() -> "58".equals(a.viewModel.heartRateEntity.get().getDayVO().getAvgHr()));
         TestSupport.idleUntil(() -> TestSupport.shows(a.getSupportFragmentManager().findFragmentByTag("0").getView(), "58"));
+        CombinedChart chart = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("0").getView(), CombinedChart.class);
+        TestSupport.see(chart);
+        // tonight runs 22:43-06:16: the axis starts at 22:00 and names 23:00 ... 06:00, each at its hour
+        StringBuilder drawn = new StringBuilder(), hours = new StringBuilder();
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                if (text.contains(":")) drawn.append(' ').append(text).append('@').append(Math.round(x));
+            }
+        });
+        Transformer t = chart.getTransformer(YAxis.AxisDependency.LEFT);
+        for (int h = 1; h <= 8; h++) hours.append(String.format(" %02d:00@", (22 + h) % 24)).append(Math.round(t.getPixelForValues(h * 3600, 0).x));
+        assertEquals(hours.toString(), drawn.toString());
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "58"));
@@ -49,26 +62,5 @@ public class HeartRateTest {
                 && TestSupport.shows((View) TestSupport.withText(year, "Lowest").getParent(), y.getLow())
                 && TestSupport.shows((View) TestSupport.withText(year, "Highest").getParent(), y.getHigh())
                 && TestSupport.shows((View) TestSupport.withText(year, "Outside baseline").getParent(), y.getOutsideBaseline()));
-    }
-
-    @Test
-    public void dayNamesTheNightsWholeHoursWhereTheyFall() {
-        TestSupport.signIn("13800000001");
-        HeartRateActivity a = Robolectric.buildActivity(HeartRateActivity.class).setup().get();
-        View day = a.getSupportFragmentManager().findFragmentByTag("0").getView();
-        TestSupport.idleUntil(() -> TestSupport.shows(day, "58"));
-        CombinedChart chart = TestSupport.find(day, CombinedChart.class);
-        TestSupport.see(chart);
-        // tonight runs 22:43-06:16: the axis starts at 22:00 and names 23:00 ... 06:00, each at its hour
-        StringBuilder drawn = new StringBuilder(), hours = new StringBuilder();
-        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                if (text.contains(":")) drawn.append(' ').append(text).append('@').append(Math.round(x));
-            }
-        });
-        Transformer t = chart.getTransformer(YAxis.AxisDependency.LEFT);
-        for (int h = 1; h <= 8; h++) hours.append(String.format(" %02d:00@", (22 + h) % 24)).append(Math.round(t.getPixelForValues(h * 3600, 0).x));
-        assertEquals(hours.toString(), drawn.toString());
     }
 }
