@@ -28,6 +28,14 @@ public class HeartRateTest {
         HeartRateActivity a = Robolectric.buildActivity(HeartRateActivity.class).setup().get();
         TestSupport.idleUntil(() -> "58".equals(a.viewModel.heartRateEntity.get().getDayVO().getAvgHr()));
         TestSupport.idleUntil(() -> TestSupport.shows(a.getSupportFragmentManager().findFragmentByTag("0").getView(), "58"));
+        CombinedChart chart = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("0").getView(), CombinedChart.class);
+        TestSupport.see(chart);
+        // tonight runs 22:43-06:16: the axis starts at 22:00 and names 23:00 ... 06:00, each at its hour
+        String drawn = TestSupport.drawn(chart, ".*:.*");
+        StringBuilder hours = new StringBuilder();
+        Transformer t = chart.getTransformer(YAxis.AxisDependency.LEFT);
+        for (int h = 1; h <= 8; h++) hours.append(String.format(" %02d:00@", (22 + h) % 24)).append(Math.round(t.getPixelForValues(h * 3600, 0).x));
+        assertEquals(hours.toString(), drawn);
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "58"));
@@ -46,21 +54,5 @@ public class HeartRateTest {
                 && TestSupport.shows((View) TestSupport.withText(year, "Lowest").getParent(), y.getLow())
                 && TestSupport.shows((View) TestSupport.withText(year, "Highest").getParent(), y.getHigh())
                 && TestSupport.shows((View) TestSupport.withText(year, "Outside baseline").getParent(), y.getOutsideBaseline()));
-    }
-
-    @Test
-    public void dayNamesTheNightsWholeHoursWhereTheyFall() {
-        TestSupport.signIn("13800000001");
-        HeartRateActivity a = Robolectric.buildActivity(HeartRateActivity.class).setup().get();
-        View day = a.getSupportFragmentManager().findFragmentByTag("0").getView();
-        TestSupport.idleUntil(() -> TestSupport.shows(day, "58"));
-        CombinedChart chart = TestSupport.find(day, CombinedChart.class);
-        TestSupport.see(chart);
-        // tonight runs 22:43-06:16: the axis starts at 22:00 and names 23:00 ... 06:00, each at its hour
-        String drawn = TestSupport.drawn(chart, ".*:.*");
-        StringBuilder hours = new StringBuilder();
-        Transformer t = chart.getTransformer(YAxis.AxisDependency.LEFT);
-        for (int h = 1; h <= 8; h++) hours.append(String.format(" %02d:00@", (22 + h) % 24)).append(Math.round(t.getPixelForValues(h * 3600, 0).x));
-        assertEquals(hours.toString(), drawn);
     }
 }

@@ -65,6 +65,12 @@ public class RestlessnessTest {
         assertTrue(TestSupport.shows((View) TestSupport.withText(dayTab.getView(), "Awakenings").getParent(), vo.getAwakenings()));
         assertTrue(TestSupport.shows((View) TestSupport.withText(dayTab.getView(), "Time awake").getParent(), vo.getAwakeningsDuration()));
         assertTrue(TestSupport.shows((View) TestSupport.withText(dayTab.getView(), "Bed exits").getParent(), vo.getBedExits()));
+        // the night's chart names a time every two hours from its start
+        StringBuilder every2h = new StringBuilder();
+        TestSupport.see(night);
+        String drawn = TestSupport.drawn(night, ".*:.*").replaceAll("@\\d+", "");
+        for (int s = 0; s <= night.getXAxis().getAxisMaximum(); s += 7200) every2h.append(' ').append(night.getXAxis().getFormattedLabel(s));
+        assertEquals(every2h.toString(), drawn);
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();
         RestlessnessWeekFragment f = (RestlessnessWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1");
