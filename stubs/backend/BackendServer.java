@@ -563,6 +563,8 @@ public final class BackendServer {
                 plan.addProperty(k + "InMinutes", minutes(q.s(k)));
             }
             u.plan = plan;
+            Sub own = subs.containsKey(u.own) ? subs.get(u.own) : first(u); // the sleep need the own sub-account's reports and score go by
+            if (own != null) own.sleepNeed = minutes(q.s("sleepNeed")) / 60 + "h" + minutes(q.s("sleepNeed")) % 60 + "m";
             return "";
         });
         on("GET sleepschedule/get", q -> {

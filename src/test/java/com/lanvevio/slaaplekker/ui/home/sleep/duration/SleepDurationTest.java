@@ -23,6 +23,7 @@ import com.lanvevio.slaaplekker.ui.home.sleep.setup.SetupSleepToolBarActivity;
 import com.lanvevio.slaaplekker.utils.DateUtils;
 import com.lanvevio.slaaplekker.view.rule_view.RuleView;
 import com.github.gzuliyujiang.wheelpicker.TimePicker;
+import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
 import com.github.mikephil.charting.charts.LineChart;
 
 import java.time.DayOfWeek;
@@ -122,7 +123,9 @@ public class SleepDurationTest {
         SetupSleepToolBarActivity setup = Robolectric.buildActivity(SetupSleepToolBarActivity.class, next.intent).setup().get();
         TestSupport.settle();
         TestSupport.tap(setup.binding.layoutA);
-        TestSupport.tap(((TimePicker) ShadowDialog.getLatestDialog()).getOkView()); // 8 h
+        TimePicker need = (TimePicker) ShadowDialog.getLatestDialog();
+        need.getWheelLayout().setDefaultValue(TimeEntity.target(9, 30, 0));
+        TestSupport.tap(need.getOkView());
         TestSupport.tap(setup.binding.layoutB);
         Dialog d = ShadowDialog.getLatestDialog();
         ((RuleView) d.findViewById(R.id.ruleView)).setTimeStartSelect(22.5f);
@@ -132,6 +135,8 @@ public class SleepDurationTest {
         TestSupport.idleUntil(setup::isFinishing);
         shadowOf(a).receiveResult(next.intent, shadowOf(setup).getResultCode(), shadowOf(setup).getResultIntent());
         TestSupport.idleUntil(() -> a.viewModel.sleepDurationEntity.get() != shown);
+        LineChart day = ((SleepDurationDayFragment) a.getSupportFragmentManager().findFragmentByTag("0")).binding.durationChart; // the sleep need set here is its line
+        TestSupport.idleUntil(() -> day.getAxisLeft().getLimitLines().size() == 1 && day.getAxisLeft().getLimitLines().get(0).getLimit() == 9.5f);
         DataRepository model = DemoRepositoryProvider.provideDemoRepository();
         DashboardViewModel dashboard = new DashboardViewModel(RuntimeEnvironment.getApplication(), model);
         dashboard.getAlarmConfig(); // the dashboard's alarm icon
