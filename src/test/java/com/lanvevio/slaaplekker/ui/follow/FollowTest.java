@@ -137,6 +137,11 @@ public class FollowTest {
         TestSupport.idleUntil(() -> (vm.dashboard.get().getBiozenScore() + "/100").equals(biozen.viewModel.scoreText.get()));
         TestSupport.tap(biozen.binding.contentLayout);
         TestSupport.idleUntil(() -> resumed(DialogBiozenFragment2.class));
+        android.app.Dialog score = ShadowDialog.getLatestDialog();
+        TestSupport.tap(score.findViewById(R.id.shareView));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View card = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue("its share card is at least as wide as the score's", card.getBackground() != null && card.getWidth() >= ((ViewGroup) score.findViewById(android.R.id.content)).getChildAt(0).getWidth());
     }
 
     @Test

@@ -116,6 +116,7 @@ public class DashboardTest {
         TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogShareSleepFragment.class) != null);
         DialogShareSleepFragment share = find(activity.getSupportFragmentManager().getFragments(), DialogShareSleepFragment.class);
         TestSupport.idleUntil(() -> !share.viewModel.scoreText.get().isEmpty());
+        assertTrue("a card of its own on the see-through dialog window", ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).getBackground() != null);
         assertEquals(page.viewModel.scoreText.get(), share.viewModel.scoreText.get());
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowContentResolver media = shadowOf(activity.getContentResolver());
@@ -148,6 +149,10 @@ public class DashboardTest {
         for (float v : scores.mEntries) labels.append(' ').append(scores.getFormattedLabel(v));
         assertEquals(" 0 33.3 66.7 100", labels.toString());
         android.app.Dialog score = ShadowDialog.getLatestDialog();
+        TestSupport.tap(score.findViewById(R.id.share_btn));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View card = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue("its share card is at least as wide as the score's", card.getBackground() != null && card.getWidth() >= ((ViewGroup) score.findViewById(android.R.id.content)).getChildAt(0).getWidth());
         TestSupport.tap(score.findViewById(R.id.close_btn)); // the only way out
         assertFalse(score.isShowing());
     }
