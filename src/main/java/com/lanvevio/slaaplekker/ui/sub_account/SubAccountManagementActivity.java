@@ -102,7 +102,7 @@ public class SubAccountManagementActivity extends BaseActivity<ActivitySubAccoun
             new DialogBuilder(this)
                     .builder()
                     .setTitle(getString(R.string.confirm_delete))
-                    .setContent("你确定要将”"+subAccountFollowerDTO.getTele()+"移除吗")
+                    .setContent(getString(R.string.remove_follower_ask, subAccountFollowerDTO.getTele()))
                     .setContentTextColor(R.color.purple_200)
                     .setPositiveButton((v)->viewModel.removeSubAccountFollower(subAccountFollowerDTO.getFollowId(),position)).show();
         });

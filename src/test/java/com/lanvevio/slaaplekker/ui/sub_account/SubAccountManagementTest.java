@@ -59,6 +59,7 @@ public class SubAccountManagementTest {
         TestSupport.idleUntil(() -> rows.getChildCount() == 1);
         TestSupport.tap(rows, "Remove");
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure) != null);
+        assertTrue(TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Remove 13800000002 as a follower?"));
         TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
         TestSupport.idleUntil(() -> a.viewModel.followers.isEmpty());
     }
