@@ -128,10 +128,10 @@ public class ProfileTest {
         TestSupport.tap(medical.getWindow().getDecorView(), "Add contact");
         AddOrEditEmergencyContactActivity add = Robolectric.buildActivity(AddOrEditEmergencyContactActivity.class, shadowOf(medical).getNextStartedActivity()).setup().get();
         View form = add.getWindow().getDecorView();
-        TestSupport.type(form, "First name", "Piet");
-        TestSupport.type(form, "Last name", "Jansen");
-        TestSupport.type(form, "Relation", "Friend");
-        TestSupport.type(form, "Phone number", "0612345");
+        TestSupport.type(under(form, "First name"), "First name", "Piet"); // each field under its title, its hint kept
+        TestSupport.type(under(form, "Last name"), "Last name", "Jansen");
+        TestSupport.type(under(form, "Relation"), "Relation", "Friend");
+        TestSupport.type(under(form, "Phone number"), "Phone number", "0612345");
         TestSupport.tap(form, "Save");
         assertEquals("Invalid phone number", ShadowToast.getTextOfLatestToast());
         TestSupport.type(form, "0612345", "061-234-5678");
@@ -142,6 +142,7 @@ public class ProfileTest {
         Intent editIntent = shadowOf(medical).getNextStartedActivity();
         AddOrEditEmergencyContactActivity edit = Robolectric.buildActivity(AddOrEditEmergencyContactActivity.class, editIntent).setup().get();
         assertEquals("Piet", edit.viewModel.firstName.get());
+        assertTrue(TestSupport.shows(under(edit.getWindow().getDecorView(), "First name"), "Piet")); // the filled name keeps its title
         TestSupport.type(edit.getWindow().getDecorView(), "Friend", "Brother");
         TestSupport.tap(edit.getWindow().getDecorView(), "Save");
         TestSupport.idleUntil(edit::isFinishing);
