@@ -62,7 +62,8 @@ public class SleepDurationTest {
         SleepDurationActivity a = open(daysAgo, shown);
         var night = a.viewModel.sleepDurationEntity.get().getSleepDurationDayVO(); // bedtime and wake time under their titles
         TestSupport.idleUntil(() -> TestSupport.shows((android.view.View) TestSupport.withText(a.getWindow().getDecorView(), "Bedtime").getParent(), night.getAsleep())
-                && TestSupport.shows((android.view.View) TestSupport.withText(a.getWindow().getDecorView(), "Wake time").getParent(), night.getAwake()));
+                && TestSupport.shows((android.view.View) TestSupport.withText(a.getWindow().getDecorView(), "Wake time").getParent(), night.getAwake())
+                && TestSupport.shows((android.view.View) TestSupport.withText(a.getSupportFragmentManager().findFragmentByTag("0").getView(), "Sleep duration").getParent(), shown)); // and the night's total under its own
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown));
