@@ -94,7 +94,8 @@ public class PeripheralReadingsTest {
         // average, lowest and highest each under its title
         View avg = (View) TestSupport.withText(year.getView(), "Yearly average").getParent(), low = (View) TestSupport.withText(year.getView(), "Lowest").getParent();
         assertTrue(TestSupport.shows(avg, year.viewModel.yearData.get().getSpo2Avg()) && TestSupport.shows(low, year.viewModel.yearData.get().getLowest())
-                && TestSupport.shows((View) TestSupport.withText(year.getView(), "Highest").getParent(), year.viewModel.yearData.get().getHighest()));
+                && TestSupport.shows((View) TestSupport.withText(year.getView(), "Highest").getParent(), year.viewModel.yearData.get().getHighest())
+                && TestSupport.shows((View) TestSupport.withText(year.getView(), "Measured between").getParent(), year.viewModel.yearData.get().getMeasureTimeRange()));
         XAxis months = year.binding.chart.getXAxis(); // the last label is this month's name alone, so twelve fit under the chart
         assertEquals(oxy.getResources().getStringArray(R.array.labels_month)[java.time.LocalDate.now().getMonthValue() - 1], months.getValueFormatter().getFormattedValue(11f, months));
         TestSupport.tap(oxy.getWindow().getDecorView(), "All data");
