@@ -540,7 +540,7 @@ final class Reports {
             double a = avg(n, k);
             int out = 0;
             for (JsonElement e : n.getAsJsonArray(k)) if (e.getAsInt() < bLo || e.getAsInt() > bHi) out++;
-            dayVO.putAll(m(avgKey, "" + Math.round(a), codeKey, SCREEN[level(a, lo, hi)], "statusStr", LEVEL[level(a, lo, hi)], "baselineStatus", 1,
+            dayVO.putAll(m(avgKey, Math.round(a) + " " + unit, codeKey, SCREEN[level(a, lo, hi)], "statusStr", LEVEL[level(a, lo, hi)], "baselineStatus", 1,
                     "list", new ArrayList<>(Arrays.asList(m("list", n.getAsJsonArray(k), "start", sec(t(n, "sleep")), "step", 3600))),
                     "max", extreme(n, k, true), "min", extreme(n, k, false), "high", extreme(n, k, true) + " " + unit, "low", extreme(n, k, false) + " " + unit,
                     "outsideBaseline", out * 100 / Math.max(1, n.getAsJsonArray(k).size()) + "%"));
@@ -557,7 +557,7 @@ final class Reports {
                 if (ns.isEmpty()) return m(avgKey, "--", "high", "--", "low", "--", "outsideBaseline", "--");
                 int mx = (int) Math.round(mean(ns, x -> extreme(x, k, true))), mn = (int) Math.round(mean(ns, x -> extreme(x, k, false)));
                 long out = ns.stream().filter(x -> avg(x, k) < bLo || avg(x, k) > bHi).count();
-                return m(avgKey, "" + Math.round(mean(ns, x -> avg(x, k))), "high", mx + " " + unit, "low", mn + " " + unit, "max", mx + 5, "min", Math.max(0, mn - 5),
+                return m(avgKey, Math.round(mean(ns, x -> avg(x, k))) + " " + unit, "high", mx + " " + unit, "low", mn + " " + unit, "max", mx + 5, "min", Math.max(0, mn - 5),
                         "outsideBaseline", out * 100 / ns.size() + "%");
             }));
         return r;

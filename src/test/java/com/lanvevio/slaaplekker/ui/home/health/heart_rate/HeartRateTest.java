@@ -26,8 +26,8 @@ public class HeartRateTest {
     public void dayShowsTheNightsAverageAndYearTheYearsAverage() {
         TestSupport.signIn("13800000001");
         HeartRateActivity a = Robolectric.buildActivity(HeartRateActivity.class).setup().get();
-        TestSupport.idleUntil(() -> "58".equals(a.viewModel.heartRateEntity.get().getDayVO().getAvgHr()));
-        TestSupport.idleUntil(() -> TestSupport.shows(a.getSupportFragmentManager().findFragmentByTag("0").getView(), "58"));
+        TestSupport.idleUntil(() -> "58 bpm".equals(a.viewModel.heartRateEntity.get().getDayVO().getAvgHr()));
+        TestSupport.idleUntil(() -> TestSupport.shows(a.getSupportFragmentManager().findFragmentByTag("0").getView(), "58 bpm"));
         CombinedChart chart = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("0").getView(), CombinedChart.class);
         TestSupport.see(chart);
         // tonight runs 22:43-06:16: the axis starts at 22:00 and names 23:00 ... 06:00, each at its hour
@@ -38,7 +38,7 @@ public class HeartRateTest {
         assertEquals(hours.toString(), drawn);
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "58"));
+                && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "58 bpm"));
         TestSupport.see(ShadowDialog.getLatestDialog().findViewById(R.id.btn_monitor_save));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clear_button)); // closes it
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
@@ -50,7 +50,7 @@ public class HeartRateTest {
         String average = a.viewModel.heartRateEntity.get().getYearVO().getAvgHr();
         TestSupport.idleUntil(() -> TestSupport.shows(year, average));
         var y = a.viewModel.heartRateEntity.get().getYearVO(); // each of the year's figures under its title
-        TestSupport.idleUntil(() -> TestSupport.shows((View) TestSupport.withText(year, "Yearly average").getParent(), average)
+        TestSupport.idleUntil(() -> TestSupport.shows((View) TestSupport.withText(year, "Yearly average").getParent(), average) && average.matches("\\d+ bpm") // with its unit
                 && TestSupport.shows((View) TestSupport.withText(year, "Lowest").getParent(), y.getLow())
                 && TestSupport.shows((View) TestSupport.withText(year, "Highest").getParent(), y.getHigh())
                 && TestSupport.shows((View) TestSupport.withText(year, "Outside baseline").getParent(), y.getOutsideBaseline()));

@@ -26,12 +26,12 @@ public class RespirationRateTest {
         RespirationRateActivity a = Robolectric.buildActivity(RespirationRateActivity.class).setup().get();
         TestSupport.idleUntil(() -> a.viewModel.rateEntity.get().getDayVO() != null);
         View day = a.getSupportFragmentManager().findFragmentByTag("0").getView();
-        TestSupport.idleUntil(() -> TestSupport.shows(day, "14") && TestSupport.shows(day, a.viewModel.rateEntity.get().getDayVO().getDateStrForDisplay()));
+        TestSupport.idleUntil(() -> TestSupport.shows(day, "14 brpm") && TestSupport.shows(day, a.viewModel.rateEntity.get().getDayVO().getDateStrForDisplay()));
         // the normal night's verdict takes the colour the screen gives code 1, its normal
         assertEquals(a.getColor(R.color.color_0f2), ((TextView) TestSupport.withText(day, "Normal")).getCurrentTextColor());
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "14"));
+                && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "14 brpm"));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clear_button)); // closes it
         PageNavigationView tabs = TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class);
         TestSupport.tap(tabs.getChildAt(1));
@@ -50,6 +50,7 @@ public class RespirationRateTest {
         a.getSupportFragmentManager().executePendingTransactions();
         View year = a.getSupportFragmentManager().findFragmentByTag("3").getView();
         TestSupport.idleUntil(() -> TestSupport.shows(year, a.viewModel.rateEntity.get().getYearVO().getAvgRr()));
-        TestSupport.idleUntil(() -> TestSupport.shows((View) TestSupport.withText(year, "Yearly average").getParent(), a.viewModel.rateEntity.get().getYearVO().getAvgRr()));
+        TestSupport.idleUntil(() -> TestSupport.shows((View) TestSupport.withText(year, "Yearly average").getParent(), a.viewModel.rateEntity.get().getYearVO().getAvgRr())
+                && a.viewModel.rateEntity.get().getYearVO().getAvgRr().matches("\\d+ brpm")); // with its unit
     }
 }
