@@ -29,6 +29,7 @@ public class MyEditDialog {
    public MyEditDialog builder() {
       LinearLayout view = new LinearLayout(context);
       view.setOrientation(LinearLayout.VERTICAL);
+      view.setBackgroundColor(android.graphics.Color.WHITE); // the dialog_002 window is see-through
       tv_title = new TextView(context);
       tv_content_title = new TextView(context);
       edit_content = new EditText(context);
