@@ -359,7 +359,8 @@ final class Reports {
         List<Object> segs = new ArrayList<>();
         if (n != null) {
             for (int[] x : stages(n)) segs.add(m("type", x[0], "start", x[1], "end", x[2]));
-            dayVO.putAll(m("startTime", sec(t(n, "sleep")), "endTime", sec(t(n, "wake")), "timeZone", java.util.TimeZone.getDefault().getID()));
+            dayVO.put("timeZone", java.util.TimeZone.getDefault().getID());
+            dayVO.putAll(wholeHours(n, "sleep", "wake"));
         }
         dayVO.put("list", segs);
         Map<String, Object> r = m("sleepStagesDayVO", dayVO, "timestamp", System.currentTimeMillis(), "tipsTitle", "Sleep stages",
@@ -447,7 +448,8 @@ final class Reports {
                 }
             int c = restCode(v(n, "awakenings"));
             dayVO.putAll(m("awakenings", "" + v(n, "awakenings"), "awakeningsDuration", dur(v(n, "awake")), "bedExits", "" + v(n, "exits"), "list", segs,
-                    "sleepRestlessnessCode", c, "sleepRestlessnessRes", LEVEL[c], "startTime", sec(t(n, "bed")), "endTime", sec(t(n, "up"))));
+                    "sleepRestlessnessCode", c, "sleepRestlessnessRes", LEVEL[c]));
+            dayVO.putAll(wholeHours(n, "bed", "up"));
         }
         Map<String, Object> r = m("dayVO", dayVO, "timestamp", System.currentTimeMillis(), "tipsTitle", "Restlessness",
                 "tips", "Fewer awakenings mean more restful sleep.", "url", srv.base + "docs/restlessness");
@@ -519,6 +521,11 @@ final class Reports {
     }
 
     // ------------------------------------------------------------------ vitals
+
+    /** A night bar chart's startTime and endTime (labelled every 2 h from the start): the whole hours around from..to, the start before from (a bar at the start itself counts as the next day's). */
+    static Map<String, Object> wholeHours(JsonObject n, String from, String to) {
+        return m("startTime", sec(Math.floorDiv(t(n, from) - 1, 60) * 60), "endTime", sec(-Math.floorDiv(-t(n, to), 60) * 60));
+    }
 
     /** A night day chart's x axis, labelled every 20 minutes where timeList falls: start and end at the whole hours around the night, timeList at the whole hours in it. */
     static Map<String, Object> hourTicks(JsonObject n) {

@@ -100,7 +100,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         drawValueAboveBar = enabled;
     }
 
-    /** The chart shows at most maxXRange x units (from the axis minimum) and at least minXRange. */
+    /** The library shows at most maxXRange x units and pans to the rest; this stand-in cannot pan, so it shows the whole x range. */
     public void setVisibleXRange(float minXRange, float maxXRange) {
         visibleXMin = minXRange;
         visibleXMax = maxXRange;
@@ -175,13 +175,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         }
         float min = Utils.convertDpToPixel(10f);
         mViewPortHandler.restrainViewPort(Math.max(left, min), Math.max(top, min), Math.max(right, min), Math.max(bottom, min));
-        float range = mXAxis.mAxisRange;
-        float scaleX = visibleXMax > 0 && range > visibleXMax ? range / visibleXMax : 1f;
-        if (visibleXMin > 0 && range / scaleX < visibleXMin) {
-            scaleX = Math.max(1f, range / visibleXMin);
-        }
-        prepare(mLeftTransformer, mAxisLeft, scaleX);
-        prepare(mRightTransformer, mAxisRight, scaleX);
+        prepare(mLeftTransformer, mAxisLeft, 1f);
+        prepare(mRightTransformer, mAxisRight, 1f);
     }
 
     private void prepare(Transformer t, YAxis axis, float scaleX) {
