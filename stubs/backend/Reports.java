@@ -474,11 +474,11 @@ final class Reports {
         JsonObject n = night(s, d);
         Map<String, Object> dayVO = m("dateStrForDisplay", d.format(DAY), "ahiPerHour", "--", "ahiPerHourStr", "--", "list", new ArrayList<>());
         if (n != null) {
-            // The day chart's bars: the interruptions (spread evenly over the night) counted per hour from falling asleep.
-            int from = t(n, "sleep"), span = t(n, "wake") - from, k = v(n, "apnea");
+            // The day chart's bars: the interruptions (spread evenly over the night) counted per whole hour from the hour of falling asleep.
+            int from = Math.floorDiv(t(n, "sleep"), 60) * 60, asleep = t(n, "sleep") - from, span = t(n, "wake") - from, k = v(n, "apnea");
             Integer[] perHour = new Integer[(span + 59) / 60];
             Arrays.fill(perHour, 0);
-            for (int i = 0; i < k; i++) perHour[span * (2 * i + 1) / (2 * k) / 60]++;
+            for (int i = 0; i < k; i++) perHour[(asleep + (span - asleep) * (2 * i + 1) / (2 * k)) / 60]++;
             dayVO.putAll(m("start", sec(from), "end", sec(t(n, "wake")), "list", Arrays.asList(perHour), "ahiPerHour", "" + r1(ahi(n)),
                     "ahiPerHourStr", r1(ahi(n)) + " per hour", "ahiPerHourCode", ahiCode(ahi(n))));
         }
