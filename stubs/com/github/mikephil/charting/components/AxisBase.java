@@ -213,8 +213,9 @@ public abstract class AxisBase extends ComponentBase {
             mEntries = new float[labelCount];
             float step = (float) range / (labelCount - 1);
             mDecimals = decimals(step);
+            mCenterOffset = centerAxisLabels ? step / 2f : 0f;
             for (int i = 0; i < labelCount; i++) {
-                mEntries[i] = min + step * i;
+                mEntries[i] = min + step * i + mCenterOffset;
             }
         } else {
             double interval = range / labelCount;

@@ -64,5 +64,21 @@ public class RoutineTest {
         Transformer t = month.getTransformer(YAxis.AxisDependency.LEFT);
         for (int i = 0; i < 30; i += 2) days.append(' ').append(day.minusDays(29 - i).getDayOfMonth()).append('@').append(Math.round(t.getPixelForValues(i + 0.5f, 0).x));
         assertEquals(days.toString(), drawn);
+        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(2));
+        a.getSupportFragmentManager().executePendingTransactions();
+        CombinedChart year = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("2").getView(), CombinedChart.class);
+        TestSupport.idleUntil(() -> year.getData() != null);
+        TestSupport.see(year);
+        // each month holding nights (the chosen one among them) is named under its bar: slot i + 0.5, a quarter slot either side
+        String months = TestSupport.drawn(year, "[A-Z][a-z]+");
+        Transformer ty = year.getTransformer(YAxis.AxisDependency.LEFT);
+        var bars = year.getData().getBarData().getDataSetByIndex(0);
+        assertTrue(bars.getEntryForIndex(11).getY() > 0);
+        for (int i = 0; i < 12; i++) if (bars.getEntryForIndex(i).getY() > 0) {
+            String name = day.minusMonths(11 - i).getMonth().getDisplayName(TextStyle.SHORT, Locale.US);
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile(" " + name + "@(\\d+)").matcher(months);
+            assertTrue(name + " not drawn: " + months, m.find());
+            assertEquals(name + " off its bar: " + months, ty.getPixelForValues(i + 0.5f, 0).x, Integer.parseInt(m.group(1)), ty.getPixelForValues(0.25f, 0).x - ty.getPixelForValues(0, 0).x);
+        }
     }
 }
