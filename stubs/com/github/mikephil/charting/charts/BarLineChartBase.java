@@ -270,6 +270,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             Transformer t = axis == mAxisRight ? mRightTransformer : mLeftTransformer;
             for (LimitLine ll : axis.getLimitLines()) {
                 float v = ll.getLimit();
+                int count = canvas.save();
+                RectF clip = new RectF(mViewPortHandler.getContentRect()); // as the chart library: a line may pass the edge by its width, a band not at all
+                float w = ll.isWidthIsValue() ? 0f : ll.getLineWidth();
+                clip.inset(isX ? -w : 0f, isX ? 0f : -w);
+                canvas.clipRect(clip);
                 if (ll.isDrawable() && ll.getDrawable() != null) {
                     Drawable d = ll.getDrawable();
                     YAxis y = isX ? mAxisLeft : (YAxis) axis;
@@ -297,6 +302,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
                     canvas.drawLine(l[0], l[1], l[2], l[3], paint);
                 }
                 paint.setPathEffect(null);
+                canvas.restoreToCount(count);
             }
         }
     }
