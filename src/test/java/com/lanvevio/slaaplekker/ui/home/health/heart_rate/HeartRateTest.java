@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.home.health.heart_rate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class HeartRateTest {
     @Test
     public void dayShowsTheNightsAverageAndYearTheYearsAverage() {
+        org.robolectric.RuntimeEnvironment.setQualifiers("w411dp-h891dp-xxhdpi"); // a phone's width
         TestSupport.signIn("13800000001");
         HeartRateActivity a = Robolectric.buildActivity(HeartRateActivity.class).setup().get();
         TestSupport.idleUntil(() -> "58 bpm".equals(a.viewModel.heartRateEntity.get().getDayVO().getAvgHr()));
@@ -44,6 +46,11 @@ public class HeartRateTest {
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();
         TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));
+        View week = a.getSupportFragmentManager().findFragmentByTag("1").getView(), avg = TestSupport.withText(week, "Weekly average");
+        int[] at = new int[2], low = new int[2]; // the week's first title stays apart from the next, not read as one
+        avg.getLocationOnScreen(at);
+        TestSupport.withText(week, "Lowest").getLocationOnScreen(low);
+        assertTrue(at[0] + avg.getWidth() + 4 * a.getResources().getDisplayMetrics().density <= low[0]);
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(3));
         a.getSupportFragmentManager().executePendingTransactions();
         View year = a.getSupportFragmentManager().findFragmentByTag("3").getView();
