@@ -394,6 +394,9 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         if (f != null) {
             return f.getFormattedValue(entry.getY(), entry, index, mViewPortHandler);
         }
+        if (entry instanceof com.github.mikephil.charting.data.my.MyEntry) {
+            return ((com.github.mikephil.charting.data.my.MyEntry) entry).getLabel(); // the fork's blocks carry their own value text
+        }
         return String.format(java.util.Locale.US, "%.1f", entry.getY());
     }
 

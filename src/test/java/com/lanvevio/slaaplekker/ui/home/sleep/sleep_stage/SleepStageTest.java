@@ -50,6 +50,7 @@ public class SleepStageTest {
         Transformer t = night.getTransformer(YAxis.AxisDependency.LEFT);
         for (String l : at.trim().split(" ")) named.append(' ').append(l, 0, 6).append(Math.round(t.getPixelForValues(Math.floorMod(Integer.parseInt(l.substring(0, 2)) * 3600 - day.startTime, 86400), 0).x));
         assertEquals(" 22:00 00:00 02:00 04:00 06:00", at.replaceAll("@\\d+", ""));
+        assertEquals("", TestSupport.drawn(night, "\\d+\\.\\d")); // a block shows its own label (none here), not its stage height
         assertEquals(named.toString(), at);
         BarDataSetStyle bars = night.getData().getDataSetByIndex(0);
         for (int i = 0; i < bars.getEntryCount(); i++)
