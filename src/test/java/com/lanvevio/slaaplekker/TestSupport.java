@@ -228,6 +228,17 @@ public final class TestSupport {
         return drawn.toString();
     }
 
+    /** Asserts each time a night chart draws (" 22:00@x" as drawn gives them) stands at the x of its hour, in seconds from startTime, and each bar lies inside the chart. */
+    public static void inPlace(com.github.mikephil.charting.charts.BarLineChartBase<?> night, String at, long startTime, unnamed.BarDataSetStyle bars) {
+        StringBuilder named = new StringBuilder();
+        com.github.mikephil.charting.utils.Transformer t = night.getTransformer(com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT);
+        for (String l : at.trim().split(" ")) named.append(' ').append(l, 0, 6).append(Math.round(t.getPixelForValues(Math.floorMod(Integer.parseInt(l.substring(0, 2)) * 3600 - startTime, 86400), 0).x));
+        org.junit.Assert.assertEquals(named.toString(), at);
+        for (int i = 0; i < bars.getEntryCount(); i++)
+            assertTrue(t.getPixelForValues(((com.github.mikephil.charting.data.my.MyEntry) bars.getEntryForIndex(i)).getStart(), 0).x >= night.getViewPortHandler().contentLeft()
+                    && t.getPixelForValues(((com.github.mikephil.charting.data.my.MyEntry) bars.getEntryForIndex(i)).getEnd(), 0).x <= night.getViewPortHandler().contentRight());
+    }
+
     /** Whether a TextView under v shows exactly the text. */
     public static boolean shows(android.view.View v, String text) {
         return first(v, t -> t instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) t).getText())) != null;

@@ -10,7 +10,6 @@ import android.view.View;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.my.MyEntry;
 import com.github.mikephil.charting.utils.Transformer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -37,7 +36,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
-import unnamed.BarDataSetStyle;
 
 /** Job 26: restlessness by week, its figure and bars from the stored nights of sub-account 101 (the 7 days ending on the Tuesday a week or more ago), shared from the toolbar; then the month's figures. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,14 +71,7 @@ public class RestlessnessTest {
         String at = TestSupport.drawn(night, ".*:.*"), drawn = at.replaceAll("@\\d+", "");
         for (int s = 0; s <= night.getXAxis().getAxisMaximum(); s += 7200) every2h.append(' ').append(night.getXAxis().getFormattedLabel(s));
         assertEquals(every2h.toString(), drawn);
-        StringBuilder named = new StringBuilder(); // each at the time it names, and the night's bars inside the chart
-        Transformer nt = night.getTransformer(YAxis.AxisDependency.LEFT);
-        for (String l : at.trim().split(" ")) named.append(' ').append(l, 0, 6).append(Math.round(nt.getPixelForValues(Math.floorMod(Integer.parseInt(l.substring(0, 2)) * 3600 - dayTab.startTime, 86400), 0).x));
-        assertEquals(named.toString(), at);
-        BarDataSetStyle bars = night.getData().getBarData().getDataSetByIndex(0);
-        for (int i = 0; i < bars.getEntryCount(); i++)
-            assertTrue(nt.getPixelForValues(((MyEntry) bars.getEntryForIndex(i)).getStart(), 0).x >= night.getViewPortHandler().contentLeft()
-                    && nt.getPixelForValues(((MyEntry) bars.getEntryForIndex(i)).getEnd(), 0).x <= night.getViewPortHandler().contentRight());
+        TestSupport.inPlace(night, at, dayTab.startTime, night.getData().getBarData().getDataSetByIndex(0)); // each at the time it names, and the night's bars inside the chart
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();
         RestlessnessWeekFragment f = (RestlessnessWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1");

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.github.mikephil.charting.charts.HorizontalBarChart;
 import com.github.mikephil.charting.charts.my.MyChart;
-import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.my.MyEntry;
-import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.google.gson.JsonElement;
@@ -28,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
-import unnamed.BarDataSetStyle;
 import com.lanvevio.slaaplekker.R;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,15 +42,8 @@ public class SleepStageTest {
         TestSupport.see(night);
         // the night's chart names its times (22:00 00:00 ... 06:00) each at the time it names, its bars inside the chart
         String at = TestSupport.drawn(night, ".*:.*");
-        StringBuilder named = new StringBuilder();
-        Transformer t = night.getTransformer(YAxis.AxisDependency.LEFT);
-        for (String l : at.trim().split(" ")) named.append(' ').append(l, 0, 6).append(Math.round(t.getPixelForValues(Math.floorMod(Integer.parseInt(l.substring(0, 2)) * 3600 - day.startTime, 86400), 0).x));
         assertEquals(" 22:00 00:00 02:00 04:00 06:00", at.replaceAll("@\\d+", ""));
-        assertEquals(named.toString(), at);
-        BarDataSetStyle bars = night.getData().getDataSetByIndex(0);
-        for (int i = 0; i < bars.getEntryCount(); i++)
-            assertTrue(t.getPixelForValues(((MyEntry) bars.getEntryForIndex(i)).getStart(), 0).x >= night.getViewPortHandler().contentLeft()
-                    && t.getPixelForValues(((MyEntry) bars.getEntryForIndex(i)).getEnd(), 0).x <= night.getViewPortHandler().contentRight());
+        TestSupport.inPlace(night, at, day.startTime, night.getData().getDataSetByIndex(0));
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.viewModel.report.get().getSleepStagesDayVO().getDateStrForDisplay()));
