@@ -45,9 +45,5 @@ public class CombinedData extends ChartData<IDataSet<? extends Entry>> {
             }
         }
         super.notifyDataChanged();
-        if (barData != null && barData.getDataSetCount() > 0) {
-            xMin = Math.min(xMin, barData.getXMin() - barData.getBarWidth() / 2f);
-            xMax = Math.max(xMax, barData.getXMax() + barData.getBarWidth() / 2f);
-        }
     }
 }

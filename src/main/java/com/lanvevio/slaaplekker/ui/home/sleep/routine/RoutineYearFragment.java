@@ -237,8 +237,8 @@ public class RoutineYearFragment extends BaseFragment<RoutineYearBinding,
         yearXAxis.setAxisLineColor(getResources().getColor(2131099706));
 
         yearXAxis.setAxisMinimum(0);
-        // Forcing exactly 12 labels gives one label per month slot.
-        yearXAxis.setLabelCount(12, true);
+        // Forcing 13 labels, one a slot apart, gives one label per month slot (the 13th lies past the axis).
+        yearXAxis.setLabelCount(13, true);
         ArrayList<String> xValue = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate :

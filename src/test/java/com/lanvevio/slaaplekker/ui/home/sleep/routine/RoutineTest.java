@@ -69,12 +69,12 @@ public class RoutineTest {
         CombinedChart year = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("2").getView(), CombinedChart.class);
         TestSupport.idleUntil(() -> year.getData() != null);
         TestSupport.see(year);
-        // each month holding nights (the chosen one among them) is named under its bar: slot i + 0.5, a quarter slot either side
+        // each month (the chosen one holding nights) is named under its bar: slot i + 0.5, a quarter slot either side
         String months = TestSupport.drawn(year, "[A-Z][a-z]+");
         Transformer ty = year.getTransformer(YAxis.AxisDependency.LEFT);
         var bars = year.getData().getBarData().getDataSetByIndex(0);
         assertTrue(bars.getEntryForIndex(11).getY() > 0);
-        for (int i = 0; i < 12; i++) if (bars.getEntryForIndex(i).getY() > 0) {
+        for (int i = 0; i < 12; i++) {
             String name = day.minusMonths(11 - i).getMonth().getDisplayName(TextStyle.SHORT, Locale.US);
             java.util.regex.Matcher m = java.util.regex.Pattern.compile(" " + name + "@(\\d+)").matcher(months);
             assertTrue(name + " not drawn: " + months, m.find());
