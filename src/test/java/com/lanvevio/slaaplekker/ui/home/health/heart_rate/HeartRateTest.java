@@ -30,6 +30,11 @@ public class HeartRateTest {
         HeartRateActivity a = Robolectric.buildActivity(HeartRateActivity.class).setup().get();
         TestSupport.idleUntil(() -> "58 bpm".equals(a.viewModel.heartRateEntity.get().getDayVO().getAvgHr()));
         TestSupport.idleUntil(() -> TestSupport.shows(a.getSupportFragmentManager().findFragmentByTag("0").getView(), "58 bpm"));
+        View day = a.getSupportFragmentManager().findFragmentByTag("0").getView();
+        var d = a.viewModel.heartRateEntity.get().getDayVO(); // each of the night's figures under its title, the verdict with the average
+        View night = (View) TestSupport.withText(day, "58 bpm").getParent();
+        assertTrue(TestSupport.shows(night, "Heart rate") && TestSupport.shows(night, d.getStatusStr()) && TestSupport.shows((View) TestSupport.withText(day, "Lowest").getParent(), d.getLow())
+                && TestSupport.shows((View) TestSupport.withText(day, "Highest").getParent(), d.getHigh()) && TestSupport.shows((View) TestSupport.withText(day, "Outside baseline").getParent(), d.getOutsideBaseline()));
         CombinedChart chart = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("0").getView(), CombinedChart.class);
         TestSupport.see(chart);
         // tonight runs 22:43-06:16: the axis starts at 22:00 and names 23:00 ... 06:00, each at its hour

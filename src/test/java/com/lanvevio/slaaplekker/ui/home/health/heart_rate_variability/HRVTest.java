@@ -26,6 +26,8 @@ public class HRVTest {
         TestSupport.signIn("13800000001");
         HRVActivity a = Robolectric.buildActivity(HRVActivity.class).setup().get();
         TestSupport.idleUntil(() -> TestSupport.shows(a.getWindow().getDecorView(), "47"));
+        android.view.View avg = (android.view.View) TestSupport.withText(a.getSupportFragmentManager().findFragmentByTag("0").getView(), "47").getParent(); // the night's average under its title, with its verdict
+        org.junit.Assert.assertTrue(TestSupport.shows(avg, "HRV") && TestSupport.shows(avg, a.viewModel.hrvEntity.get().getDayVO().getStatusStr()));
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "47"));

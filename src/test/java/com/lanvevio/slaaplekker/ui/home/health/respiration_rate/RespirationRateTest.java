@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.home.health.respiration_rate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -29,6 +30,10 @@ public class RespirationRateTest {
         TestSupport.idleUntil(() -> TestSupport.shows(day, "14 brpm") && TestSupport.shows(day, a.viewModel.rateEntity.get().getDayVO().getDateStrForDisplay()));
         // the normal night's verdict takes the colour the screen gives code 1, its normal
         assertEquals(a.getColor(R.color.color_0f2), ((TextView) TestSupport.withText(day, "Normal")).getCurrentTextColor());
+        var d = a.viewModel.rateEntity.get().getDayVO(); // each of the night's figures under its title, the verdict with the average
+        View avg = (View) TestSupport.withText(day, "14 brpm").getParent();
+        assertTrue(TestSupport.shows(avg, "Respiration rate") && TestSupport.shows(avg, "Normal") && TestSupport.shows((View) TestSupport.withText(day, "Lowest").getParent(), d.getLow())
+                && TestSupport.shows((View) TestSupport.withText(day, "Highest").getParent(), d.getHigh()) && TestSupport.shows((View) TestSupport.withText(day, "Outside baseline").getParent(), d.getOutsideBaseline()));
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "14 brpm"));
