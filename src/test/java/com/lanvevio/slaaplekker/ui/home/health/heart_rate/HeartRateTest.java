@@ -47,6 +47,9 @@ public class HeartRateTest {
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "58 bpm"));
         TestSupport.see(ShadowDialog.getLatestDialog().findViewById(R.id.btn_monitor_save));
+        View share = ShadowDialog.getLatestDialog().getWindow().getDecorView(), lowest = TestSupport.withText(share, d.getLow()); // the share's figures too, the lowest as plain text
+        assertTrue(TestSupport.shows((View) TestSupport.withText(share, "58 bpm").getParent(), "Heart rate") && TestSupport.shows((View) lowest.getParent(), "Lowest") && lowest.getBackground() == null
+                && TestSupport.shows((View) TestSupport.withText(share, "Highest").getParent(), d.getHigh()) && TestSupport.shows((View) TestSupport.withText(share, "Outside baseline").getParent(), d.getOutsideBaseline()));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clear_button)); // closes it
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();
