@@ -2,6 +2,7 @@ package com.lanvevio.slaaplekker.ui.home.sleep.duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -64,6 +65,8 @@ public class SleepDurationTest {
         TestSupport.idleUntil(() -> TestSupport.shows((android.view.View) TestSupport.withText(a.getWindow().getDecorView(), "Bedtime").getParent(), night.getAsleep())
                 && TestSupport.shows((android.view.View) TestSupport.withText(a.getWindow().getDecorView(), "Wake time").getParent(), night.getAwake())
                 && TestSupport.shows((android.view.View) TestSupport.withText(a.getSupportFragmentManager().findFragmentByTag("0").getView(), "Sleep duration").getParent(), shown)); // and the night's total under its own
+        TestSupport.idleUntil(() -> !a.viewModel.items.isEmpty()); // each recent night's total named in its row
+        assertTrue(TestSupport.shows((android.view.View) TestSupport.withText(ReflectionHelpers.getField(a.binding, "recyclerView"), "Sleep duration").getParent(), a.viewModel.items.get(0).cellData.get().getSleepDurationStr()));
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown));
