@@ -153,6 +153,8 @@ public class DashboardTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View card = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         assertTrue("its share card is at least as wide as the score's", card.getBackground() != null && card.getWidth() >= ((ViewGroup) score.findViewById(android.R.id.content)).getChildAt(0).getWidth());
+        assertTrue("the score under its title", TestSupport.shows((View) TestSupport.withText(card, "Health score").getParent(), page.viewModel.scoreText.get()));
+        TestSupport.see(find(activity.getSupportFragmentManager().getFragments(), com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.DialogShareBiozenFragment.class).binding.radarChart); // and its chart
         TestSupport.tap(score.findViewById(R.id.close_btn)); // the only way out
         assertFalse(score.isShowing());
     }
