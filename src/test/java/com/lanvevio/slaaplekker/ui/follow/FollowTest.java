@@ -142,6 +142,7 @@ public class FollowTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View card = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         assertTrue("its share card is at least as wide as the score's", card.getBackground() != null && card.getWidth() >= ((ViewGroup) score.findViewById(android.R.id.content)).getChildAt(0).getWidth());
+        assertTrue("the picture shared is the share page", me.goldze.mvvmhabit.utils.BitmapUtils.getBitmapFromView(card.findViewById(R.id.scoreRecyclerView)).getHeight() >= find(activity.getSupportFragmentManager().getFragments(), com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.biozen_score.DialogShareBiozenFragment.class).getView().getHeight());
     }
 
     @Test

@@ -131,6 +131,7 @@ public class DashboardTest {
         // MediaStore takes only the concrete type of the file's name
         assertEquals(MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1)), row.getAsString(MediaStore.Images.Media.MIME_TYPE));
         assertTrue(image.size() > 0);
+        assertTrue("the picture shared is the share page", android.graphics.BitmapFactory.decodeByteArray(image.toByteArray(), 0, image.size()).getHeight() >= share.getView().getHeight());
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     }
@@ -155,6 +156,7 @@ public class DashboardTest {
         assertTrue("its share card is at least as wide as the score's", card.getBackground() != null && card.getWidth() >= ((ViewGroup) score.findViewById(android.R.id.content)).getChildAt(0).getWidth());
         assertTrue("the score under its title", TestSupport.shows((View) TestSupport.withText(card, "Health score").getParent(), page.viewModel.scoreText.get()));
         TestSupport.see(find(activity.getSupportFragmentManager().getFragments(), com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.DialogShareBiozenFragment.class).binding.radarChart); // and its chart
+        assertTrue("the picture shared is the share page", me.goldze.mvvmhabit.utils.BitmapUtils.getBitmapFromView(card.findViewById(R.id.screenshot)).getHeight() >= find(activity.getSupportFragmentManager().getFragments(), com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.DialogShareBiozenFragment.class).getView().getHeight());
         TestSupport.tap(score.findViewById(R.id.close_btn)); // the only way out
         assertFalse(score.isShowing());
     }
