@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -41,16 +42,18 @@ public class FragmentRestlessnessMonthBinding extends RestlessnessMonthBinding {
         sViewsWithIds.put(R.id.seventh_text_view, 16);
     }
     public final ConstraintLayout constraintLayout;
+    private final LinearLayout figures;
     // 1: view model set or full refresh, 2: an observed field changed
     private long mDirtyFlags = -1L;
 
     public FragmentRestlessnessMonthBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private FragmentRestlessnessMonthBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (BarChart) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (View) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16]);
+        super(bindingComponent, root, 2, (BarChart) bindings[1], (ConstraintLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (View) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16]);
         this.constraintLayout = (ConstraintLayout) bindings[2];
+        this.figures = (LinearLayout) bindings[17];
         setRootTag(root);
         invalidateAll();
     }
@@ -125,6 +128,9 @@ public class FragmentRestlessnessMonthBinding extends RestlessnessMonthBinding {
             TextViewBindingAdapter.setText(fourthTextView, entity.getAwakeningsDuration());
             TextViewBindingAdapter.setText(fifthTextView, entity.getBedExits());
         }
+        ObservableBoolean full = viewModel != null ? viewModel.isFullScreen : null;
+        updateRegistration(1, full);
+        BindingAdapters.isVisible(figures, full == null || !full.get()); // hidden in full screen, as on the week page
         if ((dirtyFlags & 1L) != 0L) {
             BindingAdapters.onClickCommand(imageView, viewModel != null ? viewModel.toggleCommand : null, false);
             BindingAdapters.onClickCommand(imageView2, viewModel != null ? viewModel.openWebCommand : null, false);

@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.home.sleep.restlessness;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -112,5 +113,11 @@ public class RestlessnessTest {
         assertTrue(TestSupport.shows((View) TestSupport.withText(m.getView(), "Awakenings").getParent(), month.getAwakenings()));
         assertTrue(TestSupport.shows((View) TestSupport.withText(m.getView(), "Time awake").getParent(), month.getAwakeningsDuration()));
         assertTrue(TestSupport.shows((View) TestSupport.withText(m.getView(), "Bed exits").getParent(), month.getBedExits()));
+        TestSupport.tap(m.binding.imageView); // full screen hides the figures, as on the week page; back shows them again
+        TestSupport.settle();
+        assertFalse(TestSupport.withText(m.getView(), "Awakenings").isShown());
+        a.onBackPressed();
+        TestSupport.settle();
+        assertTrue(TestSupport.withText(m.getView(), "Awakenings").isShown() && !a.isFinishing());
     }
 }
