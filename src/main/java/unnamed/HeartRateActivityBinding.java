@@ -18,15 +18,15 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
  * Binding base for layout activity_heart_rate: the views ActivityHeartRateBinding passes up and its variables.
  */
 public abstract class HeartRateActivityBinding extends ViewDataBinding {
-    public final FrameLayout pageNavigationView;
-    public final PageNavigationView pageNavigationView1;
+    public final FrameLayout frameTop;
+    public final PageNavigationView pageNavigationView;
     public final ToolbarBinding toolbar;
     protected HeartRateAViewModel viewModel;
 
-    protected HeartRateActivityBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout pageNavigationView, PageNavigationView pageNavigationView1, ToolbarBinding toolbar) {
+    protected HeartRateActivityBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout frameTop, PageNavigationView pageNavigationView, ToolbarBinding toolbar) {
         super(bindingComponent, root, localFieldCount);
+        this.frameTop = frameTop;
         this.pageNavigationView = pageNavigationView;
-        this.pageNavigationView1 = pageNavigationView1;
         this.toolbar = toolbar;
         setContainedBinding(this.toolbar);
     }

@@ -18,15 +18,15 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
  * Binding base for layout activity_respiration_rate: the views RespirationRateABinding passes up and its variables.
  */
 public abstract class RespirationRateABindingBase extends ViewDataBinding {
-    public final FrameLayout pageNavigation;
-    public final PageNavigationView pageNavigationView1;
+    public final FrameLayout frameTop;
+    public final PageNavigationView pageNavigation;
     public final ToolbarBinding toolbar;
     protected RespirationRateAViewModel mViewModel;
 
-    protected RespirationRateABindingBase(Object bindingComponent, View root, int localFieldCount, FrameLayout pageNavigation, PageNavigationView pageNavigationView1, ToolbarBinding toolbar) {
+    protected RespirationRateABindingBase(Object bindingComponent, View root, int localFieldCount, FrameLayout frameTop, PageNavigationView pageNavigation, ToolbarBinding toolbar) {
         super(bindingComponent, root, localFieldCount);
+        this.frameTop = frameTop;
         this.pageNavigation = pageNavigation;
-        this.pageNavigationView1 = pageNavigationView1;
         this.toolbar = toolbar;
         setContainedBinding(this.toolbar);
     }

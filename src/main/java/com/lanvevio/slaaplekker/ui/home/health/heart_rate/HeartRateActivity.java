@@ -209,7 +209,7 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
     }
 
     private void initTab() {
-        navigationController = binding.pageNavigationView1
+        navigationController = binding.pageNavigationView
                 .custom()
                 .addItem(newItem(2131231116, 2131231114, getString(2131886368)))
                 .addItem(newItem(2131231116, 2131231114, getString(2131886982)))

@@ -190,7 +190,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
     private void initTab() {
         // Tab order must match the order of mFragments, because the selected tab index is used
         // directly as the list index.
-        navigationController = binding.pageNavigationView1.custom()
+        navigationController = binding.navigationView.custom()
                 .addItem(newItem(2131231116, 2131231114, getString(2131886368)))
                 .addItem(newItem(2131231116, 2131231114, getString(2131886982)))
                 .addItem(newItem(2131231116, 2131231114, getString(2131886607)))

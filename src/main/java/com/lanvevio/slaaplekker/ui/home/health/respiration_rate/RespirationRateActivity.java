@@ -161,7 +161,7 @@ public class RespirationRateActivity extends BaseActivity<RespirationRateABindin
      * indexes used everywhere else in this class.
      */
     private void initTab() {
-        navigationController = binding.pageNavigationView1.custom()
+        navigationController = binding.pageNavigation.custom()
                 .addItem(newItem(2131231116, 2131231114, getString(2131886368)))
                 .addItem(newItem(2131231116, 2131231114, getString(2131886982)))
                 .addItem(newItem(2131231116, 2131231114, getString(2131886607)))

@@ -33,6 +33,11 @@ public class HRVTest {
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();
         TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));
+        PageNavigationView tabs = TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class);
+        TestSupport.tap(((HRVWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1")).binding.imageViewLeft); // full screen: the tabs go, back brings them
+        TestSupport.idleUntil(() -> !tabs.isShown());
+        a.onBackPressed();
+        TestSupport.idleUntil(tabs::isShown);
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(3));
         a.getSupportFragmentManager().executePendingTransactions();
         XAxis months = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("3").getView(), Chart.class).getXAxis();

@@ -37,6 +37,11 @@ public class RespirationRateTest {
         TestSupport.tap(tabs.getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();
         TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));
+        TestSupport.tap(((RespirationRateWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1")).binding.iconLeft); // full screen: the chart stays, the tabs go
+        TestSupport.idleUntil(() -> !tabs.isShown());
+        TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));
+        a.onBackPressed();
+        TestSupport.idleUntil(tabs::isShown);
         TestSupport.tap(tabs.getChildAt(2));
         a.getSupportFragmentManager().executePendingTransactions();
         View month = a.getSupportFragmentManager().findFragmentByTag("2").getView();
