@@ -37,8 +37,8 @@ public class RespirationRateTest {
         TestSupport.tap(tabs.getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();
         TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));
-        TestSupport.tap(((RespirationRateWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1")).binding.iconLeft); // full screen: the chart stays, the tabs go
-        TestSupport.idleUntil(() -> !tabs.isShown());
+        TestSupport.tap(((RespirationRateWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1")).binding.iconLeft); // full screen: the chart stays, the tabs and figures go
+        TestSupport.idleUntil(() -> !tabs.isShown() && !TestSupport.withText(a.getSupportFragmentManager().findFragmentByTag("1").getView(), "Weekly average").isShown()); // and the figures
         TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));
         a.onBackPressed();
         TestSupport.idleUntil(tabs::isShown);
