@@ -38,11 +38,6 @@ public class HeartRateTest {
         Transformer t = chart.getTransformer(YAxis.AxisDependency.LEFT);
         for (int h = 1; h <= 8; h++) hours.append(String.format(" %02d:00@", (22 + h) % 24)).append(Math.round(t.getPixelForValues(h * 3600, 0).x));
         assertEquals(hours.toString(), drawn);
-        PageNavigationView tabs = TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class);
-        TestSupport.tap(a.getSupportFragmentManager().findFragmentByTag("0").getView().findViewById(R.id.icon_view)); // full screen: the tabs go, back brings them
-        TestSupport.idleUntil(() -> !tabs.isShown() && chart.isShown());
-        a.onBackPressed();
-        TestSupport.idleUntil(tabs::isShown);
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "58 bpm"));
@@ -56,6 +51,11 @@ public class HeartRateTest {
         avg.getLocationOnScreen(at);
         TestSupport.withText(week, "Lowest").getLocationOnScreen(low);
         assertTrue(at[0] + avg.getWidth() + 4 * a.getResources().getDisplayMetrics().density <= low[0]);
+        PageNavigationView tabs = TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class);
+        TestSupport.tap(((HeartRateWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1")).binding.ivRefresh); // full screen: the tabs and figures go, the chart stays; back brings them
+        TestSupport.idleUntil(() -> !tabs.isShown() && !avg.isShown() && TestSupport.find(week, Chart.class).isShown());
+        a.onBackPressed();
+        TestSupport.idleUntil(tabs::isShown);
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(3));
         a.getSupportFragmentManager().executePendingTransactions();
         View year = a.getSupportFragmentManager().findFragmentByTag("3").getView();
