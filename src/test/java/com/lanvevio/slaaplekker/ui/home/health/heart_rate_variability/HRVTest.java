@@ -34,8 +34,8 @@ public class HRVTest {
         a.getSupportFragmentManager().executePendingTransactions();
         TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));
         PageNavigationView tabs = TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class);
-        TestSupport.tap(((HRVWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1")).binding.imageViewLeft); // full screen: the tabs go, back brings them
-        TestSupport.idleUntil(() -> !tabs.isShown());
+        TestSupport.tap(((HRVWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1")).binding.imageViewLeft); // full screen: the tabs and figures go, back brings them
+        TestSupport.idleUntil(() -> !tabs.isShown() && !TestSupport.withText(a.getSupportFragmentManager().findFragmentByTag("1").getView(), "Weekly average").isShown()); // and the figures
         a.onBackPressed();
         TestSupport.idleUntil(tabs::isShown);
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(3));
