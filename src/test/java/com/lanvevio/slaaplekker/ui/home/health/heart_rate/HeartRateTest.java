@@ -59,6 +59,11 @@ public class HeartRateTest {
         avg.getLocationOnScreen(at);
         TestSupport.withText(week, "Lowest").getLocationOnScreen(low);
         assertTrue(at[0] + avg.getWidth() + 4 * a.getResources().getDisplayMetrics().density <= low[0]);
+        PageNavigationView tabs = TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class);
+        TestSupport.tap(((HeartRateWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1")).binding.ivRefresh); // full screen: the tabs and figures go, the chart stays; back brings them
+        TestSupport.idleUntil(() -> !tabs.isShown() && !avg.isShown() && TestSupport.find(week, Chart.class).isShown());
+        a.onBackPressed();
+        TestSupport.idleUntil(tabs::isShown);
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(3));
         a.getSupportFragmentManager().executePendingTransactions();
         View year = a.getSupportFragmentManager().findFragmentByTag("3").getView();
