@@ -118,6 +118,7 @@ public class DashboardTest {
         TestSupport.idleUntil(() -> !share.viewModel.scoreText.get().isEmpty());
         assertTrue("a card of its own on the see-through dialog window", ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).getBackground() != null);
         assertEquals(page.viewModel.scoreText.get(), share.viewModel.scoreText.get());
+        assertTrue("the score under its title", TestSupport.shows((View) TestSupport.withText(share.getView(), "Sleep score").getParent(), share.viewModel.scoreText.get()));
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowContentResolver media = shadowOf(activity.getContentResolver());
         media.setNextDatabaseIdForInserts(1);

@@ -51,6 +51,10 @@ public class HeartRateTest {
         assertTrue(TestSupport.shows((View) TestSupport.withText(share, "58 bpm").getParent(), "Heart rate") && TestSupport.shows((View) lowest.getParent(), "Lowest") && lowest.getBackground() == null
                 && TestSupport.shows((View) TestSupport.withText(share, "Highest").getParent(), d.getHigh()) && TestSupport.shows((View) TestSupport.withText(share, "Outside baseline").getParent(), d.getOutsideBaseline()));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clear_button)); // closes it
+        TestSupport.tap(((HeartRateDayFragment) a.getSupportFragmentManager().findFragmentByTag("0")).binding.iconView); // full screen hides the night's figures too
+        TestSupport.idleUntil(() -> !night.isShown());
+        a.onBackPressed();
+        TestSupport.idleUntil(night::isShown);
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();
         TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));

@@ -32,6 +32,10 @@ public class HRVTest {
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "47"));
         ShadowDialog.getLatestDialog().dismiss();
+        TestSupport.tap(((HRVDayFragment) a.getSupportFragmentManager().findFragmentByTag("0")).binding.cardArrowImageView); // full screen hides the night's figures too
+        TestSupport.idleUntil(() -> !avg.isShown());
+        a.onBackPressed();
+        TestSupport.idleUntil(avg::isShown);
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();
         TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));

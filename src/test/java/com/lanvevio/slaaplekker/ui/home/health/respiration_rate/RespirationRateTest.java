@@ -38,6 +38,10 @@ public class RespirationRateTest {
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "14 brpm"));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clear_button)); // closes it
+        TestSupport.tap(((RespirationRateDayFragment) a.getSupportFragmentManager().findFragmentByTag("0")).binding.imageFull); // full screen hides the night's figures too
+        TestSupport.idleUntil(() -> !avg.isShown());
+        a.onBackPressed();
+        TestSupport.idleUntil(avg::isShown);
         PageNavigationView tabs = TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class);
         TestSupport.tap(tabs.getChildAt(1));
         a.getSupportFragmentManager().executePendingTransactions();
