@@ -113,9 +113,11 @@ public class RestlessnessTest {
         assertTrue(TestSupport.shows((View) TestSupport.withText(m.getView(), "Awakenings").getParent(), month.getAwakenings()));
         assertTrue(TestSupport.shows((View) TestSupport.withText(m.getView(), "Time awake").getParent(), month.getAwakeningsDuration()));
         assertTrue(TestSupport.shows((View) TestSupport.withText(m.getView(), "Bed exits").getParent(), month.getBedExits()));
-        TestSupport.tap(m.binding.imageView); // full screen hides the figures, as on the week page; back shows them again
+        int small = m.binding.chart.getHeight();
+        TestSupport.tap(m.binding.imageView); // full screen hides the figures, as on the week page, and the chart grows; back shows them again
         TestSupport.settle();
         assertFalse(TestSupport.withText(m.getView(), "Awakenings").isShown());
+        assertTrue(m.binding.chart.getHeight() > small);
         a.onBackPressed();
         TestSupport.settle();
         assertTrue(TestSupport.withText(m.getView(), "Awakenings").isShown() && !a.isFinishing());
