@@ -45,6 +45,11 @@ public class SleepStageTest {
         assertEquals(" 22:00 00:00 02:00 04:00 06:00", at.replaceAll("@\\d+", ""));
         assertEquals("", TestSupport.drawn(night, "\\d+\\.\\d")); // a block shows its own label (none here), not its stage height
         TestSupport.inPlace(night, at, day.startTime, night.getData().getDataSetByIndex(0));
+        int small = night.getHeight();
+        TestSupport.tap(day.binding.leftImage); // full screen: the chart grows; back leaves it
+        TestSupport.settle();
+        assertTrue(night.getHeight() > small);
+        a.onBackPressed();
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.viewModel.report.get().getSleepStagesDayVO().getDateStrForDisplay()));
