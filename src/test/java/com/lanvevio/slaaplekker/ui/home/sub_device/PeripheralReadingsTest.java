@@ -103,6 +103,9 @@ public class PeripheralReadingsTest {
         TestSupport.idleUntil(() -> all.viewModel.itemViewModels.size() == 2 && all.viewModel.itemViewModels.get(0).monthItems.size() > 0);
         all.viewModel.itemViewModels.get(1).toggleCommand.execute();
         TestSupport.idleUntil(() -> all.viewModel.itemViewModels.get(1).monthItems.size() > 0);
+        int small = year.binding.chart.getHeight(); // full screen: the chart grows to the landscape height
+        TestSupport.tap(year.binding.imageLeft);
+        TestSupport.idleUntil(() -> year.binding.chart.getHeight() > small);
     }
 
     @Test
