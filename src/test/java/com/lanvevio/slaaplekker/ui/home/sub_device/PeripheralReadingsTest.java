@@ -17,6 +17,7 @@ import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BPMoreListDTO;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPActivity;
+import com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPChartFragment;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.all_data.BPAllDataActivity;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyActivity;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyYearFragment;
@@ -75,6 +76,9 @@ public class PeripheralReadingsTest {
         assertTrue(TestSupport.shows(systolic, "Systolic") && TestSupport.shows(systolic, "mmHg") && TestSupport.shows(diastolic, "Diastolic") && TestSupport.shows(diastolic, "mmHg"));
         all.viewModel.items.get(1).toggleCommand.execute();
         TestSupport.idleUntil(() -> all.viewModel.items.get(1).items.size() > 0);
+        int small = day.getHeight(); // full screen: the chart grows to the landscape height
+        TestSupport.tap(((BPChartFragment) bp.getSupportFragmentManager().findFragmentByTag("0")).binding.imageView);
+        TestSupport.idleUntil(() -> day.getHeight() > small);
     }
 
     @Test
