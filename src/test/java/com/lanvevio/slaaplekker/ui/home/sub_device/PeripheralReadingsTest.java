@@ -23,6 +23,7 @@ import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyActivity;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyYearFragment;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.all_data.OxyAllDataActivity;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.WeightActivity;
+import com.lanvevio.slaaplekker.ui.home.sub_device.weight.WeightDayFragment;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.all_data.WeightAllDataActivity;
 
 import org.junit.Before;
@@ -142,5 +143,9 @@ public class PeripheralReadingsTest {
         assertTrue(TestSupport.shows((View) TestSupport.withText(all.getWindow().getDecorView(), "63.9").getParent(), "kg"));
         all.viewModel.items.get(1).clickCommand.execute();
         TestSupport.idleUntil(() -> all.viewModel.items.get(1).dayItems.size() > 0);
+        WeightDayFragment day = (WeightDayFragment) weight.getSupportFragmentManager().findFragmentByTag("0");
+        int small = day.binding.chart.getHeight(); // full screen: the chart grows to the landscape height
+        TestSupport.tap(day.binding.iconImage);
+        TestSupport.idleUntil(() -> day.binding.chart.getHeight() > small);
     }
 }
