@@ -17,11 +17,13 @@ import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BPMoreListDTO;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPActivity;
+import com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPChartFragment;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.all_data.BPAllDataActivity;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyActivity;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyYearFragment;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.all_data.OxyAllDataActivity;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.WeightActivity;
+import com.lanvevio.slaaplekker.ui.home.sub_device.weight.WeightDayFragment;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.all_data.WeightAllDataActivity;
 
 import org.junit.Before;
@@ -75,6 +77,9 @@ public class PeripheralReadingsTest {
         assertTrue(TestSupport.shows(systolic, "Systolic") && TestSupport.shows(systolic, "mmHg") && TestSupport.shows(diastolic, "Diastolic") && TestSupport.shows(diastolic, "mmHg"));
         all.viewModel.items.get(1).toggleCommand.execute();
         TestSupport.idleUntil(() -> all.viewModel.items.get(1).items.size() > 0);
+        int small = day.getHeight(); // full screen: the chart grows to the landscape height
+        TestSupport.tap(((BPChartFragment) bp.getSupportFragmentManager().findFragmentByTag("0")).binding.imageView);
+        TestSupport.idleUntil(() -> day.getHeight() > small);
     }
 
     @Test
@@ -103,6 +108,9 @@ public class PeripheralReadingsTest {
         TestSupport.idleUntil(() -> all.viewModel.itemViewModels.size() == 2 && all.viewModel.itemViewModels.get(0).monthItems.size() > 0);
         all.viewModel.itemViewModels.get(1).toggleCommand.execute();
         TestSupport.idleUntil(() -> all.viewModel.itemViewModels.get(1).monthItems.size() > 0);
+        int small = year.binding.chart.getHeight(); // full screen: the chart grows to the landscape height
+        TestSupport.tap(year.binding.imageLeft);
+        TestSupport.idleUntil(() -> year.binding.chart.getHeight() > small);
     }
 
     @Test
@@ -135,5 +143,9 @@ public class PeripheralReadingsTest {
         assertTrue(TestSupport.shows((View) TestSupport.withText(all.getWindow().getDecorView(), "63.9").getParent(), "kg"));
         all.viewModel.items.get(1).clickCommand.execute();
         TestSupport.idleUntil(() -> all.viewModel.items.get(1).dayItems.size() > 0);
+        WeightDayFragment day = (WeightDayFragment) weight.getSupportFragmentManager().findFragmentByTag("0");
+        int small = day.binding.chart.getHeight(); // full screen: the chart grows to the landscape height
+        TestSupport.tap(day.binding.iconImage);
+        TestSupport.idleUntil(() -> day.binding.chart.getHeight() > small);
     }
 }
