@@ -64,8 +64,10 @@ public class HeartRateTest {
         TestSupport.withText(week, "Lowest").getLocationOnScreen(low);
         assertTrue(at[0] + avg.getWidth() + 4 * a.getResources().getDisplayMetrics().density <= low[0]);
         PageNavigationView tabs = TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class);
-        TestSupport.tap(((HeartRateWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1")).binding.ivRefresh); // full screen: the tabs and figures go, the chart stays; back brings them
-        TestSupport.idleUntil(() -> !tabs.isShown() && !avg.isShown() && TestSupport.find(week, Chart.class).isShown());
+        Chart<?> weekChart = TestSupport.find(week, Chart.class);
+        int small = weekChart.getHeight();
+        TestSupport.tap(((HeartRateWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1")).binding.ivRefresh); // full screen: the tabs and figures go, the chart stays and grows; back brings them
+        TestSupport.idleUntil(() -> !tabs.isShown() && !avg.isShown() && weekChart.isShown() && weekChart.getHeight() > small);
         a.onBackPressed();
         TestSupport.idleUntil(tabs::isShown);
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(3));
