@@ -32,8 +32,10 @@ public class HRVTest {
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "47"));
         ShadowDialog.getLatestDialog().dismiss();
-        TestSupport.tap(((HRVDayFragment) a.getSupportFragmentManager().findFragmentByTag("0")).binding.cardArrowImageView); // full screen hides the night's figures too
-        TestSupport.idleUntil(() -> !avg.isShown());
+        HRVDayFragment day = (HRVDayFragment) a.getSupportFragmentManager().findFragmentByTag("0");
+        int small = day.binding.combinedChart1.getHeight();
+        TestSupport.tap(day.binding.cardArrowImageView); // full screen hides the night's figures too, the chart grows
+        TestSupport.idleUntil(() -> !avg.isShown() && day.binding.combinedChart1.getHeight() > small);
         a.onBackPressed();
         TestSupport.idleUntil(avg::isShown);
         TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
