@@ -38,8 +38,10 @@ public class RespirationRateTest {
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "14 brpm"));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clear_button)); // closes it
-        TestSupport.tap(((RespirationRateDayFragment) a.getSupportFragmentManager().findFragmentByTag("0")).binding.imageFull); // full screen hides the night's figures too
-        TestSupport.idleUntil(() -> !avg.isShown());
+        RespirationRateDayFragment night = (RespirationRateDayFragment) a.getSupportFragmentManager().findFragmentByTag("0");
+        int small = night.binding.chart.getHeight();
+        TestSupport.tap(night.binding.imageFull); // full screen hides the night's figures too, the chart grows
+        TestSupport.idleUntil(() -> !avg.isShown() && night.binding.chart.getHeight() > small);
         a.onBackPressed();
         TestSupport.idleUntil(avg::isShown);
         PageNavigationView tabs = TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class);
