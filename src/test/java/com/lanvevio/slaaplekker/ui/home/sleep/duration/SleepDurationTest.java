@@ -71,6 +71,11 @@ public class SleepDurationTest {
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clear_button)); // closes it
+        SleepDurationDayFragment dayPage = (SleepDurationDayFragment) a.getSupportFragmentManager().findFragmentByTag("0");
+        int small = dayPage.binding.durationChart.getHeight(); // full screen: the chart grows, the toggle again shrinks it
+        TestSupport.tap(dayPage.binding.iconStart);
+        TestSupport.idleUntil(() -> dayPage.binding.durationChart.getHeight() > small);
+        TestSupport.tap(dayPage.binding.iconStart);
         TestSupport.tap(a.binding.pageNavigationView, "Week"); // the tab by its word
         TestSupport.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("1") != null);
         LineChart chart = ((SleepDurationWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1")).binding.chart;
