@@ -55,6 +55,10 @@ public class BreathTest {
         float bars = 0;
         for (int i = 0; i < chart.getData().getDataSetByIndex(0).getEntryCount(); i++) bars += chart.getData().getDataSetByIndex(0).getEntryForIndex(i).getY();
         assertEquals(3f, bars, 0f);
+        int small = chart.getHeight(); // full screen: the chart grows, the toggle again shrinks it
+        TestSupport.tap(day.binding.leftImage);
+        TestSupport.idleUntil(() -> chart.getHeight() > small);
+        TestSupport.tap(day.binding.leftImage);
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "0.4 per hour"));
