@@ -49,6 +49,11 @@ public class RoutineTest {
         assertEquals(day.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US), weekChart.getXAxis().getFormattedLabel(6));
         // its time axis names every other hour, 10:00 at the foot to 20:00 at the top
         assertEquals(" 10:00 08:00 06:00 04:00 02:00 00:00 22:00 20:00", TestSupport.drawn(weekChart, ".*:.*").replaceAll("@\\d+", ""));
+        RoutineWeekFragment weekPage = (RoutineWeekFragment) a.getSupportFragmentManager().findFragmentByTag("0");
+        int small = weekChart.getHeight(); // full screen: the chart grows, the toggle again shrinks it
+        TestSupport.tap(weekPage.binding.fullScreenImage);
+        TestSupport.idleUntil(() -> weekChart.getHeight() > small);
+        TestSupport.tap(weekPage.binding.fullScreenImage);
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), week));
