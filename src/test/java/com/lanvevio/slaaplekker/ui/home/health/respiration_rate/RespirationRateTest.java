@@ -37,8 +37,9 @@ public class RespirationRateTest {
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "14 brpm"));
-        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clear_button)); // closes it
         RespirationRateDayFragment night = (RespirationRateDayFragment) a.getSupportFragmentManager().findFragmentByTag("0");
+        assertTrue(((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.avatar_image)).getDrawable()).getBitmap().getHeight() >= night.binding.chart.getHeight()); // the share's picture holds the night's chart
+        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clear_button)); // closes it
         int small = night.binding.chart.getHeight();
         TestSupport.tap(night.binding.imageFull); // full screen hides the night's figures too, the chart grows
         TestSupport.idleUntil(() -> !avg.isShown() && night.binding.chart.getHeight() > small);
