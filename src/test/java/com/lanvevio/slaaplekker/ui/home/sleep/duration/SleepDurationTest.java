@@ -73,9 +73,11 @@ public class SleepDurationTest {
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clear_button)); // closes it
         SleepDurationDayFragment dayPage = (SleepDurationDayFragment) a.getSupportFragmentManager().findFragmentByTag("0");
         int small = dayPage.binding.durationChart.getHeight(); // full screen: the chart grows, the toggle again shrinks it
+        android.view.View figures = (android.view.View) TestSupport.withText(dayPage.getView(), "Sleep duration").getParent();
         TestSupport.tap(dayPage.binding.iconStart);
-        TestSupport.idleUntil(() -> dayPage.binding.durationChart.getHeight() > small);
+        TestSupport.idleUntil(() -> dayPage.binding.durationChart.getHeight() > small && !figures.isShown()); // the night's figures go with it
         TestSupport.tap(dayPage.binding.iconStart);
+        TestSupport.idleUntil(figures::isShown);
         TestSupport.tap(a.binding.pageNavigationView, "Week"); // the tab by its word
         TestSupport.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("1") != null);
         LineChart chart = ((SleepDurationWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1")).binding.chart;
