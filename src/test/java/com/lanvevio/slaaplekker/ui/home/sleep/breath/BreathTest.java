@@ -56,9 +56,11 @@ public class BreathTest {
         for (int i = 0; i < chart.getData().getDataSetByIndex(0).getEntryCount(); i++) bars += chart.getData().getDataSetByIndex(0).getEntryForIndex(i).getY();
         assertEquals(3f, bars, 0f);
         int small = chart.getHeight(); // full screen: the chart grows, the toggle again shrinks it
+        android.view.View perHour = TestSupport.withText(day.getView(), "0.4 per hour");
         TestSupport.tap(day.binding.leftImage);
-        TestSupport.idleUntil(() -> chart.getHeight() > small);
+        TestSupport.idleUntil(() -> chart.getHeight() > small && !perHour.isShown()); // the night's figures go with it
         TestSupport.tap(day.binding.leftImage);
+        TestSupport.idleUntil(perHour::isShown);
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "0.4 per hour"));
