@@ -52,8 +52,9 @@ public class RoutineTest {
         RoutineWeekFragment weekPage = (RoutineWeekFragment) a.getSupportFragmentManager().findFragmentByTag("0");
         int small = weekChart.getHeight(); // full screen: the chart grows, the toggle again shrinks it
         TestSupport.tap(weekPage.binding.fullScreenImage);
-        TestSupport.idleUntil(() -> weekChart.getHeight() > small);
+        TestSupport.idleUntil(() -> weekChart.getHeight() > small && !weekPage.binding.explanationText.isShown()); // the week's summary goes with it
         TestSupport.tap(weekPage.binding.fullScreenImage);
+        TestSupport.idleUntil(weekPage.binding.explanationText::isShown);
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), week));
