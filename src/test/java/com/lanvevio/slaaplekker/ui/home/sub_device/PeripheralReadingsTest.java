@@ -110,7 +110,9 @@ public class PeripheralReadingsTest {
         TestSupport.idleUntil(() -> all.viewModel.itemViewModels.get(1).monthItems.size() > 0);
         int small = year.binding.chart.getHeight(); // full screen: the chart grows to the landscape height
         TestSupport.tap(year.binding.imageLeft);
-        TestSupport.idleUntil(() -> year.binding.chart.getHeight() > small);
+        TestSupport.idleUntil(() -> year.binding.chart.getHeight() > small && !avg.isShown() && !low.isShown()); // the year's figures go with it
+        oxy.onBackPressed();
+        TestSupport.idleUntil(avg::isShown);
     }
 
     @Test
