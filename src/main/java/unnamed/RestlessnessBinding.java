@@ -28,7 +28,7 @@ public class RestlessnessBinding extends RestlessnessABinding {
     }
 
     private RestlessnessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (me.majiajie.pagerbottomtabstrip.PageNavigationView) bindings[2], (ToolbarBinding) bindings[3]);
+        super(bindingComponent, root, 1, (FrameLayout) bindings[1], (me.majiajie.pagerbottomtabstrip.PageNavigationView) bindings[2], (ToolbarBinding) bindings[3]);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,6 +79,12 @@ public class RestlessnessBinding extends RestlessnessABinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -92,6 +98,12 @@ public class RestlessnessBinding extends RestlessnessABinding {
         RestlessnessAViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 1L) != 0L) {
             toolbarBinding.setToolbarViewModel(viewModel);
+        }
+        if ((dirtyFlags & 3L) != 0L) {
+            androidx.databinding.ObservableField<Boolean> isFull = viewModel != null ? viewModel.isFullScreen : null;
+            updateRegistration(0, isFull);
+            // The tabs hide while a chart is full screen.
+            BindingAdapters.isVisible(bottomTabs, !safeUnbox(isFull != null ? isFull.get() : null));
         }
         executeBindingsOn(toolbarBinding);
     }

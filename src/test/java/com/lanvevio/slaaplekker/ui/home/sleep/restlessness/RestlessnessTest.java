@@ -117,9 +117,11 @@ public class RestlessnessTest {
         TestSupport.tap(m.binding.imageView); // full screen hides the figures, as on the week page, and the chart grows; back shows them again
         TestSupport.settle();
         assertFalse(TestSupport.withText(m.getView(), "Awakenings").isShown());
-        assertTrue(m.binding.chart.getHeight() > small);
+        assertTrue(m.binding.chart.getHeight() > small && m.binding.chart.isShown());
+        assertFalse(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).isShown()); // and the tabs go
         a.onBackPressed();
         TestSupport.settle();
         assertTrue(TestSupport.withText(m.getView(), "Awakenings").isShown() && !a.isFinishing());
+        assertTrue(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).isShown());
     }
 }
