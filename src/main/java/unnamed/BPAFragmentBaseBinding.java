@@ -34,8 +34,8 @@ public abstract class BPAFragmentBaseBinding extends ViewDataBinding {
     public final ConstraintLayout scrollView;
     public final FrameLayout highIndicator;
     public final View lowIndicator;
-    public final View chartView;
-    public final PageNavigationView pageNavigationView1;
+    public final View dividerView;
+    public final PageNavigationView chartView;
     public final NestedScrollView nestedScrollView1;
     public final ToolbarBinding toolbar;
     public final TextView dateText;
@@ -49,13 +49,13 @@ public abstract class BPAFragmentBaseBinding extends ViewDataBinding {
     protected BindingRecyclerViewAdapter mAdapter;
     protected BPAViewModel mViewModel;
 
-    protected BPAFragmentBaseBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout scrollView, FrameLayout highIndicator, View lowIndicator, View chartView, PageNavigationView pageNavigationView1, NestedScrollView nestedScrollView1, ToolbarBinding toolbar, TextView dateText, TextView systolicText, TextView diastolicText, TextView systolicStatusText, TextView diastolicStatusText, TextView textView1, TextView textView2, TextView textView3) {
+    protected BPAFragmentBaseBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout scrollView, FrameLayout highIndicator, View lowIndicator, View dividerView, PageNavigationView chartView, NestedScrollView nestedScrollView1, ToolbarBinding toolbar, TextView dateText, TextView systolicText, TextView diastolicText, TextView systolicStatusText, TextView diastolicStatusText, TextView textView1, TextView textView2, TextView textView3) {
         super(bindingComponent, root, localFieldCount);
         this.scrollView = scrollView;
         this.highIndicator = highIndicator;
         this.lowIndicator = lowIndicator;
+        this.dividerView = dividerView;
         this.chartView = chartView;
-        this.pageNavigationView1 = pageNavigationView1;
         this.nestedScrollView1 = nestedScrollView1;
         this.toolbar = toolbar;
         this.dateText = dateText;

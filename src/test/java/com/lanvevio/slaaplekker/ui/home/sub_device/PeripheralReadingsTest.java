@@ -80,6 +80,10 @@ public class PeripheralReadingsTest {
         int small = day.getHeight(); // full screen: the chart grows to the landscape height
         TestSupport.tap(((BPChartFragment) bp.getSupportFragmentManager().findFragmentByTag("0")).binding.imageView);
         TestSupport.idleUntil(() -> day.getHeight() > small);
+        PageNavigationView tabs = TestSupport.find(bp.getWindow().getDecorView(), PageNavigationView.class); // the tabs go, the chart stays, a second tap brings the tabs
+        TestSupport.idleUntil(() -> !tabs.isShown() && day.isShown());
+        TestSupport.tap(((BPChartFragment) bp.getSupportFragmentManager().findFragmentByTag("0")).binding.imageView);
+        TestSupport.idleUntil(tabs::isShown);
     }
 
     @Test

@@ -148,7 +148,7 @@ public class BPActivity extends BaseActivity<BPAFragmentBaseBinding, BPAViewMode
      * 初始化Tab
      */
     private void initTab() {
-        navigationController = binding.pageNavigationView1
+        navigationController = binding.chartView
                 .custom()
                 .addItem(newItem(R.mipmap.tab_equal_width_tab_item_text_wrap_content_normal, R.mipmap.tab_equal_width_tab_item_text_wrap_content_selected, getString(R.string.sp_day)))
                 .addItem(newItem(R.mipmap.tab_equal_width_tab_item_text_wrap_content_normal, R.mipmap.tab_equal_width_tab_item_text_wrap_content_selected, getString(R.string.sp_week)))
