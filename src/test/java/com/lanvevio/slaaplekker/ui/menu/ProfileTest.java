@@ -107,7 +107,7 @@ public class ProfileTest {
         MedicalDataActivity a = Robolectric.buildActivity(MedicalDataActivity.class).setup().get();
         a.viewModel.bloodType.set("AB");
         TestSupport.type(under(a.getWindow().getDecorView(), "Allergies"), "Allergies", "Pollen");
-        assertTrue(TestSupport.shows(under(a.getWindow().getDecorView(), "Blood type"), "AB"));
+        TestSupport.idleUntil(() -> TestSupport.shows(under(a.getWindow().getDecorView(), "Blood type"), "AB")); // once the binding has run
         a.viewModel.saveCommand.execute();
         TestSupport.idleUntil(() -> a.getString(R.string.save_success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Pollen", serverMedical().getAllergiesReactions());
