@@ -44,7 +44,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected boolean clipDataToContent = true;
     protected boolean drawValueAboveBar = true;
     protected boolean scaleEnabled = true, dragEnabled = true, pinchZoom;
-    protected float visibleXMin, visibleXMax;
     private final RectF rect = new RectF();
     private final Path path = new Path();
 
@@ -102,12 +101,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     /** The library shows at most maxXRange x units and pans to the rest; this stand-in cannot pan, so it shows the whole x range. */
     public void setVisibleXRange(float minXRange, float maxXRange) {
-        visibleXMin = minXRange;
-        visibleXMax = maxXRange;
     }
 
+    /** The whole x range is always visible, so this has nothing to limit. */
     public void setVisibleXRangeMinimum(float minXRange) {
-        visibleXMin = minXRange;
     }
 
     /** The whole y range is always visible, so this has nothing to limit. */
@@ -175,15 +172,15 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         }
         float min = Utils.convertDpToPixel(10f);
         mViewPortHandler.restrainViewPort(Math.max(left, min), Math.max(top, min), Math.max(right, min), Math.max(bottom, min));
-        prepare(mLeftTransformer, mAxisLeft, 1f);
-        prepare(mRightTransformer, mAxisRight, 1f);
+        prepare(mLeftTransformer, mAxisLeft);
+        prepare(mRightTransformer, mAxisRight);
     }
 
-    private void prepare(Transformer t, YAxis axis, float scaleX) {
+    private void prepare(Transformer t, YAxis axis) {
         if (horizontal) {
             t.prepareMatrixHorizontal(mXAxis.mAxisMinimum, mXAxis.mAxisRange, axis.mAxisRange, axis.mAxisMinimum);
         } else {
-            t.prepareMatrixValuePx(mXAxis.mAxisMinimum, mXAxis.mAxisRange, axis.mAxisRange, axis.mAxisMinimum, scaleX, false);
+            t.prepareMatrixValuePx(mXAxis.mAxisMinimum, mXAxis.mAxisRange, axis.mAxisRange, axis.mAxisMinimum, false);
         }
     }
 

@@ -13,10 +13,10 @@ public class Transformer {
         this.viewPortHandler = viewPortHandler;
     }
 
-    /** Maps x in [xMin, xMin + deltaX / scaleX] and y in [yMin, yMin + deltaY] onto the content rect. */
-    public void prepareMatrixValuePx(float xMin, float deltaX, float deltaY, float yMin, float scaleX, boolean inverted) {
+    /** Maps x in [xMin, xMin + deltaX] and y in [yMin, yMin + deltaY] onto the content rect. */
+    public void prepareMatrixValuePx(float xMin, float deltaX, float deltaY, float yMin, boolean inverted) {
         RectF r = viewPortHandler.getContentRect();
-        float sx = deltaX == 0 ? 1f : r.width() / deltaX * scaleX;
+        float sx = deltaX == 0 ? 1f : r.width() / deltaX;
         float sy = deltaY == 0 ? 1f : r.height() / deltaY;
         matrix.reset();
         matrix.postTranslate(-xMin, -yMin);
