@@ -564,7 +564,8 @@ public final class BackendServer {
             }
             u.plan = plan;
             Sub own = subs.containsKey(u.own) ? subs.get(u.own) : first(u); // the sleep need the own sub-account's reports and score go by
-            if (own != null) own.sleepNeed = minutes(q.s("sleepNeed")) / 60 + "h" + minutes(q.s("sleepNeed")) % 60 + "m";
+            int need = minutes(q.s("sleepNeed"));
+            if (own != null) own.sleepNeed = need / 60 + "h" + need % 60 + "m";
             return "";
         });
         on("GET sleepschedule/get", q -> {
