@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.home.sub_device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,14 @@ public class PeripheralReadingsTest {
         TestSupport.idleUntil(() -> !tabs.isShown() && day.isShown());
         TestSupport.tap(((BPChartFragment) bp.getSupportFragmentManager().findFragmentByTag("0")).binding.imageView);
         TestSupport.idleUntil(tabs::isShown);
+        // back in full screen returns to the page, back again closes the screen
+        TestSupport.tap(((BPChartFragment) bp.getSupportFragmentManager().findFragmentByTag("0")).binding.imageView);
+        TestSupport.idleUntil(() -> !tabs.isShown());
+        bp.onBackPressed();
+        TestSupport.idleUntil(() -> tabs.isShown() && bp.binding.toolbar.toolbarLayout.isShown() && day.getHeight() == small);
+        assertFalse(bp.isFinishing());
+        bp.onBackPressed();
+        assertTrue(bp.isFinishing());
     }
 
     @Test
@@ -152,6 +161,12 @@ public class PeripheralReadingsTest {
         WeightDayFragment day = (WeightDayFragment) weight.getSupportFragmentManager().findFragmentByTag("0");
         int small = day.binding.chart.getHeight(); // full screen: the chart grows to the landscape height
         TestSupport.tap(day.binding.iconImage);
-        TestSupport.idleUntil(() -> day.binding.chart.getHeight() > small);
+        TestSupport.idleUntil(() -> day.binding.chart.getHeight() > small && !weight.binding.toolbar.toolbarLayout.isShown());
+        // back in full screen returns to the page, back again closes the screen
+        weight.onBackPressed();
+        TestSupport.idleUntil(() -> weight.binding.toolbar.toolbarLayout.isShown() && day.binding.chart.getHeight() == small);
+        assertFalse(weight.isFinishing());
+        weight.onBackPressed();
+        assertTrue(weight.isFinishing());
     }
 }

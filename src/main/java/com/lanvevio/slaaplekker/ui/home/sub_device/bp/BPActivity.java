@@ -215,6 +215,14 @@ public class BPActivity extends BaseActivity<BPAFragmentBaseBinding, BPAViewMode
     }
 
     @Override
+    public void onBackPressed() {
+        // A page in full screen takes back to leave full screen; otherwise the screen closes.
+        if (mFragments.get(navigationController.getSelected()).isBackPressed()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
     public int initVariableId() {
         // The data-binding variable id used for the view model in the layout.
         return 5;

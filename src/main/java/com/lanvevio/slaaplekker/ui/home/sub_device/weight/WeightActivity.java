@@ -144,6 +144,14 @@ public class WeightActivity extends BaseActivity<WeightABindingBase, WeightAView
 
     }
 
+    @Override
+    public void onBackPressed() {
+        // A page in full screen takes back to leave full screen; otherwise the screen closes.
+        if (mFragments.get(navigationController.getSelected()).isBackPressed()) {
+            super.onBackPressed();
+        }
+    }
+
     /**
      * All four fragments are created up front but only added to the manager when first shown,
      * under their index as tag.
