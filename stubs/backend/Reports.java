@@ -564,7 +564,8 @@ final class Reports {
                 if (ns.isEmpty()) return m(avgKey, "--", "high", "--", "low", "--", "outsideBaseline", "--");
                 int mx = (int) Math.round(mean(ns, x -> extreme(x, k, true))), mn = (int) Math.round(mean(ns, x -> extreme(x, k, false)));
                 long out = ns.stream().filter(x -> avg(x, k) < bLo || avg(x, k) > bHi).count();
-                return m(avgKey, Math.round(mean(ns, x -> avg(x, k))) + " " + unit, "high", mx + " " + unit, "low", mn + " " + unit, "max", mx + 5, "min", Math.max(0, mn - 5),
+                int top = ns.stream().mapToInt(x -> extreme(x, k, true)).max().getAsInt(), bottom = ns.stream().mapToInt(x -> extreme(x, k, false)).min().getAsInt();
+                return m(avgKey, Math.round(mean(ns, x -> avg(x, k))) + " " + unit, "high", mx + " " + unit, "low", mn + " " + unit, "max", top + 5, "min", Math.max(0, bottom - 5),
                         "outsideBaseline", out * 100 / ns.size() + "%");
             }));
         return r;
@@ -577,7 +578,7 @@ final class Reports {
         Map<String, Object> dayVO = m("dateStrForDisplay", d.format(DAY), "avgHrv", "--", "list", new ArrayList<>(), "yaxis", 100);
         if (n != null) {
             double a = avg(n, "hrv");
-            dayVO.putAll(m("avgHrv", "" + Math.round(a), "hrvCode", SCREEN[level(a, 30, 100)], "statusStr", LEVEL[level(a, 30, 100)], "list", n.getAsJsonArray("hrv"),
+            dayVO.putAll(m("avgHrv", Math.round(a) + " ms", "hrvCode", SCREEN[level(a, 30, 100)], "statusStr", LEVEL[level(a, 30, 100)], "list", n.getAsJsonArray("hrv"),
                     "start", sec(t(n, "sleep")), "step", 3600, "yaxis", (extreme(n, "hrv", true) / 20 + 1) * 20));
             dayVO.putAll(hourTicks(n));
         }
@@ -585,7 +586,7 @@ final class Reports {
                 "tips", "A higher HRV usually means better recovery.", "url", srv.base + "docs/hrv");
         for (String p : PERIODS)
             r.put(p + "VO", per(s, d, p, "xplotFlag", ns -> m("avg", (int) Math.round(mean(ns, x -> avg(x, "hrv")))), ns -> m(
-                    "avgHrv", ns.isEmpty() ? "--" : "" + Math.round(mean(ns, x -> avg(x, "hrv"))),
+                    "avgHrv", ns.isEmpty() ? "--" : Math.round(mean(ns, x -> avg(x, "hrv"))) + " ms",
                     "yaxis", ((int) ns.stream().mapToDouble(x -> avg(x, "hrv")).max().orElse(80) / 20 + 1) * 20)));
         return r;
     }

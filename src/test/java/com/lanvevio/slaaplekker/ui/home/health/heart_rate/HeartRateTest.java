@@ -10,6 +10,7 @@ import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.utils.Transformer;
 import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import com.lanvevio.slaaplekker.R;
 import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.DataRepository;
 
 /** Job 31: heart-rate of today's night of sub-account 101 (mean of the night's hr samples, rounded: 58), shared from the toolbar, and of the year. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +83,25 @@ public class HeartRateTest {
                 && TestSupport.shows((View) TestSupport.withText(year, "Lowest").getParent(), y.getLow())
                 && TestSupport.shows((View) TestSupport.withText(year, "Highest").getParent(), y.getHigh())
                 && TestSupport.shows((View) TestSupport.withText(year, "Outside baseline").getParent(), y.getOutsideBaseline()));
+    }
+
+    @Test
+    public void weekShowsAHighNightsBarWhole() {
+        TestSupport.signIn("13800000001");
+        DataRepository model = DemoRepositoryProvider.provideDemoRepository();
+        model.saveSubAccountInfo(model.getSubAccountList().blockingFirst().getResult().get(1)); // Opa Jan, whose night two days back ran 76-82 bpm
+        HeartRateActivity a = Robolectric.buildActivity(HeartRateActivity.class).setup().get();
+        TestSupport.idleUntil(() -> a.viewModel.heartRateEntity.get().getWeekVO().getList() != null);
+        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
+        a.getSupportFragmentManager().executePendingTransactions();
+        CombinedChart week = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), CombinedChart.class);
+        TestSupport.idleUntil(() -> week.getData() != null); // drawn with the week's axis, not the default 40..100
+        TestSupport.see(week);
+        Transformer t = week.getTransformer(YAxis.AxisDependency.LEFT);
+        int top = 0;
+        for (var n : a.viewModel.heartRateEntity.get().getWeekVO().getList()) top = Math.max(top, n.getHigh());
+        assertEquals(82, top);
+        TestSupport.drawn(week, ""); // drawing sets the transformer up
+        assertTrue(t.getPixelForValues(0, top).y >= week.getViewPortHandler().contentTop()); // the highest bar's top inside the plot
     }
 }

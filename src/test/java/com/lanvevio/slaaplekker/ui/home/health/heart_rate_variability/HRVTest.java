@@ -18,19 +18,19 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import com.lanvevio.slaaplekker.R;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 32: HRV of today's night of sub-account 101 (mean of the night's hrv samples, rounded: 47), shared from the toolbar. */
+/** Job 32: HRV of today's night of sub-account 101 (mean of the night's hrv samples, rounded: 47 ms, its unit with it), shared from the toolbar. */
 @RunWith(RobolectricTestRunner.class)
 public class HRVTest {
     @Test
     public void dayShowsTheNightsAverage() {
         TestSupport.signIn("13800000001");
         HRVActivity a = Robolectric.buildActivity(HRVActivity.class).setup().get();
-        TestSupport.idleUntil(() -> TestSupport.shows(a.getWindow().getDecorView(), "47"));
-        android.view.View avg = (android.view.View) TestSupport.withText(a.getSupportFragmentManager().findFragmentByTag("0").getView(), "47").getParent(); // the night's average under its title, with its verdict
+        TestSupport.idleUntil(() -> TestSupport.shows(a.getWindow().getDecorView(), "47 ms"));
+        android.view.View avg = (android.view.View) TestSupport.withText(a.getSupportFragmentManager().findFragmentByTag("0").getView(), "47 ms").getParent(); // the night's average under its title, with its verdict
         org.junit.Assert.assertTrue(TestSupport.shows(avg, "HRV") && TestSupport.shows(avg, a.viewModel.hrvEntity.get().getDayVO().getStatusStr()));
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "47"));
+                && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "47 ms"));
         ShadowDialog.getLatestDialog().dismiss();
         HRVDayFragment day = (HRVDayFragment) a.getSupportFragmentManager().findFragmentByTag("0");
         int small = day.binding.combinedChart1.getHeight();
@@ -50,7 +50,8 @@ public class HRVTest {
         a.getSupportFragmentManager().executePendingTransactions();
         XAxis months = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("3").getView(), Chart.class).getXAxis();
         android.view.View year = a.getSupportFragmentManager().findFragmentByTag("3").getView(); // the year's average under its title
-        TestSupport.idleUntil(() -> TestSupport.shows((android.view.View) TestSupport.withText(year, "Yearly average").getParent(), a.viewModel.hrvEntity.get().getYearVO().getAvgHrv()));
+        TestSupport.idleUntil(() -> TestSupport.shows((android.view.View) TestSupport.withText(year, "Yearly average").getParent(), a.viewModel.hrvEntity.get().getYearVO().getAvgHrv())
+                && a.viewModel.hrvEntity.get().getYearVO().getAvgHrv().matches("\\d+ ms")); // with its unit
         Calendar selected = Calendar.getInstance();
         selected.setTime(AppConstants.selectedDate); // the last label is the selected month's name alone
         assertEquals(a.getResources().getStringArray(R.array.month)[selected.get(Calendar.MONTH)], months.getValueFormatter().getFormattedValue(11f, months));
