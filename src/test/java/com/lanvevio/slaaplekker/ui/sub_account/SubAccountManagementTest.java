@@ -60,8 +60,18 @@ public class SubAccountManagementTest {
         TestSupport.tap(rows, "Remove");
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure) != null);
         assertTrue(TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Remove 13800000002 as a follower?"));
+        View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue("title, message, then Confirm", top(TestSupport.withText(ask, "Confirm delete")) < top(TestSupport.withText(ask, "Remove 13800000002 as a follower?"))
+                && top(TestSupport.withText(ask, "Remove 13800000002 as a follower?")) < top(ask.findViewById(R.id.btn_sure)));
         TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
         TestSupport.idleUntil(() -> a.viewModel.followers.isEmpty());
+    }
+
+    /** Where v's top sits in its window. */
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 
     @Test

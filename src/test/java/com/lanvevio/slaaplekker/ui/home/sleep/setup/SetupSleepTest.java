@@ -36,6 +36,7 @@ public class SetupSleepTest {
                 && !TestSupport.shows(a.binding.layoutA, "Help") && TestSupport.shows(a.binding.layoutB, "Bedtime") && TestSupport.shows(a.binding.layoutB, "Wake time"));
         TestSupport.tap(a.getWindow().getDecorView(), "Help"); // the sleep-need help, which back does not close
         assertTrue("says what the sleep need is for", TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.getString(R.string.sleep_need_help)));
+        assertTrue("the close icon has its word", TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Close"));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(com.lanvevio.slaaplekker.R.id.iv_close));
         TestSupport.tap(a.binding.layoutA);
         TimePicker picker = (TimePicker) ShadowDialog.getLatestDialog();
