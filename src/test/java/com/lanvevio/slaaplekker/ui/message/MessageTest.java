@@ -85,19 +85,22 @@ public class MessageTest {
     @Test
     public void readingOrDeletingOneCountsTheTabBadgeDownAndReadAllHidesIt() {
         TestSupport.signIn("13800000621");
+        for (int i = 0; i < 26; i++) // 26 coin top-ups, each with its message
+            TestSupport.backend().markOrderPaid(DemoRepositoryProvider.provideDemoRepository().getWxPayOrder(1).blockingFirst().getResult().getPrepayid());
         for (int i = 0; i < 3; i++) { // three owners share a sub-account with 13800000621: three unread messages
             long sub = TestSupport.ownSubAccount("1380000063" + i, null).getSubAccountId();
             DemoRepositoryProvider.provideDemoRepository().addSubAccountFollowers(sub, "13800000621").blockingFirst();
         }
         MessageViewModel vm = inbox("13800000621");
         TextView badge = TabBarActivity.tabLayout.getMsgView(2);
-        TestSupport.idleUntil(() -> badge.getVisibility() == View.VISIBLE && "3".contentEquals(badge.getText()) && vm.messageItems.size() == 3);
-        assertEquals(badge.getLayoutParams().width, badge.getWidth()); // whole, within its tab
+        TestSupport.idleUntil(() -> badge.getVisibility() == View.VISIBLE && "29".contentEquals(badge.getText()) && vm.messageItems.size() == 20);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("29 reads whole on the screen", badge.getLineCount() == 1 && badge.getGlobalVisibleRect(shown) && shown.width() == badge.getWidth());
         assertTrue(TestSupport.shows(activity.getSupportFragmentManager().findFragmentByTag("2").getView(), "13800000630 shared Tess with you")); // who shared: an owner with no name set goes by phone number
         TestSupport.tap(activity.getSupportFragmentManager().findFragmentByTag("2").getView(), vm.messageItems.get(0).messageData.get().getMsgTitle());
-        TestSupport.idleUntil(() -> "2".contentEquals(badge.getText()));
+        TestSupport.idleUntil(() -> "28".contentEquals(badge.getText()));
         vm.messageItems.stream().filter(i -> i.messageData.get().getState() == 0).findFirst().get().deleteCommand.execute();
-        TestSupport.idleUntil(() -> "1".contentEquals(badge.getText()));
+        TestSupport.idleUntil(() -> "27".contentEquals(badge.getText()));
         TestSupport.tap(((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(2));
         TestSupport.tap(activity.getSupportFragmentManager().findFragmentByTag("2").getView().findViewById(R.id.right_text));
         TestSupport.idleUntil(() -> badge.getVisibility() == View.GONE);

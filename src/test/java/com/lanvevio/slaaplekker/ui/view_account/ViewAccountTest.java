@@ -74,6 +74,19 @@ public class ViewAccountTest {
         TestSupport.idleUntil(() -> "58".contentEquals(dashboard.textFour.getText()));
         assertTrue("the reading shows under its title", TestSupport.shows((ViewGroup) dashboard.textFour.getParent(), "Heart rate"));
         assertEquals("7h 10m", dashboard.textThirteen.getText().toString());
+        String her = ((DashboardFragment) home.getChildFragmentManager().findFragmentByTag(page + 0)).viewModel.careTeamDashboard.get().getSleep() + "/100";
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        TestSupport.tap(dashboard.relativeTwo); // her sleep score, in its dialog and in the share it opens
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != before);
+        android.app.Dialog score = ShadowDialog.getLatestDialog();
+        TestSupport.idleUntil(() -> TestSupport.shows(score.findViewById(android.R.id.content), her));
+        TestSupport.tap(score.findViewById(R.id.dialog_sleep_share));
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != score);
+        TestSupport.settle();
+        android.app.Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue("the share shows her score", TestSupport.shows(share.findViewById(android.R.id.content), her));
+        TestSupport.tap(share.findViewById(R.id.close_button));
+        TestSupport.tap(score.findViewById(R.id.close_button));
         TestSupport.tap(dashboard.footerLayout); // her sleep duration and heart rate tiles open their screens
         assertEquals(SleepDurationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         TestSupport.tap(dashboard.relativeThree);

@@ -144,10 +144,13 @@ public class TabBarActivity extends BaseActivity<TabBarBinding, TabBarViewModel>
         tabLayout.setTabData(tabs);
         // The Messages badge stands right of its tab's title, which is wider than the icon, so it
         // would fall past the tab's edge; it moves left to the icon's corner. showMsg places it the first
-        // time only, so it is placed here once.
+        // time only, so it is placed here once. Beside the icon a narrow tab leaves room for one digit:
+        // the badge may run an icon's width past the tab's edge, so "29" and "99+" read whole.
         tabLayout.showMsg(2, 0);
         tabLayout.setMsgMargin(2, (tabLayout.getIconView(2).getDrawable().getIntrinsicWidth()
                 - tabLayout.getTitleView(2).getPaint().measureText(getString(2131886295))) / 2 / getResources().getDisplayMetrics().density, 0);
+        ((android.view.ViewGroup.MarginLayoutParams) tabLayout.getMsgView(2).getLayoutParams()).rightMargin = -tabLayout.getIconView(2).getDrawable().getIntrinsicWidth();
+        ((android.view.ViewGroup) tabLayout.getChildAt(0)).setClipChildren(false);
         tabLayout.hideMsg(2);
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override

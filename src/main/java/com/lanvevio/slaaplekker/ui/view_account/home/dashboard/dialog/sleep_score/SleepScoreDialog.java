@@ -99,8 +99,8 @@ public class SleepScoreDialog {
         // share button
         shareButton.setOnClickListener(view1 -> {
             // The context is cast to FragmentActivity, so this dialog only works when created from
-            // one; a new share dialog is built on every tap.
-            shareDialog = new ShareSleepDialog((FragmentActivity) context, entity).builder();
+            // one; a new share dialog is built on every tap, with the score the pages show.
+            shareDialog = new ShareSleepDialog((FragmentActivity) context, pages.sleepScoreEntity).builder();
             shareDialog.show();
         });
         // close button
