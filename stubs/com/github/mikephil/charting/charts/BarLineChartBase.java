@@ -464,7 +464,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         }
     }
 
-    /** Lines through the entries in order, with the fork's fill bounds and circles. */
+    /** Lines through the entries in order, filled down to the axis bottom (the fork's fill top bounds the fill picture), and circles. */
     protected void drawLineData(Canvas canvas, LineData data) {
         for (int i = 0; i < data.getDataSetCount(); i++) {
             LineDataSet set = (LineDataSet) data.getDataSetByIndex(i);
@@ -481,7 +481,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             t.pointValuesToPixel(pts);
             int start = Math.max(0, Math.min(set.drawFilledStartIndex, n - 1));
             if (set.drawFilled) {
-                float base = set.fillForTop != null ? set.fillForTop : getAxis(set.getAxisDependency()).mAxisMinimum;
+                float base = getAxis(set.getAxisDependency()).mAxisMinimum;
                 path.reset();
                 float[] first = pixel(t, set.getEntryForIndex(start).getX(), base);
                 float[] last = pixel(t, set.getEntryForIndex(n - 1).getX(), base);
@@ -502,7 +502,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
                     int count = canvas.save();
                     canvas.clipPath(path);
                     RectF c = mViewPortHandler.getContentRect();
-                    set.fillDrawable.setBounds((int) c.left, (int) c.top, (int) c.right, (int) c.bottom);
+                    float top = set.fillForTop != null ? pixel(t, 0, set.fillForTop)[1] : c.top;
+                    set.fillDrawable.setBounds((int) c.left, (int) top, (int) c.right, (int) c.bottom);
                     set.fillDrawable.draw(canvas);
                     canvas.restoreToCount(count);
                 } else {

@@ -85,7 +85,7 @@ public class LineDataSet extends e<Entry> implements ILineDataSet {
         fillDrawable = drawable;
     }
 
-    /** Fork: fill between the line and this y value instead of the axis bottom. */
+    /** Fork: the top edge of the fill picture (its drawable's bounds) at this y value instead of the chart top; the fill still runs from the line down to the axis bottom. */
     public void setFillForTop(float top) {
         fillForTop = top;
     }

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.utils.Transformer;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BPMoreListDTO;
@@ -31,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
@@ -50,6 +56,7 @@ public class PeripheralReadingsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bloodPressureDayThenAllMonths() {
         BPActivity bp = Robolectric.buildActivity(BPActivity.class).setup().get();
         TestSupport.idleUntil(() -> bp.viewModel.bpEntity.get() != null);
@@ -84,6 +91,17 @@ public class PeripheralReadingsTest {
         TestSupport.idleUntil(() -> !tabs.isShown() && day.isShown());
         TestSupport.tap(((BPChartFragment) bp.getSupportFragmentManager().findFragmentByTag("0")).binding.imageView);
         TestSupport.idleUntil(tabs::isShown);
+        TestSupport.tap(tabs.getChildAt(1)); // the week chart shows both normal bands, each in its own see-through colour
+        TestSupport.idleUntil(() -> bp.getSupportFragmentManager().findFragmentByTag("1") != null && bp.getSupportFragmentManager().findFragmentByTag("1").getView() != null);
+        CombinedChart week = TestSupport.find(bp.getSupportFragmentManager().findFragmentByTag("1").getView(), CombinedChart.class);
+        TestSupport.idleUntil(() -> week.getData() != null);
+        TestSupport.see(week);
+        Bitmap b = Bitmap.createBitmap(week.getWidth(), week.getHeight(), Bitmap.Config.ARGB_8888);
+        week.draw(new Canvas(b));
+        Transformer t = week.getTransformer(YAxis.AxisDependency.LEFT);
+        com.github.mikephil.charting.utils.e dia = t.getPixelForValues(2.5f, 69.5f), sys = t.getPixelForValues(2.5f, 104.5f);
+        int diaBand = b.getPixel((int) dia.x, (int) dia.y), sysBand = b.getPixel((int) sys.x, (int) sys.y);
+        assertTrue(Color.alpha(diaBand) > 0 && Color.alpha(diaBand) < 255 && Color.alpha(sysBand) > 0 && Color.alpha(sysBand) < 255 && diaBand != sysBand);
     }
 
     @Test

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.Switch;
 
@@ -26,6 +29,8 @@ import com.lanvevio.slaaplekker.view.rule_view.RuleView;
 import com.github.gzuliyujiang.wheelpicker.TimePicker;
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.utils.Transformer;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -37,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -56,6 +62,7 @@ public class SleepDurationTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void dayShowsTheNightSharesItAndItsWeekChartEndsWithIt() {
         // A Monday-to-Sunday week also ends on a Sunday, so the chosen day is never one.
         int daysAgo = LocalDate.now().getDayOfWeek() == DayOfWeek.SUNDAY ? 1 : 0;
@@ -72,6 +79,15 @@ public class SleepDurationTest {
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clear_button)); // closes it
         SleepDurationDayFragment dayPage = (SleepDurationDayFragment) a.getSupportFragmentManager().findFragmentByTag("0");
+        LineChart dayChart = dayPage.binding.durationChart; // the night: a block filled from the axis bottom up to its hours
+        TestSupport.idleUntil(() -> dayChart.getData() != null);
+        TestSupport.see(dayChart);
+        Bitmap b = Bitmap.createBitmap(dayChart.getWidth(), dayChart.getHeight(), Bitmap.Config.ARGB_8888);
+        dayChart.draw(new Canvas(b));
+        Transformer t = dayChart.getTransformer(YAxis.AxisDependency.LEFT);
+        int x = (int) t.getPixelForValues(0.5f, 0).x, top = (int) t.getPixelForValues(0.5f, 0).y - 1;
+        while (top > 0 && Color.alpha(b.getPixel(x, top - 1)) > 0) top--; // nothing left unpainted from the axis bottom up to the night's top
+        assertEquals(t.getPixelForValues(0.5f, (float) night.getSleepTime()).y, top, 2);
         int small = dayPage.binding.durationChart.getHeight(); // full screen: the chart grows, the toggle again shrinks it
         android.view.View figures = (android.view.View) TestSupport.withText(dayPage.getView(), "Sleep duration").getParent();
         TestSupport.tap(dayPage.binding.iconStart);
