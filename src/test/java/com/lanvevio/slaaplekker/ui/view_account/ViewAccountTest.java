@@ -82,9 +82,8 @@ public class ViewAccountTest {
         TestSupport.idleUntil(() -> TestSupport.shows(score.findViewById(android.R.id.content), her));
         TestSupport.tap(score.findViewById(R.id.dialog_sleep_share));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != score);
-        TestSupport.settle();
         android.app.Dialog share = ShadowDialog.getLatestDialog();
-        assertTrue("the share shows her score", TestSupport.shows(share.findViewById(android.R.id.content), her));
+        TestSupport.idleUntil(() -> TestSupport.shows(share.findViewById(android.R.id.content), her)); // the share shows her score
         TestSupport.tap(share.findViewById(R.id.close_button));
         TestSupport.tap(score.findViewById(R.id.close_button));
         TestSupport.tap(dashboard.footerLayout); // her sleep duration and heart rate tiles open their screens

@@ -10,7 +10,6 @@ import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.utils.Transformer;
 import com.lanvevio.slaaplekker.TestSupport;
-import com.lanvevio.slaaplekker.app.DemoRepositoryProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import com.lanvevio.slaaplekker.R;
 import org.robolectric.shadows.ShadowDialog;
-
-import unnamed.DataRepository;
 
 /** Job 31: heart-rate of today's night of sub-account 101 (mean of the night's hr samples, rounded: 58), shared from the toolbar, and of the year. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +65,11 @@ public class HeartRateTest {
         assertTrue(at[0] + avg.getWidth() + 4 * a.getResources().getDisplayMetrics().density <= low[0]);
         PageNavigationView tabs = TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class);
         Chart<?> weekChart = TestSupport.find(week, Chart.class);
+        int highest = 0; // the week's highest night (two nights back, up to 82 bpm) shows whole: its top inside the plot
+        for (var n : a.viewModel.heartRateEntity.get().getWeekVO().getList()) highest = Math.max(highest, n.getHigh());
+        TestSupport.idleUntil(() -> weekChart.getData() != null); // drawn with the week's axis
+        TestSupport.drawn(weekChart, ""); // drawing sets the transformer up
+        assertTrue(highest == 82 && ((CombinedChart) weekChart).getTransformer(YAxis.AxisDependency.LEFT).getPixelForValues(0, highest).y >= weekChart.getViewPortHandler().contentTop());
         int small = weekChart.getHeight();
         TestSupport.tap(((HeartRateWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1")).binding.ivRefresh); // full screen: the tabs and figures go, the chart stays and grows; back brings them
         TestSupport.idleUntil(() -> !tabs.isShown() && !avg.isShown() && weekChart.isShown() && weekChart.getHeight() > small);
@@ -83,25 +85,5 @@ public class HeartRateTest {
                 && TestSupport.shows((View) TestSupport.withText(year, "Lowest").getParent(), y.getLow())
                 && TestSupport.shows((View) TestSupport.withText(year, "Highest").getParent(), y.getHigh())
                 && TestSupport.shows((View) TestSupport.withText(year, "Outside baseline").getParent(), y.getOutsideBaseline()));
-    }
-
-    @Test
-    public void weekShowsAHighNightsBarWhole() {
-        TestSupport.signIn("13800000001");
-        DataRepository model = DemoRepositoryProvider.provideDemoRepository();
-        model.saveSubAccountInfo(model.getSubAccountList().blockingFirst().getResult().get(1)); // Opa Jan, whose night two days back ran 76-82 bpm
-        HeartRateActivity a = Robolectric.buildActivity(HeartRateActivity.class).setup().get();
-        TestSupport.idleUntil(() -> a.viewModel.heartRateEntity.get().getWeekVO().getList() != null);
-        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
-        a.getSupportFragmentManager().executePendingTransactions();
-        CombinedChart week = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), CombinedChart.class);
-        TestSupport.idleUntil(() -> week.getData() != null); // drawn with the week's axis, not the default 40..100
-        TestSupport.see(week);
-        Transformer t = week.getTransformer(YAxis.AxisDependency.LEFT);
-        int top = 0;
-        for (var n : a.viewModel.heartRateEntity.get().getWeekVO().getList()) top = Math.max(top, n.getHigh());
-        assertEquals(82, top);
-        TestSupport.drawn(week, ""); // drawing sets the transformer up
-        assertTrue(t.getPixelForValues(0, top).y >= week.getViewPortHandler().contentTop()); // the highest bar's top inside the plot
     }
 }

@@ -99,7 +99,7 @@ public class SleepScoreDialog {
         // share button
         shareButton.setOnClickListener(view1 -> {
             // The context is cast to FragmentActivity, so this dialog only works when created from
-            // one; a new share dialog is built on every tap, with the score the pages show.
+            // one; a new share dialog is built on every tap.
             shareDialog = new ShareSleepDialog((FragmentActivity) context, pages.sleepScoreEntity).builder();
             shareDialog.show();
         });
