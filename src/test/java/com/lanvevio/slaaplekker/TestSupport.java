@@ -190,6 +190,13 @@ public final class TestSupport {
         ((android.widget.EditText) v).setText(text);
     }
 
+    /** Taps tab i of the activity's bottom tabs and returns its page, which the activity adds under its index as tag. */
+    public static androidx.fragment.app.Fragment tab(androidx.fragment.app.FragmentActivity a, int i) {
+        tap(find(a.getWindow().getDecorView(), me.majiajie.pagerbottomtabstrip.PageNavigationView.class).getChildAt(i));
+        a.getSupportFragmentManager().executePendingTransactions();
+        return a.getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+    }
+
     /** Taps a tab of a pager and lets the page slide in to its end, as the phone's frames do. */
     public static void tapTab(android.view.View tab) {
         tap(tab);
@@ -214,6 +221,14 @@ public final class TestSupport {
     public static android.view.View withText(android.view.View v, String text) {
         return first(v, t -> t instanceof android.widget.TextView && (text.contentEquals(((android.widget.TextView) t).getText())
                 || ((android.widget.TextView) t).length() == 0 && text.equals(String.valueOf(((android.widget.TextView) t).getHint()))));
+    }
+
+    /** v, scrolled to as a user does, drawn into a picture. */
+    public static android.graphics.Bitmap picture(android.view.View v) {
+        see(v);
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(v.getWidth(), v.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        v.draw(new android.graphics.Canvas(b));
+        return b;
     }
 
     /** The texts drawing v puts on the screen that match the pattern, each as " text@x" with the x it is drawn at, in drawing order (a chart sets its transformer up as it draws). */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -92,13 +91,9 @@ public class PeripheralReadingsTest {
         TestSupport.idleUntil(() -> !tabs.isShown() && day.isShown());
         TestSupport.tap(((BPChartFragment) bp.getSupportFragmentManager().findFragmentByTag("0")).binding.imageView);
         TestSupport.idleUntil(tabs::isShown);
-        TestSupport.tap(tabs.getChildAt(1)); // the week chart shows both normal bands, each in its own see-through colour
-        TestSupport.idleUntil(() -> bp.getSupportFragmentManager().findFragmentByTag("1") != null && bp.getSupportFragmentManager().findFragmentByTag("1").getView() != null);
-        CombinedChart week = TestSupport.find(bp.getSupportFragmentManager().findFragmentByTag("1").getView(), CombinedChart.class);
+        CombinedChart week = TestSupport.find(TestSupport.tab(bp, 1).getView(), CombinedChart.class); // the week chart shows both normal bands, each in its own see-through colour
         TestSupport.idleUntil(() -> week.getData() != null);
-        TestSupport.see(week);
-        Bitmap b = Bitmap.createBitmap(week.getWidth(), week.getHeight(), Bitmap.Config.ARGB_8888);
-        week.draw(new Canvas(b));
+        Bitmap b = TestSupport.picture(week);
         Transformer t = week.getTransformer(YAxis.AxisDependency.LEFT);
         com.github.mikephil.charting.utils.e dia = t.getPixelForValues(2.5f, 69.5f), sys = t.getPixelForValues(2.5f, 104.5f);
         int diaBand = b.getPixel((int) dia.x, (int) dia.y), sysBand = b.getPixel((int) sys.x, (int) sys.y);
@@ -125,9 +120,7 @@ public class PeripheralReadingsTest {
         assertTrue(TestSupport.shows(readings.getChildAt(0), "95%"));
         // normal readings take the colour each screen gives its normal code: SpO2 1, weight 3 for a normal BMI (Anna's 22.6)
         assertEquals(oxy.getColor(R.color.color_0f2), ((TextView) TestSupport.withText(readings.getChildAt(0), "Normal")).getCurrentTextColor());
-        TestSupport.tap(TestSupport.find(oxy.getWindow().getDecorView(), PageNavigationView.class).getChildAt(3));
-        oxy.getSupportFragmentManager().executePendingTransactions();
-        OxyYearFragment year = (OxyYearFragment) oxy.getSupportFragmentManager().findFragmentByTag("3");
+        OxyYearFragment year = (OxyYearFragment) TestSupport.tab(oxy, 3);
         TestSupport.idleUntil(() -> year.viewModel.yearData.get().getSpo2Avg() != null && TestSupport.shows(year.getView(), year.viewModel.yearData.get().getSpo2Avg()));
         // average, lowest and highest each under its title
         View avg = (View) TestSupport.withText(year.getView(), "Yearly average").getParent(), low = (View) TestSupport.withText(year.getView(), "Lowest").getParent();

@@ -55,9 +55,7 @@ public class HeartRateTest {
         TestSupport.idleUntil(() -> !night.isShown());
         a.onBackPressed();
         TestSupport.idleUntil(night::isShown);
-        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
-        a.getSupportFragmentManager().executePendingTransactions();
-        TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));
+        TestSupport.see(TestSupport.find(TestSupport.tab(a, 1).getView(), Chart.class));
         View week = a.getSupportFragmentManager().findFragmentByTag("1").getView(), avg = TestSupport.withText(week, "Weekly average");
         int[] at = new int[2], low = new int[2]; // the week's first title stays apart from the next, not read as one
         avg.getLocationOnScreen(at);
@@ -75,9 +73,7 @@ public class HeartRateTest {
         TestSupport.idleUntil(() -> !tabs.isShown() && !avg.isShown() && weekChart.isShown() && weekChart.getHeight() > small);
         a.onBackPressed();
         TestSupport.idleUntil(tabs::isShown);
-        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(3));
-        a.getSupportFragmentManager().executePendingTransactions();
-        View year = a.getSupportFragmentManager().findFragmentByTag("3").getView();
+        View year = TestSupport.tab(a, 3).getView();
         String average = a.viewModel.heartRateEntity.get().getYearVO().getAvgHr();
         TestSupport.idleUntil(() -> TestSupport.shows(year, average));
         var y = a.viewModel.heartRateEntity.get().getYearVO(); // each of the year's figures under its title

@@ -38,17 +38,13 @@ public class HRVTest {
         TestSupport.idleUntil(() -> !avg.isShown() && day.binding.combinedChart1.getHeight() > small);
         a.onBackPressed();
         TestSupport.idleUntil(avg::isShown);
-        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
-        a.getSupportFragmentManager().executePendingTransactions();
-        TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));
+        TestSupport.see(TestSupport.find(TestSupport.tab(a, 1).getView(), Chart.class));
         PageNavigationView tabs = TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class);
         TestSupport.tap(((HRVWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1")).binding.imageViewLeft); // full screen: the tabs and figures go, back brings them
         TestSupport.idleUntil(() -> !tabs.isShown() && !TestSupport.withText(a.getSupportFragmentManager().findFragmentByTag("1").getView(), "Weekly average").isShown()); // and the figures
         a.onBackPressed();
         TestSupport.idleUntil(tabs::isShown);
-        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(3));
-        a.getSupportFragmentManager().executePendingTransactions();
-        XAxis months = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("3").getView(), Chart.class).getXAxis();
+        XAxis months = TestSupport.find(TestSupport.tab(a, 3).getView(), Chart.class).getXAxis();
         android.view.View year = a.getSupportFragmentManager().findFragmentByTag("3").getView(); // the year's average under its title
         TestSupport.idleUntil(() -> TestSupport.shows((android.view.View) TestSupport.withText(year, "Yearly average").getParent(), a.viewModel.hrvEntity.get().getYearVO().getAvgHrv())
                 && a.viewModel.hrvEntity.get().getYearVO().getAvgHrv().matches("\\d+ ms")); // with its unit

@@ -46,26 +46,20 @@ public class RespirationRateTest {
         a.onBackPressed();
         TestSupport.idleUntil(avg::isShown);
         PageNavigationView tabs = TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class);
-        TestSupport.tap(tabs.getChildAt(1));
-        a.getSupportFragmentManager().executePendingTransactions();
-        TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));
+        TestSupport.see(TestSupport.find(TestSupport.tab(a, 1).getView(), Chart.class));
         TestSupport.tap(((RespirationRateWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1")).binding.iconLeft); // full screen: the chart stays, the tabs and figures go
         TestSupport.idleUntil(() -> !tabs.isShown() && !TestSupport.withText(a.getSupportFragmentManager().findFragmentByTag("1").getView(), "Weekly average").isShown()); // and the figures
         TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));
         a.onBackPressed();
         TestSupport.idleUntil(tabs::isShown);
-        TestSupport.tap(tabs.getChildAt(2));
-        a.getSupportFragmentManager().executePendingTransactions();
-        View month = a.getSupportFragmentManager().findFragmentByTag("2").getView();
+        View month = TestSupport.tab(a, 2).getView();
         TestSupport.idleUntil(() -> TestSupport.shows(month, a.viewModel.rateEntity.get().getMonthVO().getAvgRr()));
         var m = a.viewModel.rateEntity.get().getMonthVO(); // each of the month's figures under its title
         TestSupport.idleUntil(() -> TestSupport.shows((View) TestSupport.withText(month, "Monthly average").getParent(), m.getAvgRr())
                 && TestSupport.shows((View) TestSupport.withText(month, "Lowest").getParent(), m.getLow())
                 && TestSupport.shows((View) TestSupport.withText(month, "Highest").getParent(), m.getHigh())
                 && TestSupport.shows((View) TestSupport.withText(month, "Outside baseline").getParent(), m.getOutsideBaseline()));
-        TestSupport.tap(tabs.getChildAt(3));
-        a.getSupportFragmentManager().executePendingTransactions();
-        View year = a.getSupportFragmentManager().findFragmentByTag("3").getView();
+        View year = TestSupport.tab(a, 3).getView();
         TestSupport.idleUntil(() -> TestSupport.shows(year, a.viewModel.rateEntity.get().getYearVO().getAvgRr()));
         TestSupport.idleUntil(() -> TestSupport.shows((View) TestSupport.withText(year, "Yearly average").getParent(), a.viewModel.rateEntity.get().getYearVO().getAvgRr())
                 && a.viewModel.rateEntity.get().getYearVO().getAvgRr().matches("\\d+ brpm")); // with its unit

@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import com.lanvevio.slaaplekker.R;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -65,8 +64,6 @@ public class BreathTest {
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "0.4 per hour"));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clear_button)); // closes it
-        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
-        a.getSupportFragmentManager().executePendingTransactions();
-        TestSupport.see(TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), Chart.class));
+        TestSupport.see(TestSupport.find(TestSupport.tab(a, 1).getView(), Chart.class));
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.Switch;
@@ -81,9 +80,7 @@ public class SleepDurationTest {
         SleepDurationDayFragment dayPage = (SleepDurationDayFragment) a.getSupportFragmentManager().findFragmentByTag("0");
         LineChart dayChart = dayPage.binding.durationChart; // the night: a block filled from the axis bottom up to its hours
         TestSupport.idleUntil(() -> dayChart.getData() != null);
-        TestSupport.see(dayChart);
-        Bitmap b = Bitmap.createBitmap(dayChart.getWidth(), dayChart.getHeight(), Bitmap.Config.ARGB_8888);
-        dayChart.draw(new Canvas(b));
+        Bitmap b = TestSupport.picture(dayChart);
         Transformer t = dayChart.getTransformer(YAxis.AxisDependency.LEFT);
         int x = (int) t.getPixelForValues(0.5f, 0).x, top = (int) t.getPixelForValues(0.5f, 0).y - 1;
         while (top > 0 && Color.alpha(b.getPixel(x, top - 1)) > 0) top--; // nothing left unpainted from the axis bottom up to the night's top

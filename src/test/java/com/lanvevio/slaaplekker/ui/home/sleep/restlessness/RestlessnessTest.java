@@ -73,9 +73,7 @@ public class RestlessnessTest {
         for (int s = 0; s <= night.getXAxis().getAxisMaximum(); s += 7200) every2h.append(' ').append(night.getXAxis().getFormattedLabel(s));
         assertEquals(every2h.toString(), drawn);
         TestSupport.inPlace(night, at, dayTab.startTime, night.getData().getBarData().getDataSetByIndex(0)); // each at the time it names, and the night's bars inside the chart
-        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
-        a.getSupportFragmentManager().executePendingTransactions();
-        RestlessnessWeekFragment f = (RestlessnessWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1");
+        RestlessnessWeekFragment f = (RestlessnessWeekFragment) TestSupport.tab(a, 1);
         TestSupport.idleUntil(() -> f.getView() != null && TestSupport.shows(f.getView(), mean));
         assertTrue(TestSupport.shows((View) TestSupport.withText(f.getView(), "Awakenings").getParent(), mean)); // the week's mean under its title
 
@@ -104,9 +102,7 @@ public class RestlessnessTest {
         assertTrue(TestSupport.shows((View) TestSupport.withText(share, "Bed exits").getParent(), a.viewModel.reportEntity.get().getWeekVO().getBedExits()));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.close_button)); // closes it
 
-        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(2)); // the month's figures, each under its title
-        a.getSupportFragmentManager().executePendingTransactions();
-        RestlessnessMonthFragment m = (RestlessnessMonthFragment) a.getSupportFragmentManager().findFragmentByTag("2");
+        RestlessnessMonthFragment m = (RestlessnessMonthFragment) TestSupport.tab(a, 2); // the month's figures, each under its title
         TestSupport.idleUntil(() -> m.getView() != null && m.viewModel.monthVO.get() != null);
         TestSupport.settle();
         RestlessnessMonthVODTO month = m.viewModel.monthVO.get();

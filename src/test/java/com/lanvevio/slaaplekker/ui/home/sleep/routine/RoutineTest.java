@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -59,9 +58,7 @@ public class RoutineTest {
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), week));
         ShadowDialog.getLatestDialog().dismiss();
-        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
-        a.getSupportFragmentManager().executePendingTransactions();
-        CombinedChart month = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), CombinedChart.class);
+        CombinedChart month = TestSupport.find(TestSupport.tab(a, 1).getView(), CombinedChart.class);
         TestSupport.idleUntil(() -> month.getData() != null);
         TestSupport.see(month);
         // the day numbers drawn under the chart: every other day of the 30 ending on the chosen one, centred on its bar (slot i + 0.5)
@@ -70,9 +67,7 @@ public class RoutineTest {
         Transformer t = month.getTransformer(YAxis.AxisDependency.LEFT);
         for (int i = 0; i < 30; i += 2) days.append(' ').append(day.minusDays(29 - i).getDayOfMonth()).append('@').append(Math.round(t.getPixelForValues(i + 0.5f, 0).x));
         assertEquals(days.toString(), drawn);
-        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(2));
-        a.getSupportFragmentManager().executePendingTransactions();
-        CombinedChart year = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("2").getView(), CombinedChart.class);
+        CombinedChart year = TestSupport.find(TestSupport.tab(a, 2).getView(), CombinedChart.class);
         TestSupport.idleUntil(() -> year.getData() != null);
         TestSupport.see(year);
         // each month (the chosen one holding nights) is named under its bar: slot i + 0.5, a quarter slot either side

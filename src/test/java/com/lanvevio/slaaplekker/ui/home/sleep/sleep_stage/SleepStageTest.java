@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import com.lanvevio.slaaplekker.R;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -71,9 +70,7 @@ public class SleepStageTest {
         AppConstants.selectedDate = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant());
         SleepStageActivity a = Robolectric.buildActivity(SleepStageActivity.class).setup().get();
         TestSupport.idleUntil(() -> a.viewModel.report.get().getSleepStagesWeekVO() != null);
-        TestSupport.tap(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).getChildAt(1));
-        a.getSupportFragmentManager().executePendingTransactions();
-        HorizontalBarChart chart = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("1").getView(), HorizontalBarChart.class);
+        HorizontalBarChart chart = TestSupport.find(TestSupport.tab(a, 1).getView(), HorizontalBarChart.class);
         TestSupport.idleUntil(() -> chart.getData() != null);
         TestSupport.see(chart);
         IDataSet<?> set = chart.getData().getDataSetByIndex(0);
