@@ -562,10 +562,9 @@ final class Reports {
                         "baselineLow", bLo, "baselineHigh", bHi, "baselineStatus", a >= bLo && a <= bHi ? 1 : 2);
             }, ns -> {
                 if (ns.isEmpty()) return m(avgKey, "--", "high", "--", "low", "--", "outsideBaseline", "--");
-                int mx = (int) Math.round(mean(ns, x -> extreme(x, k, true))), mn = (int) Math.round(mean(ns, x -> extreme(x, k, false)));
                 long out = ns.stream().filter(x -> avg(x, k) < bLo || avg(x, k) > bHi).count();
                 int top = ns.stream().mapToInt(x -> extreme(x, k, true)).max().getAsInt(), bottom = ns.stream().mapToInt(x -> extreme(x, k, false)).min().getAsInt();
-                return m(avgKey, Math.round(mean(ns, x -> avg(x, k))) + " " + unit, "high", mx + " " + unit, "low", mn + " " + unit, "max", top + 5, "min", Math.max(0, bottom - 5),
+                return m(avgKey, Math.round(mean(ns, x -> avg(x, k))) + " " + unit, "high", top + " " + unit, "low", bottom + " " + unit, "max", top + 5, "min", Math.max(0, bottom - 5),
                         "outsideBaseline", out * 100 / ns.size() + "%");
             }));
         return r;

@@ -402,7 +402,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         textPaint.setTypeface(set.getValueTypeface());
     }
 
-    /** Bars through the first commit's BarBuffer; MyEntry blocks span start..end in their own colour. */
+    /** Bars through the first commit's BarBuffer; MyEntry blocks span start..end in their own colour; a rate set's stacked bars show their range only. */
     protected void drawBarData(Canvas canvas, BarData data) {
         for (int i = 0; i < data.getDataSetCount(); i++) {
             BarDataSetStyle set = data.getDataSetByIndex(i);
@@ -418,6 +418,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
                 BarEntry entry = set.getEntryForIndex(j);
                 int parts = entry.isStacked() && stacked ? entry.getYVals().length : 1;
                 for (int k = 0; k < parts; k++, index++) {
+                    if (set.isRate() && parts > 1 && k == 0) continue; // the fork's rate bar: the stacked base up to the low is not drawn, only the range
                     int b = index * 4;
                     if (entry instanceof MyEntry) {
                         MyEntry my = (MyEntry) entry;

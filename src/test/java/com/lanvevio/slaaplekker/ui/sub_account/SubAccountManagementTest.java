@@ -63,6 +63,8 @@ public class SubAccountManagementTest {
         View ask = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue("title, message, then Confirm", top(TestSupport.withText(ask, "Confirm delete")) < top(TestSupport.withText(ask, "Remove 13800000002 as a follower?"))
                 && top(TestSupport.withText(ask, "Remove 13800000002 as a follower?")) < top(ask.findViewById(R.id.btn_sure)));
+        android.widget.TextView message = (android.widget.TextView) TestSupport.withText(ask, "Remove 13800000002 as a follower?"); // its colour reads on the card
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(message.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) ((View) message.getParent()).getBackground()).getColor()) >= 4.5);
         TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
         TestSupport.idleUntil(() -> a.viewModel.followers.isEmpty());
     }

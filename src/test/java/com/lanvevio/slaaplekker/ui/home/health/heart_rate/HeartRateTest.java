@@ -68,6 +68,15 @@ public class HeartRateTest {
         TestSupport.idleUntil(() -> weekChart.getData() != null); // drawn with the week's axis
         TestSupport.drawn(weekChart, ""); // drawing sets the transformer up
         assertTrue(highest == 82 && ((CombinedChart) weekChart).getTransformer(YAxis.AxisDependency.LEFT).getPixelForValues(0, highest).y >= weekChart.getViewPortHandler().contentTop());
+        assertTrue(TestSupport.shows((View) TestSupport.withText(week, "Highest").getParent(), "82 bpm")); // titled as the highest night's top, not the mean of the nights' tops
+        android.graphics.Bitmap b = TestSupport.picture(weekChart);
+        Transformer w = ((CombinedChart) weekChart).getTransformer(YAxis.AxisDependency.LEFT);
+        var nights = a.viewModel.heartRateEntity.get().getWeekVO().getList();
+        for (int i = 0; i < nights.size(); i++) { // each bar runs from its night's low to its high: just above its low the bar's colour, just under it what lies beside the bar
+            int last = nights.size() - 1, x = (int) w.getPixelForValues(i + (i == last ? .45f : .55f), 0).x, beside = (int) w.getPixelForValues(i + (i == last ? .15f : .85f), 0).x;
+            int above = (int) w.getPixelForValues(0, nights.get(i).getLow() + 1).y, under = (int) w.getPixelForValues(0, nights.get(i).getLow() - 1).y;
+            assertTrue(b.getPixel(x, above) != b.getPixel(beside, above) && b.getPixel(x, under) == b.getPixel(beside, under));
+        }
         int small = weekChart.getHeight();
         TestSupport.tap(((HeartRateWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1")).binding.ivRefresh); // full screen: the tabs and figures go, the chart stays and grows; back brings them
         TestSupport.idleUntil(() -> !tabs.isShown() && !avg.isShown() && weekChart.isShown() && weekChart.getHeight() > small);
