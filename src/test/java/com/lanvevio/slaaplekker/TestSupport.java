@@ -217,6 +217,19 @@ public final class TestSupport {
         tap(v);
     }
 
+    /** Taps the end of the word's text, as a finger does: the tap goes to what lies there on top, e.g. the picture the word names. */
+    public static void tapWord(android.view.View root, String word) {
+        android.view.View w = withText(root, word);
+        assertTrue("no word " + word, w != null);
+        see(w);
+        int[] at = new int[2];
+        w.getLocationInWindow(at);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
+            w.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + w.getWidth() - w.getPaddingRight() - 1, at[1] + w.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The first TextView under v that shows the text, or is empty with it as hint; or null. */
     public static android.view.View withText(android.view.View v, String text) {
         return first(v, t -> t instanceof android.widget.TextView && (text.contentEquals(((android.widget.TextView) t).getText())

@@ -52,7 +52,7 @@ public class CareTeamTest {
     private void share(String email) {
         TestSupport.tap(activity.getWindow().getDecorView(), "Share");
         ShareAccountDialogFragment dialog = (ShareAccountDialogFragment) ShadowDialog.getLatestDialog();
-        TestSupport.tap(dialog.binding.closeIcon); // reveals the address input
+        TestSupport.tapWord(dialog.getWindow().getDecorView(), "Enter e-mail"); // its picture, named, reveals the address input
         TestSupport.see(dialog.binding.inputEdit);
         dialog.binding.inputEdit.setText(email);
         dialog.binding.inputEdit.onEditorAction(EditorInfo.IME_ACTION_DONE);

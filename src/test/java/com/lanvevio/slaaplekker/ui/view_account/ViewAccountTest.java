@@ -67,7 +67,7 @@ public class ViewAccountTest {
         assertTrue(TestSupport.shows(bed, "Average"));
         assertTrue("each rate under its title", TestSupport.shows(bed, "Heart rate") && TestSupport.shows(bed, "Respiration rate"));
         assertTrue("a card of its own on the see-through dialog window", ((ViewGroup) bed).getChildAt(0).getBackground() != null);
-        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.lock_btn_close)); // the close icon, not the status picture
+        TestSupport.tapWord(bed, "Close"); // the close icon, named, not the status picture
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         String page = "android:switcher:" + home.binding.viewPager1.getId() + ":";
         DashboardBinding2 dashboard = ((DashboardFragment) home.getChildFragmentManager().findFragmentByTag(page + 0)).binding;
@@ -84,7 +84,8 @@ public class ViewAccountTest {
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != score);
         android.app.Dialog share = ShadowDialog.getLatestDialog();
         TestSupport.idleUntil(() -> TestSupport.shows(share.findViewById(android.R.id.content), her)); // the share shows her score
-        TestSupport.tap(share.findViewById(R.id.close_button));
+        TestSupport.tapWord(share.getWindow().getDecorView(), "Close");
+        assertFalse(share.isShowing());
         TestSupport.tap(score.findViewById(R.id.close_button));
         TestSupport.tap(dashboard.footerLayout); // her sleep duration and heart rate tiles open their screens
         assertEquals(SleepDurationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

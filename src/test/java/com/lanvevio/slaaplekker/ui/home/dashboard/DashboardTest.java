@@ -97,7 +97,7 @@ public class DashboardTest {
         assertTrue(java.util.Arrays.asList("Low", "Average", "High").contains(ReflectionHelpers.<TextView>getField(bed, "tvHeartStatus").getText().toString()));
         assertTrue("each rate under its title", TestSupport.shows(bed.getRoot(), "Heart rate") && TestSupport.shows(bed.getRoot(), "Respiration rate"));
         assertTrue("a card of its own on the see-through dialog window", bed.getRoot().getBackground() != null);
-        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.close_image)); // the only way out
+        TestSupport.tapWord(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Close"); // the only way out, named beside its picture
         assertFalse(dashboard.deviceStatusDialog.isShowing());
         TestSupport.idleUntil(() -> vm.dashboardEntity.get().getRespRate().contentEquals(dashboard.binding.statusText.getText()));
         TestSupport.idleUntil(() -> activity.getString(status == 1 ? 2131886233 : 2131886230).contentEquals(ReflectionHelpers.<TextView>getField(dashboard.binding, "statusText").getText()));
@@ -112,7 +112,7 @@ public class DashboardTest {
         assertEquals(6, page.binding.radarChart.getData().getDataSetByIndex(3).getEntryCount());
         TestSupport.tap(page.binding.contentLayout);
         TestSupport.idleUntil(() -> resumed(DialogSleepFragment2.class)); // the week page
-        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.image_share));
+        TestSupport.tapWord(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Share"); // its share picture, named
         TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogShareSleepFragment.class) != null);
         DialogShareSleepFragment share = find(activity.getSupportFragmentManager().getFragments(), DialogShareSleepFragment.class);
         TestSupport.idleUntil(() -> !share.viewModel.scoreText.get().isEmpty());
@@ -158,7 +158,7 @@ public class DashboardTest {
         assertTrue("the score under its title", TestSupport.shows((View) TestSupport.withText(card, "Health score").getParent(), page.viewModel.scoreText.get()));
         TestSupport.see(find(activity.getSupportFragmentManager().getFragments(), com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.DialogShareBiozenFragment.class).binding.radarChart); // and its chart
         assertTrue("the picture shared is the share page", me.goldze.mvvmhabit.utils.BitmapUtils.getBitmapFromView(card.findViewById(R.id.screenshot)).getHeight() >= find(activity.getSupportFragmentManager().getFragments(), com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.DialogShareBiozenFragment.class).getView().getHeight());
-        TestSupport.tap(score.findViewById(R.id.close_btn)); // the only way out
+        TestSupport.tapWord(score.getWindow().getDecorView(), "Close"); // the only way out, named
         assertFalse(score.isShowing());
     }
 }

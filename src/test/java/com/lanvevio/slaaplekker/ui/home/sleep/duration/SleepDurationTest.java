@@ -76,7 +76,8 @@ public class SleepDurationTest {
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown));
-        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clear_button)); // closes it
+        TestSupport.tapWord(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Close"); // the word beside its picture closes it
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         SleepDurationDayFragment dayPage = (SleepDurationDayFragment) a.getSupportFragmentManager().findFragmentByTag("0");
         LineChart dayChart = dayPage.binding.durationChart; // the night: a block filled from the axis bottom up to its hours
         TestSupport.idleUntil(() -> dayChart.getData() != null);
