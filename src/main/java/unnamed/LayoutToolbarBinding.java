@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 
 /**
@@ -103,16 +104,30 @@ public class LayoutToolbarBinding extends ToolbarBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, title == null ? null : title.get());
         androidx.databinding.adapters.TextViewBindingAdapter.setText(rightText, right == null ? null : right.get());
         rightText.setVisibility(rightTextVisible == null ? View.GONE : rightTextVisible.get());
-        rightIcon.setVisibility(rightIconVisible == null ? View.GONE : rightIconVisible.get());
-        backImage.setVisibility(backIconVisible == null ? View.VISIBLE : backIconVisible.get());
+        showWithWord(rightIcon, rightIconVisible == null ? View.GONE : rightIconVisible.get());
+        showWithWord(backImage, backIconVisible == null ? View.VISIBLE : backIconVisible.get());
         if (backgroundGone != null && Boolean.TRUE.equals(backgroundGone.get())) {
             toolbarContainer.setBackground(null);
         }
         if (rightIconSrc != null && rightIconSrc.get() != null) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(rightIcon, rightIconSrc.get());
+            // The word follows the command each screen gives the icon it sets (the default "more" icon has none).
+            String src = rightIconSrc.get();
+            int word = src.endsWith("/" + R.drawable.right_icon_src_0fd) ? R.string.picture_share
+                    : src.endsWith("/" + R.mipmap.delete_b) ? R.string.picture_delete : 0;
+            TextView rightWord = (TextView) ((ViewGroup) rightIcon.getParent()).getChildAt(0);
+            rightWord.setText(word == 0 ? null : rightWord.getResources().getString(word));
+            rightWord.setVisibility(word == 0 ? View.GONE : View.VISIBLE);
+            rightIcon.setContentDescription(rightWord.getText());
         }
         BindingAdapters.onClickCommand(backImage, vm == null ? null : vm.backCommand, false);
         BindingAdapters.onClickCommand(rightText, vm == null ? null : vm.secondaryCommand, false);
         BindingAdapters.onClickCommand(rightIcon, vm == null ? null : vm.primaryCommand, false);
+    }
+
+    /** The picture shows and hides with the word beside it (the frame that holds both). */
+    private static void showWithWord(ImageView picture, int visibility) {
+        picture.setVisibility(visibility);
+        ((View) picture.getParent()).setVisibility(visibility);
     }
 }

@@ -3,6 +3,7 @@ package com.lanvevio.slaaplekker.ui.bind.bind_serial;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -78,7 +79,8 @@ public class ScanCodeActivity extends BaseActivity<ActivityScanCodeBinding, Tool
                 .setNeedTouchZoom(true)//是否支持多指触摸缩放
                 .setDarkLightLux(45.0f)//设置光线昏暗的阈值，小于此值将显示手电筒按钮
                 .setBrightLightLux(100.0f)//设置光线足够明亮的阈值，大于此值将关闭已开启的手电筒
-                .bindFlashlightView(binding.torchButton)
+                // The torch shows (in the dark) and hides with its word: the frame that holds both.
+                .bindFlashlightView((View) binding.torchButton.getParent())
                 .setOnScanResultCallback(this)
                 .setAnalyzeImage(true)
                 .setAnalyzer(new MultiFormatAnalyzer(options))

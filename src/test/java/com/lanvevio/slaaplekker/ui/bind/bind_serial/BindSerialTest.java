@@ -87,6 +87,10 @@ public class BindSerialTest {
         assertFalse(camera.isFinishing());
         assertTrue(camera.binding.previewView.getHeight() > 0);
         TestSupport.see(camera.binding.torchButton); // below the camera's preview
+        android.graphics.Rect torch = new android.graphics.Rect(), word = new android.graphics.Rect();
+        camera.binding.torchButton.getGlobalVisibleRect(torch);
+        TestSupport.withText(camera.getWindow().getDecorView(), "Torch").getGlobalVisibleRect(word);
+        assertTrue("the torch's word lies in its tap area", torch.contains(word));
         shadowOf(a).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "QR-NOT-A-SENSOR"));
         assertEquals("This serial number cannot be bound : QR-NOT-A-SENSOR", dialogMessage());
     }
