@@ -114,6 +114,7 @@ public class ConfirmDialog {
       }
 
       this.loseIv.setVisibility(visibility);
+      ((View) this.loseIv.getParent()).setVisibility(visibility); // its word "Close" with it
       return this;
    }
 

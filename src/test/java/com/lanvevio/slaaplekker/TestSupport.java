@@ -258,4 +258,21 @@ public final class TestSupport {
     public static boolean shows(android.view.View v, String text) {
         return first(v, t -> t instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) t).getText())) != null;
     }
+
+    /** Taps the middle of the word's letters under root as a user does (a touch down and up there), so that the view drawn over it takes the tap. */
+    public static void tapWord(android.view.View root, String word) {
+        android.view.View v = withText(root, word);
+        assertTrue("no word " + word, v != null);
+        see(v);
+        int[] at = new int[2], base = new int[2];
+        v.getLocationInWindow(at);
+        root.getRootView().getLocationInWindow(base);
+        android.text.Layout text = ((android.widget.TextView) v).getLayout(); // where its letters are drawn
+        float x = at[0] - base[0] + ((android.widget.TextView) v).getTotalPaddingLeft() + (text.getLineLeft(0) + text.getLineRight(0)) / 2;
+        float y = at[1] - base[1] + ((android.widget.TextView) v).getTotalPaddingTop() + (text.getLineTop(0) + text.getLineBottom(0)) / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
+            root.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

@@ -139,6 +139,9 @@ public class AlarmTest {
         BackendServer server = TestSupport.backend();
         AlarmActivity alarm = openAlarms("13800000001");
         TestSupport.tap(ReflectionHelpers.getField(alarm.binding, "ivArrowPhone"));
+        TestSupport.tapWord(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Close"); // the close picture, over its word, closes it
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.tap(ReflectionHelpers.getField(alarm.binding, "ivArrowPhone"));
         SetPushPhoneNumberDialog dialog = (SetPushPhoneNumberDialog) ShadowDialog.getLatestDialog();
         dialog.viewModel.phoneNumber.set("13900000009");
         dialog.viewModel.getCodeCommand.execute();

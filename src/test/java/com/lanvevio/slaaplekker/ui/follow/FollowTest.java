@@ -147,7 +147,7 @@ public class FollowTest {
 
     @Test
     public void renamesTheNickname() {
-        TestSupport.tap(follow.binding.imageView);
+        TestSupport.tapWord(follow.getView(), "Edit name"); // the picture over its word
         ViewGroup root = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ((EditText) root.getChildAt(2)).setText("Opa");
         ((ViewGroup) root.getChildAt(3)).getChildAt(1).performClick();

@@ -74,7 +74,10 @@ public class MessageTest {
         MessageItemViewModel share = item(vm, "Care team");
         TestSupport.tap(activity.getSupportFragmentManager().findFragmentByTag("2").getView().findViewById(R.id.right_text));
         TestSupport.idleUntil(() -> vm.messageItems.stream().allMatch(i -> i.messageData.get().getState() == 1));
-        share.deleteCommand.execute();
+        View row = TestSupport.withText(activity.getSupportFragmentManager().findFragmentByTag("2").getView(), "Care team");
+        while (!(row instanceof com.d.lib.slidelayout.SlideLayout)) row = (View) row.getParent();
+        ((com.d.lib.slidelayout.SlideLayout) row).setOpen(true, false); // as a swipe to the left: the delete picture shows
+        TestSupport.tapWord(row, "Delete"); // the picture over its word
         TestSupport.idleUntil(() -> !vm.messageItems.contains(share));
         TestSupport.settle();
         vm.refreshCommand.execute();

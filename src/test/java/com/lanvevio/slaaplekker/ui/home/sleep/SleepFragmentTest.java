@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -44,10 +43,10 @@ public class SleepFragmentTest {
         // a normal night's length (7h 10m) reads in the normal colour, not the code-2 one
         TestSupport.idleUntil(() -> "7h 10m".contentEquals(page(a).binding.sleepDurationView.getText()));
         assertEquals(a.getColor(2131099890), page(a).binding.sleepDurationView.getCurrentTextColor());
-        // the night's length sits in its card under its title, with the button that opens it
+        // the night's length sits in its card under its title, with the button that opens it, named Details
         ViewGroup card = (ViewGroup) TestSupport.withText(page(a).getView(), "Sleep duration").getParent();
         assertTrue(TestSupport.shows(card, "7h 10m"));
-        TestSupport.tap(TestSupport.find(card, ImageView.class));
+        TestSupport.tapWord(card, "Details");
         assertEquals(SleepDurationActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         AppConstants.selectedDate = new Date(System.currentTimeMillis() - 9 * 86400000L);
         page(a).viewModel.refreshCommand.execute();

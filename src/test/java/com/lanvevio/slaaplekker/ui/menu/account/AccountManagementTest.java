@@ -1,6 +1,7 @@
 package com.lanvevio.slaaplekker.ui.menu.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,6 +54,9 @@ public class AccountManagementTest {
         TestSupport.signIn("13800000002");
         AccountManagementActivity manage = Robolectric.buildActivity(AccountManagementActivity.class).setup().get();
         assertEquals("13800000002", manage.binding.phoneText.getText().toString());
+        TestSupport.tap(manage.binding.button);
+        TestSupport.tapWord(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Close"); // the close picture, over its word, closes it
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         TestSupport.tap(manage.binding.button);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         TestSupport.see(TestSupport.withText(dialog, manage.getString(R.string.string_sign_out_account_ask)));
