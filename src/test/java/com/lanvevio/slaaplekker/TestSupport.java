@@ -217,19 +217,6 @@ public final class TestSupport {
         tap(v);
     }
 
-    /** Taps the end of the word's text, as a finger does: the tap goes to what lies there on top, e.g. the picture the word names. */
-    public static void tapWord(android.view.View root, String word) {
-        android.view.View w = withText(root, word);
-        assertTrue("no word " + word, w != null);
-        see(w);
-        int[] at = new int[2];
-        w.getLocationInWindow(at);
-        long t = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
-            w.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action, at[0] + w.getWidth() - w.getPaddingRight() - 1, at[1] + w.getHeight() / 2f, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The first TextView under v that shows the text, or is empty with it as hint; or null. */
     public static android.view.View withText(android.view.View v, String text) {
         return first(v, t -> t instanceof android.widget.TextView && (text.contentEquals(((android.widget.TextView) t).getText())
@@ -270,5 +257,22 @@ public final class TestSupport {
     /** Whether a TextView under v shows exactly the text. */
     public static boolean shows(android.view.View v, String text) {
         return first(v, t -> t instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) t).getText())) != null;
+    }
+
+    /** Taps the middle of the word's letters under root as a user does (a touch down and up there), so that the view drawn over it takes the tap. */
+    public static void tapWord(android.view.View root, String word) {
+        android.view.View v = withText(root, word);
+        assertTrue("no word " + word, v != null);
+        see(v);
+        int[] at = new int[2], base = new int[2];
+        v.getLocationInWindow(at);
+        root.getRootView().getLocationInWindow(base);
+        android.text.Layout text = ((android.widget.TextView) v).getLayout(); // where its letters are drawn
+        float x = at[0] - base[0] + ((android.widget.TextView) v).getTotalPaddingLeft() + (text.getLineLeft(0) + text.getLineRight(0)) / 2;
+        float y = at[1] - base[1] + ((android.widget.TextView) v).getTotalPaddingTop() + (text.getLineTop(0) + text.getLineBottom(0)) / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
+            root.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
