@@ -50,6 +50,13 @@ public class BindingAdapters {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
+    /** A full-screen picture's word (the first view of its frame) and description say what a tap does: "Exit full screen" while full. */
+    public static void fullScreenWord(android.widget.ImageView picture, boolean full) {
+        int word = full ? com.lanvevio.slaaplekker.R.string.picture_exit_full_screen : com.lanvevio.slaaplekker.R.string.picture_full_screen;
+        ((android.widget.TextView) ((ViewGroup) picture.getParent()).getChildAt(0)).setText(word);
+        picture.setContentDescription(picture.getResources().getText(word));
+    }
+
     /**
      * Hides the view but keeps its space.
      */

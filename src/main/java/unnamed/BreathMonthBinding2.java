@@ -251,6 +251,7 @@ public class BreathMonthBinding2 extends BreathMonthBinding {
         }
         if ((dirtyFlags & 13) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.leftIcon, leftDrawable);
+            BindingAdapters.fullScreenWord(this.leftIcon, !rootVisible);
             BindingAdapters.isVisible(this.constraintRoot, rootVisible);
         }
         if ((dirtyFlags & 12) != 0) {

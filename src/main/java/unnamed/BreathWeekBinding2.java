@@ -232,6 +232,7 @@ public class BreathWeekBinding2 extends BreathWeekBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             // Image and visibility are updated together because both come from isFull.
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.backImage, drawable);
+            BindingAdapters.fullScreenWord(this.backImage, !showContent);
             BindingAdapters.isVisible(this.root, showContent);
         }
         if ((dirtyFlags & 0xcL) != 0) {

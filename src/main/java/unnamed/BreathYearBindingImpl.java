@@ -317,6 +317,7 @@ public class BreathYearBindingImpl extends BreathYearBinding {
 
         if ((13L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.leftIcon, expandDrawable);
+            BindingAdapters.fullScreenWord(this.leftIcon, !notFull);
             BindingAdapters.isVisible(this.rootLayout, notFull);
         }
 

@@ -167,6 +167,7 @@ public class FragmentBpDayBinding extends BpDayBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, viewModelIsFullDrawable);
+            BindingAdapters.fullScreenWord(this.imageView, viewModelIsFullValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.onClickCommand(this.imageView, viewModelFullScreenCommand, false);

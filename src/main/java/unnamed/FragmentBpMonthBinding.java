@@ -123,6 +123,7 @@ public class FragmentBpMonthBinding extends BpMonthBinding  {
          } else {
             fullIcon = ViewDataBinding.getDrawableFromResource(this.iconImage, 2131230845);
          }
+         BindingAdapters.fullScreenWord(this.iconImage, full);
 
          // 6 = new view model or invalidate all. The command is a plain field, so an isFull change
          // alone does not re-read it.

@@ -176,6 +176,7 @@ public class FragmentBpWeekBinding2 extends FragmentBpWeekBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, viewModelIsFullImageDrawable);
+            BindingAdapters.fullScreenWord(this.imageView, androidxDatabindingViewDataBindingSafeUnboxViewModelIsFullGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

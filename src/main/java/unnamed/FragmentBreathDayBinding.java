@@ -363,6 +363,7 @@ public class FragmentBreathDayBinding extends BreathDayBinding {
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
                 androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(leftImage, viewModelIsFullDrawable);
+                BindingAdapters.fullScreenWord(leftImage, !viewModelIsFullBooleanNot);
                 // read !viewModel.isFull.get()
                 BindingAdapters.isVisible(rootLayout, viewModelIsFullBooleanNot);
             }

@@ -123,6 +123,7 @@ public class FragmentHeartRateDayBinding extends HeartRateDayBinding {
         // As on the respiration-rate day page: the icon shows the chart's size, the readings hide
         // while the chart is full, and the status takes the colour of its code.
         ImageViewBindingAdapter.setImageDrawable(iconView, getDrawableFromResource(iconView, full ? 2131231186 : 2131230845));
+        BindingAdapters.fullScreenWord(iconView, full);
         BindingAdapters.isVisible(statsLayout1, !full);
         if (entity != null) {
             int code = entity.getHrCode();

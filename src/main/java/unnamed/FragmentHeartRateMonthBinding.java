@@ -210,6 +210,7 @@ public class FragmentHeartRateMonthBinding extends HeartRateMonthBinding {
 
 		if ((dirtyFlags & 13L) != 0L) {
 			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconHeart, gouliCore);
+			BindingAdapters.fullScreenWord(this.iconHeart, isFullGetValue);
 			// rootLayout14 is hidden while the chart is expanded.
 			BindingAdapters.isVisible(this.rootLayout14, !isFullGetValue);
 		}

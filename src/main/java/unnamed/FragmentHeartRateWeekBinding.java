@@ -205,6 +205,7 @@ public class FragmentHeartRateWeekBinding extends HeartRateWeekBinding {
 
     if ((13L & dirtyFlags) != 0L) {
       androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivRefresh, refreshDrawable);
+      BindingAdapters.fullScreenWord(this.ivRefresh, !viewModelIsFullBooleanTrue);
       BindingAdapters.isVisible(this.rootLayout, viewModelIsFullBooleanTrue);
     }
 

@@ -121,6 +121,7 @@ public class FragmentHeartRateYearBinding extends HeartRateYearBinding {
         // As on the week page: the icon shows the chart's size and the readings hide while the
         // chart is full.
         ImageViewBindingAdapter.setImageDrawable(ivLeft, getDrawableFromResource(ivLeft, full ? 2131231186 : 2131230845));
+        BindingAdapters.fullScreenWord(ivLeft, full);
         BindingAdapters.isVisible(statsLayout, !full);
         if (entity != null) {
             TextViewBindingAdapter.setText(tvLabel1, entity.getDateStrForDisplay());

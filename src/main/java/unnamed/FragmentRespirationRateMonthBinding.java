@@ -121,6 +121,7 @@ public class FragmentRespirationRateMonthBinding extends RespirationRateMonthBin
         // As on the week page: the icon shows the chart's size and the readings hide while the
         // chart is full.
         ImageViewBindingAdapter.setImageDrawable(firstIcon, getDrawableFromResource(firstIcon, full ? 2131231186 : 2131230845));
+        BindingAdapters.fullScreenWord(firstIcon, full);
         BindingAdapters.isVisible(firstPanel, !full);
         if (entity != null) {
             TextViewBindingAdapter.setText(firstLabel, entity.getDateStrForDisplay());

@@ -294,6 +294,7 @@ public class FragmentRespirationRateWeekBinding extends RespirationRateWeekBindi
         if ((dirtyFlags & 0xdL) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconLeft, iconLeftDrawable);
+            BindingAdapters.fullScreenWord(this.iconLeft, viewModelIsFullGet);
             BindingAdapters.isVisible(this.mboundView1, viewModelIsFullNot);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -121,6 +121,7 @@ public class FragmentRespirationRateYearBinding extends RespirationRateYearBindi
         // As on the week page: the icon shows the chart's size and the readings hide while the
         // chart is full.
         ImageViewBindingAdapter.setImageDrawable(imageViewLeft, getDrawableFromResource(imageViewLeft, full ? 2131231186 : 2131230845));
+        BindingAdapters.fullScreenWord(imageViewLeft, full);
         BindingAdapters.isVisible(summaryLayoutOne, !full);
         if (entity != null) {
             TextViewBindingAdapter.setText(valueTextOne, entity.getDateStrForDisplay());

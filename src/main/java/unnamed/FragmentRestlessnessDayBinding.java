@@ -394,6 +394,7 @@ public class FragmentRestlessnessDayBinding extends RestlessnessDayBinding {
             // rootLayout12 is shown only while isFull is false.
             BindingAdapters.isVisible(this.rootLayout12, viewModelIsFullNot);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.firstImage, viewModelIsFullFirstImageDrawable);
+            BindingAdapters.fullScreenWord(this.firstImage, viewModelIsFull1);
         }
 
         // firstImage runs toggleCommand and secondImage runs openWebCommand.

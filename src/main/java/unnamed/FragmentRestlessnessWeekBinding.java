@@ -360,6 +360,7 @@ public class FragmentRestlessnessWeekBinding extends RestlessnessWeekBinding {
 
     if ((dirtyFlags & 0xdL) != 0L) {
       androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(iconLeft, fullImageDrawable);
+      BindingAdapters.fullScreenWord(iconLeft, !notFull);
       // rootLayout13 is shown only while not full
       BindingAdapters.isVisible(rootLayout13, notFull);
     }

@@ -408,6 +408,7 @@ public class FragmentRestlessnessYearBinding extends RestlessnessYearBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(firstStatImage, viewModelIsFullDrawable);
+                BindingAdapters.fullScreenWord(firstStatImage, !viewModelIsFullBooleanNot);
                 BindingAdapters.isVisible(rootLayout, viewModelIsFullBooleanNot);
             }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -259,6 +259,7 @@ public class FragmentRoutineYearBinding extends RoutineYearBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.leftIcon, viewModelIsFullLeftIconViewAndroidDrawableFullDrawableIconViewAndroidDrawableRoutineScreenDrawable);
+            BindingAdapters.fullScreenWord(this.leftIcon, viewModelIsFullUnboxed);
             // Gets the negation of isFull, so a null isFull passes true.
             BindingAdapters.isVisible(this.mboundView0, viewModelIsFullGet);
         }

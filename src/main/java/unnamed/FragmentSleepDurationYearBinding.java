@@ -401,6 +401,7 @@ public class FragmentSleepDurationYearBinding extends SleepDurationYearBinding  
 
 
                 androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.nextButton, ViewModelIsFullNextButtonAndroidDrawableIcNextArrowViewAndroidDrawableIcPreArrowDrawable);
+                BindingAdapters.fullScreenWord(this.nextButton, viewModelIsFull);
 
 
                 BindingAdapters.isVisible(this.chartLayout, notViewModelIsFull);

@@ -208,6 +208,7 @@ public class FragmentSleepStageMonthBinding extends SleepStageMonthBinding {
       if ((13L & dirtyFlags) != 0L) {
          BindingAdapters.isVisible(this.horizontalChart, showContent);
          androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.rightImage, toggleDrawable);
+         BindingAdapters.fullScreenWord(this.rightImage, !showContent);
          BindingAdapters.isVisible(this.layoutContent, showContent);
       }
 

@@ -254,6 +254,7 @@ public class FragmentSleepStageYearBinding extends SleepStageYearBinding  {
 
             BindingAdapters.isVisible(this.horizontalBarChart, notViewModelIsFull);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconFirst, viewModelIsFullIconFirstDrawable);
+            BindingAdapters.fullScreenWord(this.iconFirst, !notViewModelIsFull);
             // The chart and mboundView1 always share the same visibility.
             BindingAdapters.isVisible(this.mboundView1, notViewModelIsFull);
         }

@@ -166,6 +166,7 @@ public class FragmentSubDeviceWeightDayBinding extends WeightDayBinding {
             // the icon differs between the full and the normal chart
             iconImageDrawable = getDrawableFromResource(this.iconImage,
                     safeUnboxViewModelIsFullGet ? 2131231186 : 2131230845);
+            BindingAdapters.fullScreenWord(this.iconImage, safeUnboxViewModelIsFullGet);
             // The command is a plain field. It is reread only when the view model is replaced or
             // on a full pass, not when isFullChart flips.
             if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {

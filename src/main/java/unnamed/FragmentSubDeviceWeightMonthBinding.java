@@ -131,6 +131,7 @@ public class FragmentSubDeviceWeightMonthBinding extends WeightMonthBinding {
         if ((dirtyFlags & 7) != 0) {
             //region image source
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(imageView, imageSource);
+            BindingAdapters.fullScreenWord(imageView, isFull);
             //endregion
         }
         if ((dirtyFlags & 6) != 0) {

@@ -164,6 +164,7 @@ public class FragmentSubDeviceWeightWeekBinding extends WeightWeekBindingBase  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.weightToggleIcon, weightToggleIconDrawable);
+            BindingAdapters.fullScreenWord(this.weightToggleIcon, viewModelIsFullGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -166,6 +166,7 @@ public class FragmentSubDeviceWeightYearBinding extends WeighYearBinding {
     if ((dirtyFlags & 0x7L) != 0) {
 
       androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, viewModelFullScreenIconAndroidDrawableIcFullscreenExitIconAndroidDrawableIcFullscreenAndroidDrawableIcFullscreen0);
+      BindingAdapters.fullScreenWord(this.icon, viewModelFullScreenGet);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

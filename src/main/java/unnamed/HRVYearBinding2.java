@@ -242,6 +242,7 @@ public class HRVYearBinding2 extends AbstractHRVYearBinding{
         if ((dirtyFlags & 0xdL) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.toggleChartImage, viewModelIsFullDrawable);
+            BindingAdapters.fullScreenWord(this.toggleChartImage, androidxDatabindingViewDataBindingSafeUnboxViewModelIsFullGet);
             // The inner root layout is visible only while the chart is not full.
             BindingAdapters.isVisible(this.rootLayout, viewModelNotFull);
         }

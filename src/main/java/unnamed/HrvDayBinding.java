@@ -338,6 +338,7 @@ public class HrvDayBinding extends BaseBinding {
 
     if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.cardArrowImageView, arrowDrawable);
+            BindingAdapters.fullScreenWord(this.cardArrowImageView, !viewModelIsFullNot);
         // The root layout is visible only while isFull is false.
         BindingAdapters.isVisible(this.rootLayout, viewModelIsFullNot);
     }

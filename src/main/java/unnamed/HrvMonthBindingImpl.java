@@ -234,6 +234,7 @@ public class HrvMonthBindingImpl extends HrvMonthBinding  {
         // untouched.
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.leftImage, toggleChartDrawable);
+            BindingAdapters.fullScreenWord(this.leftImage, !rootLayoutVisible);
             BindingAdapters.isVisible(this.rootLayout, rootLayoutVisible);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -215,6 +215,7 @@ public void setViewModel(@Nullable com.lanvevio.slaaplekker.ui.home.health.heart
         if ((dirtyFlags & 0xdL) != 0) {
             // The root layout is hidden while the chart is full, that is, while isFull is true.
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewLeft, viewModelIsFullDrawable);
+            BindingAdapters.fullScreenWord(this.imageViewLeft, !viewModelNotFull);
             BindingAdapters.isVisible(this.rootLayout, viewModelNotFull);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -225,6 +225,7 @@ public class OxyMonthBinding extends OxyMonthBindingImpl {
         }
         if ((13 & dirtyFlags) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.arrowLeft, fullScreenDrawable);
+            BindingAdapters.fullScreenWord(this.arrowLeft, !rootLayoutVisible);
             BindingAdapters.isVisible(this.rootLayout, rootLayoutVisible);
         }
         if ((12 & dirtyFlags) != 0) {

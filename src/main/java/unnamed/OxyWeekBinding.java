@@ -264,6 +264,7 @@ public class OxyWeekBinding extends OxyDataBindingBase {
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.leftIcon, leftIconDrawable);
+            BindingAdapters.fullScreenWord(this.leftIcon, viewModelIsFullBooleanTrue);
             // The root layout is hidden while fullScreen is true.
             BindingAdapters.isVisible(this.rootLayout, viewModelIsFullBooleanFalse);
         }

@@ -256,6 +256,7 @@ public class OxyYearBinding2 extends OxyYearBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageLeft, imageLeftDrawable);
+            BindingAdapters.fullScreenWord(this.imageLeft, viewModelIsFullGet);
             // The summary row is shown only when isFull is false.
             BindingAdapters.isVisible(this.rootLayout4, !viewModelIsFullGet);
         }

@@ -382,6 +382,7 @@ public class RespirationRateDayBinding2 extends RespirationRateDayBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
                     androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageFull, ViewModelIsFullDrawable);
+                    BindingAdapters.fullScreenWord(this.imageFull, ViewModelIsFullGet);
                     // The root layout shows only when the card is not full. The full flag also
                     // picks the image drawable.
                     BindingAdapters.isVisible(this.rootLayout7, ViewModelIsFullNot);

@@ -165,6 +165,7 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
         }
         if ((13 & dirtyFlags) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconLeft, leftDrawable);
+            BindingAdapters.fullScreenWord(this.iconLeft, !rootVisible);
             BindingAdapters.isVisible(this.constraintRoot, rootVisible);
         }
         if ((12 & dirtyFlags) != 0) {

@@ -431,6 +431,7 @@ public class SleepDurationDayBinding extends DataBindingBase2  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
                 androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconStart, fullScreenDrawable);
+                BindingAdapters.fullScreenWord(this.iconStart, !notFull);
                 BindingAdapters.isVisible(this.constraintLayout, notFull);
         }
         if ((dirtyFlags & 0x18L) != 0) {

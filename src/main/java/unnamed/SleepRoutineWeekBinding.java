@@ -298,6 +298,7 @@ public class SleepRoutineWeekBinding extends SleepRoutineWeekBaseBinding {
 
         if ((0xdL & dirtyFlags) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.fullScreenImage, viewModelIsFullDrawable);
+            BindingAdapters.fullScreenWord(this.fullScreenImage, !viewModelIsFullInverse);
             // The inner layout is shown only while not in full-screen mode.
             BindingAdapters.isVisible(this.rootLayout, viewModelIsFullInverse);
 

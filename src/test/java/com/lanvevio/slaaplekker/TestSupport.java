@@ -223,6 +223,18 @@ public final class TestSupport {
                 || ((android.widget.TextView) t).length() == 0 && text.equals(String.valueOf(((android.widget.TextView) t).getHint()))));
     }
 
+    /** The picture a word under root names: it is drawn over the word (next in their frame), covers it and takes its taps, the word as its description. */
+    public static android.view.View pictureOf(android.view.View root, String word) {
+        android.view.View w = withText(root, word);
+        assertTrue("no word " + word, w != null);
+        android.view.View p = ((android.view.ViewGroup) w.getParent()).getChildAt(((android.view.ViewGroup) w.getParent()).indexOfChild(w) + 1);
+        assertTrue("no picture over " + word, p != null);
+        see(p);
+        android.graphics.Rect at = new android.graphics.Rect(), over = new android.graphics.Rect();
+        assertTrue("no picture takes the taps of " + word, p.hasOnClickListeners() && w.getGlobalVisibleRect(at) && p.getGlobalVisibleRect(over) && over.contains(at) && word.contentEquals(p.getContentDescription()));
+        return p;
+    }
+
     /** v, scrolled to as a user does, drawn into a picture. */
     public static android.graphics.Bitmap picture(android.view.View v) {
         see(v);

@@ -85,11 +85,11 @@ public class PeripheralReadingsTest {
         all.viewModel.items.get(1).toggleCommand.execute();
         TestSupport.idleUntil(() -> all.viewModel.items.get(1).items.size() > 0);
         int small = day.getHeight(); // full screen: the chart grows to the landscape height
-        TestSupport.tap(((BPChartFragment) bp.getSupportFragmentManager().findFragmentByTag("0")).binding.imageView);
+        TestSupport.tap(TestSupport.pictureOf(bp.getSupportFragmentManager().findFragmentByTag("0").getView(), "Full screen"));
         TestSupport.idleUntil(() -> day.getHeight() > small);
         PageNavigationView tabs = TestSupport.find(bp.getWindow().getDecorView(), PageNavigationView.class); // the tabs go, the chart stays, a second tap brings the tabs
         TestSupport.idleUntil(() -> !tabs.isShown() && day.isShown());
-        TestSupport.tap(((BPChartFragment) bp.getSupportFragmentManager().findFragmentByTag("0")).binding.imageView);
+        TestSupport.tap(TestSupport.pictureOf(bp.getSupportFragmentManager().findFragmentByTag("0").getView(), "Exit full screen"));
         TestSupport.idleUntil(tabs::isShown);
         CombinedChart week = TestSupport.find(TestSupport.tab(bp, 1).getView(), CombinedChart.class); // the week chart shows both normal bands, each in its own see-through colour
         TestSupport.idleUntil(() -> week.getData() != null);
@@ -164,6 +164,8 @@ public class PeripheralReadingsTest {
         TestSupport.see(row);
         // each weigh-in and its change with their unit
         assertTrue(TestSupport.shows((View) TestSupport.withText(row, "63.9").getParent(), "kg") && TestSupport.shows((View) TestSupport.withText(row, "-0.9").getParent(), "kg"));
+        TestSupport.tap(TestSupport.pictureOf(weight.getWindow().getDecorView(), "Help")); // the web page on weight
+        assertTrue(shadowOf(weight).getNextStartedActivity().getStringExtra("url").endsWith("/docs/weight"));
         TestSupport.tap(weight.getWindow().getDecorView(), "History");
         WeightAllDataActivity all = open(WeightAllDataActivity.class, weight);
         TestSupport.idleUntil(() -> all.viewModel.items.size() == 2 && all.viewModel.items.get(0).dayItems.size() > 0

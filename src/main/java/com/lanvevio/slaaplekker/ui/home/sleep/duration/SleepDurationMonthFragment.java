@@ -42,6 +42,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import unnamed.SleepDurationMonthBinding;
 import unnamed.StringAxisFormatter;
+import unnamed.BindingAdapters;
 
 /**
  * Fragment that charts 30 days of sleep duration ending at the selected or current date.
@@ -77,6 +78,7 @@ public class SleepDurationMonthFragment extends BaseFragment<SleepDurationMonthB
         savedUiVisibility = getActivity().getWindow().getDecorView().getSystemUiVisibility();
         getActivity().getWindow().getDecorView().setSystemUiVisibility(SYSTEM_UI_FLAG_FULLSCREEN);
         viewModel.chartFullOrSmall.set(true);
+        BindingAdapters.fullScreenWord(binding.leftIcon, true); // the picture stays; its word says what a tap does
         if (chartListener != null)
             chartListener.onChartFullOrSmall(true);
     }
@@ -88,6 +90,7 @@ public class SleepDurationMonthFragment extends BaseFragment<SleepDurationMonthB
 
         originalConstraints.applyTo(binding.rootLayout);
         viewModel.chartFullOrSmall.set(false);
+        BindingAdapters.fullScreenWord(binding.leftIcon, false); // the picture stays; its word says what a tap does
         if (chartListener != null)
             chartListener.onChartFullOrSmall(false);
     }

@@ -36,6 +36,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import unnamed.FragmentSleepDurationWeekBinding;
 import unnamed.StringAxisFormatter;
+import unnamed.BindingAdapters;
 
 /**
  * Weekly sleep-duration line chart. It can switch between an inline view and a landscape
@@ -164,6 +165,7 @@ public class SleepDurationWeekFragment extends BaseFragment<FragmentSleepDuratio
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
 
         viewModel.chartFullOrSmall.set(true);
+        BindingAdapters.fullScreenWord(binding.leftImage, true); // the picture stays; its word says what a tap does
         if (listener != null) {
             listener.onChartFullOrSmall(true);
         }
@@ -178,6 +180,7 @@ public class SleepDurationWeekFragment extends BaseFragment<FragmentSleepDuratio
         originalConstraints.applyTo(binding.container);
 
         viewModel.chartFullOrSmall.set(false);
+        BindingAdapters.fullScreenWord(binding.leftImage, false); // the picture stays; its word says what a tap does
         if (listener != null) {
             listener.onChartFullOrSmall(false);
         }

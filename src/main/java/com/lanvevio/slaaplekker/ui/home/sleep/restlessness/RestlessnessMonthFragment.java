@@ -30,6 +30,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 
 import unnamed.FragmentRestlessnessMonthBinding;
 import unnamed.StringAxisFormatter;
+import unnamed.BindingAdapters;
 
 /**
  * Month chart: awakenings per day as bars for the 30 days ending at the selected or current date.
@@ -77,6 +78,7 @@ public class RestlessnessMonthFragment extends BaseFragment<FragmentRestlessness
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         // 实现全屏
         viewModel.isFullScreen.set(true);
+        BindingAdapters.fullScreenWord(binding.imageView, true); // the picture stays; its word says what a tap does
         if (null != chartListener) {
             chartListener.onChartFullOrSmall(true);
         }
@@ -248,6 +250,7 @@ public class RestlessnessMonthFragment extends BaseFragment<FragmentRestlessness
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
         smallConstraints.applyTo(binding.constraintLayout);
         viewModel.isFullScreen.set(false);
+        BindingAdapters.fullScreenWord(binding.imageView, false); // the picture stays; its word says what a tap does
         if (null != chartListener) {
             chartListener.onChartFullOrSmall(false);
         }

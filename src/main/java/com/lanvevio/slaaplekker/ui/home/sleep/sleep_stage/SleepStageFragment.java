@@ -34,6 +34,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import unnamed.BarDataSetStyle;
 import com.github.mikephil.charting.interfaces.datasets.IMyBarDataSet;
 import unnamed.FragmentSleepStageDayBinding;
+import unnamed.BindingAdapters;
 
 /**
  * Day view of sleep stages: a timeline chart of stage blocks plus a horizontal bar chart of
@@ -86,6 +87,7 @@ public class SleepStageFragment extends BaseFragment<FragmentSleepStageDayBindin
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
 
         viewModel.dataVisible.set(true);
+        BindingAdapters.fullScreenWord(binding.leftImage, true); // the picture stays; its word says what a tap does
 
         if (chartListener != null) {
             chartListener.onChartFullOrSmall(true);
@@ -102,6 +104,7 @@ public class SleepStageFragment extends BaseFragment<FragmentSleepStageDayBindin
         fullConstraints.applyTo(binding.rootLayout);
 
         viewModel.dataVisible.set(false);
+        BindingAdapters.fullScreenWord(binding.leftImage, false); // the picture stays; its word says what a tap does
 
         if (chartListener != null) {
             chartListener.onChartFullOrSmall(false);

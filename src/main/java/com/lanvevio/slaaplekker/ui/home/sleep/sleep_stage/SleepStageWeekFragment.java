@@ -36,6 +36,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import unnamed.BarDataSetStyle;
 import unnamed.SleepStageWeekBinding;
 import unnamed.StringAxisFormatter;
+import unnamed.BindingAdapters;
 
 /**
  * Shows one week of sleep stages as two charts: a stacked bar per day and a horizontal summary of
@@ -332,6 +333,7 @@ public class SleepStageWeekFragment extends BaseFragment<SleepStageWeekBinding, 
                 getActivity().getWindow().getDecorView().getSystemUiVisibility();
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         viewModel.dataVisible.set(true);
+        BindingAdapters.fullScreenWord(binding.iconLeft, true); // the picture stays; its word says what a tap does
         if (chartFullOrSmallListener != null) {
             chartFullOrSmallListener.onChartFullOrSmall(true);
         }
@@ -342,6 +344,7 @@ public class SleepStageWeekFragment extends BaseFragment<SleepStageWeekBinding, 
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedSystemUiVisibility);
         constraintSet.applyTo(binding.rootLayout);
         viewModel.dataVisible.set(false);
+        BindingAdapters.fullScreenWord(binding.iconLeft, false); // the picture stays; its word says what a tap does
         if (chartFullOrSmallListener != null) {
             chartFullOrSmallListener.onChartFullOrSmall(false);
         }

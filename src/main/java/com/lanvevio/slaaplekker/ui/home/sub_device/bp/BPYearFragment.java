@@ -40,6 +40,7 @@ import me.goldze.mvvmhabit.utils.NumberUtils;
 import unnamed.BPYearBinding;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import unnamed.StringAxisFormatter;
+import unnamed.BindingAdapters;
 
 /**
  * Yearly counterpart of BPWeekFragment: twelve monthly bars from min to max, plus clamped scatter
@@ -208,6 +209,7 @@ public class BPYearFragment extends BaseFragment<BPYearBinding, BPYearViewModel>
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
 
         viewModel.chartFullScreen.set(true);
+        BindingAdapters.fullScreenWord(binding.imageView, true); // the picture stays; its word says what a tap does
         if (fullOrSmallListener != null)
             fullOrSmallListener.onChartFullOrSmall(true);
 
@@ -328,6 +330,7 @@ public class BPYearFragment extends BaseFragment<BPYearBinding, BPYearViewModel>
         originalConstraints.applyTo(binding.container);
 
         viewModel.chartFullScreen.set(false);
+        BindingAdapters.fullScreenWord(binding.imageView, false); // the picture stays; its word says what a tap does
         if (fullOrSmallListener != null) {
             fullOrSmallListener.onChartFullOrSmall(false);
         }

@@ -37,6 +37,7 @@ import me.goldze.mvvmhabit.utils.ConvertUtils;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import unnamed.FragmentOxyDayBinding;
+import unnamed.BindingAdapters;
 
 /**
  * Draws one day of oxygen data. Each cell is a vertical line from low to high, with dots at both
@@ -436,6 +437,7 @@ public class OxyDayFragment extends BaseFragment<FragmentOxyDayBinding, OxyDayVi
         savedSystemUiVisibility = getActivity().getWindow().getDecorView().getSystemUiVisibility(); //backup the system UI visibility flag.
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN); //hide the status bar
         viewModel.fullScreen.set(true);
+        BindingAdapters.fullScreenWord(binding.imageViewOne, true); // the picture stays; its word says what a tap does
 
         if (chartListener != null) chartListener.onChartFullOrSmall(true);
     }
@@ -451,6 +453,7 @@ public class OxyDayFragment extends BaseFragment<FragmentOxyDayBinding, OxyDayVi
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedSystemUiVisibility);
         smallConstraintSet.applyTo(binding.chartLayout);
         viewModel.fullScreen.set(false);
+        BindingAdapters.fullScreenWord(binding.imageViewOne, false); // the picture stays; its word says what a tap does
 
         if (chartListener != null) chartListener.onChartFullOrSmall(false);
     }

@@ -51,10 +51,13 @@ public class HeartRateTest {
         assertTrue(TestSupport.shows((View) TestSupport.withText(share, "58 bpm").getParent(), "Heart rate") && TestSupport.shows((View) lowest.getParent(), "Lowest") && lowest.getBackground() == null
                 && TestSupport.shows((View) TestSupport.withText(share, "Highest").getParent(), d.getHigh()) && TestSupport.shows((View) TestSupport.withText(share, "Outside baseline").getParent(), d.getOutsideBaseline()));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clear_button)); // closes it
-        TestSupport.tap(((HeartRateDayFragment) a.getSupportFragmentManager().findFragmentByTag("0")).binding.iconView); // full screen hides the night's figures too
+        TestSupport.tap(TestSupport.pictureOf(day, "Full screen")); // full screen hides the night's figures too; its picture's word then says what a tap does
         TestSupport.idleUntil(() -> !night.isShown());
+        TestSupport.pictureOf(day, "Exit full screen");
         a.onBackPressed();
         TestSupport.idleUntil(night::isShown);
+        TestSupport.tap(TestSupport.pictureOf(day, "Help")); // the web page on heart rate
+        assertTrue(org.robolectric.Shadows.shadowOf(a).getNextStartedActivity().getStringExtra("url").endsWith("/docs/hr"));
         TestSupport.see(TestSupport.find(TestSupport.tab(a, 1).getView(), Chart.class));
         View week = a.getSupportFragmentManager().findFragmentByTag("1").getView(), avg = TestSupport.withText(week, "Weekly average");
         int[] at = new int[2], low = new int[2]; // the week's first title stays apart from the next, not read as one
@@ -69,8 +72,9 @@ public class HeartRateTest {
         TestSupport.drawn(weekChart, ""); // drawing sets the transformer up
         assertTrue(highest == 82 && ((CombinedChart) weekChart).getTransformer(YAxis.AxisDependency.LEFT).getPixelForValues(0, highest).y >= weekChart.getViewPortHandler().contentTop());
         int small = weekChart.getHeight();
-        TestSupport.tap(((HeartRateWeekFragment) a.getSupportFragmentManager().findFragmentByTag("1")).binding.ivRefresh); // full screen: the tabs and figures go, the chart stays and grows; back brings them
+        TestSupport.tap(TestSupport.pictureOf(week, "Full screen")); // full screen: the tabs and figures go, the chart stays and grows; back brings them
         TestSupport.idleUntil(() -> !tabs.isShown() && !avg.isShown() && weekChart.isShown() && weekChart.getHeight() > small);
+        TestSupport.pictureOf(week, "Exit full screen");
         a.onBackPressed();
         TestSupport.idleUntil(tabs::isShown);
         View year = TestSupport.tab(a, 3).getView();

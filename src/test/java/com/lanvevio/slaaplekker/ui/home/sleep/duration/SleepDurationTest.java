@@ -87,9 +87,9 @@ public class SleepDurationTest {
         assertEquals(t.getPixelForValues(0.5f, (float) night.getSleepTime()).y, top, 2);
         int small = dayPage.binding.durationChart.getHeight(); // full screen: the chart grows, the toggle again shrinks it
         android.view.View figures = (android.view.View) TestSupport.withText(dayPage.getView(), "Sleep duration").getParent();
-        TestSupport.tap(dayPage.binding.iconStart);
+        TestSupport.tap(TestSupport.pictureOf(dayPage.getView(), "Full screen"));
         TestSupport.idleUntil(() -> dayPage.binding.durationChart.getHeight() > small && !figures.isShown()); // the night's figures go with it
-        TestSupport.tap(dayPage.binding.iconStart);
+        TestSupport.tap(TestSupport.pictureOf(dayPage.getView(), "Exit full screen"));
         TestSupport.idleUntil(figures::isShown);
         TestSupport.tap(a.binding.pageNavigationView, "Week"); // the tab by its word
         TestSupport.idleUntil(() -> a.getSupportFragmentManager().findFragmentByTag("1") != null);
@@ -98,6 +98,10 @@ public class SleepDurationTest {
         TestSupport.see(chart);
         float chosen = (float) a.viewModel.sleepDurationEntity.get().getSleepDurationDayVO().getSleepTime();
         assertEquals(chosen, chart.getData().getDataSetByIndex(0).getEntryForIndex(6).getY(), 0.001f);
+        android.view.View week = a.getSupportFragmentManager().findFragmentByTag("1").getView(); // the week's picture stays as it is, its word follows
+        TestSupport.tap(TestSupport.pictureOf(week, "Full screen"));
+        TestSupport.tap(TestSupport.pictureOf(week, "Exit full screen"));
+        TestSupport.pictureOf(week, "Full screen");
     }
 
     @Test
