@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingCommand;
+import unnamed.SingleLiveEvent;
 
 /**
  * Toolbar of the in-app browser: back, forward and reload; subclasses override the actions.
@@ -25,6 +26,9 @@ public class ToolbarWebViewModel extends BaseViewModel {
     // Page title shown in the toolbar, taken from the loaded page.
     public ObservableField<String> titleText = new ObservableField<>("");
 
+    // Fired by the toolbar reload; the activity reloads its page.
+    public SingleLiveEvent reloadEvent = new SingleLiveEvent();
+
     public void setTitleText(String text) {
         titleText.set(text);
     }
@@ -41,5 +45,6 @@ public class ToolbarWebViewModel extends BaseViewModel {
     }
 
     protected void onReload() {
+        reloadEvent.call();
     }
 }

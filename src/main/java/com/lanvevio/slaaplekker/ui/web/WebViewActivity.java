@@ -66,6 +66,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding, WebViewViewMod
                 finish();
             }
         });
+        viewModel.reloadEvent.observe(this, o -> binding.webView.reload());
     }
 
 }

@@ -35,8 +35,10 @@ public class WebViewTest {
     }
 
     @Test
-    public void backStepsThroughHistoryThenCloses() {
+    public void reloadThenBackStepsThroughHistoryThenCloses() {
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, new Intent().putExtra("url", "http://127.0.0.1/docs/faq")).setup().get();
+        TestSupport.tapWord(web.getWindow().getDecorView(), "Reload");
+        assertEquals(1, shadowOf(web.binding.webView).getReloadInvocations());
         shadowOf(web.binding.webView).setCanGoBack(true);
         web.viewModel.backCommand.execute();
         assertEquals(1, shadowOf(web.binding.webView).getGoBackInvocations());
