@@ -113,7 +113,7 @@ public class LayoutToolbarBinding extends ToolbarBinding {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageUri(rightIcon, rightIconSrc.get());
             // The word follows the command each screen gives the icon it sets (the default "more" icon has none).
             String src = rightIconSrc.get();
-            int word = src.endsWith("/" + R.drawable.right_icon_src_0fd) ? R.string.picture_share
+            int word = src.endsWith("/" + R.drawable.right_icon_src_0fd) ? R.string.btn_content_2f7
                     : src.endsWith("/" + R.mipmap.delete_b) ? R.string.picture_delete : 0;
             TextView rightWord = (TextView) ((ViewGroup) rightIcon.getParent()).getChildAt(0);
             rightWord.setText(word == 0 ? null : rightWord.getResources().getString(word));

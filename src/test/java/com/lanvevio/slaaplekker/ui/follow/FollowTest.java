@@ -192,8 +192,8 @@ public class FollowTest {
         TestSupport.settle();
         DateTab1Fragment day = (DateTab1Fragment) follow.getChildFragmentManager().findFragmentByTag("date:0");
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
-        TestSupport.tap(follow.binding.includedLayout.getRoot(), follow.viewModel.dateText.get()); // the date picker's previous month, by its word
-        TestSupport.tap(TestSupport.pictureOf(day.getView(), "Previous"));
+        TestSupport.tap(follow.binding.includedLayout.getRoot(), follow.viewModel.dateText.get()); // opens the date picker
+        TestSupport.tap(TestSupport.pictureOf(day.getView(), "Previous")); // its previous month, by its word
         TestSupport.idleUntil(() -> day.viewModel.events.dateStatusEvent.getValue() != null && day.viewModel.events.dateStatusEvent.getValue().getMonth() == (month + 10) % 12 + 1);
         TestSupport.tap(((ViewGroup) follow.binding.pageNavigationView).getChildAt(1));
         shadowOf(Looper.getMainLooper()).idle();

@@ -75,8 +75,7 @@ public class ProfileTest {
         assertEquals("8 h", saved.get("sleepNeed").getAsString());
         assertEquals("0", saved.get("sex").getAsString()); // Male goes as 0, as sign-up and sub-accounts send it
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertWordInTapArea(a.binding.seventhIcon, "Change photo");
-        TestSupport.tap(a.binding.seventhIcon);
+        TestSupport.tapWord(a.getWindow().getDecorView(), "Change photo"); // the picture over its word
         assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         File photo = File.createTempFile("avatar", ".jpg");
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2});
@@ -150,21 +149,10 @@ public class ProfileTest {
         assertEquals("Brother", serverMedical().getList().get(0).getRelation());
         assertEquals("Brother", medical.viewModel.items.get(0).entry.get().getRelation());
         AddOrEditEmergencyContactActivity delete = Robolectric.buildActivity(AddOrEditEmergencyContactActivity.class, editIntent).setup().get();
-        assertWordInTapArea(delete.findViewById(R.id.right_icon), "Delete");
-        TestSupport.tap(delete.findViewById(R.id.right_icon));
+        TestSupport.tapWord(delete.getWindow().getDecorView(), "Delete"); // the toolbar's right picture over its word
         TestSupport.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
         TestSupport.idleUntil(delete::isFinishing);
         assertTrue(serverMedical().getList().isEmpty());
         assertTrue(medical.viewModel.items.isEmpty());
-    }
-
-    /** The picture's word shows beside it, inside the picture's tap area. */
-    private static void assertWordInTapArea(View picture, String word) {
-        View shown = TestSupport.withText(picture.getRootView(), word);
-        TestSupport.see(shown);
-        android.graphics.Rect area = new android.graphics.Rect(), at = new android.graphics.Rect();
-        picture.getGlobalVisibleRect(area);
-        shown.getGlobalVisibleRect(at);
-        assertTrue(word + " outside the picture's tap area", area.contains(at));
     }
 }

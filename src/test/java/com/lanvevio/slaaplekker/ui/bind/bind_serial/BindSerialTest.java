@@ -56,6 +56,7 @@ public class BindSerialTest {
         TestSupport.tap(a.binding.confirmButton);
         TestSupport.idleUntil(() -> shown(R.id.bt_positive) != null);
         assertTrue(TestSupport.shows(shown(R.id.bt_positive).getWindow().getDecorView(), "The device is now bound to your account."));
+        assertFalse(TestSupport.withText(shown(R.id.bt_positive).getWindow().getDecorView(), "Close").isShown()); // no close picture, nor its word
         assertEquals("SL20250000000001", UserSession.getInstance().getSubAccountInfo().getSn());
         TestSupport.tap(shown(R.id.bt_positive).findViewById(R.id.bt_positive));
         Intent next = shadowOf(a).getNextStartedActivity();
@@ -87,10 +88,7 @@ public class BindSerialTest {
         assertFalse(camera.isFinishing());
         assertTrue(camera.binding.previewView.getHeight() > 0);
         TestSupport.see(camera.binding.torchButton); // below the camera's preview
-        android.graphics.Rect torch = new android.graphics.Rect(), word = new android.graphics.Rect();
-        camera.binding.torchButton.getGlobalVisibleRect(torch);
-        TestSupport.withText(camera.getWindow().getDecorView(), "Torch").getGlobalVisibleRect(word);
-        assertTrue("the torch's word lies in its tap area", torch.contains(word));
+        TestSupport.pictureOf(camera.getWindow().getDecorView(), "Torch"); // its word lies in its tap area
         shadowOf(a).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "QR-NOT-A-SENSOR"));
         assertEquals("This serial number cannot be bound : QR-NOT-A-SENSOR", dialogMessage());
     }

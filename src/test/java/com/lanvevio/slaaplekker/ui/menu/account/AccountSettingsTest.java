@@ -102,9 +102,9 @@ public class AccountSettingsTest {
         TestSupport.see(TestSupport.withText(again.getWindow().getDecorView(), "The two new passwords do not match"));
         TestSupport.see(TestSupport.withText(again.getWindow().getDecorView(), "!@#")); // the rules Save waits for, each beside its mark
         assertFalse(again.binding.submitButton.isEnabled());
-        touch(TestSupport.withText(again.getWindow().getDecorView(), "Show password")); // the eye under the current password, by its word
+        TestSupport.tapWord(again.getWindow().getDecorView(), "Show password"); // the eye under the current password, by its word
         assertFalse(again.binding.newPasswordField.getTransformationMethod() instanceof PasswordTransformationMethod); // the first commit's name for that field
-        touch(TestSupport.withText(again.getWindow().getDecorView(), "Back")); // the toolbar's back picture, by its word
+        TestSupport.tapWord(again.getWindow().getDecorView(), "Back"); // the toolbar's back picture, by its word
         assertTrue(again.isFinishing());
     }
 
