@@ -45,9 +45,12 @@ public class SleepStageTest {
         assertEquals("", TestSupport.drawn(night, "\\d+\\.\\d")); // a block shows its own label (none here), not its stage height
         TestSupport.inPlace(night, at, day.startTime, night.getData().getDataSetByIndex(0));
         int small = night.getHeight();
-        TestSupport.tap(day.binding.leftImage); // full screen: the chart grows; back leaves it
+        TestSupport.tap(TestSupport.pictureOf(day.getView(), "Full screen")); // full screen: the chart grows, its words under it, not over it; back leaves it
         TestSupport.settle();
-        assertTrue(night.getHeight() > small);
+        int[] chartAt = new int[2], exitAt = new int[2];
+        night.getLocationOnScreen(chartAt);
+        TestSupport.pictureOf(day.getView(), "Exit full screen").getLocationOnScreen(exitAt);
+        assertTrue(night.getHeight() > small && exitAt[1] >= chartAt[1] + night.getHeight());
         a.onBackPressed();
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
