@@ -138,7 +138,9 @@ public class AlarmTest {
     public void alarmPhoneNumberIsSetWithSmsCode() {
         BackendServer server = TestSupport.backend();
         AlarmActivity alarm = openAlarms("13800000001");
-        TestSupport.tap(ReflectionHelpers.getField(alarm.binding, "ivArrowPhone"));
+        TextView change = (TextView) TestSupport.withText(alarm.getWindow().getDecorView(), "Change"); // the phone number's picture, by its word, which reads on its grey cell
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(change.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) ((View) change.getParent().getParent()).getBackground()).getColor()) >= 4.5);
+        TestSupport.tapWord(alarm.getWindow().getDecorView(), "Change");
         TestSupport.tapWord(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Close"); // the close picture, over its word, closes it
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         TestSupport.tap(ReflectionHelpers.getField(alarm.binding, "ivArrowPhone"));
