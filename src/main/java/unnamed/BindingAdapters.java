@@ -7,6 +7,10 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lanvevio.slaaplekker.R;
 
 /**
  * View binding adapters: click and focus commands, visibility and size.
@@ -51,9 +55,9 @@ public class BindingAdapters {
     }
 
     /** A full-screen picture's word (the first view of its frame) and description say what a tap does: "Exit full screen" while full. */
-    public static void fullScreenWord(android.widget.ImageView picture, boolean full) {
-        int word = full ? com.lanvevio.slaaplekker.R.string.picture_exit_full_screen : com.lanvevio.slaaplekker.R.string.picture_full_screen;
-        ((android.widget.TextView) ((ViewGroup) picture.getParent()).getChildAt(0)).setText(word);
+    public static void fullScreenWord(ImageView picture, boolean full) {
+        int word = full ? R.string.picture_exit_full_screen : R.string.picture_full_screen;
+        ((TextView) ((ViewGroup) picture.getParent()).getChildAt(0)).setText(word);
         picture.setContentDescription(picture.getResources().getText(word));
     }
 

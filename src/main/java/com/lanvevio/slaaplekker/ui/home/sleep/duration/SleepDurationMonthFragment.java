@@ -78,7 +78,7 @@ public class SleepDurationMonthFragment extends BaseFragment<SleepDurationMonthB
         savedUiVisibility = getActivity().getWindow().getDecorView().getSystemUiVisibility();
         getActivity().getWindow().getDecorView().setSystemUiVisibility(SYSTEM_UI_FLAG_FULLSCREEN);
         viewModel.chartFullOrSmall.set(true);
-        BindingAdapters.fullScreenWord(binding.leftIcon, true); // the picture stays; its word says what a tap does
+        BindingAdapters.fullScreenWord(binding.leftIcon, true);
         if (chartListener != null)
             chartListener.onChartFullOrSmall(true);
     }
@@ -90,7 +90,7 @@ public class SleepDurationMonthFragment extends BaseFragment<SleepDurationMonthB
 
         originalConstraints.applyTo(binding.rootLayout);
         viewModel.chartFullOrSmall.set(false);
-        BindingAdapters.fullScreenWord(binding.leftIcon, false); // the picture stays; its word says what a tap does
+        BindingAdapters.fullScreenWord(binding.leftIcon, false);
         if (chartListener != null)
             chartListener.onChartFullOrSmall(false);
     }

@@ -165,7 +165,7 @@ public class SleepDurationWeekFragment extends BaseFragment<FragmentSleepDuratio
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
 
         viewModel.chartFullOrSmall.set(true);
-        BindingAdapters.fullScreenWord(binding.leftImage, true); // the picture stays; its word says what a tap does
+        BindingAdapters.fullScreenWord(binding.leftImage, true);
         if (listener != null) {
             listener.onChartFullOrSmall(true);
         }
@@ -180,7 +180,7 @@ public class SleepDurationWeekFragment extends BaseFragment<FragmentSleepDuratio
         originalConstraints.applyTo(binding.container);
 
         viewModel.chartFullOrSmall.set(false);
-        BindingAdapters.fullScreenWord(binding.leftImage, false); // the picture stays; its word says what a tap does
+        BindingAdapters.fullScreenWord(binding.leftImage, false);
         if (listener != null) {
             listener.onChartFullOrSmall(false);
         }

@@ -78,7 +78,7 @@ public class RestlessnessMonthFragment extends BaseFragment<FragmentRestlessness
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         // 实现全屏
         viewModel.isFullScreen.set(true);
-        BindingAdapters.fullScreenWord(binding.imageView, true); // the picture stays; its word says what a tap does
+        BindingAdapters.fullScreenWord(binding.imageView, true);
         if (null != chartListener) {
             chartListener.onChartFullOrSmall(true);
         }
@@ -250,7 +250,7 @@ public class RestlessnessMonthFragment extends BaseFragment<FragmentRestlessness
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedUiVisibility);
         smallConstraints.applyTo(binding.constraintLayout);
         viewModel.isFullScreen.set(false);
-        BindingAdapters.fullScreenWord(binding.imageView, false); // the picture stays; its word says what a tap does
+        BindingAdapters.fullScreenWord(binding.imageView, false);
         if (null != chartListener) {
             chartListener.onChartFullOrSmall(false);
         }

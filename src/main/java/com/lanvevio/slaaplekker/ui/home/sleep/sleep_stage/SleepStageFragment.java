@@ -87,7 +87,7 @@ public class SleepStageFragment extends BaseFragment<FragmentSleepStageDayBindin
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
 
         viewModel.dataVisible.set(true);
-        BindingAdapters.fullScreenWord(binding.leftImage, true); // the picture stays; its word says what a tap does
+        BindingAdapters.fullScreenWord(binding.leftImage, true);
 
         if (chartListener != null) {
             chartListener.onChartFullOrSmall(true);
@@ -104,7 +104,7 @@ public class SleepStageFragment extends BaseFragment<FragmentSleepStageDayBindin
         fullConstraints.applyTo(binding.rootLayout);
 
         viewModel.dataVisible.set(false);
-        BindingAdapters.fullScreenWord(binding.leftImage, false); // the picture stays; its word says what a tap does
+        BindingAdapters.fullScreenWord(binding.leftImage, false);
 
         if (chartListener != null) {
             chartListener.onChartFullOrSmall(false);

@@ -333,7 +333,7 @@ public class SleepStageWeekFragment extends BaseFragment<SleepStageWeekBinding, 
                 getActivity().getWindow().getDecorView().getSystemUiVisibility();
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         viewModel.dataVisible.set(true);
-        BindingAdapters.fullScreenWord(binding.iconLeft, true); // the picture stays; its word says what a tap does
+        BindingAdapters.fullScreenWord(binding.iconLeft, true);
         if (chartFullOrSmallListener != null) {
             chartFullOrSmallListener.onChartFullOrSmall(true);
         }
@@ -344,7 +344,7 @@ public class SleepStageWeekFragment extends BaseFragment<SleepStageWeekBinding, 
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedSystemUiVisibility);
         constraintSet.applyTo(binding.rootLayout);
         viewModel.dataVisible.set(false);
-        BindingAdapters.fullScreenWord(binding.iconLeft, false); // the picture stays; its word says what a tap does
+        BindingAdapters.fullScreenWord(binding.iconLeft, false);
         if (chartFullOrSmallListener != null) {
             chartFullOrSmallListener.onChartFullOrSmall(false);
         }

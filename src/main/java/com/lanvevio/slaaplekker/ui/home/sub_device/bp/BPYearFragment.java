@@ -209,7 +209,7 @@ public class BPYearFragment extends BaseFragment<BPYearBinding, BPYearViewModel>
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
 
         viewModel.chartFullScreen.set(true);
-        BindingAdapters.fullScreenWord(binding.imageView, true); // the picture stays; its word says what a tap does
+        BindingAdapters.fullScreenWord(binding.imageView, true);
         if (fullOrSmallListener != null)
             fullOrSmallListener.onChartFullOrSmall(true);
 
@@ -330,7 +330,7 @@ public class BPYearFragment extends BaseFragment<BPYearBinding, BPYearViewModel>
         originalConstraints.applyTo(binding.container);
 
         viewModel.chartFullScreen.set(false);
-        BindingAdapters.fullScreenWord(binding.imageView, false); // the picture stays; its word says what a tap does
+        BindingAdapters.fullScreenWord(binding.imageView, false);
         if (fullOrSmallListener != null) {
             fullOrSmallListener.onChartFullOrSmall(false);
         }

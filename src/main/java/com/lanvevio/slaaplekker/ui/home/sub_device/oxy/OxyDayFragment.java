@@ -437,7 +437,7 @@ public class OxyDayFragment extends BaseFragment<FragmentOxyDayBinding, OxyDayVi
         savedSystemUiVisibility = getActivity().getWindow().getDecorView().getSystemUiVisibility(); //backup the system UI visibility flag.
         getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN); //hide the status bar
         viewModel.fullScreen.set(true);
-        BindingAdapters.fullScreenWord(binding.imageViewOne, true); // the picture stays; its word says what a tap does
+        BindingAdapters.fullScreenWord(binding.imageViewOne, true);
 
         if (chartListener != null) chartListener.onChartFullOrSmall(true);
     }
@@ -453,7 +453,7 @@ public class OxyDayFragment extends BaseFragment<FragmentOxyDayBinding, OxyDayVi
         getActivity().getWindow().getDecorView().setSystemUiVisibility(savedSystemUiVisibility);
         smallConstraintSet.applyTo(binding.chartLayout);
         viewModel.fullScreen.set(false);
-        BindingAdapters.fullScreenWord(binding.imageViewOne, false); // the picture stays; its word says what a tap does
+        BindingAdapters.fullScreenWord(binding.imageViewOne, false);
 
         if (chartListener != null) chartListener.onChartFullOrSmall(false);
     }
