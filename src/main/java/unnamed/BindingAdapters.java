@@ -54,10 +54,15 @@ public class BindingAdapters {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    /** A full-screen picture's word (the first view of its frame) and description say what a tap does: "Exit full screen" while full. */
+    /** The word that names a picture: the first view of the frame that holds both (styles picture_word / picture_over). */
+    public static TextView wordOf(View picture) {
+        return (TextView) ((ViewGroup) picture.getParent()).getChildAt(0);
+    }
+
+    /** A full-screen picture's word and description say what a tap does: "Exit full screen" while full. */
     public static void fullScreenWord(ImageView picture, boolean full) {
         int word = full ? R.string.picture_exit_full_screen : R.string.picture_full_screen;
-        ((TextView) ((ViewGroup) picture.getParent()).getChildAt(0)).setText(word);
+        wordOf(picture).setText(word);
         picture.setContentDescription(picture.getResources().getText(word));
     }
 

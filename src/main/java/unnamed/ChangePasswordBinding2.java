@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -865,12 +864,12 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
         if ((dirtyFlags & 0x60aL) != 0L) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.oldEyeIcon, currentEyeIconDrawable);
             // The word "Show password" beside the eye shows and hides with the eye's picture.
-            ((ViewGroup) this.oldEyeIcon.getParent()).getChildAt(0).setVisibility(currentEyeIconDrawable == null ? View.INVISIBLE : View.VISIBLE);
+            BindingAdapters.wordOf(this.oldEyeIcon).setVisibility(currentEyeIconDrawable == null ? View.INVISIBLE : View.VISIBLE);
         }
 
         if (newEyeIconFlags != 0L) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.newEyeIcon, newEyeDrawable);
-            ((ViewGroup) this.newEyeIcon.getParent()).getChildAt(0).setVisibility(newEyeDrawable == null ? View.INVISIBLE : View.VISIBLE);
+            BindingAdapters.wordOf(this.newEyeIcon).setVisibility(newEyeDrawable == null ? View.INVISIBLE : View.VISIBLE);
         }
 
         // The toolbar is always flushed last, even when none of this binding's bits are set.

@@ -115,7 +115,7 @@ public class LayoutToolbarBinding extends ToolbarBinding {
             String src = rightIconSrc.get();
             int word = src.endsWith("/" + R.drawable.right_icon_src_0fd) ? R.string.btn_content_2f7
                     : src.endsWith("/" + R.mipmap.delete_b) ? R.string.picture_delete : 0;
-            TextView rightWord = (TextView) ((ViewGroup) rightIcon.getParent()).getChildAt(0);
+            TextView rightWord = BindingAdapters.wordOf(rightIcon);
             rightWord.setText(word == 0 ? null : rightWord.getResources().getString(word));
             rightWord.setVisibility(word == 0 ? View.GONE : View.VISIBLE);
             rightIcon.setContentDescription(rightWord.getText());

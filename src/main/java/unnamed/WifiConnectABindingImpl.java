@@ -6,7 +6,6 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -597,7 +596,7 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
         if (passwordToggleDirtyFlags != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconSix, passwordToggleDrawable);
             // The word "Show password" beside the eye shows and hides with the eye's picture.
-            ((ViewGroup) this.iconSix.getParent()).getChildAt(0).setVisibility(passwordToggleDrawable == null ? View.INVISIBLE : View.VISIBLE);
+            BindingAdapters.wordOf(this.iconSix).setVisibility(passwordToggleDrawable == null ? View.INVISIBLE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // A null loading value is passed as is; the animated visibility adapter handles it.
