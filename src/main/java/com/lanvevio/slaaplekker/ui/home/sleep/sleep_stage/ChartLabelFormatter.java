@@ -25,9 +25,8 @@ class ChartLabelFormatter implements IValueFormatter {
 
     @Override
     public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
-        // Positions 0..3 are deep, REM, light and awake; an entry that is not in the list gets an
-        // empty label.
-        switch (this.entries.indexOf(entry)) {
+        // Positions 0..3 in the data set (its entries as last set) are deep, REM, light and awake.
+        switch (this.dataSet.getEntryIndex(entry)) {
             case 0:
                 return this.dayFragment.stageNames[this.dataSet.getEntryIndex(entry)] + " " + this.dayFragment.sleepData.getDeepStr() + " - " + this.dayFragment.sleepData.getDeepPercent() + "%";
             case 1:

@@ -3,6 +3,9 @@ package com.lanvevio.slaaplekker.ui.home.sleep.sleep_stage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.view.View;
+
 import com.github.mikephil.charting.charts.HorizontalBarChart;
 import com.github.mikephil.charting.charts.my.MyChart;
 import com.github.mikephil.charting.data.Entry;
@@ -18,6 +21,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.Date;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +60,9 @@ public class SleepStageTest {
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), a.viewModel.report.get().getSleepStagesDayVO().getDateStrForDisplay()));
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_text)); // closes it
+        SleepStageActivity again = Robolectric.buildActivity(SleepStageActivity.class).setup().get(); // the cached reply, then the network's
+        TestSupport.settle();
+        assertTrue(TestSupport.drawn(((SleepStageFragment) again.getSupportFragmentManager().findFragmentByTag("0")).binding.barChart, "Deep .* - \\d+%").length() > 0);
     }
 
     @Test
@@ -80,5 +87,11 @@ public class SleepStageTest {
         Entry first = set.getEntryForIndex(0);
         String label = set.getValueFormatter().getFormattedValue(first.getY(), first, 0, null);
         assertTrue(label, label.contains(" " + deep / 60 + "h " + deep % 60 + "m - "));
+        TestSupport.tap(a.findViewById(R.id.right_icon)); // Share sends the picture of this box: the week's rows and chart
+        View card = ShadowDialog.getLatestDialog().findViewById(R.id.constraintLayout10);
+        Bitmap shot = TestSupport.picture(card);
+        int[] px = new int[shot.getWidth() * shot.getHeight()];
+        shot.getPixels(px, 0, shot.getWidth(), 0, 0, shot.getWidth(), shot.getHeight());
+        assertTrue(TestSupport.shows(card, a.viewModel.report.get().getSleepStagesWeekVO().getDateStrForDisplay()) && IntStream.of(px).anyMatch(p -> p == set.getColor(0)));
     }
 }
