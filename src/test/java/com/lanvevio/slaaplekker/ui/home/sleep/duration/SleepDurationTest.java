@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.widget.Switch;
 
 import com.lanvevio.slaaplekker.R;
@@ -31,6 +35,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.utils.Transformer;
 
+import java.io.ByteArrayOutputStream;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.Date;
@@ -76,7 +81,14 @@ public class SleepDurationTest {
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown));
-        TestSupport.tapWord(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Close"); // the word beside its picture closes it
+        android.view.View share = ShadowDialog.getLatestDialog().getWindow().getDecorView(); // Share sends a picture of the night's figures and chart
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(a.getContentResolver()).setNextDatabaseIdForInserts(1);
+        ByteArrayOutputStream sent = new ByteArrayOutputStream();
+        shadowOf(a.getContentResolver()).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external_primary"), 1), sent);
+        TestSupport.tap(share, "Share");
+        assertTrue(BitmapFactory.decodeByteArray(sent.toByteArray(), 0, sent.size()).getHeight() >= share.findViewById(R.id.avatar_image).getHeight() + TestSupport.withText(share, shown).getHeight());
+        TestSupport.tapWord(share, "Close"); // the word beside its picture closes it
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         SleepDurationDayFragment dayPage = (SleepDurationDayFragment) a.getSupportFragmentManager().findFragmentByTag("0");
         LineChart dayChart = dayPage.binding.durationChart; // the night: a block filled from the axis bottom up to its hours
@@ -115,6 +127,12 @@ public class SleepDurationTest {
         SleepDurationAllDataListDTO night = all.viewModel.items.get(0).items.get(0).dto.get();
         TestSupport.idleUntil(() -> TestSupport.shows(all.getWindow().getDecorView(), night.getDateStrForDisplay())
                 && TestSupport.shows(all.getWindow().getDecorView(), night.getSleepDurationStr()));
+        android.view.View row = (android.view.View) TestSupport.withText(all.getWindow().getDecorView(), night.getDateStrForDisplay()).getParent(); // Details opens the night's bedtime and wake time, a second tap closes them
+        assertFalse(TestSupport.withText(row, night.getAsleep()).isShown());
+        TestSupport.tap(TestSupport.pictureOf(row, "Details"));
+        TestSupport.idleUntil(() -> TestSupport.withText(row, night.getAsleep()).isShown() && TestSupport.withText(row, night.getAwake()).isShown());
+        TestSupport.tap(TestSupport.pictureOf(row, "Details"));
+        TestSupport.idleUntil(() -> !TestSupport.withText(row, night.getAwake()).isShown());
     }
 
     @Test
