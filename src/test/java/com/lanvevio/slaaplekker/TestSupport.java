@@ -266,6 +266,11 @@ public final class TestSupport {
                     && t.getPixelForValues(((com.github.mikephil.charting.data.my.MyEntry) bars.getEntryForIndex(i)).getEnd(), 0).x <= night.getViewPortHandler().contentRight());
     }
 
+    /** The first TextView (a button too) under v that shows on the screen with no word; or null. */
+    public static android.view.View blank(android.view.View v) {
+        return first(v, t -> t instanceof android.widget.TextView && t.isShown() && ((android.widget.TextView) t).length() == 0);
+    }
+
     /** Whether a TextView under v shows exactly the text. */
     public static boolean shows(android.view.View v, String text) {
         return first(v, t -> t instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) t).getText())) != null;

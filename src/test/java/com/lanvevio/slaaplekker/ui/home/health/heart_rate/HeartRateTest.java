@@ -50,6 +50,7 @@ public class HeartRateTest {
         View share = ShadowDialog.getLatestDialog().getWindow().getDecorView(), lowest = TestSupport.withText(share, d.getLow()); // the share's figures too, the lowest as plain text
         assertTrue(TestSupport.shows((View) TestSupport.withText(share, "58 bpm").getParent(), "Heart rate") && TestSupport.shows((View) lowest.getParent(), "Lowest") && lowest.getBackground() == null
                 && TestSupport.shows((View) TestSupport.withText(share, "Highest").getParent(), d.getHigh()) && TestSupport.shows((View) TestSupport.withText(share, "Outside baseline").getParent(), d.getOutsideBaseline()));
+        org.junit.Assert.assertNull(TestSupport.blank(share)); // no blank control or band
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clear_button)); // closes it
         TestSupport.tap(TestSupport.pictureOf(day, "Full screen")); // full screen hides the night's figures too; its picture's word then says what a tap does
         TestSupport.idleUntil(() -> !night.isShown());

@@ -31,6 +31,7 @@ public class HRVTest {
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "47 ms"));
+        org.junit.Assert.assertNull(TestSupport.blank(ShadowDialog.getLatestDialog().getWindow().getDecorView())); // its card, Close and Share, no blank control
         ShadowDialog.getLatestDialog().dismiss();
         HRVDayFragment day = (HRVDayFragment) a.getSupportFragmentManager().findFragmentByTag("0");
         int small = day.binding.combinedChart1.getHeight();

@@ -57,9 +57,14 @@ public class RoutineTest {
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), week));
+        org.junit.Assert.assertNull(TestSupport.blank(ShadowDialog.getLatestDialog().getWindow().getDecorView())); // its card, Close and Share, no blank control
         ShadowDialog.getLatestDialog().dismiss();
         CombinedChart month = TestSupport.find(TestSupport.tab(a, 1).getView(), CombinedChart.class);
         TestSupport.idleUntil(() -> month.getData() != null);
+        TestSupport.tap(a.findViewById(R.id.right_icon)); // the month's share too
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog().isShowing() && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Monthly routine"));
+        org.junit.Assert.assertNull(TestSupport.blank(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        ShadowDialog.getLatestDialog().dismiss();
         TestSupport.see(month);
         // the day numbers drawn under the chart: every other day of the 30 ending on the chosen one, centred on its bar (slot i + 0.5)
         String drawn = TestSupport.drawn(month, "\\d+");
