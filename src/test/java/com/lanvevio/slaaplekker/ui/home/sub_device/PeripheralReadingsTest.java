@@ -87,10 +87,10 @@ public class PeripheralReadingsTest {
         int small = day.getHeight(); // full screen: the chart grows to the landscape height
         TestSupport.tap(TestSupport.pictureOf(bp.getSupportFragmentManager().findFragmentByTag("0").getView(), "Full screen"));
         TestSupport.idleUntil(() -> day.getHeight() > small);
-        PageNavigationView tabs = TestSupport.find(bp.getWindow().getDecorView(), PageNavigationView.class); // the tabs go, the chart stays, a second tap brings the tabs
-        TestSupport.idleUntil(() -> !tabs.isShown() && day.isShown());
+        PageNavigationView tabs = TestSupport.find(bp.getWindow().getDecorView(), PageNavigationView.class); // the tabs and figures go, the chart stays, a second tap brings them back
+        TestSupport.idleUntil(() -> !tabs.isShown() && !bp.binding.systolicText.isShown() && day.isShown());
         TestSupport.tap(TestSupport.pictureOf(bp.getSupportFragmentManager().findFragmentByTag("0").getView(), "Exit full screen"));
-        TestSupport.idleUntil(tabs::isShown);
+        TestSupport.idleUntil(() -> tabs.isShown() && bp.binding.systolicText.isShown());
         CombinedChart week = TestSupport.find(TestSupport.tab(bp, 1).getView(), CombinedChart.class); // the week chart shows both normal bands, each in its own see-through colour
         TestSupport.idleUntil(() -> week.getData() != null);
         Bitmap b = TestSupport.picture(week);
@@ -176,10 +176,10 @@ public class PeripheralReadingsTest {
         WeightDayFragment day = (WeightDayFragment) weight.getSupportFragmentManager().findFragmentByTag("0");
         int small = day.binding.chart.getHeight(); // full screen: the chart grows to the landscape height
         TestSupport.tap(day.binding.iconImage);
-        TestSupport.idleUntil(() -> day.binding.chart.getHeight() > small && !weight.binding.toolbar.toolbarLayout.isShown());
+        TestSupport.idleUntil(() -> day.binding.chart.getHeight() > small && !weight.binding.toolbar.toolbarLayout.isShown() && !reading.isShown()); // the figures go with them
         // back in full screen returns to the page, back again closes the screen
         weight.onBackPressed();
-        TestSupport.idleUntil(() -> weight.binding.toolbar.toolbarLayout.isShown() && day.binding.chart.getHeight() == small);
+        TestSupport.idleUntil(() -> weight.binding.toolbar.toolbarLayout.isShown() && reading.isShown() && day.binding.chart.getHeight() == small);
         assertFalse(weight.isFinishing());
         weight.onBackPressed();
         assertTrue(weight.isFinishing());
