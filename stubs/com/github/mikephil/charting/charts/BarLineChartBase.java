@@ -46,6 +46,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected boolean scaleEnabled = true, dragEnabled = true, pinchZoom;
     private final RectF rect = new RectF();
     private final Path path = new Path();
+    private final java.util.List<Runnable> values = new java.util.ArrayList<>();
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -170,7 +171,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         if (horizontal ? labelsShown(topSide) : labelsShown(mXAxis) && xTop) {
             top += (horizontal ? mAxisLeft : mXAxis).getTextSize() + mXAxis.getYOffset() * 2;
         }
-        float min = Utils.convertDpToPixel(10f);
+        float min = Utils.convertDpToPixel(15f); // the library's minimum offset, which leaves room for a figure over a bar at the top
         mViewPortHandler.restrainViewPort(Math.max(left, min), Math.max(top, min), Math.max(right, min), Math.max(bottom, min));
         prepare(mLeftTransformer, mAxisLeft);
         prepare(mRightTransformer, mAxisRight);
@@ -221,6 +222,14 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         drawAxis(canvas, mXAxis, mLeftTransformer, true);
         drawAxis(canvas, mAxisLeft, mLeftTransformer, false);
         drawAxis(canvas, mAxisRight, mRightTransformer, false);
+        for (Runnable value : values) value.run(); // the value labels last, outside the data's clip, as the library draws them
+        values.clear();
+    }
+
+    /** Queues a value label in the text paint as it is set now; drawChart draws the labels after the data. */
+    private void drawValue(Canvas canvas, String text, float x, float y) {
+        Paint p = new Paint(textPaint);
+        values.add(() -> canvas.drawText(text, x, y, p));
     }
 
     /** Draws this chart's data sets. */
@@ -458,9 +467,9 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             float gap = Utils.convertDpToPixel(4.5f);
             String text = valueText(set, entry, setIndex);
             if (horizontal) {
-                canvas.drawText(text, drawValueAboveBar ? p[0] + gap : p[0] - gap - textPaint.measureText(text), p[1] + set.getValueTextSize() / 3f, textPaint);
+                drawValue(canvas, text, drawValueAboveBar ? p[0] + gap : p[0] - gap - textPaint.measureText(text), p[1] + set.getValueTextSize() / 3f);
             } else {
-                canvas.drawText(text, p[0], drawValueAboveBar ? p[1] - gap : p[1] + gap + set.getValueTextSize(), textPaint);
+                drawValue(canvas, text, p[0], drawValueAboveBar ? p[1] - gap : p[1] + gap + set.getValueTextSize());
             }
         }
     }
@@ -537,7 +546,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             if (set.isDrawValuesEnabled()) {
                 applyValueText(set, Paint.Align.CENTER);
                 for (int j = 0; j < n; j++) {
-                    canvas.drawText(valueText(set, set.getEntryForIndex(j), i), pts[j * 2], pts[j * 2 + 1] - set.circleRadius - 4, textPaint);
+                    drawValue(canvas, valueText(set, set.getEntryForIndex(j), i), pts[j * 2], pts[j * 2 + 1] - set.circleRadius - 4);
                 }
             }
         }
@@ -570,7 +579,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
                 }
                 if (set.isDrawValuesEnabled()) {
                     applyValueText(set, Paint.Align.CENTER);
-                    canvas.drawText(valueText(set, entry, i), p[0], p[1] - half - 4, textPaint);
+                    drawValue(canvas, valueText(set, entry, i), p[0], p[1] - half - 4);
                 }
             }
         }

@@ -9,6 +9,10 @@ import android.Manifest;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.drawable.LayerDrawable;
 import android.provider.MediaStore;
 import android.view.View;
@@ -20,6 +24,7 @@ import android.webkit.MimeTypeMap;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.YAxis;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
@@ -146,10 +151,24 @@ public class DashboardTest {
         TestSupport.tap(page.binding.contentLayout);
         TestSupport.idleUntil(() -> resumed(DialogBiozenFragment2.class)); // the week page
         // its four score labels, a third of 100 apart, read with the one decimal that spacing needs
-        YAxis scores = find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment2.class).binding.chart.getAxisLeft();
+        BarChart week = find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment2.class).binding.chart;
+        YAxis scores = week.getAxisLeft();
         StringBuilder labels = new StringBuilder();
         for (float v : scores.mEntries) labels.append(' ').append(scores.getFormattedLabel(v));
         assertEquals(" 0 33.3 66.7 100", labels.toString());
+        // each bar's figure is drawn whole over it, the 97s and 98s by the top too: its letters lie inside what the chart may draw on
+        StringBuilder figures = new StringBuilder(), whole = new StringBuilder();
+        for (int i = 0; i < 7; i++) figures.append(' ').append(Math.round(week.getData().getDataSetByIndex(0).getEntryForIndex(i).getY()));
+        week.draw(new Canvas(Bitmap.createBitmap(week.getWidth(), week.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                Rect letters = new Rect();
+                paint.getTextBounds(text, 0, text.length(), letters);
+                letters.offset(Math.round(x - paint.measureText(text) / 2), Math.round(y));
+                if (paint.getTextAlign() == Paint.Align.CENTER && text.matches("\\d+") && getClipBounds().contains(letters)) whole.append(' ').append(text);
+            }
+        });
+        assertEquals(figures.toString(), whole.toString());
         android.app.Dialog score = ShadowDialog.getLatestDialog();
         TestSupport.tap(score.findViewById(R.id.share_btn));
         shadowOf(android.os.Looper.getMainLooper()).idle();
