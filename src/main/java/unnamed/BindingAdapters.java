@@ -66,6 +66,13 @@ public class BindingAdapters {
         picture.setContentDescription(picture.getResources().getText(word));
     }
 
+    /** A password eye's word and description say what a tap does: "Hide password" while the password shows. */
+    public static void passwordWord(ImageView eye, boolean shown) {
+        int word = shown ? R.string.picture_hide_password : R.string.picture_show_password;
+        wordOf(eye).setText(word);
+        eye.setContentDescription(eye.getResources().getText(word));
+    }
+
     /**
      * Hides the view but keeps its space.
      */

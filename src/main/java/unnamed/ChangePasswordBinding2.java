@@ -863,13 +863,15 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
 
         if ((dirtyFlags & 0x60aL) != 0L) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.oldEyeIcon, currentEyeIconDrawable);
-            // The word "Show password" beside the eye shows and hides with the eye's picture.
+            // The word beside the eye shows and hides with the eye's picture and says what a tap does.
             BindingAdapters.wordOf(this.oldEyeIcon).setVisibility(currentEyeIconDrawable == null ? View.INVISIBLE : View.VISIBLE);
+            BindingAdapters.passwordWord(this.oldEyeIcon, viewModel != null && ViewDataBinding.safeUnbox(viewModel.oldPasswordVisible.get()));
         }
 
         if (newEyeIconFlags != 0L) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.newEyeIcon, newEyeDrawable);
             BindingAdapters.wordOf(this.newEyeIcon).setVisibility(newEyeDrawable == null ? View.INVISIBLE : View.VISIBLE);
+            BindingAdapters.passwordWord(this.newEyeIcon, viewModel != null && ViewDataBinding.safeUnbox(viewModel.newPasswordVisible.get()));
         }
 
         // The toolbar is always flushed last, even when none of this binding's bits are set.

@@ -595,8 +595,9 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
         }
         if (passwordToggleDirtyFlags != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconSix, passwordToggleDrawable);
-            // The word "Show password" beside the eye shows and hides with the eye's picture.
+            // The word beside the eye shows and hides with the eye's picture and says what a tap does.
             BindingAdapters.wordOf(this.iconSix).setVisibility(passwordToggleDrawable == null ? View.INVISIBLE : View.VISIBLE);
+            BindingAdapters.passwordWord(this.iconSix, viewModel != null && ViewDataBinding.safeUnbox(viewModel.passwordVisible.get()));
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // A null loading value is passed as is; the animated visibility adapter handles it.

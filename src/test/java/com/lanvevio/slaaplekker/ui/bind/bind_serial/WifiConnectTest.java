@@ -74,6 +74,9 @@ public class WifiConnectTest {
         WifiConnectActivity a = Robolectric.buildActivity(WifiConnectActivity.class, new Intent().putExtra("WIFI_TYPE", 1)).setup().get();
         TestSupport.type(a.getWindow().getDecorView(), "Wi-Fi password", "secret");
         assertEquals("secret", a.viewModel.password.get());
+        TestSupport.tapWord(a.getWindow().getDecorView(), "Show password");
+        View eye = TestSupport.pictureOf(a.getWindow().getDecorView(), "Hide password"); // the eye's word follows what it shows
+        assertEquals(a.binding.layoutB.getBottom(), ((View) eye.getParent()).getTop()); // right under the password field
         TestSupport.tap(a.binding.submitButton);
         assertTrue(a.viewModel.loading.get());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41));

@@ -104,6 +104,8 @@ public class AccountSettingsTest {
         assertFalse(again.binding.submitButton.isEnabled());
         TestSupport.tapWord(again.getWindow().getDecorView(), "Show password"); // the eye under the current password, by its word
         assertFalse(again.binding.newPasswordField.getTransformationMethod() instanceof PasswordTransformationMethod); // the first commit's name for that field
+        TestSupport.tapWord(again.getWindow().getDecorView(), "Hide password"); // the same eye's word now says what a tap does
+        assertTrue(again.binding.newPasswordField.getTransformationMethod() instanceof PasswordTransformationMethod);
         TestSupport.tapWord(again.getWindow().getDecorView(), "Back"); // the toolbar's back picture, by its word
         assertTrue(again.isFinishing());
     }
