@@ -89,6 +89,9 @@ public class PeripheralReadingsTest {
         TestSupport.idleUntil(() -> day.getHeight() > small);
         PageNavigationView tabs = TestSupport.find(bp.getWindow().getDecorView(), PageNavigationView.class); // the tabs and figures go, the chart stays, a second tap brings them back
         TestSupport.idleUntil(() -> !tabs.isShown() && !bp.binding.systolicText.isShown() && day.isShown());
+        int[] top = new int[2]; // the chart's page is the first thing on the screen, "All data" goes too
+        bp.getSupportFragmentManager().findFragmentByTag("0").getView().getLocationInWindow(top);
+        assertTrue(top[1] == 0 && !TestSupport.withText(bp.getWindow().getDecorView(), "All data").isShown());
         TestSupport.tap(TestSupport.pictureOf(bp.getSupportFragmentManager().findFragmentByTag("0").getView(), "Exit full screen"));
         TestSupport.idleUntil(() -> tabs.isShown() && bp.binding.systolicText.isShown());
         CombinedChart week = TestSupport.find(TestSupport.tab(bp, 1).getView(), CombinedChart.class); // the week chart shows both normal bands, each in its own see-through colour
@@ -177,6 +180,9 @@ public class PeripheralReadingsTest {
         int small = day.binding.chart.getHeight(); // full screen: the chart grows to the landscape height
         TestSupport.tap(day.binding.iconImage);
         TestSupport.idleUntil(() -> day.binding.chart.getHeight() > small && !weight.binding.toolbar.toolbarLayout.isShown() && !reading.isShown()); // the figures go with them
+        int[] top = new int[2]; // the chart's page is the first thing on the screen, "History" goes too
+        day.getView().getLocationInWindow(top);
+        assertTrue(top[1] == 0 && !TestSupport.withText(weight.getWindow().getDecorView(), "History").isShown());
         // back in full screen returns to the page, back again closes the screen
         weight.onBackPressed();
         TestSupport.idleUntil(() -> weight.binding.toolbar.toolbarLayout.isShown() && reading.isShown() && day.binding.chart.getHeight() == small);
