@@ -109,7 +109,12 @@ public class FollowTest {
         list.layout(0, 0, 1000, 1000);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         TestSupport.idleUntil(() -> ReflectionHelpers.getField(dashboard, "webSocketClient") != socket);
-        TestSupport.tapTab(((ViewGroup) TestSupport.find(follow.getView(), SlidingTabLayout.class).getChildAt(0)).getChildAt(3));
+        SlidingTabLayout strip = TestSupport.find(follow.getView(), SlidingTabLayout.class);
+        TestSupport.see(strip); // its last tab reads whole on the tests' 320dp phone, as on Home
+        android.graphics.Rect shown = new android.graphics.Rect();
+        View devices = TestSupport.withText(strip, "Devices");
+        assertTrue(devices.getGlobalVisibleRect(shown) && shown.width() == devices.getWidth());
+        TestSupport.tapTab(((ViewGroup) strip.getChildAt(0)).getChildAt(3));
         SubDeviceFragment peripherals = find(follow.getChildFragmentManager().getFragments(), SubDeviceFragment.class);
         TestSupport.idleUntil(() -> peripherals.viewModel.subDevice.get() != null && peripherals.viewModel.subDevice.get().getTimestamp() != 0);
         TestSupport.idleUntil(() -> TestSupport.shows(peripherals.getView(), peripherals.viewModel.subDevice.get().getBloodPressureH()));
