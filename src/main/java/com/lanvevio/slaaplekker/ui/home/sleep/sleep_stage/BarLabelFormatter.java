@@ -25,9 +25,9 @@ class BarLabelFormatter implements IValueFormatter {
     @Override
     public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
 
-        // The position in the list chooses the monthData fields, while the data set index chooses
+        // The position in the data set chooses the monthData fields, while the data set index chooses
         // the stage name. Both assume the order deep, REM, light, awake.
-        int index = entries.indexOf(entry);
+        int index = dataSet.getEntryIndex(entry);
         switch (index) {
             // Indexes stageNames, so the string array needs at least four items in this same
             // order.
@@ -37,7 +37,7 @@ class BarLabelFormatter implements IValueFormatter {
             case 3: return fragment.stageNames[dataSet.getEntryIndex(entry)] + " " + fragment.monthData.getAwakeStr() +  " - " + fragment.monthData.getAwakePercent() + "%";
         }
 
-        // An entry that is not in the list gets no label.
+        // An entry that is not in the data set gets no label.
         return "";
     }
 }

@@ -214,11 +214,9 @@ public class SleepStageWeekFragment extends BaseFragment<SleepStageWeekBinding, 
             dataSets.add(barDataSet);
             barDataSet.setValueFormatter((value, entry, dataSetIndex, viewPortHandler) -> {
                 String valueFormat = "";
-                // The position in sets decides which stage's time string and percent appear. The
-                // closure holds the sets list from the first call, while later calls replace the
-                // chart entries with new objects, so after that indexOf gives -1 and the label is
-                // empty.
-                switch (sets.indexOf(entry)) {
+                // The position in the data set (its entries as last set) decides which stage's
+                // time string and percent appear.
+                switch (barDataSet.getEntryIndex(entry)) {
                     case 0:
                         valueFormat = stageNames[barDataSet.getEntryIndex(entry)] + " " + weekData.getDeepStr() + " - " + weekData.getDeepPercent() + "%";
                         break;

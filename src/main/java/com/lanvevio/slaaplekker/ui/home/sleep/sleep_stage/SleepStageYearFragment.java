@@ -135,8 +135,8 @@ public class SleepStageYearFragment extends BaseFragment<SleepStageYearBinding, 
         sets.add(new BarEntry(61.25f, ligthPercent));
         sets.add(new BarEntry(86.75f, awakePercent));
 
-        // Updating keeps the formatter built on the first call. It matches entries by position in
-        // its original list, so new entry objects are not found and get empty labels.
+        // Updating keeps the formatter built on the first call; it finds entries by position in
+        // the data set, so the new entries keep their labels.
         if (yearSummaryChart.getData() != null &&
                 yearSummaryChart.getData().getDataSetCount() > 0) {
             BarDataSet set = (BarDataSet) yearSummaryChart.getData().getDataSetByIndex(0);

@@ -10,7 +10,7 @@ import com.github.mikephil.charting.formatter.IValueFormatter;
 
 /**
  * Labels each year summary bar with stage name, time and percent. The position of the entry in
- * entries picks the stage: 0 deep, 1 REM, 2 light, 3 awake.
+ * the data set picks the stage: 0 deep, 1 REM, 2 light, 3 awake.
  */
 class SleepStageYearValueFormatter implements IValueFormatter {
     final SleepStageYearFragment fragment;
@@ -26,9 +26,9 @@ class SleepStageYearValueFormatter implements IValueFormatter {
     @Override
     public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
         String valueFormat = "";
-        // Entries that are not in the list give -1, which falls through to an empty label. It
-        // reads yearData at draw time, so labels follow the latest setData.
-        switch (entries.indexOf(entry)) {
+        // The position in the data set (its entries as last set) picks the stage. It reads
+        // yearData at draw time, so labels follow the latest setData.
+        switch (barDataSet.getEntryIndex(entry)) {
             case 0:
                 // The stage name comes from the entry's index in the data set, so this needs the
                 // four-name array the fragment builds.

@@ -93,5 +93,9 @@ public class SleepStageTest {
         int[] px = new int[shot.getWidth() * shot.getHeight()];
         shot.getPixels(px, 0, shot.getWidth(), 0, 0, shot.getWidth(), shot.getHeight());
         assertTrue(TestSupport.shows(card, a.viewModel.report.get().getSleepStagesWeekVO().getDateStrForDisplay()) && IntStream.of(px).anyMatch(p -> p == set.getColor(0)));
+        SleepStageActivity again = Robolectric.buildActivity(SleepStageActivity.class).setup().get(); // the cached reply, then the network's: the bars keep their words
+        HorizontalBarChart week = TestSupport.find(TestSupport.tab(again, 1).getView(), HorizontalBarChart.class);
+        TestSupport.settle();
+        assertTrue(TestSupport.drawn(week, "Deep .* - \\d+%").length() > 0);
     }
 }
