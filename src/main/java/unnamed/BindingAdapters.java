@@ -61,16 +61,18 @@ public class BindingAdapters {
 
     /** A full-screen picture's word and description say what a tap does: "Exit full screen" while full. */
     public static void fullScreenWord(ImageView picture, boolean full) {
-        int word = full ? R.string.picture_exit_full_screen : R.string.picture_full_screen;
-        wordOf(picture).setText(word);
-        picture.setContentDescription(picture.getResources().getText(word));
+        setWord(picture, full ? R.string.picture_exit_full_screen : R.string.picture_full_screen);
     }
 
     /** A password eye's word and description say what a tap does: "Hide password" while the password shows. */
     public static void passwordWord(ImageView eye, boolean shown) {
-        int word = shown ? R.string.picture_hide_password : R.string.picture_show_password;
-        wordOf(eye).setText(word);
-        eye.setContentDescription(eye.getResources().getText(word));
+        setWord(eye, shown ? R.string.picture_hide_password : R.string.picture_show_password);
+    }
+
+    /** Gives a picture its word, which is also its description. */
+    private static void setWord(ImageView picture, int word) {
+        wordOf(picture).setText(word);
+        picture.setContentDescription(picture.getResources().getText(word));
     }
 
     /**
