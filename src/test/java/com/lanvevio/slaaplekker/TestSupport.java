@@ -271,6 +271,12 @@ public final class TestSupport {
         return first(v, t -> t instanceof android.widget.TextView && t.isShown() && ((android.widget.TextView) t).length() == 0);
     }
 
+    /** Whether v lies whole on the screen, none of it cut off by an edge or its parents. */
+    public static boolean whole(android.view.View v) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return v.getGlobalVisibleRect(shown) && shown.width() == v.getWidth() && shown.height() == v.getHeight();
+    }
+
     /** Whether a TextView under v shows exactly the text. */
     public static boolean shows(android.view.View v, String text) {
         return first(v, t -> t instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) t).getText())) != null;

@@ -111,9 +111,7 @@ public class FollowTest {
         TestSupport.idleUntil(() -> ReflectionHelpers.getField(dashboard, "webSocketClient") != socket);
         SlidingTabLayout strip = TestSupport.find(follow.getView(), SlidingTabLayout.class);
         TestSupport.see(strip); // its last tab reads whole on the tests' 320dp phone, as on Home
-        android.graphics.Rect shown = new android.graphics.Rect();
-        View devices = TestSupport.withText(strip, "Devices");
-        assertTrue(devices.getGlobalVisibleRect(shown) && shown.width() == devices.getWidth());
+        assertTrue(TestSupport.whole(TestSupport.withText(strip, "Devices")));
         TestSupport.tapTab(((ViewGroup) strip.getChildAt(0)).getChildAt(3));
         SubDeviceFragment peripherals = find(follow.getChildFragmentManager().getFragments(), SubDeviceFragment.class);
         TestSupport.idleUntil(() -> peripherals.viewModel.subDevice.get() != null && peripherals.viewModel.subDevice.get().getTimestamp() != 0);

@@ -49,9 +49,7 @@ public class HomeTest {
     @Test
     public void switchesSubAccountAndOffersAddingOne() {
         for (String word : new String[] {"Manage", "Devices"}) { // the header's word and the last tab read whole on the tests' 320dp phone
-            android.graphics.Rect shown = new android.graphics.Rect();
-            View w = TestSupport.withText(home.getView(), word);
-            assertTrue(word, w.getGlobalVisibleRect(shown) && shown.width() == w.getWidth());
+            assertTrue(word, TestSupport.whole(TestSupport.withText(home.getView(), word)));
         }
         assertEquals("Anna", home.viewModel.subtitleText.get());
         assertEquals(home.viewModel.titleText.get(), home.binding.toolbar.titleView.getText().toString());

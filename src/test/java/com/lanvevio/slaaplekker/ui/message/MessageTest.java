@@ -97,8 +97,7 @@ public class MessageTest {
         MessageViewModel vm = inbox("13800000621");
         TextView badge = TabBarActivity.tabLayout.getMsgView(2);
         TestSupport.idleUntil(() -> badge.getVisibility() == View.VISIBLE && "29".contentEquals(badge.getText()) && vm.messageItems.size() == 20);
-        android.graphics.Rect shown = new android.graphics.Rect();
-        assertTrue("29 reads whole on the screen", badge.getLineCount() == 1 && badge.getGlobalVisibleRect(shown) && shown.width() == badge.getWidth());
+        assertTrue("29 reads whole on the screen", badge.getLineCount() == 1 && TestSupport.whole(badge));
         assertTrue(TestSupport.shows(activity.getSupportFragmentManager().findFragmentByTag("2").getView(), "13800000630 shared Tess with you")); // who shared: an owner with no name set goes by phone number
         TestSupport.tap(activity.getSupportFragmentManager().findFragmentByTag("2").getView(), vm.messageItems.get(0).messageData.get().getMsgTitle());
         TestSupport.idleUntil(() -> "28".contentEquals(badge.getText()));

@@ -66,9 +66,7 @@ public class RechargeTest {
         // each package tile names its figures: 50 Coins, Price 5.00
         View tiles = recharge.getWindow().getDecorView();
         assertTrue(TestSupport.shows((View) TestSupport.withText(tiles, "50").getParent(), "Coins") && TestSupport.shows((View) TestSupport.withText(tiles, "5.00").getParent(), "Price"));
-        android.graphics.Rect shown = new android.graphics.Rect(); // the fourth tile's price, on the grid's second row, reads whole on the tests' 320dp phone
-        View price = TestSupport.withText(tiles, "7.50");
-        assertTrue(price.getGlobalVisibleRect(shown) && shown.height() == price.getHeight());
+        assertTrue(TestSupport.whole(TestSupport.withText(tiles, "7.50"))); // the fourth tile's price, on the grid's second row, reads whole on the tests' 320dp phone
         TabBarActivity tabs = Robolectric.buildActivity(TabBarActivity.class).setup().get();
         TestSupport.tap(((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(4));
         TestSupport.idleUntil(() -> tabs.getSupportFragmentManager().findFragmentByTag("4") != null);
