@@ -100,6 +100,8 @@ public class RestlessnessTest {
         assertTrue(TestSupport.shows((View) TestSupport.withText(share, "Awakenings").getParent(), mean)); // the shared figures under their titles
         assertTrue(TestSupport.shows((View) TestSupport.withText(share, "Time awake").getParent(), a.viewModel.reportEntity.get().getWeekVO().getAwakeningsDuration()));
         assertTrue(TestSupport.shows((View) TestSupport.withText(share, "Bed exits").getParent(), a.viewModel.reportEntity.get().getWeekVO().getBedExits()));
+        org.junit.Assert.assertNull(TestSupport.blank(share)); // no blank band: no empty row shows, and the chart picture stands right under the figures
+        assertEquals(share.findViewById(R.id.dialog_share_sleep_restlessness_figures).getBottom(), share.findViewById(R.id.capture_view).getTop());
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.close_button)); // closes it
 
         RestlessnessMonthFragment m = (RestlessnessMonthFragment) TestSupport.tab(a, 2); // the month's figures, each under its title
