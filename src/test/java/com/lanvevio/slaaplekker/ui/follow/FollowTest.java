@@ -134,6 +134,13 @@ public class FollowTest {
         TestSupport.idleUntil(() -> (vm.dashboard.get().getSleep() + "/100").equals(sleep.viewModel.scoreText.get()));
         TestSupport.tap(sleep.binding.linearLayout1);
         TestSupport.idleUntil(() -> resumed(DialogSleepFragment2.class)); // the week page
+        android.app.Dialog sleepScore = ShadowDialog.getLatestDialog();
+        for (int row : new int[] {R.id.dialog_sleep_title1, R.id.labelName}) // the other dialogs' titles, empty here, lie on its title's row: no blank band
+            assertEquals(sleepScore.findViewById(R.id.dashboard_rv_container_title).getTop(), sleepScore.findViewById(row).getTop());
+        TestSupport.tap(sleepScore.findViewById(R.id.tv_dialog_home_dashboard_sleep_share)); // its share: the card, Close and Share, no blank band
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != sleepScore && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), sleep.viewModel.scoreText.get()));
+        assertNull(TestSupport.blank(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        ShadowDialog.getLatestDialog().dismiss();
         TestSupport.tap(dashboard.binding.relativeOne);
         TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment1.class) != null);
         DialogBiozenFragment1 biozen = find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment1.class);
@@ -145,6 +152,7 @@ public class FollowTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View card = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         assertTrue("its share card is at least as wide as the score's", card.getBackground() != null && card.getWidth() >= ((ViewGroup) score.findViewById(android.R.id.content)).getChildAt(0).getWidth());
+        assertNull(TestSupport.blank(card));
         assertTrue("the picture shared is the share page", me.goldze.mvvmhabit.utils.BitmapUtils.getBitmapFromView(card.findViewById(R.id.scoreRecyclerView)).getHeight() >= find(activity.getSupportFragmentManager().getFragments(), com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.biozen_score.DialogShareBiozenFragment.class).getView().getHeight());
     }
 

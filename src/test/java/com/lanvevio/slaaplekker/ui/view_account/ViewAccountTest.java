@@ -2,6 +2,7 @@ package com.lanvevio.slaaplekker.ui.view_account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,9 @@ public class ViewAccountTest {
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != score);
         android.app.Dialog share = ShadowDialog.getLatestDialog();
         TestSupport.idleUntil(() -> TestSupport.shows(share.findViewById(android.R.id.content), her)); // the share shows her score
+        assertNull(TestSupport.blank(share.findViewById(android.R.id.content))); // its card, Close and Share, no blank band
+        for (int row : new int[] {R.id.dashboard_rv_container_title, R.id.labelName}) // nor in the score's: the other dialogs' empty titles lie on its title's row
+            assertEquals(score.findViewById(R.id.dialog_sleep_title1).getTop(), score.findViewById(row).getTop());
         TestSupport.tapWord(share.getWindow().getDecorView(), "Close");
         assertFalse(share.isShowing());
         TestSupport.tap(score.findViewById(R.id.close_button));

@@ -2,6 +2,7 @@ package com.lanvevio.slaaplekker.ui.home.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,7 @@ public class DashboardTest {
         DialogShareSleepFragment share = find(activity.getSupportFragmentManager().getFragments(), DialogShareSleepFragment.class);
         TestSupport.idleUntil(() -> !share.viewModel.scoreText.get().isEmpty());
         assertTrue("a card of its own on the see-through dialog window", ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0).getBackground() != null);
+        assertNull(TestSupport.blank(ShadowDialog.getLatestDialog().getWindow().getDecorView())); // its card, Close and Share, no blank band
         assertEquals(page.viewModel.scoreText.get(), share.viewModel.scoreText.get());
         assertTrue("the score under its title", TestSupport.shows((View) TestSupport.withText(share.getView(), "Sleep score").getParent(), share.viewModel.scoreText.get()));
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -170,11 +172,14 @@ public class DashboardTest {
         });
         assertEquals(figures.toString(), whole.toString());
         android.app.Dialog score = ShadowDialog.getLatestDialog();
+        for (int row : new int[] {R.id.dashboard_rv_container_title, R.id.dialog_sleep_title1}) // the other dialogs' titles, empty here, lie on its title's row: no blank band
+            assertEquals(score.findViewById(R.id.labelName).getTop(), score.findViewById(row).getTop());
         TestSupport.tap(score.findViewById(R.id.share_btn));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View card = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         assertTrue("its share card is at least as wide as the score's", card.getBackground() != null && card.getWidth() >= ((ViewGroup) score.findViewById(android.R.id.content)).getChildAt(0).getWidth());
         assertTrue("the score under its title", TestSupport.shows((View) TestSupport.withText(card, "Health score").getParent(), page.viewModel.scoreText.get()));
+        assertNull(TestSupport.blank(card));
         TestSupport.see(find(activity.getSupportFragmentManager().getFragments(), com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.DialogShareBiozenFragment.class).binding.radarChart); // and its chart
         assertTrue("the picture shared is the share page", me.goldze.mvvmhabit.utils.BitmapUtils.getBitmapFromView(card.findViewById(R.id.screenshot)).getHeight() >= find(activity.getSupportFragmentManager().getFragments(), com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.DialogShareBiozenFragment.class).getView().getHeight());
         TestSupport.tapWord(score.getWindow().getDecorView(), "Close"); // the only way out, named
