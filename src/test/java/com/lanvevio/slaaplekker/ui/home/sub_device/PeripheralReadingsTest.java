@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
@@ -36,6 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
@@ -55,10 +58,20 @@ public class PeripheralReadingsTest {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
+    /** The phone turns to "+land" / "+port"; the locale the app set on its configuration stays, as it does on a phone. */
+    private static void turn(ActivityController<?> screen, String to) {
+        android.os.LocaleList locales = screen.get().getResources().getConfiguration().getLocales();
+        RuntimeEnvironment.setQualifiers(to);
+        Configuration turned = new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        turned.setLocales(locales);
+        screen.configurationChange(turned);
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bloodPressureDayThenAllMonths() {
-        BPActivity bp = Robolectric.buildActivity(BPActivity.class).setup().get();
+        ActivityController<BPActivity> screen = Robolectric.buildActivity(BPActivity.class).setup();
+        BPActivity bp = screen.get();
         TestSupport.idleUntil(() -> bp.viewModel.bpEntity.get() != null);
         assertEquals("135", bp.viewModel.items.get(0).item.get().getBloodPressureH());
         // each figure under its title, with its unit and its own verdict beside it
@@ -92,8 +105,11 @@ public class PeripheralReadingsTest {
         int[] top = new int[2]; // the chart's page is the first thing on the screen, "All data" goes too
         bp.getSupportFragmentManager().findFragmentByTag("0").getView().getLocationInWindow(top);
         assertTrue(top[1] == 0 && !TestSupport.withText(bp.getWindow().getDecorView(), "All data").isShown());
+        turn(screen, "+land"); // the phone turns as full screen asks: the same screen goes on, its chart full
+        TestSupport.idleUntil(() -> screen.get() == bp && day.isShown() && day.getHeight() > small && !tabs.isShown());
         TestSupport.tap(TestSupport.pictureOf(bp.getSupportFragmentManager().findFragmentByTag("0").getView(), "Exit full screen"));
-        TestSupport.idleUntil(() -> tabs.isShown() && bp.binding.systolicText.isShown());
+        turn(screen, "+port");
+        TestSupport.idleUntil(() -> screen.get() == bp && tabs.isShown() && bp.binding.systolicText.isShown());
         CombinedChart week = TestSupport.find(TestSupport.tab(bp, 1).getView(), CombinedChart.class); // the week chart shows both normal bands, each in its own see-through colour
         TestSupport.idleUntil(() -> week.getData() != null);
         Bitmap b = TestSupport.picture(week);
@@ -146,7 +162,8 @@ public class PeripheralReadingsTest {
 
     @Test
     public void weightDayThenAllMonths() {
-        WeightActivity weight = Robolectric.buildActivity(WeightActivity.class).setup().get();
+        ActivityController<WeightActivity> screen = Robolectric.buildActivity(WeightActivity.class).setup();
+        WeightActivity weight = screen.get();
         TestSupport.idleUntil(() -> weight.viewModel.weightEntity.get() != null);
         assertEquals("63.9", weight.viewModel.weightEntity.get().getWeight());
         // the weight with its unit once, its BMI's word beside it in the normal colour
@@ -183,9 +200,12 @@ public class PeripheralReadingsTest {
         int[] top = new int[2]; // the chart's page is the first thing on the screen, "History" goes too
         day.getView().getLocationInWindow(top);
         assertTrue(top[1] == 0 && !TestSupport.withText(weight.getWindow().getDecorView(), "History").isShown());
+        turn(screen, "+land"); // the phone turns: the same screen goes on, its chart full
+        TestSupport.idleUntil(() -> screen.get() == weight && day.binding.chart.getHeight() > small && !reading.isShown());
         // back in full screen returns to the page, back again closes the screen
         weight.onBackPressed();
-        TestSupport.idleUntil(() -> weight.binding.toolbar.toolbarLayout.isShown() && reading.isShown() && day.binding.chart.getHeight() == small);
+        turn(screen, "+port");
+        TestSupport.idleUntil(() -> screen.get() == weight && weight.binding.toolbar.toolbarLayout.isShown() && reading.isShown() && day.binding.chart.getHeight() == small);
         assertFalse(weight.isFinishing());
         weight.onBackPressed();
         assertTrue(weight.isFinishing());
