@@ -277,6 +277,17 @@ public final class TestSupport {
         return v.getGlobalVisibleRect(shown) && shown.width() == v.getWidth() && shown.height() == v.getHeight();
     }
 
+    /** The contrast (WCAG) of t's words on the solid colour drawn behind them: its own or the nearest parent's background, else the window's white. */
+    public static double contrast(android.widget.TextView t) {
+        for (android.view.View v = t; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null) {
+            android.graphics.drawable.Drawable d = v.getBackground();
+            if (d instanceof android.graphics.drawable.ColorDrawable || d instanceof android.graphics.drawable.GradientDrawable)
+                return androidx.core.graphics.ColorUtils.calculateContrast(t.getCurrentTextColor(), d instanceof android.graphics.drawable.ColorDrawable
+                        ? ((android.graphics.drawable.ColorDrawable) d).getColor() : ((android.graphics.drawable.GradientDrawable) d).getColor().getDefaultColor());
+        }
+        return androidx.core.graphics.ColorUtils.calculateContrast(t.getCurrentTextColor(), android.graphics.Color.WHITE);
+    }
+
     /** Whether a TextView under v shows exactly the text. */
     public static boolean shows(android.view.View v, String text) {
         return first(v, t -> t instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) t).getText())) != null;

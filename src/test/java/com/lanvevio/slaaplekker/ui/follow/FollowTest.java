@@ -96,6 +96,7 @@ public class FollowTest {
         assertTrue(socket.getURI().toString().endsWith("&followId=" + follow.viewModel.followList.get(0).getFollowId()));
         WebSocketDeviceEntity pushed = ReflectionHelpers.getField(dashboard, "deviceEntity");
         assertEquals("SL20240000000102", pushed.getSn());
+        assertTrue(TestSupport.contrast(ReflectionHelpers.getField(dashboard.binding, "bedStatusText")) >= 4.5); // the bed status reads on its chip
         TestSupport.tap(dashboard.binding.relativeFive);
         DeviceBinding bed = DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
         // Heart and respiration rate: the last figures of Opa Jan's latest night.

@@ -106,6 +106,10 @@ public class DashboardTest {
         assertFalse(dashboard.deviceStatusDialog.isShowing());
         TestSupport.idleUntil(() -> vm.dashboardEntity.get().getRespRate().contentEquals(dashboard.binding.statusText.getText()));
         TestSupport.idleUntil(() -> activity.getString(status == 1 ? 2131886233 : 2131886230).contentEquals(ReflectionHelpers.<TextView>getField(dashboard.binding, "statusText").getText()));
+        for (String chip : new String[] {"alarmText", "statusText"}) // "Alarm on", "In bed", "Out of bed"... read on each of the chips' state shades
+            for (int shade : new int[] {2131231105, 2131231106, 2131231107})
+                assertTrue(chip, androidx.core.graphics.ColorUtils.calculateContrast(ReflectionHelpers.<TextView>getField(dashboard.binding, chip).getCurrentTextColor(),
+                        ((android.graphics.drawable.GradientDrawable) activity.getDrawable(shade)).getColor().getDefaultColor()) >= 4.5);
     }
 
     @Test

@@ -49,6 +49,7 @@ public class RoutineTest {
         // its time axis names every other hour, 10:00 at the foot to 20:00 at the top
         assertEquals(" 10:00 08:00 06:00 04:00 02:00 00:00 22:00 20:00", TestSupport.drawn(weekChart, ".*:.*").replaceAll("@\\d+", ""));
         RoutineWeekFragment weekPage = (RoutineWeekFragment) a.getSupportFragmentManager().findFragmentByTag("0");
+        assertTrue("Regular".contentEquals(weekPage.binding.routineResultText.getText()) && TestSupport.contrast(weekPage.binding.routineResultText) >= 4.5); // the week's verdict reads in its colour
         int small = weekChart.getHeight(); // full screen: the chart grows, the toggle again shrinks it
         TestSupport.tap(weekPage.binding.fullScreenImage);
         TestSupport.idleUntil(() -> weekChart.getHeight() > small && !weekPage.binding.explanationText.isShown()); // the week's summary goes with it
