@@ -277,6 +277,13 @@ public final class TestSupport {
         return v.getGlobalVisibleRect(shown) && shown.width() == v.getWidth() && shown.height() == v.getHeight();
     }
 
+    /** Whether the TextView v breaks its lines only between words (after a space or a hyphen), none inside a word. */
+    public static boolean wholeWords(android.view.View v) {
+        android.text.Layout l = ((android.widget.TextView) v).getLayout();
+        for (int i = 0; i < l.getLineCount() - 1; i++) if (" -".indexOf(l.getText().charAt(l.getLineEnd(i) - 1)) < 0) return false;
+        return true;
+    }
+
     /** Whether a TextView under v shows exactly the text. */
     public static boolean shows(android.view.View v, String text) {
         return first(v, t -> t instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) t).getText())) != null;

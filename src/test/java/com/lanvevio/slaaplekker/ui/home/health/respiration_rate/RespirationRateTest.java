@@ -34,9 +34,11 @@ public class RespirationRateTest {
         View avg = (View) TestSupport.withText(day, "14 brpm").getParent();
         assertTrue(TestSupport.shows(avg, "Respiration rate") && TestSupport.shows(avg, "Normal") && TestSupport.shows((View) TestSupport.withText(day, "Lowest").getParent(), d.getLow())
                 && TestSupport.shows((View) TestSupport.withText(day, "Highest").getParent(), d.getHigh()) && TestSupport.shows((View) TestSupport.withText(day, "Outside baseline").getParent(), d.getOutsideBaseline()));
+        assertTrue(TestSupport.wholeWords(TestSupport.withText(avg, "Respiration rate"))); // its title breaks between words on the tests' 320dp phone, as in the share
         TestSupport.tap(a.findViewById(R.id.right_icon));
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "14 brpm"));
+        assertTrue(TestSupport.wholeWords(TestSupport.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Respiration rate")));
         RespirationRateDayFragment night = (RespirationRateDayFragment) a.getSupportFragmentManager().findFragmentByTag("0");
         assertTrue(((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.avatar_image)).getDrawable()).getBitmap().getHeight() >= night.binding.chart.getHeight()); // the share's picture holds the night's chart
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clear_button)); // closes it

@@ -72,8 +72,8 @@ public class SleepDurationTest {
         int daysAgo = LocalDate.now().getDayOfWeek() == DayOfWeek.SUNDAY ? 1 : 0;
         String shown = daysAgo == 0 ? "7h 10m" : "7h 33m";
         SleepDurationActivity a = open(daysAgo, shown);
-        var night = a.viewModel.sleepDurationEntity.get().getSleepDurationDayVO(); // bedtime and wake time under their titles
-        TestSupport.idleUntil(() -> TestSupport.shows((android.view.View) TestSupport.withText(a.getWindow().getDecorView(), "Bedtime").getParent(), night.getAsleep())
+        var night = a.viewModel.sleepDurationEntity.get().getSleepDurationDayVO(); // the time sleep began and wake time under their titles
+        TestSupport.idleUntil(() -> TestSupport.shows((android.view.View) TestSupport.withText(a.getWindow().getDecorView(), "Sleep onset time").getParent(), night.getAsleep())
                 && TestSupport.shows((android.view.View) TestSupport.withText(a.getWindow().getDecorView(), "Wake time").getParent(), night.getAwake())
                 && TestSupport.shows((android.view.View) TestSupport.withText(a.getSupportFragmentManager().findFragmentByTag("0").getView(), "Sleep duration").getParent(), shown)); // and the night's total under its own
         TestSupport.idleUntil(() -> !a.viewModel.items.isEmpty()); // each recent night's total named in its row
@@ -127,10 +127,12 @@ public class SleepDurationTest {
         SleepDurationAllDataListDTO night = all.viewModel.items.get(0).items.get(0).dto.get();
         TestSupport.idleUntil(() -> TestSupport.shows(all.getWindow().getDecorView(), night.getDateStrForDisplay())
                 && TestSupport.shows(all.getWindow().getDecorView(), night.getSleepDurationStr()));
-        android.view.View row = (android.view.View) TestSupport.withText(all.getWindow().getDecorView(), night.getDateStrForDisplay()).getParent(); // Details opens the night's bedtime and wake time, a second tap closes them
+        android.view.View row = (android.view.View) TestSupport.withText(all.getWindow().getDecorView(), night.getDateStrForDisplay()).getParent(); // Details opens the night's sleep onset and wake time, a second tap closes them
         assertFalse(TestSupport.withText(row, night.getAsleep()).isShown());
         TestSupport.tap(TestSupport.pictureOf(row, "Details"));
         TestSupport.idleUntil(() -> TestSupport.withText(row, night.getAsleep()).isShown() && TestSupport.withText(row, night.getAwake()).isShown());
+        android.view.ViewGroup details = (android.view.ViewGroup) TestSupport.withText(row, night.getAsleep()).getParent(); // the time sleep began under its title
+        assertEquals("Sleep onset time", ((android.widget.TextView) details.getChildAt(details.indexOfChild(TestSupport.withText(row, night.getAsleep())) - 1)).getText().toString());
         TestSupport.tap(TestSupport.pictureOf(row, "Details"));
         TestSupport.idleUntil(() -> !TestSupport.withText(row, night.getAwake()).isShown());
     }

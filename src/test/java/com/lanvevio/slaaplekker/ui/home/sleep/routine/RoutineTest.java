@@ -44,6 +44,14 @@ public class RoutineTest {
         assertTrue(TestSupport.shows((View) TestSupport.withText(a.getWindow().getDecorView(), "Sleep onset time").getParent(), a.viewModel.timeToSleepAvg.get()));
         assertTrue(TestSupport.shows((View) TestSupport.withText(a.getWindow().getDecorView(), "Wake-up time").getParent(), a.viewModel.wakeUpTimeAvg.get()));
         assertTrue(TestSupport.shows((View) TestSupport.withText(a.getWindow().getDecorView(), "Out-of-bed time").getParent(), a.viewModel.timeOutOfBedAvg.get()));
+        String[] titles = {"Bedtime", "Sleep onset time", "Wake-up time", "Out-of-bed time"}; // each title ends a space before the next begins, on the tests' 320dp phone
+        for (int i = 0; i < 3; i++) {
+            android.widget.TextView l = (android.widget.TextView) TestSupport.withText(a.getWindow().getDecorView(), titles[i]);
+            int[] at = new int[2], next = new int[2];
+            l.getLocationOnScreen(at);
+            TestSupport.withText(a.getWindow().getDecorView(), titles[i + 1]).getLocationOnScreen(next);
+            assertTrue(titles[i] + " runs into " + titles[i + 1], at[0] + l.getWidth() + l.getPaint().measureText(" ") <= next[0]);
+        }
         Chart<?> weekChart = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("0").getView(), Chart.class);
         assertEquals(day.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.US), weekChart.getXAxis().getFormattedLabel(6));
         // its time axis names every other hour, 10:00 at the foot to 20:00 at the top
