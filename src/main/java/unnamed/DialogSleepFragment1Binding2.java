@@ -22,7 +22,7 @@ public abstract class DialogSleepFragment1Binding2 extends ViewDataBinding {
     protected BindingRecyclerViewAdapter mAdapter;
     protected DialogSleepFragment1ViewModel mViewModel;
 
-    protected DialogSleepFragment1Binding2(Object bindingComponent, View root, int localFieldCount, com.github.mikephil.charting.charts.RadarChart radarChart1, android.widget.ImageView imageView1, android.widget.LinearLayout linearLayout1, android.widget.TextView tvScore, android.widget.TextView textView1) {
+    protected DialogSleepFragment1Binding2(Object bindingComponent, View root, int localFieldCount, com.github.mikephil.charting.charts.RadarChart radarChart1, android.widget.ImageView imageView1, android.widget.LinearLayout linearLayout1, android.widget.TextView textView1, android.widget.TextView tvScore) {
         super(bindingComponent, root, localFieldCount);
         this.radarChart1 = radarChart1;
         this.imageView1 = imageView1;

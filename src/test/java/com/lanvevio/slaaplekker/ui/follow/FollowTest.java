@@ -132,6 +132,7 @@ public class FollowTest {
         TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogSleepFragment1.class) != null);
         DialogSleepFragment1 sleep = find(activity.getSupportFragmentManager().getFragments(), DialogSleepFragment1.class);
         TestSupport.idleUntil(() -> (vm.dashboard.get().getSleep() + "/100").equals(sleep.viewModel.scoreText.get()));
+        assertNull(TestSupport.blank(sleep.getView())); // its page: the score, chart and Week, no blank band
         TestSupport.tap(sleep.binding.linearLayout1);
         TestSupport.idleUntil(() -> resumed(DialogSleepFragment2.class)); // the week page
         android.app.Dialog sleepScore = ShadowDialog.getLatestDialog();
@@ -145,6 +146,7 @@ public class FollowTest {
         TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment1.class) != null);
         DialogBiozenFragment1 biozen = find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment1.class);
         TestSupport.idleUntil(() -> (vm.dashboard.get().getBiozenScore() + "/100").equals(biozen.viewModel.scoreText.get()));
+        assertNull(TestSupport.blank(biozen.getView()));
         TestSupport.tap(biozen.binding.contentLayout);
         TestSupport.idleUntil(() -> resumed(DialogBiozenFragment2.class));
         android.app.Dialog score = ShadowDialog.getLatestDialog();

@@ -116,6 +116,7 @@ public class DashboardTest {
         DialogSleepFragment1 page = find(activity.getSupportFragmentManager().getFragments(), DialogSleepFragment1.class);
         TestSupport.idleUntil(() -> (vm.dashboardEntity.get().getSleep() + "/100").equals(page.viewModel.scoreText.get())); // the cached score, then the server's
         assertEquals(6, page.binding.radarChart.getData().getDataSetByIndex(3).getEntryCount());
+        assertNull(TestSupport.blank(page.getView())); // its page: the score, chart and Week, no blank band
         TestSupport.tap(page.binding.contentLayout);
         TestSupport.idleUntil(() -> resumed(DialogSleepFragment2.class)); // the week page
         TestSupport.tapWord(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Share"); // its share picture, named
@@ -150,6 +151,7 @@ public class DashboardTest {
         TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment1.class) != null);
         DialogBiozenFragment1 page = find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment1.class);
         TestSupport.idleUntil(() -> (vm.dashboardEntity.get().getBiozenScore() + "/100").equals(page.viewModel.scoreText.get())); // the cached score, then the server's
+        assertNull(TestSupport.blank(page.getView())); // its page: the score, chart and Week, no blank band
         TestSupport.tap(page.binding.contentLayout);
         TestSupport.idleUntil(() -> resumed(DialogBiozenFragment2.class)); // the week page
         // its four score labels, a third of 100 apart, read with the one decimal that spacing needs
