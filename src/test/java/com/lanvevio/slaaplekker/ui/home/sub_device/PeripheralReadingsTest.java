@@ -58,7 +58,7 @@ public class PeripheralReadingsTest {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
-    /** The phone turns to "+land" / "+port"; the locale the app set on its configuration stays, as it does on a phone. */
+    /** The phone turns to "+land" / "+port"; only orientation and size change, as in a turn on a phone (the activity's locale is kept, else Robolectric would see a locale change too). */
     private static void turn(ActivityController<?> screen, String to) {
         android.os.LocaleList locales = screen.get().getResources().getConfiguration().getLocales();
         RuntimeEnvironment.setQualifiers(to);
