@@ -243,6 +243,9 @@ public final class BackendServer {
         return n;
     }
 
+    /** Fewer than 5 coins: too few to pay for alerts (the alarm page's shuikeCoinsLess, the dashboard's "Low coins"). */
+    static boolean coinsLow(User u) { return u.coins < 5; }
+
     /** How a message names its sender: the name the user set, else the phone number they signed in with. */
     static String who(User u) { return u.name.isEmpty() ? u.tele : u.name; }
 
@@ -726,7 +729,7 @@ public final class BackendServer {
         // alarms
         on("POST user/get/push/config", q -> {
             JsonObject c = pushConfig(q);
-            return m("shuikeCoins", q.u.coins, "shuikeCoinsLess", q.u.coins < 5 ? 1 : 0, "pushConfigVO", c, "followId", Math.max(0, q.l("followId")));
+            return m("shuikeCoins", q.u.coins, "shuikeCoinsLess", coinsLow(q.u) ? 1 : 0, "pushConfigVO", c, "followId", Math.max(0, q.l("followId")));
         });
         on("POST user/set/push/config", q -> {
             JsonObject c = pushConfig(q);

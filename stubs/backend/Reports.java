@@ -249,7 +249,7 @@ final class Reports {
         // A care-team friend's dashboard (neither the caller's nor followed) carries its figures as numbers: no "--" for a night without data.
         String none = s.owner != q.u && srv.followsOf(q.u).stream().noneMatch(f -> f.sub == s) ? null : "--";
         Map<String, Object> r = m("timestamp", System.currentTimeMillis(), "dateTimeStr", d.toString(), "sn", s.sn, "deviceBound", s.sn == null ? 0 : 1,
-                "deviceStatus", srv.deviceStatus(s), "phoneNum", s.owner.tele, "alarmStatus", c.get("oneKeyAlarm").getAsInt() == 1 ? 1 : 0,
+                "deviceStatus", srv.deviceStatus(s), "phoneNum", s.owner.tele, "alarmStatus", c.get("oneKeyAlarm").getAsInt() == 1 ? BackendServer.coinsLow(q.u) ? 2 : 1 : 0,
                 "sleepDuration", "--", "heartRate", none, "respRate", none, "hrv", none, "text", n == null ? "No data for this day" : "",
                 "scheduleConfiged", s.owner.plan == null ? 0 : 1, "healthConfiged", s.owner.goal == null ? 0 : 1);
         if (n == null) return r;

@@ -79,7 +79,7 @@ public class AlarmTest {
     }
 
     @Test
-    public void newAccountsHomeShowsTheOneKeyAlarmOnUntilSwitchedOff() {
+    public void newAccountsHomeShowsTheOneKeyAlarmOnWithLowCoinsUntilRechargedOrSwitchedOff() {
         TestSupport.ownSubAccount("13800000251", null);
         TabBarActivity home = Robolectric.buildActivity(TabBarActivity.class).setup().get();
         DashboardFragment dashboard = (DashboardFragment) home.getSupportFragmentManager().findFragmentByTag("0").getChildFragmentManager().getFragments()
@@ -87,7 +87,11 @@ public class AlarmTest {
         TextView chip = ReflectionHelpers.getField(dashboard.binding, "alarmText");
         TestSupport.settle();
         TestSupport.see(chip);
-        assertEquals(home.getString(R.string.alarm_string_23e), chip.getText().toString()); // on by default, as the Alarm screen shows it
+        assertEquals(home.getString(R.string.alarm_string_08d), chip.getText().toString()); // on by default, as the Alarm screen shows it, with no coins to pay for it
+        TestSupport.backend().markOrderPaid(model.getWxPayOrder(1).blockingFirst().getResult().getPrepayid()); // a paid recharge of 50 coins
+        dashboard.viewModel.requestNetWork();
+        TestSupport.settle();
+        assertEquals(home.getString(R.string.alarm_string_23e), chip.getText().toString());
         AlarmActivity alarm = openAlarms("13800000251");
         TestSupport.tap(ReflectionHelpers.getField(alarm.binding, "switchOneKeyAlarm"));
         TestSupport.idleUntil(() -> model.getAlarmConfig(model.getSubAccountInfo().getSubAccountId(), null).blockingFirst().getResult().getPushConfigVO().getOneKeyAlarm() == 0);
