@@ -3,10 +3,17 @@ package com.lanvevio.slaaplekker.ui.home.sleep.restlessness;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentUris;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.CombinedChart;
@@ -21,6 +28,7 @@ import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessDayVODTO;
 import com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessMonthVODTO;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -101,8 +109,33 @@ public class RestlessnessTest {
         assertTrue(TestSupport.shows((View) TestSupport.withText(share, "Time awake").getParent(), a.viewModel.reportEntity.get().getWeekVO().getAwakeningsDuration()));
         assertTrue(TestSupport.shows((View) TestSupport.withText(share, "Bed exits").getParent(), a.viewModel.reportEntity.get().getWeekVO().getBedExits()));
         org.junit.Assert.assertNull(TestSupport.blank(share)); // no blank band: no empty row shows, and the chart picture stands right under the figures
-        assertEquals(share.findViewById(R.id.dialog_share_sleep_restlessness_figures).getBottom(), share.findViewById(R.id.capture_view).getTop());
-        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.close_button)); // closes it
+        assertEquals(share.findViewById(R.id.dialog_share_sleep_restlessness_figures).getBottom(), share.findViewById(R.id.preview_image).getTop());
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(a.getContentResolver()).setNextDatabaseIdForInserts(1);
+        ByteArrayOutputStream sent = new ByteArrayOutputStream();
+        shadowOf(a.getContentResolver()).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external_primary"), 1), sent);
+        TestSupport.tap(share, "Share"); // the shared picture holds the heading, period, date and the three figures above the chart, each where the dialog draws it
+        Bitmap sentPicture = BitmapFactory.decodeByteArray(sent.toByteArray(), 0, sent.size());
+        ViewGroup figures = share.findViewById(R.id.dialog_share_sleep_restlessness_figures);
+        View chartPicture = share.findViewById(R.id.preview_image);
+        int[] card = new int[2], place = new int[2], chartAt = new int[2];
+        share.findViewById(R.id.capture_view).getLocationInWindow(card);
+        chartPicture.getLocationInWindow(chartAt);
+        for (View v : new View[] {share.findViewById(R.id.dialog_share_sleep_restlessness_row5), share.findViewById(R.id.dialog_share_sleep_restlessness_row2),
+                share.findViewById(R.id.date_text), figures.getChildAt(0), figures.getChildAt(1), figures.getChildAt(2), chartPicture}) {
+            Bitmap own = TestSupport.picture(v);
+            v.getLocationInWindow(place);
+            int dx = place[0] - card[0], dy = place[1] - card[1], ink = 0, same = 0;
+            assertTrue("not in the picture: " + v, dx >= 0 && dy >= 0 && dx + own.getWidth() <= sentPicture.getWidth() && dy + own.getHeight() <= sentPicture.getHeight());
+            assertTrue("not above the chart: " + v, v == chartPicture || place[1] + v.getHeight() <= chartAt[1]);
+            for (int i = 0; i < own.getWidth(); i++) for (int j = 0; j < own.getHeight(); j++) {
+                int o = own.getPixel(i, j), s = sentPicture.getPixel(dx + i, dy + j);
+                if (Color.alpha(o) > 128 && Color.red(o) + Color.green(o) + Color.blue(o) < 450) { ink++; if (Color.red(s) + Color.green(s) + Color.blue(s) < 600) same++; }
+            }
+            assertTrue("not drawn in the picture: " + v, ink > 0 && same > ink * 0.9);
+        }
+        TestSupport.tap(dialog.findViewById(R.id.close_button)); // closes it
 
         RestlessnessMonthFragment m = (RestlessnessMonthFragment) TestSupport.tab(a, 2); // the month's figures, each under its title
         TestSupport.idleUntil(() -> m.getView() != null && m.viewModel.monthVO.get() != null);
