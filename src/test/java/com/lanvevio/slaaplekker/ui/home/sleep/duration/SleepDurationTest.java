@@ -122,6 +122,7 @@ public class SleepDurationTest {
         SleepDurationActivity a = open(0, "7h 10m");
         TestSupport.tap(a.getWindow().getDecorView(), a.getString(R.string.common_history));
         Intent next = shadowOf(a).getNextStartedActivity();
+        next.putExtra("dateStrBind", LocalDate.now().minusMonths(2).toString()); // a sensor bound two months back (the account's is 30 days, one month on the 31st): three months listed
         SleepDurationAllDataActivity all = Robolectric.buildActivity(SleepDurationAllDataActivity.class, next).setup().get();
         TestSupport.idleUntil(() -> all.viewModel.items.size() > 0 && all.viewModel.items.get(0).items.size() > 0);
         SleepDurationAllDataListDTO night = all.viewModel.items.get(0).items.get(0).dto.get();
@@ -135,6 +136,13 @@ public class SleepDurationTest {
         assertEquals("Sleep onset time", ((android.widget.TextView) details.getChildAt(details.indexOfChild(TestSupport.withText(row, night.getAsleep())) - 1)).getText().toString());
         TestSupport.tap(TestSupport.pictureOf(row, "Details"));
         TestSupport.idleUntil(() -> !TestSupport.withText(row, night.getAwake()).isShown());
+        TestSupport.tap(all.getWindow().getDecorView(), LocalDate.now().toString().substring(0, 7)); // this month folds; each older month's row names its month before it is tapped
+        TestSupport.idleUntil(() -> !row.isShown());
+        for (int i = 1; i <= 2; i++) {
+            android.view.View month = TestSupport.withText(all.getWindow().getDecorView(), LocalDate.now().minusMonths(i).toString().substring(0, 7));
+            assertTrue("no row names " + LocalDate.now().minusMonths(i).toString().substring(0, 7), month != null && all.viewModel.items.get(i).items.isEmpty());
+            TestSupport.see(month);
+        }
     }
 
     @Test

@@ -45,6 +45,7 @@ public class SleepDurationMonthViewModel extends ItemViewModel<SleepDurationAllD
     public SleepDurationMonthViewModel(@NonNull SleepDurationAllDataAViewModel viewModel, Date date, boolean expanded) {
         super(viewModel);
         this.date.set(date);
+        this.entity.get().setMonthStr(DateUtils.getDateYM(date)); // the header names its month until the loaded entity brings its text
         this.expanded.set(expanded);
         // A month created expanded already has its fetch started by the caller, so a click does
         // not fetch it again.
