@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.CombinedChart;
@@ -21,6 +22,14 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.utils.Transformer;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.TestSupport;
+import com.lanvevio.slaaplekker.ui.home.health.heart_rate.HeartRateActivity;
+import com.lanvevio.slaaplekker.ui.home.health.heart_rate_variability.HRVActivity;
+import com.lanvevio.slaaplekker.ui.home.health.respiration_rate.RespirationRateActivity;
+import com.lanvevio.slaaplekker.ui.home.sleep.breath.BreathActivity;
+import com.lanvevio.slaaplekker.ui.home.sleep.duration.SleepDurationActivity;
+import com.lanvevio.slaaplekker.ui.home.sleep.restlessness.RestlessnessActivity;
+import com.lanvevio.slaaplekker.ui.home.sleep.routine.RoutineActivity;
+import com.lanvevio.slaaplekker.ui.home.sleep.sleep_stage.SleepStageActivity;
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BPMoreListDTO;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPActivity;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPChartFragment;
@@ -209,5 +218,22 @@ public class PeripheralReadingsTest {
         assertFalse(weight.isFinishing());
         weight.onBackPressed();
         assertTrue(weight.isFinishing());
+    }
+
+    @Test
+    public void fullScreenKeepsEveryOtherChartScreenThroughTheTurn() {
+        for (Class<? extends FragmentActivity> c : java.util.Arrays.asList(HeartRateActivity.class, HRVActivity.class, RespirationRateActivity.class, OxyActivity.class,
+                BreathActivity.class, SleepDurationActivity.class, RestlessnessActivity.class, RoutineActivity.class, SleepStageActivity.class)) {
+            ActivityController<? extends FragmentActivity> screen = Robolectric.buildActivity(c).setup();
+            FragmentActivity a = screen.get();
+            View page = a.getSupportFragmentManager().findFragmentByTag("0").getView();
+            PageNavigationView tabs = TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class);
+            TestSupport.tap(TestSupport.pictureOf(page, "Full screen"));
+            turn(screen, "+land"); // the phone turns as full screen asks: the same screen goes on, the tabs hidden
+            TestSupport.idleUntil(() -> screen.get() == a && !tabs.isShown());
+            TestSupport.tap(TestSupport.pictureOf(page, "Exit full screen"));
+            turn(screen, "+port");
+            TestSupport.idleUntil(() -> screen.get() == a && tabs.isShown());
+        }
     }
 }
