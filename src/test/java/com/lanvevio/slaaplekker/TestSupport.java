@@ -316,4 +316,16 @@ public final class TestSupport {
             root.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** The colour drawing v gives the first text matching the pattern (a chart draws its labels itself), or 0 if none is drawn. */
+    public static int ink(android.view.View v, String pattern) {
+        int[] ink = {0};
+        v.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(v.getWidth(), v.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                if (ink[0] == 0 && text.matches(pattern)) ink[0] = paint.getColor();
+            }
+        });
+        return ink[0];
+    }
 }

@@ -160,7 +160,11 @@ public class AlarmTest {
         TestSupport.signIn("13800000001");
         CareListActivity care = Robolectric.buildActivity(CareListActivity.class).setup().get();
         TestSupport.idleUntil(() -> !care.viewModel.careItems.isEmpty());
+        TextView name = TestSupport.find(TestSupport.find(care.getWindow().getDecorView(), RecyclerView.class).getChildAt(0), TextView.class);
+        assertTrue(TestSupport.contrast(name) >= 4.5); // the name reads on its row's shade, unchecked and checked
         TestSupport.tap(TestSupport.find(care.getWindow().getDecorView(), RecyclerView.class).getChildAt(0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(TestSupport.contrast(name) >= 4.5);
         TestSupport.tap(care.getWindow().getDecorView(), "Save");
         TestSupport.idleUntil(() -> care.isFinishing());
         TestSupport.idleUntil(() -> model.getCareList().blockingFirst().getResult().get(0).getChecked() == 1);

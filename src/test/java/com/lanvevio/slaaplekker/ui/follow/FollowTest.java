@@ -148,6 +148,8 @@ public class FollowTest {
         DialogBiozenFragment1 biozen = find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment1.class);
         TestSupport.idleUntil(() -> (vm.dashboard.get().getBiozenScore() + "/100").equals(biozen.viewModel.scoreText.get()));
         assertNull(TestSupport.blank(biozen.getView()));
+        TestSupport.see(biozen.binding.chart); // its radar's labels read on the chart
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(TestSupport.ink(biozen.binding.chart, "Heart rate"), ((android.graphics.drawable.ColorDrawable) biozen.binding.chart.getBackground()).getColor()) >= 4.5);
         TestSupport.tap(biozen.binding.contentLayout);
         TestSupport.idleUntil(() -> resumed(DialogBiozenFragment2.class));
         android.app.Dialog score = ShadowDialog.getLatestDialog();
@@ -169,14 +171,22 @@ public class FollowTest {
         assertEquals("Opa", follow.viewModel.subtitleText.get());
     }
 
+    /** Picks the day in the Follow tab's date picker, as a user does. */
+    private void pick(LocalDate date) {
+        DateTab1Fragment day = (DateTab1Fragment) follow.getChildFragmentManager().findFragmentByTag("date:0");
+        TestSupport.tap(follow.binding.includedLayout.getRoot(), follow.viewModel.dateText.get()); // opens the date picker
+        day.binding.calendarView.scrollToCalendar(date.getYear(), date.getMonthValue(), date.getDayOfMonth());
+        TestSupport.tap(day.getView(), "Confirm");
+    }
+
     @Test
     public void sleepStagesFromTheFollowTabShowTheFollowedPersonsChosenDayAndHomeStaysOwn() {
         TestSupport.settle();
-        LocalDate back = LocalDate.now().minusDays(3);
-        DateTab1Fragment day = (DateTab1Fragment) follow.getChildFragmentManager().findFragmentByTag("date:0");
-        TestSupport.tap(follow.binding.includedLayout.getRoot(), follow.viewModel.dateText.get()); // opens the date picker
-        day.binding.calendarView.scrollToCalendar(back.getYear(), back.getMonthValue(), back.getDayOfMonth());
-        TestSupport.tap(day.getView(), "Confirm");
+        pick(LocalDate.now().minusDays(9)); // Opa Jan's shortest night: its "Short" reads on its cell
+        android.widget.TextView verdict = ReflectionHelpers.getField(dashboard().binding, "textTwelve");
+        TestSupport.idleUntil(() -> "Short".contentEquals(verdict.getText()));
+        assertTrue(TestSupport.contrast(verdict) >= 4.5);
+        pick(LocalDate.now().minusDays(3));
         TestSupport.tapTab(((ViewGroup) TestSupport.find(follow.getView(), SlidingTabLayout.class).getChildAt(0)).getChildAt(1));
         TestSupport.idleUntil(() -> follow.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SleepFragment && f.isResumed()));
         assertTrue(TestSupport.shows(find(follow.getChildFragmentManager().getFragments(), SleepFragment.class).binding.headerLayout, "Sleep duration"));
@@ -209,6 +219,8 @@ public class FollowTest {
         TestSupport.tap(follow.binding.includedLayout.getRoot(), follow.viewModel.dateText.get()); // opens the date picker
         TestSupport.tap(TestSupport.pictureOf(day.getView(), "Previous")); // its previous month, by its word
         TestSupport.idleUntil(() -> day.viewModel.events.dateStatusEvent.getValue() != null && day.viewModel.events.dateStatusEvent.getValue().getMonth() == (month + 10) % 12 + 1);
+        for (String tab : new String[] {"Day", "Month", "Year"}) // the chosen period and the others read on their shades
+            assertTrue(tab, TestSupport.contrast((android.widget.TextView) TestSupport.withText(follow.binding.pageNavigationView, tab)) >= 4.5);
         TestSupport.tap(((ViewGroup) follow.binding.pageNavigationView).getChildAt(1));
         shadowOf(Looper.getMainLooper()).idle();
         DateTab2Fragment picker = (DateTab2Fragment) follow.getChildFragmentManager().findFragmentByTag("date:1");

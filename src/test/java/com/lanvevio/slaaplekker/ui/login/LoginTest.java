@@ -3,6 +3,7 @@ package com.lanvevio.slaaplekker.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -29,6 +30,8 @@ public class LoginTest {
     private BackendServer server;
     private LoginActivity activity;
     private LoginViewModel viewModel;
+    private android.widget.TextView code;
+    private int offered;
 
     @Before
     public void setUp() {
@@ -38,6 +41,10 @@ public class LoginTest {
         input("Phone number").setText(PHONE);
         assertEquals(PHONE, viewModel.phone.get());
         String before = server.lastSmsCode(PHONE);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        code = (android.widget.TextView) TestSupport.withText(activity.getWindow().getDecorView(), "Get code");
+        assertTrue(TestSupport.contrast(code) >= 4.5); // offered, it reads in its colour
+        offered = code.getCurrentTextColor();
         TestSupport.tap(activity.getWindow().getDecorView(), "Get code");
         TestSupport.idleUntil(() -> server.lastSmsCode(PHONE) != null && !server.lastSmsCode(PHONE).equals(before));
     }
@@ -53,6 +60,8 @@ public class LoginTest {
 
     @Test
     public void smsCodeLogsInStoresTokenAndOpensTabs() {
+        TestSupport.idleUntil(() -> code.getText().toString().matches("\\d+s"));
+        assertTrue(TestSupport.contrast(code) >= 4.5 && code.getCurrentTextColor() != offered); // the countdown reads, in a colour of its own
         input("SMS code").setText(server.lastSmsCode(PHONE));
         viewModel.agreeChecked.set(true);
         TestSupport.tap(activity.getWindow().getDecorView(), "Log in");

@@ -98,6 +98,7 @@ public class MessageTest {
         TextView badge = TabBarActivity.tabLayout.getMsgView(2);
         TestSupport.idleUntil(() -> badge.getVisibility() == View.VISIBLE && "29".contentEquals(badge.getText()) && vm.messageItems.size() == 20);
         assertTrue("29 reads whole on the screen", badge.getLineCount() == 1 && TestSupport.whole(badge));
+        assertTrue("29 reads on its badge", androidx.core.graphics.ColorUtils.calculateContrast(badge.getCurrentTextColor(), ((com.flyco.tablayout.widget.MsgView) badge).getBackgroundColor()) >= 4.5);
         assertTrue(TestSupport.shows(activity.getSupportFragmentManager().findFragmentByTag("2").getView(), "13800000630 shared Tess with you")); // who shared: an owner with no name set goes by phone number
         TestSupport.tap(activity.getSupportFragmentManager().findFragmentByTag("2").getView(), vm.messageItems.get(0).messageData.get().getMsgTitle());
         TestSupport.idleUntil(() -> "28".contentEquals(badge.getText()));

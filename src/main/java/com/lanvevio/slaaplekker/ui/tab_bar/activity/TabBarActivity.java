@@ -151,6 +151,7 @@ public class TabBarActivity extends BaseActivity<TabBarBinding, TabBarViewModel>
                 - tabLayout.getTitleView(2).getPaint().measureText(getString(2131886295))) / 2 / getResources().getDisplayMetrics().density, 0);
         ((android.view.ViewGroup.MarginLayoutParams) tabLayout.getMsgView(2).getLayoutParams()).rightMargin = -tabLayout.getIconView(2).getDrawable().getIntrinsicWidth();
         ((android.view.ViewGroup) tabLayout.getChildAt(0)).setClipChildren(false);
+        tabLayout.getMsgView(2).setBackgroundColor(0xFFDF2B02); // the library's #FD481F a shade darker, so its white count reads at 4.5:1
         tabLayout.hideMsg(2);
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override

@@ -95,5 +95,9 @@ public class RoutineTest {
             assertTrue(name + " not drawn: " + months, m.find());
             assertEquals(name + " off its bar: " + months, ty.getPixelForValues(i + 0.5f, 0).x, Integer.parseInt(m.group(1)), ty.getPixelForValues(0.25f, 0).x - ty.getPixelForValues(0, 0).x);
         }
+        AppConstants.selectedDate = Date.from(LocalDate.now().minusDays(18).atStartOfDay(ZoneId.systemDefault()).toInstant()); // a week whose sleep time varies by 33 minutes
+        RoutineActivity fair = Robolectric.buildActivity(RoutineActivity.class).setup().get();
+        TestSupport.idleUntil(() -> TestSupport.shows(fair.getWindow().getDecorView(), "Fairly regular"));
+        assertTrue(TestSupport.contrast((android.widget.TextView) TestSupport.withText(fair.getWindow().getDecorView(), "Fairly regular")) >= 4.5); // its verdict reads in its colour too
     }
 }
