@@ -135,6 +135,12 @@ public class RestlessnessTest {
             }
             assertTrue("not drawn in the picture: " + v, ink > 0 && same > ink * 0.9);
         }
+        int edge = Math.round(12 * a.getResources().getDisplayMetrics().density), near = 0; // a white margin round the card, as the sleep duration share's card has
+        for (int i = 0; i < sentPicture.getWidth(); i++) for (int j = 0; j < sentPicture.getHeight(); j++) {
+            int s = sentPicture.getPixel(i, j);
+            if ((i < edge || j < edge || i >= sentPicture.getWidth() - edge || j >= sentPicture.getHeight() - edge) && Color.red(s) + Color.green(s) + Color.blue(s) < 450) near++;
+        }
+        assertEquals("ink at the picture's edge", 0, near);
         TestSupport.tap(dialog.findViewById(R.id.close_button)); // closes it
 
         RestlessnessMonthFragment m = (RestlessnessMonthFragment) TestSupport.tab(a, 2); // the month's figures, each under its title
