@@ -122,7 +122,7 @@ public class SleepDurationTest {
         SleepDurationActivity a = open(0, "7h 10m");
         TestSupport.tap(a.getWindow().getDecorView(), a.getString(R.string.common_history));
         Intent next = shadowOf(a).getNextStartedActivity();
-        next.putExtra("dateStrBind", LocalDate.now().minusMonths(2).toString()); // a sensor bound two months back (the account's is 30 days, one month on the 31st): three months listed
+        next.putExtra("dateStrBind", LocalDate.now().minusMonths(2).toString()); // the test sets the bind date the app passes on two months back (the backend binds every account 30 days back, one month on the 31st): three months listed
         SleepDurationAllDataActivity all = Robolectric.buildActivity(SleepDurationAllDataActivity.class, next).setup().get();
         TestSupport.idleUntil(() -> all.viewModel.items.size() > 0 && all.viewModel.items.get(0).items.size() > 0);
         SleepDurationAllDataListDTO night = all.viewModel.items.get(0).items.get(0).dto.get();
