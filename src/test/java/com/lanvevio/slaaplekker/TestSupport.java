@@ -277,10 +277,10 @@ public final class TestSupport {
         return v.getGlobalVisibleRect(shown) && shown.width() == v.getWidth() && shown.height() == v.getHeight();
     }
 
-    /** The contrast (WCAG) of t's words on the solid colour drawn behind them: its own or the nearest parent's background, else the window's white. */
+    /** The contrast (WCAG) of t's words on the solid colour drawn behind them: its own or the nearest parent's background (a selector's current state), else the window's white. */
     public static double contrast(android.widget.TextView t) {
         for (android.view.View v = t; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null) {
-            android.graphics.drawable.Drawable d = v.getBackground();
+            android.graphics.drawable.Drawable d = v.getBackground() == null ? null : v.getBackground().getCurrent();
             if (d instanceof android.graphics.drawable.ColorDrawable || d instanceof android.graphics.drawable.GradientDrawable)
                 return androidx.core.graphics.ColorUtils.calculateContrast(t.getCurrentTextColor(), d instanceof android.graphics.drawable.ColorDrawable
                         ? ((android.graphics.drawable.ColorDrawable) d).getColor() : ((android.graphics.drawable.GradientDrawable) d).getColor().getDefaultColor());
@@ -315,5 +315,16 @@ public final class TestSupport {
         for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
             root.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether each word under root reads at 4.5:1 or more on what is drawn behind it (TestSupport.contrast). */
+    public static boolean reads(android.view.View root, String... words) {
+        for (String w : words) if (!(withText(root, w) instanceof android.widget.TextView) || contrast((android.widget.TextView) withText(root, w)) < 4.5) return false;
+        return true;
+    }
+
+    /** Whether the axis's labels read at 4.5:1 or more on the white page its chart stands on. */
+    public static boolean reads(com.github.mikephil.charting.components.AxisBase axis) {
+        return androidx.core.graphics.ColorUtils.calculateContrast(axis.getTextColor(), android.graphics.Color.WHITE) >= 4.5;
     }
 }

@@ -118,6 +118,7 @@ public class AlarmTest {
         assertTrue(TestSupport.shows(delayRow, "10 min"));
         TestSupport.tap(delayRow);
         com.github.gzuliyujiang.wheelpicker.NumberPicker delay = (com.github.gzuliyujiang.wheelpicker.NumberPicker) ShadowDialog.getLatestDialog();
+        assertTrue(TestSupport.contrast(delay.getCancelView()) >= 4.5); // the picker's words read
         delay.setDefaultValue(90);
         TestSupport.tap(delay.getOkView());
         TestSupport.idleUntil(() -> Integer.valueOf(90).equals(model.getAlarmConfig(model.getSubAccountInfo().getSubAccountId(), null).blockingFirst().getResult().getPushConfigVO().getGoOnBedDelayTime()));

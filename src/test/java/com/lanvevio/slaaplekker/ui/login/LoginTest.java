@@ -3,6 +3,7 @@ package com.lanvevio.slaaplekker.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -53,6 +54,7 @@ public class LoginTest {
 
     @Test
     public void smsCodeLogsInStoresTokenAndOpensTabs() {
+        assertTrue(TestSupport.reads(activity.getWindow().getDecorView(), "Phone number", "SMS code")); // the fields' titles read on their rows
         input("SMS code").setText(server.lastSmsCode(PHONE));
         viewModel.agreeChecked.set(true);
         TestSupport.tap(activity.getWindow().getDecorView(), "Log in");

@@ -44,11 +44,13 @@ public class SignUpTest {
         while (!cell.hasOnClickListeners()) cell = (View) cell.getParent();
         // the chosen role's word stays readable on its cell's chosen colour
         assertTrue(Math.abs(Color.luminance(chosen.getCurrentTextColor()) - Color.luminance(((GradientDrawable) cell.getBackground()).getColor().getDefaultColor())) > 0.5);
+        assertTrue(TestSupport.reads(choice.getWindow().getDecorView(), role == 1 ? "Guest" : "Owner")); // and the other role's on its own
         TestSupport.tap(choice.getWindow().getDecorView(), "Confirm");
         SignDetailsActivity details = Robolectric.buildActivity(SignDetailsActivity.class, shadowOf(choice).getNextStartedActivity()).setup().get();
         details.viewModel.firstName.set(name);
         TestSupport.tap(details.getWindow().getDecorView(), details.getString(R.string.param_empty));
         assertFalse(details.binding.button.isEnabled());
+        assertTrue(TestSupport.contrast(((ModalDialog) ShadowDialog.getLatestDialog()).getCancelView()) >= 4.5 && TestSupport.contrast(((ModalDialog) ShadowDialog.getLatestDialog()).getOkView()) >= 4.5);
         TestSupport.tap(((ModalDialog) ShadowDialog.getLatestDialog()).getOkView()); // the sex picker, at Male
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(TestSupport.shows(details.getWindow().getDecorView(), "Male"));

@@ -38,6 +38,7 @@ public class MenuTest {
         assertTrue(TestSupport.shows((View) TestSupport.withText(menu.getView(), "Coins left").getParent(), "40"));
         assertTrue(TestSupport.shows((View) TestSupport.withText(menu.getView(), "Coins used").getParent(), "" + menu.viewModel.menuDetails.get().getUsedCoins()));
         assertTrue(TestSupport.shows((View) TestSupport.withText(menu.getView(), "Phone number").getParent(), "13800000001"));
+        assertTrue(TestSupport.reads(menu.getView(), "FAQ", "Account", "13800000001")); // the rows' words read on their cells
         TestSupport.tap(menu.getView(), "FAQ");
         Intent faq = shadowOf(tabs).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), faq.getComponent().getClassName());

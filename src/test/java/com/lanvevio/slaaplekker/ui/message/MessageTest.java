@@ -77,6 +77,8 @@ public class MessageTest {
         View row = TestSupport.withText(activity.getSupportFragmentManager().findFragmentByTag("2").getView(), "Care team");
         while (!(row instanceof com.d.lib.slidelayout.SlideLayout)) row = (View) row.getParent();
         ((com.d.lib.slidelayout.SlideLayout) row).setOpen(true, false); // as a swipe to the left: the delete picture shows
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(TestSupport.reads(row, "Care team")); // its words read on the open row's colour
         TestSupport.tapWord(row, "Delete"); // the picture over its word
         TestSupport.idleUntil(() -> !vm.messageItems.contains(share));
         TestSupport.settle();

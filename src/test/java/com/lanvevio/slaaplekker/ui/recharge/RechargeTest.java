@@ -109,6 +109,7 @@ public class RechargeTest {
     @Test
     public void onlyTheChosenTileStandsOut() {
         List<Integer> c = choose("120");
+        assertTrue(TestSupport.reads(recharge.getWindow().getDecorView(), "120", "50")); // the chosen tile's words and the others' read
         assertTrue(!c.get(1).equals(c.get(0)) && c.get(0).equals(c.get(2)));
         c = choose("300");
         assertTrue(!c.get(2).equals(c.get(0)) && c.get(0).equals(c.get(1)));

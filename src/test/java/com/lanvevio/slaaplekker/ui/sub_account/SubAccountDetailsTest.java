@@ -43,6 +43,7 @@ public class SubAccountDetailsTest {
         TestSupport.idleUntil(() -> relations.findViewHolderForAdapterPosition(1) != null);
         ItemFirstAddSubAccountBinding second = DataBindingUtil.getBinding(relations.findViewHolderForAdapterPosition(1).itemView);
         String relation = second.nameText.getText().toString();
+        assertTrue(TestSupport.contrast(second.nameText) >= 4.5); // on the relation's colour
         TestSupport.tap(second.getRoot());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, second.checkedImage.getVisibility());
@@ -85,6 +86,7 @@ public class SubAccountDetailsTest {
     private static void pickAll(View root) {
         for (int i = 0; i < 6 && TestSupport.withText(root, "Select") != null; i++) {
             TestSupport.tap(root, "Select");
+            assertTrue(TestSupport.contrast(((ModalDialog) ShadowDialog.getLatestDialog()).getCancelView()) >= 4.5); // the picker's words read
             TestSupport.tap(((ModalDialog) ShadowDialog.getLatestDialog()).getOkView());
             shadowOf(Looper.getMainLooper()).idle(); // the row shows the pick
         }

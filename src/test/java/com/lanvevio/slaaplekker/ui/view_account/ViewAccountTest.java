@@ -58,6 +58,7 @@ public class ViewAccountTest {
         ViewAccountActivity activity = Robolectric.buildActivity(ViewAccountActivity.class, view).setup().get();
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("0");
         TestSupport.idleUntil(() -> TestSupport.shows(home.getView(), "Anna de Vries"));
+        assertTrue(TestSupport.reads(activity.getWindow().getDecorView(), "Follow", "Care team")); // the tabs' words
         TestSupport.idleUntil(() -> ReflectionHelpers.getField(home, "webSocketDeviceEntity") != null);
         WebSocketDeviceEntity pushed = ReflectionHelpers.getField(home, "webSocketDeviceEntity");
         assertEquals("SL20240000000101", pushed.getSn());

@@ -43,6 +43,7 @@ public class SleepFragmentTest {
         // a normal night's length (7h 10m) reads in the normal colour, not the code-2 one
         TestSupport.idleUntil(() -> "7h 10m".contentEquals(page(a).binding.sleepDurationView.getText()));
         assertEquals(a.getColor(2131099890), page(a).binding.sleepDurationView.getCurrentTextColor());
+        assertTrue(TestSupport.contrast(page(a).binding.sleepDurationView) >= 4.5 && TestSupport.reads(page(a).getView(), "Sleep duration")); // it and its title read on the card
         // the night's length sits in its card under its title, with the button that opens it, named Details
         ViewGroup card = (ViewGroup) TestSupport.withText(page(a).getView(), "Sleep duration").getParent();
         assertTrue(TestSupport.shows(card, "7h 10m"));

@@ -111,6 +111,7 @@ public class PeripheralReadingsTest {
         turn(screen, "+port");
         TestSupport.idleUntil(() -> screen.get() == bp && tabs.isShown() && bp.binding.systolicText.isShown());
         CombinedChart week = TestSupport.find(TestSupport.tab(bp, 1).getView(), CombinedChart.class); // the week chart shows both normal bands, each in its own see-through colour
+        assertTrue(TestSupport.reads(week.getXAxis())); // its days read
         TestSupport.idleUntil(() -> week.getData() != null);
         Bitmap b = TestSupport.picture(week);
         Transformer t = week.getTransformer(YAxis.AxisDependency.LEFT);

@@ -46,6 +46,7 @@ public class AccountManagementTest {
         assertTrue(step2.binding.countdownText.getTop() < phoneField.getBottom() && step2.binding.countdownText.getBottom() <= step2.binding.button.getTop());
         TestSupport.tap(step2.binding.countdownText);
         TestSupport.idleUntil(() -> Boolean.TRUE.equals(step2.viewModel.codeButtonEnabled.get()));
+        assertTrue(TestSupport.contrast(step2.binding.countdownText) >= 4.5); // the countdown reads
         return step2;
     }
 

@@ -22,7 +22,7 @@ public class HealthSetUpTest {
         TestSupport.signIn("13800000002");
         HealthSetUp1Activity one = Robolectric.buildActivity(HealthSetUp1Activity.class).setup().get();
         TestSupport.tap(one.getWindow().getDecorView(), "Height");
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && TestSupport.contrast(((com.github.gzuliyujiang.dialog.ModalDialog) ShadowDialog.getLatestDialog()).getCancelView()) >= 4.5); // its words read
         one.viewModel.height.set("5' 7\"");
         one.viewModel.weight.set("150 lbs");
         TestSupport.tap(one.getWindow().getDecorView(), "Next");

@@ -166,6 +166,7 @@ public class SleepDurationTest {
         SleepDurationActivity a = Robolectric.buildActivity(SleepDurationActivity.class).setup().get();
         TestSupport.settle();
         SleepDurationEntity shown = a.viewModel.sleepDurationEntity.get();
+        assertTrue(TestSupport.reads(a.getWindow().getDecorView(), "Edit")); // Edit, in its colour for a night not open to edits, reads
         TestSupport.tap(a.getWindow().getDecorView(), a.getString(R.string.setup_sleep_word));
         ShadowActivity.IntentForResult next = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(10001, next.requestCode);
@@ -186,6 +187,7 @@ public class SleepDurationTest {
         TestSupport.idleUntil(() -> a.viewModel.sleepDurationEntity.get() != shown);
         LineChart day = ((SleepDurationDayFragment) a.getSupportFragmentManager().findFragmentByTag("0")).binding.durationChart; // the sleep need set here is its line
         TestSupport.idleUntil(() -> day.getAxisLeft().getLimitLines().size() == 1 && day.getAxisLeft().getLimitLines().get(0).getLimit() == 9.5f);
+        assertTrue(TestSupport.reads(day.getXAxis()) && TestSupport.reads(day.getAxisLeft())); // its hours read
         DataRepository model = DemoRepositoryProvider.provideDemoRepository();
         DashboardViewModel dashboard = new DashboardViewModel(RuntimeEnvironment.getApplication(), model);
         dashboard.getAlarmConfig(); // the dashboard's alarm icon

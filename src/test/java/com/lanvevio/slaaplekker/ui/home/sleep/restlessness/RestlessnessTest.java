@@ -60,6 +60,7 @@ public class RestlessnessTest {
         TestSupport.idleUntil(() -> a.viewModel.reportEntity.get().getWeekVO() != null);
         CombinedChart night = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("0").getView(), CombinedChart.class);
         TestSupport.idleUntil(() -> night.getData() != null);
+        assertTrue(TestSupport.reads(night.getXAxis())); // its hours read
         // the night's figures, each under its title
         RestlessnessDayFragment dayTab = (RestlessnessDayFragment) a.getSupportFragmentManager().findFragmentByTag("0");
         RestlessnessDayVODTO vo = dayTab.viewModel.dayVO.get();
@@ -100,6 +101,7 @@ public class RestlessnessTest {
         assertTrue(TestSupport.shows((View) TestSupport.withText(share, "Awakenings").getParent(), mean)); // the shared figures under their titles
         assertTrue(TestSupport.shows((View) TestSupport.withText(share, "Time awake").getParent(), a.viewModel.reportEntity.get().getWeekVO().getAwakeningsDuration()));
         assertTrue(TestSupport.shows((View) TestSupport.withText(share, "Bed exits").getParent(), a.viewModel.reportEntity.get().getWeekVO().getBedExits()));
+        assertTrue(TestSupport.reads(share, "Normal")); // the verdict reads in its colour
         org.junit.Assert.assertNull(TestSupport.blank(share)); // no blank band: no empty row shows, and the chart picture stands right under the figures
         assertEquals(share.findViewById(R.id.dialog_share_sleep_restlessness_figures).getBottom(), share.findViewById(R.id.capture_view).getTop());
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.close_button)); // closes it

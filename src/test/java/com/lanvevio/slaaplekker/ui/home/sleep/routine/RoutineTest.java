@@ -69,6 +69,7 @@ public class RoutineTest {
         org.junit.Assert.assertNull(TestSupport.blank(ShadowDialog.getLatestDialog().getWindow().getDecorView())); // its card, Close and Share, no blank control
         ShadowDialog.getLatestDialog().dismiss();
         CombinedChart month = TestSupport.find(TestSupport.tab(a, 1).getView(), CombinedChart.class);
+        assertTrue(TestSupport.reads(month.getXAxis())); // its days read
         TestSupport.idleUntil(() -> month.getData() != null);
         TestSupport.tap(a.findViewById(R.id.right_icon)); // the month's share too
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog().isShowing() && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Monthly routine"));
