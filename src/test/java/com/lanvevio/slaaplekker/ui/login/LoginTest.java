@@ -62,6 +62,7 @@ public class LoginTest {
     public void smsCodeLogsInStoresTokenAndOpensTabs() {
         TestSupport.idleUntil(() -> code.getText().toString().matches("\\d+s"));
         assertTrue(TestSupport.contrast(code) >= 4.5 && code.getCurrentTextColor() != offered); // the countdown reads, in a colour of its own
+        assertTrue(TestSupport.reads(activity.getWindow().getDecorView(), "Phone number", "SMS code")); // the fields' titles read on their rows
         input("SMS code").setText(server.lastSmsCode(PHONE));
         viewModel.agreeChecked.set(true);
         TestSupport.tap(activity.getWindow().getDecorView(), "Log in");
