@@ -129,6 +129,7 @@ public class PeripheralReadingsTest {
         com.github.mikephil.charting.utils.e dia = t.getPixelForValues(2.5f, 69.5f), sys = t.getPixelForValues(2.5f, 104.5f);
         int diaBand = b.getPixel((int) dia.x, (int) dia.y), sysBand = b.getPixel((int) sys.x, (int) sys.y);
         assertTrue(Color.alpha(diaBand) > 0 && Color.alpha(diaBand) < 255 && Color.alpha(sysBand) > 0 && Color.alpha(sysBand) < 255 && diaBand != sysBand);
+        assertTrue(TestSupport.reads(TestSupport.find(TestSupport.tab(bp, 2).getView(), CombinedChart.class).getXAxis()) && TestSupport.reads(tabs, "Day", "Week", "Year")); // the month's days read, the other tabs on their bar
         TestSupport.tap(tabs.getChildAt(0));
         TestSupport.idleUntil(day::isShown);
         // back in full screen returns to the page, back again closes the screen
@@ -159,6 +160,7 @@ public class PeripheralReadingsTest {
                 && TestSupport.shows((View) TestSupport.withText(year.getView(), "Highest").getParent(), year.viewModel.yearData.get().getHighest())
                 && TestSupport.shows((View) TestSupport.withText(year.getView(), "Measured between").getParent(), year.viewModel.yearData.get().getMeasureTimeRange()));
         XAxis months = year.binding.chart.getXAxis(); // the last label is this month's name alone, so twelve fit under the chart
+        assertTrue(TestSupport.reads(months) && TestSupport.reads(TestSupport.find(oxy.getWindow().getDecorView(), PageNavigationView.class), "Day", "Week", "Month")); // they read on the page, the other tabs on their bar
         assertEquals(oxy.getResources().getStringArray(R.array.labels_month)[java.time.LocalDate.now().getMonthValue() - 1], months.getValueFormatter().getFormattedValue(11f, months));
         TestSupport.tap(oxy.getWindow().getDecorView(), "All data");
         OxyAllDataActivity all = open(OxyAllDataActivity.class, oxy);
@@ -206,6 +208,7 @@ public class PeripheralReadingsTest {
         all.viewModel.items.get(1).clickCommand.execute();
         TestSupport.idleUntil(() -> all.viewModel.items.get(1).dayItems.size() > 0);
         WeightDayFragment day = (WeightDayFragment) weight.getSupportFragmentManager().findFragmentByTag("0");
+        assertTrue(TestSupport.reads(day.binding.chart.getXAxis()) && TestSupport.reads(TestSupport.find(weight.getWindow().getDecorView(), PageNavigationView.class), "Week", "Month", "Year")); // the day's hours read on the page, the other tabs on their bar
         int small = day.binding.chart.getHeight(); // full screen: the chart grows to the landscape height
         TestSupport.tap(day.binding.iconImage);
         TestSupport.idleUntil(() -> day.binding.chart.getHeight() > small && !weight.binding.toolbar.toolbarLayout.isShown() && !reading.isShown()); // the figures go with them

@@ -87,6 +87,8 @@ public class HeartRateTest {
         TestSupport.pictureOf(week, "Exit full screen");
         a.onBackPressed();
         TestSupport.idleUntil(tabs::isShown);
+        Chart<?> monthChart = TestSupport.find(TestSupport.tab(a, 2).getView(), Chart.class); // the week's and month's labels read on the page, the other tabs on their bar
+        assertTrue(TestSupport.reads(weekChart.getXAxis()) && TestSupport.reads(monthChart.getXAxis()) && TestSupport.reads(tabs, "Day", "Week", "Year"));
         View year = TestSupport.tab(a, 3).getView();
         String average = a.viewModel.heartRateEntity.get().getYearVO().getAvgHr();
         TestSupport.idleUntil(() -> TestSupport.shows(year, average));

@@ -46,6 +46,7 @@ public class HRVTest {
         a.onBackPressed();
         TestSupport.idleUntil(tabs::isShown);
         XAxis months = TestSupport.find(TestSupport.tab(a, 3).getView(), Chart.class).getXAxis();
+        org.junit.Assert.assertTrue(TestSupport.reads(months) && TestSupport.reads(tabs, "Day", "Week", "Month")); // the months read on the page, the other tabs on their bar
         android.view.View year = a.getSupportFragmentManager().findFragmentByTag("3").getView(); // the year's average under its title
         TestSupport.idleUntil(() -> TestSupport.shows((android.view.View) TestSupport.withText(year, "Yearly average").getParent(), a.viewModel.hrvEntity.get().getYearVO().getAvgHrv())
                 && a.viewModel.hrvEntity.get().getYearVO().getAvgHrv().matches("\\d+ ms")); // with its unit

@@ -164,5 +164,7 @@ public class RestlessnessTest {
         TestSupport.settle();
         assertTrue(TestSupport.withText(m.getView(), "Awakenings").isShown() && !a.isFinishing());
         assertTrue(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).isShown());
+        BarChart months = TestSupport.find(TestSupport.tab(a, 3).getView(), BarChart.class); // the year's months read on the page, the other tabs on their bar
+        assertTrue(TestSupport.reads(months.getXAxis()) && TestSupport.reads(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class), "Day", "Week", "Month"));
     }
 }
