@@ -219,8 +219,7 @@ public class FollowTest {
         TestSupport.tap(follow.binding.includedLayout.getRoot(), follow.viewModel.dateText.get()); // opens the date picker
         TestSupport.tap(TestSupport.pictureOf(day.getView(), "Previous")); // its previous month, by its word
         TestSupport.idleUntil(() -> day.viewModel.events.dateStatusEvent.getValue() != null && day.viewModel.events.dateStatusEvent.getValue().getMonth() == (month + 10) % 12 + 1);
-        for (String tab : new String[] {"Day", "Month", "Year"}) // the chosen period and the others read on their shades
-            assertTrue(tab, TestSupport.contrast((android.widget.TextView) TestSupport.withText(follow.binding.pageNavigationView, tab)) >= 4.5);
+        assertTrue(TestSupport.reads(follow.binding.pageNavigationView, "Day", "Month", "Year")); // the chosen period and the others read on their shades
         TestSupport.tap(((ViewGroup) follow.binding.pageNavigationView).getChildAt(1));
         shadowOf(Looper.getMainLooper()).idle();
         DateTab2Fragment picker = (DateTab2Fragment) follow.getChildFragmentManager().findFragmentByTag("date:1");

@@ -69,8 +69,7 @@ public class HomeTest {
     @Test
     public void dayTabMarksDaysWithDataAndPickingOneSetsTheDate() {
         DateTab1Fragment day = (DateTab1Fragment) home.getChildFragmentManager().findFragmentByTag("date:0");
-        for (String tab : new String[] {"Day", "Week", "Month"}) // the chosen tab and the others read on their shades
-            assertTrue(tab, TestSupport.contrast((android.widget.TextView) TestSupport.withText(home.binding.pageNavigationView, tab)) >= 4.5);
+        assertTrue(TestSupport.reads(home.binding.pageNavigationView, "Day", "Week", "Month")); // the chosen tab and the others read on their shades
         java.util.Calendar now = java.util.Calendar.getInstance();
         String today = "" + (now.get(java.util.Calendar.YEAR) * 10000 + (now.get(java.util.Calendar.MONTH) + 1) * 100 + now.get(java.util.Calendar.DAY_OF_MONTH));
         TestSupport.idleUntil(() -> ((Map<?, ?>) ReflectionHelpers.getField(day.binding.calendarView, "schemes")).containsKey(today));

@@ -81,8 +81,7 @@ public class PeripheralReadingsTest {
     public void bloodPressureDayThenAllMonths() {
         ActivityController<BPActivity> screen = Robolectric.buildActivity(BPActivity.class).setup();
         BPActivity bp = screen.get();
-        for (String tab : new String[] {"Day", "Week", "Month", "Year"}) // the chosen tab and the others read on their shades
-            assertTrue(tab, TestSupport.contrast((android.widget.TextView) TestSupport.withText(TestSupport.find(bp.getWindow().getDecorView(), me.majiajie.pagerbottomtabstrip.PageNavigationView.class), tab)) >= 4.5);
+        assertTrue(TestSupport.reads(TestSupport.find(bp.getWindow().getDecorView(), me.majiajie.pagerbottomtabstrip.PageNavigationView.class), "Day", "Week", "Month", "Year")); // the chosen tab and the others read on their shades
         TestSupport.idleUntil(() -> bp.viewModel.bpEntity.get() != null);
         assertEquals("135", bp.viewModel.items.get(0).item.get().getBloodPressureH());
         // each figure under its title, with its unit and its own verdict beside it

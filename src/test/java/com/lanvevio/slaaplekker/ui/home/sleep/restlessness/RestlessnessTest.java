@@ -65,8 +65,7 @@ public class RestlessnessTest {
         TestSupport.signIn("13800000001");
         AppConstants.selectedDate = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant());
         RestlessnessActivity a = Robolectric.buildActivity(RestlessnessActivity.class).setup().get();
-        for (String tab : new String[] {"Day", "Week", "Month", "Year"}) // the chosen tab and the others read on their shades
-            assertTrue(tab, TestSupport.contrast((android.widget.TextView) TestSupport.withText(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class), tab)) >= 4.5);
+        assertTrue(TestSupport.reads(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class), "Day", "Week", "Month", "Year")); // the chosen tab and the others read on their shades
         TestSupport.idleUntil(() -> a.viewModel.reportEntity.get().getWeekVO() != null);
         CombinedChart night = TestSupport.find(a.getSupportFragmentManager().findFragmentByTag("0").getView(), CombinedChart.class);
         TestSupport.idleUntil(() -> night.getData() != null);

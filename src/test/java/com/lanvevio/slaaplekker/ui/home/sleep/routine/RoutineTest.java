@@ -99,6 +99,6 @@ public class RoutineTest {
         AppConstants.selectedDate = Date.from(LocalDate.now().minusDays(18).atStartOfDay(ZoneId.systemDefault()).toInstant()); // a week whose sleep time varies by 33 minutes
         RoutineActivity fair = Robolectric.buildActivity(RoutineActivity.class).setup().get();
         TestSupport.idleUntil(() -> TestSupport.shows(fair.getWindow().getDecorView(), "Fairly regular"));
-        assertTrue(TestSupport.contrast((android.widget.TextView) TestSupport.withText(fair.getWindow().getDecorView(), "Fairly regular")) >= 4.5); // its verdict reads in its colour too
+        assertTrue(TestSupport.reads(fair.getWindow().getDecorView(), "Fairly regular")); // its verdict reads in its colour too
     }
 }

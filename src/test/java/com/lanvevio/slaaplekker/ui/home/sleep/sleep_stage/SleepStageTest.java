@@ -40,8 +40,7 @@ public class SleepStageTest {
         SleepStageActivity a = Robolectric.buildActivity(SleepStageActivity.class).setup().get();
         TestSupport.idleUntil(() -> "1h 35m".equals(a.viewModel.report.get().getSleepStagesDayVO().getDeepStr()));
         SleepStageFragment day = (SleepStageFragment) a.getSupportFragmentManager().findFragmentByTag("0");
-        for (String tab : new String[] {"Day", "Week", "Month", "Year"}) // the chosen tab and the others read on their shades
-            assertTrue(tab, TestSupport.contrast((android.widget.TextView) TestSupport.withText(TestSupport.find(a.getWindow().getDecorView(), me.majiajie.pagerbottomtabstrip.PageNavigationView.class), tab)) >= 4.5);
+        assertTrue(TestSupport.reads(TestSupport.find(a.getWindow().getDecorView(), me.majiajie.pagerbottomtabstrip.PageNavigationView.class), "Day", "Week", "Month", "Year")); // the chosen tab and the others read on their shades
         MyChart night = day.binding.sleepChart;
         TestSupport.idleUntil(() -> night.getData() != null);
         TestSupport.see(night);
