@@ -68,6 +68,12 @@ public class PeripheralReadingsTest {
     }
 
     /** The phone turns to "+land" / "+port"; only orientation and size change, as in a turn on a phone (the activity's locale is kept, else Robolectric would see a locale change too). */
+    /** Whole on the screen as it stands, with no scrolling. */
+    private static boolean onScreen(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        return v.isShown() && v.getGlobalVisibleRect(r) && r.width() == v.getWidth() && r.height() == v.getHeight();
+    }
+
     private static void turn(ActivityController<?> screen, String to) {
         android.os.LocaleList locales = screen.get().getResources().getConfiguration().getLocales();
         RuntimeEnvironment.setQualifiers(to);
@@ -227,18 +233,25 @@ public class PeripheralReadingsTest {
 
     @Test
     public void fullScreenKeepsEveryOtherChartScreenThroughTheTurn() {
+        StringBuilder off = new StringBuilder(); // the pages whose chart or Exit full screen lie off the turned screen
         for (Class<? extends FragmentActivity> c : java.util.Arrays.asList(HeartRateActivity.class, HRVActivity.class, RespirationRateActivity.class, OxyActivity.class,
                 BreathActivity.class, SleepDurationActivity.class, RestlessnessActivity.class, RoutineActivity.class, SleepStageActivity.class)) {
             ActivityController<? extends FragmentActivity> screen = Robolectric.buildActivity(c).setup();
             FragmentActivity a = screen.get();
-            View page = a.getSupportFragmentManager().findFragmentByTag("0").getView();
             PageNavigationView tabs = TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class);
-            TestSupport.tap(TestSupport.pictureOf(page, "Full screen"));
-            turn(screen, "+land"); // the phone turns as full screen asks: the same screen goes on, the tabs hidden
-            TestSupport.idleUntil(() -> screen.get() == a && !tabs.isShown());
-            TestSupport.tap(TestSupport.pictureOf(page, "Exit full screen"));
-            turn(screen, "+port");
-            TestSupport.idleUntil(() -> screen.get() == a && tabs.isShown());
+            for (int i = 0; i < tabs.getChildCount(); i++) {
+                View page = TestSupport.tab(a, i).getView();
+                TestSupport.tap(TestSupport.pictureOf(page, "Full screen"));
+                turn(screen, "+land"); // the phone turns as full screen asks: the same screen goes on, the tabs hidden
+                TestSupport.idleUntil(() -> screen.get() == a && !tabs.isShown());
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                View exit = TestSupport.withText(page, "Exit full screen"), chart = TestSupport.find(page, com.github.mikephil.charting.charts.Chart.class);
+                if (!onScreen(chart) || !onScreen(exit)) off.append(' ').append(c.getSimpleName()).append(' ').append(i);
+                TestSupport.tap(TestSupport.pictureOf(page, "Exit full screen"));
+                turn(screen, "+port");
+                TestSupport.idleUntil(() -> screen.get() == a && tabs.isShown());
+            }
         }
+        assertEquals("", off.toString());
     }
 }
