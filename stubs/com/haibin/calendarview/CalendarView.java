@@ -161,7 +161,7 @@ public class CalendarView extends View {
     protected void onDraw(Canvas canvas) {
         float cellW = getWidth() / 7f, cellH = getHeight() / 7f;
         float textY = cellH / 2 - (paint.descent() + paint.ascent()) / 2;
-        paint.setColor(0xFF999999);
+        paint.setColor(0xFF757575);
         for (int i = 0; i < 7; i++) {
             canvas.drawText(WEEK.substring(i, i + 1), cellW * (i + 0.5f), textY, paint);
         }
@@ -171,7 +171,7 @@ public class CalendarView extends View {
             float x = cellW * ((first + d - 1) % 7 + 0.5f), top = cellH * ((first + d - 1) / 7 + 1);
             boolean isSelected = selected != null && key(selected) == key(c);
             if (isSelected) {
-                paint.setColor(0xFF4A90E2);
+                paint.setColor(0xFF2273D3);
                 canvas.drawCircle(x, top + cellH / 2, Math.min(cellW, cellH) * 0.4f, paint);
             }
             paint.setColor(isSelected ? 0xFFFFFFFF : inRange(c) ? 0xFF333333 : 0xFFCCCCCC);

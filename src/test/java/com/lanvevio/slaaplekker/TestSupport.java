@@ -339,4 +339,23 @@ public final class TestSupport {
     public static boolean reads(com.github.mikephil.charting.components.AxisBase axis) {
         return androidx.core.graphics.ColorUtils.calculateContrast(axis.getTextColor(), android.graphics.Color.WHITE) >= 4.5;
     }
+
+    /** Whether the first text drawing v puts on the screen that matches the pattern reads at 4.5:1 or more on what v drew behind it (the window's white where v draws nothing), for views that draw their words themselves; v is scrolled to as a user does. */
+    public static boolean inkReads(android.view.View v, String pattern) {
+        see(v);
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(v.getWidth(), v.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        b.eraseColor(android.graphics.Color.WHITE);
+        double[] contrast = {-1};
+        v.draw(new android.graphics.Canvas(b) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                if (contrast[0] >= 0 || !text.matches(pattern)) return;
+                android.graphics.Rect at = new android.graphics.Rect();
+                paint.getTextBounds(text, 0, text.length(), at); // its letters' middle, where nothing of it is drawn yet
+                float left = x - paint.measureText(text) * (paint.getTextAlign() == android.graphics.Paint.Align.CENTER ? 0.5f : paint.getTextAlign() == android.graphics.Paint.Align.RIGHT ? 1 : 0);
+                contrast[0] = androidx.core.graphics.ColorUtils.calculateContrast(paint.getColor(), b.getPixel(Math.round(left + at.exactCenterX()), Math.round(y + at.exactCenterY())));
+            }
+        });
+        return contrast[0] >= 4.5;
+    }
 }

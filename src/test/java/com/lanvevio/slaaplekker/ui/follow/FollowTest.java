@@ -219,6 +219,7 @@ public class FollowTest {
         TestSupport.tap(follow.binding.includedLayout.getRoot(), follow.viewModel.dateText.get()); // opens the date picker
         TestSupport.tap(TestSupport.pictureOf(day.getView(), "Previous")); // its previous month, by its word
         TestSupport.idleUntil(() -> day.viewModel.events.dateStatusEvent.getValue() != null && day.viewModel.events.dateStatusEvent.getValue().getMonth() == (month + 10) % 12 + 1);
+        assertTrue(TestSupport.inkReads(day.binding.calendarView, "S") && TestSupport.inkReads(day.binding.calendarView, "1")); // the weekday letters and the chosen day (the month's first) read
         assertTrue(TestSupport.reads(follow.binding.pageNavigationView, "Day", "Month", "Year")); // the chosen period and the others read on their shades
         TestSupport.tap(((ViewGroup) follow.binding.pageNavigationView).getChildAt(1));
         shadowOf(Looper.getMainLooper()).idle();

@@ -75,6 +75,7 @@ public class HomeTest {
         TestSupport.idleUntil(() -> ((Map<?, ?>) ReflectionHelpers.getField(day.binding.calendarView, "schemes")).containsKey(today));
         TestSupport.tap(home.binding.toolbar.getRoot(), home.viewModel.dateText.get()); // opens the date picker
         day.binding.calendarView.scrollToCalendar(2024, 3, 5);
+        assertTrue(TestSupport.inkReads(day.binding.calendarView, "S") && TestSupport.inkReads(day.binding.calendarView, "5")); // the weekday letters and the chosen day read
         TestSupport.tap(day.getView(), "Confirm");
         TestSupport.idleUntil(() -> home.viewModel.dateText.get().equals(home.viewModel.dateFormat(AppConstants.selectedDate)));
         assertEquals(2024 - 1900, AppConstants.selectedDate.getYear());

@@ -2,6 +2,7 @@ package com.lanvevio.slaaplekker.ui.view_account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,7 +59,10 @@ public class ViewAccountTest {
         ViewAccountActivity activity = Robolectric.buildActivity(ViewAccountActivity.class, view).setup().get();
         HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("0");
         TestSupport.idleUntil(() -> TestSupport.shows(home.getView(), "Anna de Vries"));
-        assertTrue(TestSupport.reads(activity.getWindow().getDecorView(), "Follow", "Care team")); // the tabs' words
+        android.view.View strip = activity.findViewById(R.id.navigation_view_start);
+        assertTrue(TestSupport.reads(strip, "Home", "Follow", "Messages", "Care team")); // the tabs' words, the chosen Home's in a colour of its own
+        for (String other : new String[] {"Follow", "Messages", "Care team"})
+            assertNotEquals(other, ((android.widget.TextView) TestSupport.withText(strip, "Home")).getCurrentTextColor(), ((android.widget.TextView) TestSupport.withText(strip, other)).getCurrentTextColor());
         TestSupport.idleUntil(() -> ReflectionHelpers.getField(home, "webSocketDeviceEntity") != null);
         WebSocketDeviceEntity pushed = ReflectionHelpers.getField(home, "webSocketDeviceEntity");
         assertEquals("SL20240000000101", pushed.getSn());
