@@ -31,6 +31,11 @@ public class MessageTest {
     private MessageViewModel inbox(String phone) {
         TestSupport.signIn(phone);
         activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        return inbox();
+    }
+
+    /** Taps the Messages tab of the shown tab bar. */
+    private MessageViewModel inbox() {
         TestSupport.tap(((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(2));
         TestSupport.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("2") != null);
         return ((MessageFragment) activity.getSupportFragmentManager().findFragmentByTag("2")).viewModel;
@@ -96,11 +101,14 @@ public class MessageTest {
             long sub = TestSupport.ownSubAccount("1380000063" + i, null).getSubAccountId();
             DemoRepositoryProvider.provideDemoRepository().addSubAccountFollowers(sub, "13800000621").blockingFirst();
         }
-        MessageViewModel vm = inbox("13800000621");
+        TestSupport.signIn("13800000621");
+        activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
         TextView badge = TabBarActivity.tabLayout.getMsgView(2);
-        TestSupport.idleUntil(() -> badge.getVisibility() == View.VISIBLE && "29".contentEquals(badge.getText()) && vm.messageItems.size() == 20);
+        TestSupport.idleUntil(() -> badge.getVisibility() == View.VISIBLE && "29".contentEquals(badge.getText())); // on Home, before Messages is tapped
         assertTrue("29 reads whole on the screen", badge.getLineCount() == 1 && TestSupport.whole(badge));
         assertTrue("29 reads on its badge", androidx.core.graphics.ColorUtils.calculateContrast(badge.getCurrentTextColor(), ((com.flyco.tablayout.widget.MsgView) badge).getBackgroundColor()) >= 4.5);
+        MessageViewModel vm = inbox();
+        TestSupport.idleUntil(() -> vm.messageItems.size() == 20);
         assertTrue(TestSupport.shows(activity.getSupportFragmentManager().findFragmentByTag("2").getView(), "13800000630 shared Tess with you")); // who shared: an owner with no name set goes by phone number
         TestSupport.tap(activity.getSupportFragmentManager().findFragmentByTag("2").getView(), vm.messageItems.get(0).messageData.get().getMsgTitle());
         TestSupport.idleUntil(() -> "28".contentEquals(badge.getText()));

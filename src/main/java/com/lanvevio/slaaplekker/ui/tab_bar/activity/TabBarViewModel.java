@@ -14,8 +14,8 @@ import unnamed.DisposableManager;
 import unnamed.RxBus;
 
 /**
- * View model of the tab bar screen; the pages it hosts load their own data. It keeps the Messages
- * badge (tab 2) up to date when messages are read on the Messages page.
+ * View model of the tab bar screen; the pages it hosts load their own data. It shows the Messages
+ * badge (tab 2) from the start and keeps it up to date when messages are read on the Messages page.
  */
 public class TabBarViewModel extends BaseViewModel<DataRepository> {
 
@@ -28,8 +28,8 @@ public class TabBarViewModel extends BaseViewModel<DataRepository> {
     @Override
     public void registerRxBus() {
         // Read all hides the badge; reading or deleting an unread message shows the server's
-        // unread count, as the message list does.
-        disposable = RxBus.getDefault().toObservable(String.class)
+        // unread count, as the message list does, and so does the start of the tab bar.
+        disposable = RxBus.getDefault().toObservable(String.class).startWith("MESSAGE_READ")
                 .subscribe(msg -> {
                     if ("HIDE_MESSAGE_NUM".equals(msg)) {
                         TabBarActivity.tabLayout.hideMsg(2);
