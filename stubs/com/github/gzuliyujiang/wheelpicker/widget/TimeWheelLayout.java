@@ -1,5 +1,5 @@
 // Replaces AndroidPicker's TimeWheelLayout (not served): hour, minute and (in the modes with
-// seconds) second wheels within a time range, each followed by its label.
+// seconds) second wheels within a time range, each followed by its label; the wheels share the width the labels leave.
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
@@ -36,11 +36,11 @@ public class TimeWheelLayout extends LinearLayout {
         minuteLabel = new TextView(context);
         secondWheel = new WheelView(context);
         secondLabel = new TextView(context);
-        addView(hourWheel);
+        addView(hourWheel, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         addView(hourLabel);
-        addView(minuteWheel);
+        addView(minuteWheel, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         addView(minuteLabel);
-        addView(secondWheel);
+        addView(secondWheel, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         addView(secondLabel);
         hourWheel.setOnValueChangedListener((picker, oldValue, newValue) -> fillMinutes());
         setTimeMode(0);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.widget.TextView;
 
 import com.github.gzuliyujiang.wheelpicker.TimePicker;
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
@@ -40,6 +41,11 @@ public class SetupSleepTest {
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(com.lanvevio.slaaplekker.R.id.iv_close));
         TestSupport.tap(a.binding.layoutA);
         TimePicker picker = (TimePicker) ShadowDialog.getLatestDialog();
+        for (String label : new String[] {"h", "m"}) { // each wheel's label has the room its letter takes in the 140dp body
+            TextView l = (TextView) TestSupport.withText(picker.getWindow().getDecorView(), label);
+            TestSupport.see(l);
+            assertTrue(label, TestSupport.whole(l) && l.getWidth() >= l.getPaint().measureText(label));
+        }
         picker.getWheelLayout().setDefaultValue(TimeEntity.target(7, 30, 0));
         TestSupport.tap(picker.getOkView());
         assertEquals("7h 30m", a.viewModel.sleepPlan.get().getSleepNeed());
