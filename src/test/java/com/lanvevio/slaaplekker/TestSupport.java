@@ -339,4 +339,33 @@ public final class TestSupport {
     public static boolean reads(com.github.mikephil.charting.components.AxisBase axis) {
         return androidx.core.graphics.ColorUtils.calculateContrast(axis.getTextColor(), android.graphics.Color.WHITE) >= 4.5;
     }
+
+    /**
+     * Asserts the shared picture, drawn from box, holds each of the views where the box draws it (their ink there), and no ink lies within
+     * 12dp of its edge: a white margin round the card.
+     */
+    public static void inPicture(android.graphics.Bitmap sent, android.view.View box, android.view.View... parts) {
+        int[] card = new int[2], place = new int[2];
+        box.getLocationInWindow(card);
+        for (android.view.View v : parts) {
+            android.graphics.Bitmap own = picture(v);
+            v.getLocationInWindow(place);
+            int dx = place[0] - card[0], dy = place[1] - card[1], ink = 0, same = 0;
+            assertTrue("not in the picture: " + v, dx >= 0 && dy >= 0 && dx + own.getWidth() <= sent.getWidth() && dy + own.getHeight() <= sent.getHeight());
+            for (int i = 0; i < own.getWidth(); i++) for (int j = 0; j < own.getHeight(); j++) {
+                int o = own.getPixel(i, j), s = sent.getPixel(dx + i, dy + j);
+                if (android.graphics.Color.alpha(o) > 128 && android.graphics.Color.red(o) + android.graphics.Color.green(o) + android.graphics.Color.blue(o) < 450) {
+                    ink++;
+                    if (android.graphics.Color.red(s) + android.graphics.Color.green(s) + android.graphics.Color.blue(s) < 600) same++;
+                }
+            }
+            assertTrue("not drawn in the picture: " + v, ink > 0 && same > ink * 0.9);
+        }
+        int edge = Math.round(12 * box.getResources().getDisplayMetrics().density), near = 0;
+        for (int i = 0; i < sent.getWidth(); i++) for (int j = 0; j < sent.getHeight(); j++) {
+            int s = sent.getPixel(i, j);
+            if ((i < edge || j < edge || i >= sent.getWidth() - edge || j >= sent.getHeight() - edge) && android.graphics.Color.red(s) + android.graphics.Color.green(s) + android.graphics.Color.blue(s) < 450) near++;
+        }
+        org.junit.Assert.assertEquals("ink at the picture's edge", 0, near);
+    }
 }

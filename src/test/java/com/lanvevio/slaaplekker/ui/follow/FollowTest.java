@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -126,6 +127,7 @@ public class FollowTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h640dp") // the share card whole on the screen, as its picture is drawn from it
     public void sleepAndBiozenScoreDialogsOpenOnceTheirScoresAreLoaded() {
         DashboardFragment dashboard = dashboard();
         DashboardViewModel vm = dashboard.viewModel;
@@ -142,6 +144,11 @@ public class FollowTest {
         TestSupport.tap(sleepScore.findViewById(R.id.tv_dialog_home_dashboard_sleep_share)); // its share: the card, Close and Share, no blank band
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != sleepScore && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), sleep.viewModel.scoreText.get()));
         assertNull(TestSupport.blank(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        View sleepCard = ShadowDialog.getLatestDialog().findViewById(R.id.cl_container); // the picture it shares: heading, score, both charts, a margin round them
+        com.github.mikephil.charting.charts.RadarChart radar = TestSupport.find(sleepCard, com.github.mikephil.charting.charts.RadarChart.class);
+        TestSupport.inPicture(me.goldze.mvvmhabit.utils.BitmapUtils.getBitmapFromView(sleepCard), sleepCard, TestSupport.withText(sleepCard, "Sleep score"),
+                TestSupport.withText(sleepCard, sleep.viewModel.scoreText.get()), radar, TestSupport.find(sleepCard, com.github.mikephil.charting.charts.BarChart.class));
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(TestSupport.ink(radar, "Duration"), ((android.graphics.drawable.ColorDrawable) radar.getBackground()).getColor()) >= 4.5); // its radar's labels read
         ShadowDialog.getLatestDialog().dismiss();
         TestSupport.tap(dashboard.binding.relativeOne);
         TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment1.class) != null);
@@ -159,6 +166,9 @@ public class FollowTest {
         assertTrue("its share card is at least as wide as the score's", card.getBackground() != null && card.getWidth() >= ((ViewGroup) score.findViewById(android.R.id.content)).getChildAt(0).getWidth());
         assertNull(TestSupport.blank(card));
         assertTrue("the picture shared is the share page", me.goldze.mvvmhabit.utils.BitmapUtils.getBitmapFromView(card.findViewById(R.id.scoreRecyclerView)).getHeight() >= find(activity.getSupportFragmentManager().getFragments(), com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.biozen_score.DialogShareBiozenFragment.class).getView().getHeight());
+        View biozenCard = card.findViewById(R.id.scoreRecyclerView);
+        TestSupport.inPicture(me.goldze.mvvmhabit.utils.BitmapUtils.getBitmapFromView(biozenCard), biozenCard, TestSupport.withText(biozenCard, "Health score"), TestSupport.withText(biozenCard, biozen.viewModel.scoreText.get()),
+                TestSupport.find(biozenCard, com.github.mikephil.charting.charts.RadarChart.class), TestSupport.find(biozenCard, com.github.mikephil.charting.charts.BarChart.class));
     }
 
     @Test

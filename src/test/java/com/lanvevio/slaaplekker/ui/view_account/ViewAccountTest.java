@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import unnamed.BaseDataBinding;
@@ -40,6 +41,7 @@ import unnamed.SleepBinding;
 @RunWith(RobolectricTestRunner.class)
 public class ViewAccountTest {
     @Test
+    @Config(qualifiers = "w320dp-h640dp") // the share card whole on the screen, as its picture is drawn from it
     public void opensFromTheCareTeamOnTheFriendsBed() {
         TestSupport.signIn("13800000001"); // Anna has set up her sleep plan (the times the routine assumes without one) and health goal
         DemoRepositoryProvider.provideDemoRepository().sleepScheduleConfig("8:00", "10:30 PM", "7:00 AM").blockingFirst();
@@ -87,6 +89,9 @@ public class ViewAccountTest {
         android.app.Dialog share = ShadowDialog.getLatestDialog();
         TestSupport.idleUntil(() -> TestSupport.shows(share.findViewById(android.R.id.content), her)); // the share shows her score
         assertNull(TestSupport.blank(share.findViewById(android.R.id.content))); // its card, Close and Share, no blank band
+        android.view.View card = share.findViewById(R.id.dialog_share_sleep_content); // the picture it shares: heading, score, both charts, a margin round them
+        TestSupport.inPicture(me.goldze.mvvmhabit.utils.BitmapUtils.getBitmapFromView(card), card, TestSupport.withText(card, "Sleep score"), TestSupport.withText(card, her),
+                TestSupport.find(card, com.github.mikephil.charting.charts.RadarChart.class), TestSupport.find(card, com.github.mikephil.charting.charts.BarChart.class));
         for (int row : new int[] {R.id.dashboard_rv_container_title, R.id.labelName}) // nor in the score's: the other dialogs' empty titles lie on its title's row
             assertEquals(score.findViewById(R.id.dialog_sleep_title1).getTop(), score.findViewById(row).getTop());
         TestSupport.tapWord(share.getWindow().getDecorView(), "Close");

@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -114,6 +115,7 @@ public class DashboardTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h640dp") // the share card whole on the screen, as its picture is drawn from it
     public void sleepScoreDialogShowsTheScoreAndSavesItsShareImage() {
         TestSupport.tap(ReflectionHelpers.getField(dashboard.binding, "cardWake"));
         TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogSleepFragment1.class) != null);
@@ -136,6 +138,7 @@ public class DashboardTest {
         media.setNextDatabaseIdForInserts(1);
         ByteArrayOutputStream image = new ByteArrayOutputStream();
         media.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external_primary"), 1), image);
+        View card = ShadowDialog.getLatestDialog().findViewById(R.id.share_container);
         TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.save_picture));
         List<ShadowContentResolver.InsertStatement> rows = media.getInsertStatements();
         assertEquals(1, rows.size());
@@ -145,11 +148,16 @@ public class DashboardTest {
         assertEquals(MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(name.lastIndexOf('.') + 1)), row.getAsString(MediaStore.Images.Media.MIME_TYPE));
         assertTrue(image.size() > 0);
         assertTrue("the picture shared is the share page", android.graphics.BitmapFactory.decodeByteArray(image.toByteArray(), 0, image.size()).getHeight() >= share.getView().getHeight());
+        // it holds the heading, the score and both charts, with a white margin round the card; the radar's labels read on its grey
+        TestSupport.inPicture(android.graphics.BitmapFactory.decodeByteArray(image.toByteArray(), 0, image.size()), card,
+                TestSupport.withText(share.getView(), "Sleep score"), TestSupport.withText(share.getView(), share.viewModel.scoreText.get()), share.binding.radarChart, share.binding.barChart);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(TestSupport.ink(share.binding.radarChart, "Duration"), ((android.graphics.drawable.ColorDrawable) share.binding.radarChart.getBackground()).getColor()) >= 4.5);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h640dp") // the share card whole on the screen, as its picture is drawn from it
     public void biozenScoreDialogShowsTheScore() {
         TestSupport.tap(ReflectionHelpers.getField(dashboard.binding, "cardSleep"));
         TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment1.class) != null);
@@ -188,6 +196,10 @@ public class DashboardTest {
         assertNull(TestSupport.blank(card));
         TestSupport.see(find(activity.getSupportFragmentManager().getFragments(), com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.DialogShareBiozenFragment.class).binding.radarChart); // and its chart
         assertTrue("the picture shared is the share page", me.goldze.mvvmhabit.utils.BitmapUtils.getBitmapFromView(card.findViewById(R.id.screenshot)).getHeight() >= find(activity.getSupportFragmentManager().getFragments(), com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.DialogShareBiozenFragment.class).getView().getHeight());
+        com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.DialogShareBiozenFragment share = find(activity.getSupportFragmentManager().getFragments(), com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.DialogShareBiozenFragment.class);
+        TestSupport.inPicture(me.goldze.mvvmhabit.utils.BitmapUtils.getBitmapFromView(card.findViewById(R.id.screenshot)), card.findViewById(R.id.screenshot), // the heading, score and charts, a margin round them
+                TestSupport.withText(card, "Health score"), TestSupport.withText(card, page.viewModel.scoreText.get()), share.binding.radarChart, share.binding.barChart);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(TestSupport.ink(share.binding.radarChart, "Heart rate"), ((android.graphics.drawable.ColorDrawable) share.binding.radarChart.getBackground()).getColor()) >= 4.5);
         TestSupport.tapWord(score.getWindow().getDecorView(), "Close"); // the only way out, named
         assertFalse(score.isShowing());
     }
