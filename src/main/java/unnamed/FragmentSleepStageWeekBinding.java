@@ -48,7 +48,7 @@ public class FragmentSleepStageWeekBinding extends SleepStageWeekBinding {
     }
 
     private FragmentSleepStageWeekBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (HorizontalBarChart) bindings[1], (BarChart) bindings[2], (ConstraintLayout) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[11], (LinearLayout) bindings[12], (LinearLayout) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19]);
+        super(bindingComponent, root, 1, (HorizontalBarChart) bindings[1], (BarChart) bindings[2], (ConstraintLayout) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5], (View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9], (LinearLayout) bindings[10], (LinearLayout) bindings[11], (LinearLayout) bindings[12], (LinearLayout) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19]);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,6 +92,13 @@ public class FragmentSleepStageWeekBinding extends SleepStageWeekBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // field 0 is viewModel.dataVisible, true while the chart is full screen
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -106,6 +113,11 @@ public class FragmentSleepStageWeekBinding extends SleepStageWeekBinding {
         if ((dirtyFlags & 1L) != 0L) {
             BindingAdapters.onClickCommand(iconLeft, viewModel != null ? viewModel.toggleCommand : null, false);
             BindingAdapters.onClickCommand(iconRight, viewModel != null ? viewModel.webCommand : null, false);
+        }
+        if ((dirtyFlags & 3L) != 0L) {
+            updateRegistration(0, viewModel != null ? viewModel.dataVisible : null);
+            // the week's stage bars go in full screen, as the month's and year's do
+            BindingAdapters.isVisible(sleepStageChart, viewModel == null || !Boolean.TRUE.equals(viewModel.dataVisible.get()));
         }
     }
 }
