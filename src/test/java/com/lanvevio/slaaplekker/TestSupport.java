@@ -339,4 +339,44 @@ public final class TestSupport {
     public static boolean reads(com.github.mikephil.charting.components.AxisBase axis) {
         return androidx.core.graphics.ColorUtils.calculateContrast(axis.getTextColor(), android.graphics.Color.WHITE) >= 4.5;
     }
+
+    /**
+     * Taps Share in the dialog whose card box captures and reads back the JPEG it writes (as RestlessnessTest does): each view, the chart last, lies in the
+     * picture at its place in box, the others above the chart, and its ink is ink there; and no ink lies within 12dp of the picture's edge, a white margin
+     * round the card as the sleep duration share's card has.
+     */
+    public static void sharesCard(android.app.Activity a, android.view.View box, android.view.View... views) {
+        shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        android.net.Uri pictures = android.provider.MediaStore.Images.Media.getContentUri("external_primary");
+        long next = shadowOf(a.getContentResolver()).getInsertStatements().stream().filter(s -> pictures.equals(s.getUri())).count() + 1; // the media store numbers a test's pictures 1, 2, ...
+        java.io.ByteArrayOutputStream sent = new java.io.ByteArrayOutputStream();
+        shadowOf(a.getContentResolver()).registerOutputStream(android.content.ContentUris.withAppendedId(pictures, next), sent);
+        tap(box.getRootView(), "Share");
+        android.graphics.Bitmap picture = android.graphics.BitmapFactory.decodeByteArray(sent.toByteArray(), 0, sent.size());
+        assertTrue("no picture written", picture != null);
+        int[] card = new int[2], place = new int[2], chartAt = new int[2];
+        box.getLocationInWindow(card);
+        views[views.length - 1].getLocationInWindow(chartAt);
+        for (android.view.View v : views) {
+            android.graphics.Bitmap own = picture(v);
+            v.getLocationInWindow(place);
+            int dx = place[0] - card[0], dy = place[1] - card[1], ink = 0, same = 0;
+            assertTrue("not in the picture: " + v, dx >= 0 && dy >= 0 && dx + own.getWidth() <= picture.getWidth() && dy + own.getHeight() <= picture.getHeight());
+            assertTrue("not above the chart: " + v, v == views[views.length - 1] || place[1] + v.getHeight() <= chartAt[1]);
+            for (int i = 0; i < own.getWidth(); i++) for (int j = 0; j < own.getHeight(); j++) {
+                int o = own.getPixel(i, j), s = picture.getPixel(dx + i, dy + j);
+                if (android.graphics.Color.alpha(o) > 128 && android.graphics.Color.red(o) + android.graphics.Color.green(o) + android.graphics.Color.blue(o) < 450) {
+                    ink++;
+                    if (android.graphics.Color.red(s) + android.graphics.Color.green(s) + android.graphics.Color.blue(s) < 600) same++;
+                }
+            }
+            assertTrue("not drawn in the picture: " + v, ink > 0 && same > ink * 0.9);
+        }
+        int edge = Math.round(12 * a.getResources().getDisplayMetrics().density), near = 0;
+        for (int i = 0; i < picture.getWidth(); i++) for (int j = 0; j < picture.getHeight(); j++) {
+            int s = picture.getPixel(i, j);
+            if ((i < edge || j < edge || i >= picture.getWidth() - edge || j >= picture.getHeight() - edge) && android.graphics.Color.red(s) + android.graphics.Color.green(s) + android.graphics.Color.blue(s) < 450) near++;
+        }
+        org.junit.Assert.assertEquals("ink at the picture's edge", 0, near);
+    }
 }

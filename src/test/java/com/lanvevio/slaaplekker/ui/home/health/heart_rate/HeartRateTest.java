@@ -51,7 +51,11 @@ public class HeartRateTest {
         assertTrue(TestSupport.shows((View) TestSupport.withText(share, "58 bpm").getParent(), "Heart rate") && TestSupport.shows((View) lowest.getParent(), "Lowest") && lowest.getBackground() == null
                 && TestSupport.shows((View) TestSupport.withText(share, "Highest").getParent(), d.getHigh()) && TestSupport.shows((View) TestSupport.withText(share, "Outside baseline").getParent(), d.getOutsideBaseline()));
         org.junit.Assert.assertNull(TestSupport.blank(share)); // no blank control or band
-        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clear_button)); // closes it
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog(); // the shared picture holds the four figures, the title and verdict above the chart
+        android.view.ViewGroup figures = dialog.findViewById(R.id.dialog_share_health_heart_rate_figures);
+        TestSupport.sharesCard(a, dialog.findViewById(R.id.content_layout_0cf), figures.getChildAt(0), figures.getChildAt(1), figures.getChildAt(2), figures.getChildAt(3),
+                dialog.findViewById(R.id.min_4), dialog.findViewById(R.id.high_02), dialog.findViewById(R.id.avatar_image));
+        TestSupport.tap(dialog.findViewById(R.id.clear_button)); // closes it
         TestSupport.tap(TestSupport.pictureOf(day, "Full screen")); // full screen hides the night's figures too; its picture's word then says what a tap does
         TestSupport.idleUntil(() -> !night.isShown());
         TestSupport.pictureOf(day, "Exit full screen");

@@ -32,7 +32,10 @@ public class HRVTest {
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "47 ms"));
         org.junit.Assert.assertNull(TestSupport.blank(ShadowDialog.getLatestDialog().getWindow().getDecorView())); // its card, Close and Share, no blank control
-        ShadowDialog.getLatestDialog().dismiss();
+        android.app.Dialog share = ShadowDialog.getLatestDialog(); // the shared picture holds the titles, verdict and average above the chart
+        TestSupport.sharesCard(a, share.findViewById(R.id.share_view), share.findViewById(R.id.dialog_share_health_hrv_row1), share.findViewById(R.id.dialog_share_health_hrv_row2),
+                share.findViewById(R.id.dialog_share_health_hrv_row3), share.findViewById(R.id.dialog_share_health_hrv_row5), share.findViewById(R.id.image));
+        share.dismiss();
         HRVDayFragment day = (HRVDayFragment) a.getSupportFragmentManager().findFragmentByTag("0");
         int small = day.binding.combinedChart1.getHeight();
         TestSupport.tap(day.binding.cardArrowImageView); // full screen hides the night's figures too, the chart grows

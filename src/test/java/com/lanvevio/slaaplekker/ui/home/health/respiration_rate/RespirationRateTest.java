@@ -41,7 +41,11 @@ public class RespirationRateTest {
         assertTrue(TestSupport.wholeWords(TestSupport.withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Respiration rate")));
         RespirationRateDayFragment night = (RespirationRateDayFragment) a.getSupportFragmentManager().findFragmentByTag("0");
         assertTrue(((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) ShadowDialog.getLatestDialog().findViewById(R.id.avatar_image)).getDrawable()).getBitmap().getHeight() >= night.binding.chart.getHeight()); // the share's picture holds the night's chart
-        TestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.clear_button)); // closes it
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog(); // the shared picture holds the four figures, the title and verdict above the chart
+        android.view.ViewGroup figures = dialog.findViewById(R.id.dialog_share_health_heart_rate_figures);
+        TestSupport.sharesCard(a, dialog.findViewById(R.id.content_layout_0cf), figures.getChildAt(0), figures.getChildAt(1), figures.getChildAt(2), figures.getChildAt(3),
+                dialog.findViewById(R.id.min_4), dialog.findViewById(R.id.high_02), dialog.findViewById(R.id.avatar_image));
+        TestSupport.tap(dialog.findViewById(R.id.clear_button)); // closes it
         int small = night.binding.chart.getHeight();
         TestSupport.tap(night.binding.imageFull); // full screen hides the night's figures too, the chart grows
         TestSupport.idleUntil(() -> !avg.isShown() && night.binding.chart.getHeight() > small);

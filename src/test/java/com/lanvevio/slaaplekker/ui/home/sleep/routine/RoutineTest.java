@@ -67,14 +67,22 @@ public class RoutineTest {
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), week));
         org.junit.Assert.assertNull(TestSupport.blank(ShadowDialog.getLatestDialog().getWindow().getDecorView())); // its card, Close and Share, no blank control
-        ShadowDialog.getLatestDialog().dismiss();
+        android.app.Dialog weekShare = ShadowDialog.getLatestDialog(); // the shared picture holds the heading, week, title and verdict above the chart
+        View weekCard = weekShare.getWindow().getDecorView();
+        TestSupport.sharesCard(a, weekShare.findViewById(R.id.ll_capture), TestSupport.withText(weekCard, "Weekly routine"), TestSupport.withText(weekCard, week),
+                TestSupport.withText(weekCard, "Sleep routine"), TestSupport.withText(weekCard, "Regular"), weekShare.findViewById(R.id.iv_avatar));
+        weekShare.dismiss();
         CombinedChart month = TestSupport.find(TestSupport.tab(a, 1).getView(), CombinedChart.class);
         assertTrue(TestSupport.reads(month.getXAxis())); // its days read
         TestSupport.idleUntil(() -> month.getData() != null);
         TestSupport.tap(a.findViewById(R.id.right_icon)); // the month's share too
         TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog().isShowing() && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Monthly routine"));
         org.junit.Assert.assertNull(TestSupport.blank(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
-        ShadowDialog.getLatestDialog().dismiss();
+        android.app.Dialog monthShare = ShadowDialog.getLatestDialog(); // and its picture the title, heading and the 30 days above the chart
+        View monthCard = monthShare.getWindow().getDecorView();
+        TestSupport.sharesCard(a, monthShare.findViewById(R.id.capture_view), TestSupport.withText(monthCard, "Sleep routine"), TestSupport.withText(monthCard, "Monthly routine"),
+                TestSupport.withText(monthCard, day.minusDays(29).format(f) + " - " + day.format(f) + " " + day.getYear()), monthShare.findViewById(R.id.screen_shot));
+        monthShare.dismiss();
         TestSupport.see(month);
         // the day numbers drawn under the chart: every other day of the 30 ending on the chosen one, centred on its bar (slot i + 0.5)
         String drawn = TestSupport.drawn(month, "\\d+");
