@@ -387,4 +387,26 @@ public final class TestSupport {
         }
         org.junit.Assert.assertEquals("ink at the picture's edge", 0, near);
     }
+
+    /**
+     * Taps Share in the dialog whose card box captures and reads back the JPEG it writes: each view, the chart last, stands above the chart and
+     * lies in the picture where box draws it, with a white margin round the card (inPicture).
+     */
+    public static void sharesCard(android.app.Activity a, android.view.View box, android.view.View... views) {
+        shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        android.net.Uri pictures = android.provider.MediaStore.Images.Media.getContentUri("external_primary");
+        long next = shadowOf(a.getContentResolver()).getInsertStatements().stream().filter(s -> pictures.equals(s.getUri())).count() + 1; // the media store numbers a test's pictures 1, 2, ...
+        java.io.ByteArrayOutputStream sent = new java.io.ByteArrayOutputStream();
+        shadowOf(a.getContentResolver()).registerOutputStream(android.content.ContentUris.withAppendedId(pictures, next), sent);
+        tap(box.getRootView(), "Share");
+        android.graphics.Bitmap picture = android.graphics.BitmapFactory.decodeByteArray(sent.toByteArray(), 0, sent.size());
+        assertTrue("no picture written", picture != null);
+        int[] place = new int[2], chartAt = new int[2];
+        views[views.length - 1].getLocationInWindow(chartAt);
+        for (android.view.View v : views) {
+            v.getLocationInWindow(place);
+            assertTrue("not above the chart: " + v, v == views[views.length - 1] || place[1] + v.getHeight() <= chartAt[1]);
+        }
+        inPicture(picture, box, views);
+    }
 }
