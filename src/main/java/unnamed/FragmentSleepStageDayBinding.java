@@ -38,7 +38,7 @@ public class FragmentSleepStageDayBinding extends ViewDataBinding {
     }
 
     private FragmentSleepStageDayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.holder = (android.widget.FrameLayout) bindings[2];
         this.sleepChart = (com.github.mikephil.charting.charts.my.MyChart) bindings[3];
@@ -88,6 +88,13 @@ public class FragmentSleepStageDayBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // field 0 is viewModel.dataVisible, true while the chart is full screen
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -102,6 +109,11 @@ public class FragmentSleepStageDayBinding extends ViewDataBinding {
         if ((dirtyFlags & 1L) != 0L) {
             BindingAdapters.onClickCommand(leftImage, viewModel != null ? viewModel.toggleCommand : null, false);
             BindingAdapters.onClickCommand(rightImage, viewModel != null ? viewModel.webCommand : null, false);
+        }
+        if ((dirtyFlags & 3L) != 0L) {
+            updateRegistration(0, viewModel != null ? viewModel.dataVisible : null);
+            // the day's stage bars go in full screen, as the other tabs' do (fullChart centres them over the grown chart)
+            BindingAdapters.isVisible(barChart, viewModel == null || !Boolean.TRUE.equals(viewModel.dataVisible.get()));
         }
     }
 }

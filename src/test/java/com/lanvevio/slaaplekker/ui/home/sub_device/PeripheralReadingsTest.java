@@ -67,13 +67,21 @@ public class PeripheralReadingsTest {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
-    /** The phone turns to "+land" / "+port"; only orientation and size change, as in a turn on a phone (the activity's locale is kept, else Robolectric would see a locale change too). */
     /** Whole on the screen as it stands, with no scrolling. */
     private static boolean onScreen(View v) {
         android.graphics.Rect r = new android.graphics.Rect();
         return v.isShown() && v.getGlobalVisibleRect(r) && r.width() == v.getWidth() && r.height() == v.getHeight();
     }
 
+    /** Whether another chart under v shows over part of the chart. */
+    private static boolean over(View v, View chart) {
+        android.graphics.Rect at = new android.graphics.Rect(), other = new android.graphics.Rect();
+        if (v != chart && v instanceof com.github.mikephil.charting.charts.Chart && v.isShown() && chart.getGlobalVisibleRect(at) && v.getGlobalVisibleRect(other) && at.intersect(other)) return true;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) if (over(((android.view.ViewGroup) v).getChildAt(i), chart)) return true;
+        return false;
+    }
+
+    /** The phone turns to "+land" / "+port"; only orientation and size change, as in a turn on a phone (the activity's locale is kept, else Robolectric would see a locale change too). */
     private static void turn(ActivityController<?> screen, String to) {
         android.os.LocaleList locales = screen.get().getResources().getConfiguration().getLocales();
         RuntimeEnvironment.setQualifiers(to);
@@ -233,7 +241,7 @@ public class PeripheralReadingsTest {
 
     @Test
     public void fullScreenKeepsEveryOtherChartScreenThroughTheTurn() {
-        StringBuilder off = new StringBuilder(); // the pages whose chart or Exit full screen lie off the turned screen
+        StringBuilder off = new StringBuilder(); // the pages whose chart, Exit full screen or a shown Help lie off the turned screen, or another chart over the chart
         for (Class<? extends FragmentActivity> c : java.util.Arrays.asList(HeartRateActivity.class, HRVActivity.class, RespirationRateActivity.class, OxyActivity.class,
                 BreathActivity.class, SleepDurationActivity.class, RestlessnessActivity.class, RoutineActivity.class, SleepStageActivity.class)) {
             ActivityController<? extends FragmentActivity> screen = Robolectric.buildActivity(c).setup();
@@ -245,8 +253,8 @@ public class PeripheralReadingsTest {
                 turn(screen, "+land"); // the phone turns as full screen asks: the same screen goes on, the tabs hidden
                 TestSupport.idleUntil(() -> screen.get() == a && !tabs.isShown());
                 shadowOf(android.os.Looper.getMainLooper()).idle();
-                View exit = TestSupport.withText(page, "Exit full screen"), chart = TestSupport.find(page, com.github.mikephil.charting.charts.Chart.class);
-                if (!onScreen(chart) || !onScreen(exit)) off.append(' ').append(c.getSimpleName()).append(' ').append(i);
+                View exit = TestSupport.withText(page, "Exit full screen"), help = TestSupport.withText(page, "Help"), chart = TestSupport.find(page, com.github.mikephil.charting.charts.Chart.class);
+                if (!onScreen(chart) || !onScreen(exit) || help.isShown() && !onScreen(help) || over(page, chart)) off.append(' ').append(c.getSimpleName()).append(' ').append(i);
                 TestSupport.tap(TestSupport.pictureOf(page, "Exit full screen"));
                 turn(screen, "+port");
                 TestSupport.idleUntil(() -> screen.get() == a && tabs.isShown());
