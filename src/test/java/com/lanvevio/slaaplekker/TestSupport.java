@@ -365,9 +365,9 @@ public final class TestSupport {
      */
     public static void inPicture(android.graphics.Bitmap sent, android.view.View box, android.view.View... parts) {
         int[] card = new int[2], place = new int[2];
-        box.getLocationInWindow(card);
         for (android.view.View v : parts) {
-            android.graphics.Bitmap own = picture(v);
+            android.graphics.Bitmap own = picture(v); // scrolls to v, the box with it
+            box.getLocationInWindow(card);
             v.getLocationInWindow(place);
             int dx = place[0] - card[0], dy = place[1] - card[1], ink = 0, same = 0;
             assertTrue("not in the picture: " + v, dx >= 0 && dy >= 0 && dx + own.getWidth() <= sent.getWidth() && dy + own.getHeight() <= sent.getHeight());

@@ -42,7 +42,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -127,7 +126,6 @@ public class FollowTest {
     }
 
     @Test
-    @Config(qualifiers = "w320dp-h640dp") // the share card whole on the screen, as its picture is drawn from it
     public void sleepAndBiozenScoreDialogsOpenOnceTheirScoresAreLoaded() {
         DashboardFragment dashboard = dashboard();
         DashboardViewModel vm = dashboard.viewModel;

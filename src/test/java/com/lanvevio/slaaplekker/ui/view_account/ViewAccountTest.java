@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 import unnamed.BaseDataBinding;
@@ -42,7 +41,6 @@ import unnamed.SleepBinding;
 @RunWith(RobolectricTestRunner.class)
 public class ViewAccountTest {
     @Test
-    @Config(qualifiers = "w320dp-h640dp") // the share card whole on the screen, as its picture is drawn from it
     public void opensFromTheCareTeamOnTheFriendsBed() {
         TestSupport.signIn("13800000001"); // Anna has set up her sleep plan (the times the routine assumes without one) and health goal
         DemoRepositoryProvider.provideDemoRepository().sleepScheduleConfig("8:00", "10:30 PM", "7:00 AM").blockingFirst();

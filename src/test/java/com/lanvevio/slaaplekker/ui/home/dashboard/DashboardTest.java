@@ -41,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -115,7 +114,6 @@ public class DashboardTest {
     }
 
     @Test
-    @Config(qualifiers = "w320dp-h640dp") // the share card whole on the screen, as its picture is drawn from it
     public void sleepScoreDialogShowsTheScoreAndSavesItsShareImage() {
         TestSupport.tap(ReflectionHelpers.getField(dashboard.binding, "cardWake"));
         TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogSleepFragment1.class) != null);
@@ -157,7 +155,6 @@ public class DashboardTest {
     }
 
     @Test
-    @Config(qualifiers = "w320dp-h640dp") // the share card whole on the screen, as its picture is drawn from it
     public void biozenScoreDialogShowsTheScore() {
         TestSupport.tap(ReflectionHelpers.getField(dashboard.binding, "cardSleep"));
         TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment1.class) != null);
