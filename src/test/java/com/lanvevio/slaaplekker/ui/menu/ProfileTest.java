@@ -105,6 +105,7 @@ public class ProfileTest {
     public void medicalDataIsSavedAndWhatTheServerHoldsShowsWhenTheScreenOpens() {
         TestSupport.signIn("13800000123");
         MedicalDataActivity a = Robolectric.buildActivity(MedicalDataActivity.class).setup().get();
+        TestSupport.settle(); // the screen's own load has landed and its loading dialog closed, as before a user fills the form
         a.viewModel.bloodType.set("AB");
         TestSupport.type(under(a.getWindow().getDecorView(), "Allergies"), "Allergies", "Pollen");
         TestSupport.idleUntil(() -> TestSupport.shows(under(a.getWindow().getDecorView(), "Blood type"), "AB")); // once the binding has run
