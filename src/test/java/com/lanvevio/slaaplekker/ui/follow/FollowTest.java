@@ -146,15 +146,14 @@ public class FollowTest {
         com.github.mikephil.charting.charts.RadarChart radar = TestSupport.find(sleepCard, com.github.mikephil.charting.charts.RadarChart.class);
         TestSupport.inPicture(me.goldze.mvvmhabit.utils.BitmapUtils.getBitmapFromView(sleepCard), sleepCard, TestSupport.withText(sleepCard, "Sleep score"),
                 TestSupport.withText(sleepCard, sleep.viewModel.scoreText.get()), radar, TestSupport.find(sleepCard, com.github.mikephil.charting.charts.BarChart.class));
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(TestSupport.ink(radar, "Duration"), ((android.graphics.drawable.ColorDrawable) radar.getBackground()).getColor()) >= 4.5); // its radar's labels read
+        assertTrue(TestSupport.inkReads(radar, "Duration")); // its radar's labels read
         ShadowDialog.getLatestDialog().dismiss();
         TestSupport.tap(dashboard.binding.relativeOne);
         TestSupport.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment1.class) != null);
         DialogBiozenFragment1 biozen = find(activity.getSupportFragmentManager().getFragments(), DialogBiozenFragment1.class);
         TestSupport.idleUntil(() -> (vm.dashboard.get().getBiozenScore() + "/100").equals(biozen.viewModel.scoreText.get()));
         assertNull(TestSupport.blank(biozen.getView()));
-        TestSupport.see(biozen.binding.chart); // its radar's labels read on the chart
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(TestSupport.ink(biozen.binding.chart, "Heart rate"), ((android.graphics.drawable.ColorDrawable) biozen.binding.chart.getBackground()).getColor()) >= 4.5);
+        assertTrue(TestSupport.inkReads(biozen.binding.chart, "Heart rate")); // its radar's labels read on the chart
         TestSupport.tap(biozen.binding.contentLayout);
         TestSupport.idleUntil(() -> resumed(DialogBiozenFragment2.class));
         android.app.Dialog score = ShadowDialog.getLatestDialog();

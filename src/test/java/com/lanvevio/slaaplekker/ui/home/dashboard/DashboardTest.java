@@ -149,7 +149,7 @@ public class DashboardTest {
         // it holds the heading, the score and both charts, with a white margin round the card; the radar's labels read on its grey
         TestSupport.inPicture(android.graphics.BitmapFactory.decodeByteArray(image.toByteArray(), 0, image.size()), card,
                 TestSupport.withText(share.getView(), "Sleep score"), TestSupport.withText(share.getView(), share.viewModel.scoreText.get()), share.binding.radarChart, share.binding.barChart);
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(TestSupport.ink(share.binding.radarChart, "Duration"), ((android.graphics.drawable.ColorDrawable) share.binding.radarChart.getBackground()).getColor()) >= 4.5);
+        assertTrue(TestSupport.inkReads(share.binding.radarChart, "Duration"));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     }
@@ -196,7 +196,7 @@ public class DashboardTest {
         com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.DialogShareBiozenFragment share = find(activity.getSupportFragmentManager().getFragments(), com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.DialogShareBiozenFragment.class);
         TestSupport.inPicture(me.goldze.mvvmhabit.utils.BitmapUtils.getBitmapFromView(card.findViewById(R.id.screenshot)), card.findViewById(R.id.screenshot), // the heading, score and charts, a margin round them
                 TestSupport.withText(card, "Health score"), TestSupport.withText(card, page.viewModel.scoreText.get()), share.binding.radarChart, share.binding.barChart);
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(TestSupport.ink(share.binding.radarChart, "Heart rate"), ((android.graphics.drawable.ColorDrawable) share.binding.radarChart.getBackground()).getColor()) >= 4.5);
+        assertTrue(TestSupport.inkReads(share.binding.radarChart, "Heart rate"));
         TestSupport.tapWord(score.getWindow().getDecorView(), "Close"); // the only way out, named
         assertFalse(score.isShowing());
     }
