@@ -159,6 +159,7 @@ public class PeripheralReadingsTest {
     public void spo2DayThenAllMonths() {
         OxyActivity oxy = Robolectric.buildActivity(OxyActivity.class).setup().get();
         TestSupport.idleUntil(() -> oxy.viewModel.items.size() > 0);
+        TestSupport.settle(); // the network reply, after the cached one, refills the list: its rows stand once both have landed
         assertEquals("95", oxy.viewModel.oxyData.get().getList().get(0).getSpo2());
         RecyclerView readings = TestSupport.find(oxy.getWindow().getDecorView(), RecyclerView.class);
         TestSupport.see(readings.getChildAt(0));
