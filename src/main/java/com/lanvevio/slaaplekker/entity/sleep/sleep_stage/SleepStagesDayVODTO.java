@@ -137,6 +137,7 @@ public class SleepStagesDayVODTO implements Parcelable {
         dest.writeLong(this.startTime);
         dest.writeLong(this.endTime);
         dest.writeString(this.timeZone);
+        dest.writeList(this.list);
     }
 
     /**
@@ -162,6 +163,7 @@ public class SleepStagesDayVODTO implements Parcelable {
         this.startTime = in.readLong();
         this.endTime = in.readLong();
         this.timeZone = in.readString();
+        this.list = in.readArrayList(SleepStagesDayListDTO.class.getClassLoader());
     }
 
     /**
