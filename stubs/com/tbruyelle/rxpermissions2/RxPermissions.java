@@ -62,6 +62,19 @@ public class RxPermissions {
         });
     }
 
+    /** Emits one Permission for all names: granted when each is, asked again when any may be. */
+    public Observable<Permission> requestEachCombined(String... permissions) {
+        return requestEach(permissions).toList().toObservable().map(each -> {
+            boolean granted = true;
+            boolean rationale = false;
+            for (Permission permission : each) {
+                granted &= permission.granted;
+                rationale |= permission.shouldShowRequestPermissionRationale;
+            }
+            return new Permission(String.join(", ", permissions), granted, rationale);
+        });
+    }
+
     public static class Permission {
         public final String name;
         public final boolean granted;

@@ -111,13 +111,13 @@ public class BluetoothConnectActivity extends BaseActivity<BluetoothConnectBindi
     }
 
     /**
-     * Requests both location permissions; each result is delivered separately, so a full grant
-     * triggers searchSerial once per permission.
+     * Requests both location permissions; the results are combined into one, so a full grant
+     * triggers searchSerial once.
      */
     @SuppressLint("CheckResult")
     private void requestLocationPermissions() {
         rxPermissions = new RxPermissions(this);
-        rxPermissions.requestEach(permissions)
+        rxPermissions.requestEachCombined(permissions)
                 .subscribe(permission -> {
                     if (permission.granted) {
                         //已授权
