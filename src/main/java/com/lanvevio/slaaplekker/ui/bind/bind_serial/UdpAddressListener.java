@@ -14,7 +14,7 @@ import unnamed.ProtocolConstants;
 
 /**
  * Runs on subscription: listens on UDP port 10000 for the first packet not sent by this host,
- * records its sender address and emits its first seven bytes as hex.
+ * records its sender address and emits its first seven bytes (or fewer, as the packet holds) as hex.
  */
 class UdpAddressListener implements Observable.OnSubscribe<String> {
     final String[] addressHolder;
@@ -37,6 +37,7 @@ class UdpAddressListener implements Observable.OnSubscribe<String> {
             //设置10分钟超时
             ds.setSoTimeout(600000);
             while (true) {
+                dgp.setLength(b.length);
                 ds.receive(dgp);//通过套接字的receive()方法来等待接受数据
                 String getIP = dgp.getAddress().toString();
                 String devIP = viewModel.getLocalHostLANAddress().toString();
@@ -49,9 +50,9 @@ class UdpAddressListener implements Observable.OnSubscribe<String> {
                 //处理接收到的数据
                 byte[] bRecv = dgp.getData();
                 Log.i("target_msg", "before");
-                // Always reads the first seven buffer bytes, even from a shorter packet; leftover
-                // bytes from an earlier packet can then appear.
-                String strRecv = HexUtils.byte2hex(new byte[]{bRecv[0], bRecv[1], bRecv[2], bRecv[3], bRecv[4], bRecv[5], bRecv[6]});
+                // Reads at most the first seven bytes of this packet; a shorter packet (the sensor's
+                // reply is one byte) gives only its own bytes.
+                String strRecv = HexUtils.byte2hex(java.util.Arrays.copyOf(bRecv, Math.min(7, dgp.getLength())));
                 Log.i("target_msg", "end");
                 if (!TextUtils.isEmpty(strRecv)) {
                     Log.i("target_msg:", strRecv);
