@@ -150,7 +150,7 @@ public class WifiConnectAViewModel extends ToolbarViewModel<DataRepository> {
         if (airKissSubscription != null && airKissSubscription.isUnsubscribed()) {
             airKissSubscription.unsubscribe();
         }
-        if (localAddressSubscription != null && localAddressSubscription.isUnsubscribed()) {
+        if (localAddressSubscription != null && !localAddressSubscription.isUnsubscribed()) {
             localAddressSubscription.unsubscribe();
         }
         airKissSubscription = Observable.create(new Observable.OnSubscribe<Void>() {
@@ -385,6 +385,9 @@ public class WifiConnectAViewModel extends ToolbarViewModel<DataRepository> {
     public void onDestroy() {
         // Clears every pending scan and Wi-Fi check so none runs after the view model is gone.
         if (handler != null) handler.removeCallbacksAndMessages(null);
+        if (countdownTimer != null) countdownTimer.cancel();
+        if (airKissSubscription != null) airKissSubscription.unsubscribe();
+        if (localAddressSubscription != null) localAddressSubscription.unsubscribe();
         if (ViseBle.getInstance() != null) {
             ViseBle.getInstance().clear();
         }
