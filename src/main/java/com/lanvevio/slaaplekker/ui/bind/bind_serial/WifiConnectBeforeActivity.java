@@ -113,8 +113,7 @@ public class WifiConnectBeforeActivity extends BaseActivity<WifiConnectBeforeBin
         if (defaultAdapter != null) {
             if (!defaultAdapter.isEnabled()) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    // A new RxPermissions is built here instead of reusing the field, so the field
-                    // may still be null when openGpsIsBtn reads it.
+                    // A new RxPermissions is built here instead of reusing the field.
                     new RxPermissions(this).request(Manifest.permission.BLUETOOTH_CONNECT)
                             .subscribe(granted -> {
                                 if (granted) {
@@ -152,8 +151,10 @@ public class WifiConnectBeforeActivity extends BaseActivity<WifiConnectBeforeBin
     private void openGpsIsBtn() {
         locationManager = (LocationManager) this.getSystemService(Context.LOCATION_SERVICE);
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            // Reads the rxPermissions field, which is set only by openBluetooth on Android 12+ or
-            // by an earlier permission request.
+            // Reads the rxPermissions field, creating it here if no earlier call has set it.
+            if (rxPermissions == null) {
+                rxPermissions = new RxPermissions(this);
+            }
             if (rxPermissions.isGranted(permissions[0]) && rxPermissions.isGranted(permissions[1])) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("WIFI_TYPE", viewModel.wifiType.get());
