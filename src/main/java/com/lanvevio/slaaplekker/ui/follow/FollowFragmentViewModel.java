@@ -54,6 +54,7 @@ public class FollowFragmentViewModel extends DateToolbarViewModel<DataRepository
     public ItemBinding<SubAccountItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_first_add_sub_account);
     private io.reactivex.disposables.Disposable rxBusSubscription;
     private io.reactivex.disposables.Disposable stringBusSubscription;
+    private io.reactivex.disposables.Disposable dateBusSubscription;
     public UiEvents uiEvents = new UiEvents();
 
     public class UiEvents {
@@ -99,7 +100,7 @@ public class FollowFragmentViewModel extends DateToolbarViewModel<DataRepository
         // be a Calendar or the cast throws. The chosen date is stored globally in AppConstants,
         // the date text is updated, and the date is then re-announced as a plain string for other
         // listeners.
-        rxBusSubscription = rxBus.toObservable(RxBusEntity.class)
+        dateBusSubscription = rxBus.toObservable(RxBusEntity.class)
                 .subscribe(RxBusAction -> {
                     if (RxBusAction.getKey().equals("IS_DATE_SELECT_NEW_DATA_BTN_OF_FOLLOW")) {
                         Calendar calendar = (Calendar) RxBusAction.getEntity();
@@ -125,12 +126,11 @@ public class FollowFragmentViewModel extends DateToolbarViewModel<DataRepository
                     }
                 });
 
-        DisposableManager.add(rxBusSubscription);
+        DisposableManager.add(dateBusSubscription);
         DisposableManager.add(stringBusSubscription);
 
 
-        // This reassigns rxBusSubscription, so removeRxBus only removes this last, empty
-        // subscription. The two subscriptions above stay registered with DisposableManager.
+        // removeRxBus removes this subscription together with the two above.
         rxBusSubscription = RxBus.getDefault().toObservable(String.class)
                 .subscribe(str -> {
 
@@ -141,6 +141,8 @@ public class FollowFragmentViewModel extends DateToolbarViewModel<DataRepository
     @Override
     public void removeRxBus() {
         DisposableManager.remove(rxBusSubscription);
+        DisposableManager.remove(dateBusSubscription);
+        DisposableManager.remove(stringBusSubscription);
     }
 
     public void getFollowList(boolean isToast) {
