@@ -175,13 +175,14 @@ public class HomeFragmentViewModel extends DateToolbarViewModel<DataRepository> 
     }
 
     private Disposable rxDateSubscription;
+    private Disposable rxDateBtnSubscription;
     private Disposable rxStringSubscription;
 
     @Override
     public void registerRxBus() {
         // Picking a date through the button sets the global date, refreshes the text and passes
         // the change on as IS_DATE_SELECT_NEW_DATA.
-        rxDateSubscription = RxBus.getDefault().toObservable(RxBusEntity.class)
+        rxDateBtnSubscription = RxBus.getDefault().toObservable(RxBusEntity.class)
                                      .subscribe(rxEntity -> {
                                          if (rxEntity.getKey().equals("IS_DATE_SELECT_NEW_DATA_BTN")) {
                                              Calendar calendar = (Calendar) rxEntity.getEntity();
@@ -221,13 +222,13 @@ public class HomeFragmentViewModel extends DateToolbarViewModel<DataRepository> 
                                            }
                                        });
 
-        DisposableManager.add(rxDateSubscription);
+        DisposableManager.add(rxDateBtnSubscription);
         DisposableManager.add(rxStringSubscription);
 
-        // This overwrites rxDateSubscription, so removeRxBus disposes only this last subscription;
-        // the two before it stay only in DisposableManager. A confirmed year goes on to the month
-        // tab (1), a confirmed month to the day calendar (0), which scrolls to it; as the pickers
-        // also post these while being hidden, the tab is switched once that tab change has finished.
+        // removeRxBus disposes this subscription together with the two before it. A confirmed year
+        // goes on to the month tab (1), a confirmed month to the day calendar (0), which scrolls to
+        // it; as the pickers also post these while being hidden, the tab is switched once that tab
+        // change has finished.
         rxDateSubscription = RxBus.getDefault().toObservable(String.class)
                                      .subscribe(key -> {
                                          if ("DATE_SELECT_YEAR".equals(key)) {
@@ -242,6 +243,8 @@ public class HomeFragmentViewModel extends DateToolbarViewModel<DataRepository> 
     @Override
     public void removeRxBus() {
         DisposableManager.remove(rxDateSubscription);
+        DisposableManager.remove(rxDateBtnSubscription);
+        DisposableManager.remove(rxStringSubscription);
     }
 
 }
