@@ -37,6 +37,9 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
     private SleepScoreEntity sleepScoreEntity;
     private final int cnt = 6;
 
+    public DialogShareSleepFragment() {
+    }
+
     public DialogShareSleepFragment(SleepScoreEntity sleepScoreEntity) {
         this.sleepScoreEntity = sleepScoreEntity;
     }
@@ -188,19 +191,18 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
 
     private void setData() {
         AxisBase xAxis = radarChart.getXAxis();
-        // The part labels formatter is set only when the list has more than four entries and
+        // The part labels formatter is set only when the list has at least cnt entries and
         // detail is 1; other cases fall back to the generic formatter in initData.
-        if (sleepScoreEntity != null && sleepScoreEntity.getDayScorePartList() != null && sleepScoreEntity.getDayScorePartList().size() > 4 && sleepScoreEntity.getDetail() == 1) {
+        if (sleepScoreEntity != null && sleepScoreEntity.getDayScorePartList() != null && sleepScoreEntity.getDayScorePartList().size() >= cnt && sleepScoreEntity.getDetail() == 1) {
             List<DayScorePartListDTO> dayScorePartList = sleepScoreEntity.getDayScorePartList();
             xAxis.setValueFormatter(new DialogShareSleepScoreAxisFormatter(this, dayScorePartList));
         }
 
         ArrayList<RadarEntry> entries = new ArrayList<>();
 
-        // Reads indexes 0 to 5, yet the guard only asks for more than four parts, so a list of
-        // exactly five would throw on index 5.
+        // Reads indexes 0 to 5, so the guard asks for at least cnt parts.
         for (int i = 0; i < cnt; i++) {
-            if (sleepScoreEntity != null && sleepScoreEntity.getDayScorePartList() != null && sleepScoreEntity.getDayScorePartList().size() > 4) {
+            if (sleepScoreEntity != null && sleepScoreEntity.getDayScorePartList() != null && sleepScoreEntity.getDayScorePartList().size() >= cnt) {
                 // Percent is scaled to the 0 to 40 axis: 75 percent becomes 30.
                 entries.add(new RadarEntry(sleepScoreEntity.getDayScorePartList().get(i).getPercent() / 100f * 40f));
             }
@@ -234,9 +236,9 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
         data.setValueTextSize(8f);
         data.setDrawValues(false);
         data.setValueTextColor(getResources().getColor(2131099943));
-        // Empty branch: the axis formatter from setData stays only for five or more parts with
+        // Empty branch: the axis formatter from setData stays only for six or more parts with
         // nonzero detail; every other case gets the default labels.
-        if (sleepScoreEntity != null && sleepScoreEntity.getDayScorePartList() != null && sleepScoreEntity.getDayScorePartList().size() >= 6 - 1 && sleepScoreEntity.getDetail() != 0) {
+        if (sleepScoreEntity != null && sleepScoreEntity.getDayScorePartList() != null && sleepScoreEntity.getDayScorePartList().size() >= cnt && sleepScoreEntity.getDetail() != 0) {
         } else {
             radarChart.getXAxis().setValueFormatter(new DialogShareSleepAxisFormatter(this));
         }
