@@ -91,9 +91,11 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(next + "");
-        if (fragment != null)
+        if (fragment != null && fragment == mFragments.get(next))
             transaction.show(fragment);
         else {
+            if (fragment != null)
+                transaction.remove(fragment);
             transaction.add(R.id.content_Fl, mFragments.get(next), next + "");
         }
         transaction.commitAllowingStateLoss();
@@ -108,6 +110,7 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
         // Every tab gets new data, but only the visible tab redraws at once; the others draw on
         // their own lazeLoadData.
         viewModel.uiEvents.refreshEvent.observe(this, o -> {
+            shareDialog = null;
             // Indexes 0 to 3 must stay day, week, month, year, because the casts here depend on
             // that order.
             if (mFragments != null) {
@@ -240,7 +243,7 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
         // exist.
         ConstraintLayout body = fragment.getView().findViewById(R.id.body);
 
-        //只有页面切换的时候，才能重新生成shareDialog
+        //只有页面切换或数据刷新后，才能重新生成shareDialog
         if (selected != oldSelected || shareDialog == null) {
 
             if (selected == 0) {
