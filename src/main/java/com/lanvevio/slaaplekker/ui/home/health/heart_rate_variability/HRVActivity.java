@@ -142,7 +142,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
             }
         } else {
             mFragments = new ArrayList<>();
-            HRVDayFragment dayFragment = new HRVDayFragment();
+            HRVDayFragment dayFragment = restoredOr(0, new HRVDayFragment());
             // Each page reports full-screen changes here; while full screen, the loading flag is
             // set and the view binding.C.C refers to is hidden, and both are restored when it
             // shrinks back.
@@ -154,7 +154,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
 
             mFragments.add(dayFragment);
 
-            HRVWeekFragment weekFragment = new HRVWeekFragment();
+            HRVWeekFragment weekFragment = restoredOr(1, new HRVWeekFragment());
             weekFragment.setChartFullOrSmallListener(isFullChart -> {
                 //全屏
                 viewModel.isLoading.set(isFullChart);
@@ -162,7 +162,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
             });
             mFragments.add(weekFragment);
 
-            HRVMonthFragment monthFragment = new HRVMonthFragment();
+            HRVMonthFragment monthFragment = restoredOr(2, new HRVMonthFragment());
             monthFragment.setChartFullOrSmallListener(isFullChart -> {
                 //全屏
                 viewModel.isLoading.set(isFullChart);
@@ -170,7 +170,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
             });
             mFragments.add(monthFragment);
 
-            HRVYearFragment yearFragment = new HRVYearFragment();
+            HRVYearFragment yearFragment = restoredOr(3, new HRVYearFragment());
             yearFragment.setChartFullOrSmallListener(isFullChart -> {
                 //全屏
                 viewModel.isLoading.set(isFullChart);
@@ -290,6 +290,16 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
         // Allowing state loss lets a tab switch after onSaveInstanceState go through instead of
         // throwing.
         fragmentTransaction.commitAllowingStateLoss();
+    }
+
+    /**
+     * Returns the page the fragment manager already holds under this index tag, if it is of the
+     * same type; otherwise the given new page.
+     */
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T restoredOr(int index, T fresh) {
+        Fragment found = getSupportFragmentManager().findFragmentByTag(index + "");
+        return fresh.getClass().isInstance(found) ? (T) found : fresh;
     }
 
     private void hideAllFragment() {
