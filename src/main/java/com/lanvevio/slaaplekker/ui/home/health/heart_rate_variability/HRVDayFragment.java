@@ -245,9 +245,11 @@ public class HRVDayFragment extends BaseFragment<BaseBinding, HRVDayViewModel> {
             if (viewModel.dayEntity.get().getTimeList() != null) {
                 List<Integer> listTime = viewModel.dayEntity.get().getTimeList();
                 // One label every 20 minutes. Example: 32400 s / 60 / 20 = 27, plus 1 gives 28
-                // labels.
-                xAxis.setAxisMaxLabels(duration / 60 / 20 + 1);
-                xAxis.setLabelCount(duration / 60 / 20 + 1, true);
+                // labels. The axis end is rounded up to a whole 20 minutes so ticks stay 1200 s apart.
+                int labelCount = (duration + 1199) / 1200 + 1;
+                xAxis.setAxisMaximum((labelCount - 1) * 1200);
+                xAxis.setAxisMaxLabels(labelCount);
+                xAxis.setLabelCount(labelCount, true);
                 xAxis.setValueFormatter((value, axis) -> {
                     if (listTime.size() > 0) {
                         for (int i = 0; i < listTime.size(); i++) {
