@@ -292,6 +292,7 @@ public class RespirationRateDayFragment extends BaseFragment<RespirationRateDayB
 
             chart.setData(lineData);
 
+            binding.chart.getAxisLeft().removeAllLimitLines();
             if (data.getBaselineStatus() == 1) {
                 // The limit line sits at the middle of the baseline range, and its width covers
                 // low to high in axis units.
