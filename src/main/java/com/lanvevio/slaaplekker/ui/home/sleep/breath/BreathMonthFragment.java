@@ -134,12 +134,20 @@ public class BreathMonthFragment extends BaseFragment<BreathMonthBinding, Breath
             // labels.
             values.add(new BarEntry(i, list.get(i).getAhi()));
         }
-        // Reuses the existing data set so later loads only swap entries and keep the styling and
-        // axis range from the first load.
+        // Reuses the existing data set so later loads only swap entries and keep the styling from
+        // the first load; the axis range is worked out again for each load.
         if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
             BarDataSet set1 = (BarDataSet) chart.getData().getDataSetByIndex(0);
             set1.setEntries(values);
             chart.getData().notifyDataChanged();
+            float max = chart.getData().getYMax();
+            if (max == 0) {
+                max = 20;
+            }
+            float distance = max / 5;
+            int intValue = (int) distance;
+            chart.getAxisLeft().setLabelCount(distance > intValue ? (intValue + 2) : intValue + 1, true);
+            chart.getAxisLeft().setAxisMaximum(distance > intValue ? (5 * intValue + 5) : 5 * intValue);
             chart.notifyDataSetChanged();
         } else {
             //具体的每一条柱形数据
