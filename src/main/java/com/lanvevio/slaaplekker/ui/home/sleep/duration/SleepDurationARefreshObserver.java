@@ -60,9 +60,8 @@ class SleepDurationARefreshObserver extends BaseResultObserver<SleepDurationEnti
 
             items = sleepDurationEntity.getSleepDurationLastedTwoDayVOList();
 
-            // Unlike the first-load observer, this loop has no null check, so the list must be
-            // present whenever the data is new.
-            for (int i = 0; i < items.size(); i++) {
+            // A missing list, as for a day without records, leaves the rows empty.
+            for (int i = 0; items != null && i < items.size(); i++) {
                 SleepDurationCellViewModel itemViewModel = new SleepDurationCellViewModel(viewModel, items.get(i));
                 //双向绑定动态添加Item
                 viewModel.items.add(itemViewModel);
