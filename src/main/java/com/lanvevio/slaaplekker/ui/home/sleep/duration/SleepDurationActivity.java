@@ -63,9 +63,12 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(from + "");
         //若Fragment已存在则直接显示,不存在则加入事务
-        if (fragment != null) {
+        if (fragment == mFragments.get(from)) {
             fragmentTransaction.show(fragment);
         } else {
+            if (fragment != null) {
+                fragmentTransaction.remove(fragment);
+            }
             fragmentTransaction.add(R.id.framePageContainer, mFragments.get(from), from + "");
         }
         // Allowing state loss lets a tab switch after the activity state is saved go through
@@ -232,7 +235,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
     public void initView() {
         super.initView();
         // Formats the picked start and end times for updateSleepTimeForDay, for example 11:30 PM
-        // as "11:30 PM" in the 12-hour pattern.
+        // as "11:30 下午" in the 12-hour pattern with the Chinese am/pm marker.
         simpleDateFormat = new SimpleDateFormat("h:mm a", Locale.CHINESE);
         binding.setAdapter(new BindingRecyclerViewAdapter<>());
         //Initial fragment
