@@ -99,7 +99,7 @@ public class SleepDurationYearFragment extends BaseFragment<SleepDurationYearBin
         axisLeft.setLabelCount(17, true);
         axisLeft.setValueFormatter(new StringAxisFormatter(new String[]{"0h", "", "2h", "", "4h", "", "6h", "", "8h", "", "10h", "", "12h", "", "14h", "", "16h"}));
         // The marker is created in initView from the sleepDurationEntity field as it is at that
-        // moment. It is not rebuilt in lazeLoadData, so data set afterwards does not reach it. The
+        // moment. It is rebuilt in lazeLoadData, so data set afterwards reaches it. The
         // final argument 2 is passed for the year view.
         MarkerView sleenMarkerView = new SleepDurationMarkerView(getContext(), 2131558714, axisLeft.getAxisMaximum(), sleepDurationEntity, 2);
         sleenMarkerView.setChartView(chart); // 必须手动为他设置图表视图。为了应用程序的边界控制
@@ -229,6 +229,9 @@ public class SleepDurationYearFragment extends BaseFragment<SleepDurationYearBin
 
             LineData modelData = new LineData(chartTabletUserEntities);
             chart.setData(modelData);
+            MarkerView sleenMarkerView = new SleepDurationMarkerView(getContext(), 2131558714, leftAxis.getAxisMaximum(), sleepDurationEntity, 2);
+            sleenMarkerView.setChartView(chart);
+            chart.setMarker(sleenMarkerView);
         }
         chart.postInvalidate();
 
