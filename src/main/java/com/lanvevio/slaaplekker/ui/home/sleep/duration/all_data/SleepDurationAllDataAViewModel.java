@@ -99,10 +99,11 @@ public class SleepDurationAllDataAViewModel extends ToolbarViewModel<DataReposit
      */
     public void getSleepDurationAllDataNeedCache(String dateYm, int position){
         Observable singleResult;
-        // Offline or in travel mode nothing is requested, so refreshEvent is never called and a
-        // running pull-to-refresh is not finished here.
+        // Offline or in travel mode nothing is requested, so refreshEvent is called here to
+        // finish a running pull-to-refresh.
         if(!NetworkUtil.isNetworkAvailable(getApplication()) || UserSession.getInstance()
                 .isTravelMode()){
+            uiEvents.refreshEvent.call();
             return;
         }
         if(AppConstants.isFollowMode){
