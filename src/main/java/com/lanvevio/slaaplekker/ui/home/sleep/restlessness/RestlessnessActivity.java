@@ -136,7 +136,7 @@ public class RestlessnessActivity extends BaseActivity<RestlessnessABinding, Res
             return;
         }
         mFragments = new ArrayList<>();
-        RestlessnessDayFragment dayFragment = new RestlessnessDayFragment();
+        RestlessnessDayFragment dayFragment = restoredOr(0, new RestlessnessDayFragment());
         // Each tab hides the toolbar in full screen and shows it again when the chart shrinks.
         dayFragment.setChartFullOrSmallListener(fullScreen -> {
             viewModel.isFullScreen.set(fullScreen);
@@ -144,21 +144,21 @@ public class RestlessnessActivity extends BaseActivity<RestlessnessABinding, Res
         });
         mFragments.add(dayFragment);
 
-        RestlessnessWeekFragment weekFragment = new RestlessnessWeekFragment();
+        RestlessnessWeekFragment weekFragment = restoredOr(1, new RestlessnessWeekFragment());
         weekFragment.setChartFullOrSmallListener(fullScreen -> {
             viewModel.isFullScreen.set(fullScreen);
             binding.toolbarBinding.toolbarLayout.setVisibility(fullScreen ? View.GONE : View.VISIBLE);
         });
         mFragments.add(weekFragment);
 
-        RestlessnessMonthFragment monthFragment = new RestlessnessMonthFragment();
+        RestlessnessMonthFragment monthFragment = restoredOr(2, new RestlessnessMonthFragment());
         monthFragment.setChartFullOrSmallListener(fullScreen -> {
             viewModel.isFullScreen.set(fullScreen);
             binding.toolbarBinding.toolbarLayout.setVisibility(fullScreen ? View.GONE : View.VISIBLE);
         });
         mFragments.add(monthFragment);
 
-        RestlessnessYearFragment yearFragment = new RestlessnessYearFragment();
+        RestlessnessYearFragment yearFragment = restoredOr(3, new RestlessnessYearFragment());
         yearFragment.setChartFullOrSmallListener(fullScreen -> {
             viewModel.isFullScreen.set(fullScreen);
             binding.toolbarBinding.toolbarLayout.setVisibility(fullScreen ? View.GONE : View.VISIBLE);
@@ -185,6 +185,12 @@ public class RestlessnessActivity extends BaseActivity<RestlessnessABinding, Res
             ft.add(R.id.mainContainer, fragment, currentTabPosition + "");
         }
         ft.commitAllowingStateLoss();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T restoredOr(int position, T created) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(position + "");
+        return fragment != null ? (T) fragment : created;
     }
 
     private void hideAllFragment() {
