@@ -182,10 +182,10 @@ public class RestlessnessDayFragment extends BaseFragment<FragmentRestlessnessDa
         BitmapDrawable mDrawable = new BitmapDrawable(getResources(), mBitmap);
 
         for (final RestlessnessDayListDTO dto : list) {
-            // A time at or before startTime counts as the next day, e.g. start 79200 and segment
-            // 3600 gives 3600+86400-79200=10800. A segment exactly at startTime is moved a full
+            // A time before startTime counts as the next day, e.g. start 79200 and segment
+            // 3600 gives 3600+86400-79200=10800. A segment end exactly at startTime is moved a full
             // day too.
-            int start = dto.getStart() - startTime > 0 ?
+            int start = dto.getStart() - startTime >= 0 ?
                     dto.getStart() : dto.getStart() + 24 * 60 * 60;
             start = start - startTime;
             int end = dto.getEnd() - startTime > 0 ?
