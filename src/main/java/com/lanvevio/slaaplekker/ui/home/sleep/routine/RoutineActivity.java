@@ -90,7 +90,9 @@ public class RoutineActivity extends BaseActivity<RoutineBinding, RoutineAViewMo
         }
         mFragments = new ArrayList<>();
 
-        RoutineWeekFragment routineWeekFragment = new RoutineWeekFragment();
+        Fragment restoredWeek = getSupportFragmentManager().findFragmentByTag("0");
+        RoutineWeekFragment routineWeekFragment = restoredWeek instanceof RoutineWeekFragment
+                ? (RoutineWeekFragment) restoredWeek : new RoutineWeekFragment();
         // Entering full screen hides the toolbar's toggle, and leaving full screen shows it again.
         // The same wiring is repeated for each of the three tabs.
         routineWeekFragment.setChartFullOrSmallListener(isFullScreen -> {
@@ -99,14 +101,18 @@ public class RoutineActivity extends BaseActivity<RoutineBinding, RoutineAViewMo
         });
         mFragments.add(routineWeekFragment);
 
-        RoutineMonthFragment routineMonthFragment = new RoutineMonthFragment();
+        Fragment restoredMonth = getSupportFragmentManager().findFragmentByTag("1");
+        RoutineMonthFragment routineMonthFragment = restoredMonth instanceof RoutineMonthFragment
+                ? (RoutineMonthFragment) restoredMonth : new RoutineMonthFragment();
         routineMonthFragment.setChartFullOrSmallListener(isFullScreen -> {
             viewModel.chartFullScreen.set(isFullScreen);
             binding.toolbarLayout.toolbarLayout.setVisibility(isFullScreen ? View.GONE : View.VISIBLE);
         });
         mFragments.add(routineMonthFragment);
 
-        RoutineYearFragment routineYearFragment = new RoutineYearFragment();
+        Fragment restoredYear = getSupportFragmentManager().findFragmentByTag("2");
+        RoutineYearFragment routineYearFragment = restoredYear instanceof RoutineYearFragment
+                ? (RoutineYearFragment) restoredYear : new RoutineYearFragment();
         routineYearFragment.setChartFullOrSmallListener(isFullScreen -> {
             viewModel.chartFullScreen.set(isFullScreen);
             binding.toolbarLayout.toolbarLayout.setVisibility(isFullScreen ? View.GONE : View.VISIBLE);
