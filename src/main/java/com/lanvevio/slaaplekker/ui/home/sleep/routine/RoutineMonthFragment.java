@@ -232,8 +232,9 @@ public class RoutineMonthFragment extends BaseFragment<RoutineMonthBinding, Rout
             AxisBase leftAxis = chart.getAxisLeft();
 
             int sleepDataAvg = monthDto.getTimeToSleepAvgInMinutes();
-            // A value of -1 means there is no average. Each time data loads, more limit lines are
-            // added, and the old ones stay.
+            // A value of -1 means there is no average. Limit lines from an earlier load are
+            // removed first.
+            leftAxis.removeAllLimitLines();
             if (sleepDataAvg != -1) {
                 sleepDataAvg = calculateTime(sleepDataAvg);
                 LimitLine sleepLine = new LimitLine(sleepDataAvg);
@@ -344,9 +345,9 @@ public class RoutineMonthFragment extends BaseFragment<RoutineMonthBinding, Rout
 
     public void setData(RoutineEntity routineEntity) {
         this.routineEntity = routineEntity;
-        // monthDto is assigned only when the week data is present. If it is absent, an older
+        // monthDto is assigned only when the month data is present. If it is absent, an older
         // monthDto is kept.
-        if (this.routineEntity != null && this.routineEntity.getSleepRoutineWeek() != null) {
+        if (this.routineEntity != null && this.routineEntity.getSleepRoutineMonth() != null) {
             this.monthDto = this.routineEntity.getSleepRoutineMonth();
         }
     }
