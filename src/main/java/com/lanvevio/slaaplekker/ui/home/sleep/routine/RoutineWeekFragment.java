@@ -96,6 +96,7 @@ public class RoutineWeekFragment extends BaseFragment<SleepRoutineWeekBinding,
             combinedData = new CombinedData();
             viewModel.sleepRoutineWeek.set(weekData);
             AxisBase routineLeft = weekChart.getAxisLeft();
+            routineLeft.removeAllLimitLines();
             int sleepTime = weekData.getTimeToSleepAvgInMinutes();
             // An average of -1 means there is no average, so no limit line is drawn.
             if (sleepTime != -1) {
