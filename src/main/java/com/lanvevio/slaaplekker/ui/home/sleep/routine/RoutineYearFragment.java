@@ -94,6 +94,7 @@ public class RoutineYearFragment extends BaseFragment<RoutineYearBinding,
             yearCombinedData = new CombinedData();
             viewModel.sleepRoutineYear.set(yearData);
             AxisBase routineYearLeft = yearChart.getAxisLeft();
+            routineYearLeft.removeAllLimitLines();
             int sleepTime = yearData.getTimeToSleepAvgInMinutes();
             // An average of -1 means there is no average, so no limit line is drawn.
             if (sleepTime != -1) {
