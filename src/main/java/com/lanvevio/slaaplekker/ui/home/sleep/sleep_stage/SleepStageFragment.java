@@ -295,8 +295,8 @@ public class SleepStageFragment extends BaseFragment<FragmentSleepStageDayBindin
 
         for(SleepStagesDayListDTO entry: data){
 
-            // times not after the start lie on the next day
-            long start = entry.getStart()  - startTime > 0 ? entry.getStart()   : entry.getStart() + 86400;
+            // starts before the start, and ends not after it, lie on the next day
+            long start = entry.getStart()  - startTime >= 0 ? entry.getStart()   : entry.getStart() + 86400;
             long end = entry.getEnd() - startTime> 0 ? entry.getEnd()  : entry.getEnd() + 86400;
             // Duration is measured from startTime, not from this block's start, so it is the
             // block's end offset on the axis.
