@@ -101,6 +101,7 @@ public class BPChartFragment extends BaseFragment<BpDayBinding, BPDayViewModel> 
             startTime = dayData.getStart();
             if (dayData.getList() != null && dayData.getList().size() > 0) {
                 int sleepTime = dayData.getEnd() - dayData.getStart();
+                if (sleepTime < 0) sleepTime += 86400;
                 XAxis xAxis = binding.chart.getXAxis();
 
                 // The data span fills 80% of the axis, with one unit of margin on each side. For a
