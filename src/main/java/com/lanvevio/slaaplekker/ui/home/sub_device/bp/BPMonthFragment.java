@@ -163,8 +163,9 @@ public class BPMonthFragment extends BaseFragment<FragmentBpMonthBinding, BPMont
     }
 
     private void setDataOfLine() {
-        // With no list, the line data is left as it was, not cleared.
+        // With no list, the line data is replaced by an empty set.
         if (monthData.getList() == null || monthData.getList().size() == 0) {
+            combinedData.setData(new LineData());
             return;
         }
 
