@@ -273,8 +273,8 @@ public class BPWeekFragment extends BaseFragment<FragmentBpWeekBinding, BPWeekVi
     }
 
     private void setDataOfScatter() {
-        // Unlike setDataOfLine this has no null check, so a null list throws here.
-        List<BPWeekListDTO> list = data.getList();
+        // A null list is treated as empty, which leaves the ScatterData empty.
+        List<BPWeekListDTO> list = data.getList() != null ? data.getList() : new ArrayList<>();
         List<Entry> entriesSys = new ArrayList<>();
         List<Entry> entriesDia = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
