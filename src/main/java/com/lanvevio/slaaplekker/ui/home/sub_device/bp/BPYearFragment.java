@@ -270,8 +270,8 @@ public class BPYearFragment extends BaseFragment<BPYearBinding, BPYearViewModel>
     }
 
     private void setDataOfScatter() {
-        // No null check here, so a null list throws.
-        List<BPYearListDTO> list = data.getList();
+        // A null list is treated as empty, which leaves the ScatterData empty.
+        List<BPYearListDTO> list = data.getList() != null ? data.getList() : new ArrayList<>();
         List<Entry> entriesSys = new ArrayList<>();
         List<Entry> entriesDia = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
