@@ -13,31 +13,36 @@ class MonthLocalObserver extends BaseResultObserver<Spo2RecordInMOnthDTO> {
     final OxyAllDataAViewModel viewModel;
     final String monthStr;
     final int position;
+    private final Object row;
 
     MonthLocalObserver(OxyAllDataAViewModel viewModel, boolean isShowDialog, int position, String monthStr) {
         super(isShowDialog);
         this.viewModel = viewModel;
         this.position = position;
         this.monthStr = monthStr;
+        this.row = position >= 0 && position < viewModel.itemViewModels.size()
+                ? viewModel.itemViewModels.get(position) : null;
     }
 
     @Override
     public void onComplete() {
         super.onComplete();
-        viewModel.getOxyMonthListByMonthNeedCache(monthStr, position);
+        viewModel.getOxyMonthListByMonthNeedCache(monthStr, viewModel.itemViewModels.indexOf(row));
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        viewModel.getOxyMonthListByMonthNeedCache(monthStr, position);
+        viewModel.getOxyMonthListByMonthNeedCache(monthStr, viewModel.itemViewModels.indexOf(row));
     }
 
     @Override
     public void onResult(Spo2RecordInMOnthDTO spo2RecordInMOnthDTO) {
         if (spo2RecordInMOnthDTO == null) { return; }
         // position was taken when the row was toggled. If the list has been cleared or rebuilt
-        // since then, get may throw or update another row.
+        // since then, the result is dropped.
+        if (row == null || position >= viewModel.itemViewModels.size()
+                || viewModel.itemViewModels.get(position) != row) { return; }
         viewModel.itemViewModels.get(position).setDto(spo2RecordInMOnthDTO);
     }
 }
