@@ -104,9 +104,9 @@ public class WeightDayFragment extends BaseFragment<WeightDayBinding, WeightDayV
     //折线的数据设置
     private void setDataOfLine() {
 
-        // With no hourly points the old lineData is kept, so the chart shows whatever was set
-        // before.
+        // With no hourly points lineData is emptied, so the chart shows no line for this date.
         if (dayData.getList() == null || dayData.getList().size() == 0) {
+            lineData = new LineData();
             return;
         }
 
