@@ -23,19 +23,23 @@ class AddEmergencyContactSubscriber extends BaseResultObserver<MedicalDataListDT
      */
     final AddOrEditEmergencyContactViewModel viewModel;
 
+    private boolean rejected;
+
     AddEmergencyContactSubscriber(AddOrEditEmergencyContactViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     /**
-     * The screen closes on completion even after onWrong, so a rejected add still leaves the
-     * screen.
+     * The screen closes on completion unless onWrong ran, so a rejected add keeps the
+     * screen open.
      */
     @Override
     public void onComplete() {
         super.onComplete();
         viewModel.dismissDialog();
-        viewModel.finish();
+        if (!rejected) {
+            viewModel.finish();
+        }
     }
 
     @Override
@@ -46,6 +50,7 @@ class AddEmergencyContactSubscriber extends BaseResultObserver<MedicalDataListDT
 
     @Override
     public void onWrong(BaseResponse response) {
+        rejected = true;
         ToastUtils.showShort(response.getMessage());
     }
 
