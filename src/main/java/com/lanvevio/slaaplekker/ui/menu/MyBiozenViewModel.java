@@ -42,7 +42,12 @@ public class MyBiozenViewModel extends ToolbarViewModel<DataRepository> {
     /** 点击Unpair命令 */
     public BindingCommand unpairCommand = new BindingCommand<>(() -> unpairEvents.unpairEvent.call());
     /** 点击设备版本号命令 */
-    public BindingCommand deviceVersionCommand = new BindingCommand<>(() -> ToastUtils.showShort(device.get().getDeviceVersionToastText()));
+    public BindingCommand deviceVersionCommand = new BindingCommand<>(() -> {
+        MyBiozenEntity current = device.get();
+        if (current != null) {
+            ToastUtils.showShort(current.getDeviceVersionToastText());
+        }
+    });
     /** 点击WiFi连接命令 */
     public BindingCommand wifiConnectCommand = new BindingCommand<>(() -> {
         AppConstants.fromDeviceManagement = false;
