@@ -199,9 +199,9 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
                         viewModel.city.set(""+leftIndex+"' " + rightIndex+ "\"");
                     });
                 }
-                if(a.length > 1) {
-                    // Both parts must be whole numbers. A metric value such as "170 cm" reaching
-                    // this branch makes the parse of "cm" throw NumberFormatException.
+                if(a.length > 1 && a[0].matches("\\d+") && a[1].matches("\\d+")) {
+                    // Both parts must be whole numbers. A metric value such as "170 cm" does not
+                    // match and opens the picker at the default instead.
                     heightPicker2.setDefaultValue(Integer.parseInt(a[0]),Integer.parseInt(a[1]));
                 } else {
                     // With no stored height, the picker opens at 5 feet 7 inches.
