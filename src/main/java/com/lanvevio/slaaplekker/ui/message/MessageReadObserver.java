@@ -8,10 +8,12 @@ import unnamed.RxBus;
 class MessageReadObserver extends BaseResultObserver<String> {
     final MessageViewModel viewModel;
     final int position;
+    private final Object item;
 
     MessageReadObserver(MessageViewModel viewModel, int position) {
         this.viewModel = viewModel;
         this.position = position;
+        this.item = viewModel.messageItems.get(position);
     }
 
     @Override
@@ -31,10 +33,13 @@ class MessageReadObserver extends BaseResultObserver<String> {
 
     @Override
     public void onResult(String result) {
-        // Marks the row at the captured position as read (state 1). The position is fixed when the
-        // request starts, so the list must not be reordered or refilled while it is in flight.
-        viewModel.messageItems.get(position).messageData.get().setState(1);
-        viewModel.messageItems.get(position).messageData.notifyChange();
+        // Marks the row captured when the request started as read (state 1). Its current index is
+        // looked up again, and nothing is marked if the row has left the list in the meantime.
+        int index = viewModel.messageItems.indexOf(item);
+        if (index >= 0) {
+            viewModel.messageItems.get(index).messageData.get().setState(1);
+            viewModel.messageItems.get(index).messageData.notifyChange();
+        }
         // Other screens listening on the bus for this string refresh their unread state.
         RxBus.getDefault().post("MESSAGE_READ");
     }
