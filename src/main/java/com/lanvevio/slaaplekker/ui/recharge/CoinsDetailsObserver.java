@@ -40,10 +40,10 @@ class CoinsDetailsObserver extends BaseResultObserver<CoinsDetailEntity> {
 
     @Override
     public void onResult(CoinsDetailEntity entity) {
-        // An empty first page ends loading; an empty later page still reaches the code below and
-        // sets hasMoreData false.
+        // An empty first page or a null later page ends loading; an empty later page still reaches
+        // the code below and sets hasMoreData false.
         if (entity == null || entity.getList() == null || entity.getList().size() == 0) {
-            if (viewModel.pageIndex == 1) {
+            if (viewModel.pageIndex == 1 || entity == null) {
                 viewModel.hasMoreData.set(false);
                 return;
             }
