@@ -28,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.UserSession;
+
 /** Jobs 40-41: weekly and monthly report lists, then download, view and share a report PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
@@ -74,5 +76,12 @@ public class ReportTest {
         TestSupport.idleUntil(() -> !month.viewModel.items.isEmpty());
         month.viewModel.items.get(0).downloadClick.execute();
         assertEquals(DownloadingActivity.class.getName(), shadowOf(month).getNextStartedActivity().getComponent().getClassName());
+        TestSupport.settle();
+        int rows = month.viewModel.items.size();
+        UserSession.getInstance().saveTravelMode(true); // no fetch replaces the list
+        month.recreate(); // the phone turns: the kept list is filled again from the stored copy, not doubled
+        TestSupport.settle();
+        UserSession.getInstance().saveTravelMode(false);
+        assertEquals(rows, month.viewModel.items.size());
     }
 }

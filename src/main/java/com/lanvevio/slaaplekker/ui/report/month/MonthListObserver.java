@@ -46,8 +46,9 @@ class MonthListObserver extends BaseResultObserver<ReportMonthEntity> {
 
     @Override
     public void onResult(ReportMonthEntity t) {
-        // Appends without clearing; the list starts empty and the cache fetch clears it later when
+        // Clears the list before filling it; the cache fetch clears it again later when
         // the data changed.
+        viewModel.items.clear();
         if (t != null && t.getList() != null && t.getList().size() != 0) {
             //赋值成员变量
             viewModel.monthEntity = t;
