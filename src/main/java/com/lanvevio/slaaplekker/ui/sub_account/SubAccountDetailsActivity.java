@@ -393,8 +393,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                         }
                         weightPicker.show();
                     } else {
-                        String sleepNeedStr = viewModel.mobileNumber.get();
-                        String[] sleepNeedArr = sleepNeedStr.replace("'", " ").replace("\"", " ").split(" ");
+                        String weightCurr = viewModel.addressLine.get();
                         if (weightPicker2 == null) {
                             weightPicker2 = new NumberPicker(SubAccountDetailsActivity.this);
                             weightPicker2.getCancelView().setEnabled(false);
@@ -411,10 +410,10 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                                 viewModel.addressLine.set(item.toString());
                             });
                         }
-                        // The default is taken from the first part of the split string. When that
-                        // string has fewer than two parts, the default is 180.
-                        if (sleepNeedArr.length > 1) {
-                            weightPicker2.setDefaultValue(sleepNeedArr[0]);
+                        // The default is taken from the stored weight. When that equals the
+                        // placeholder string, the default is 180.
+                        if (!getResources().getString(2131886812).equals(weightCurr)) {
+                            weightPicker2.setDefaultValue(weightCurr);
                         } else {
                             weightPicker2.setDefaultValue(180);
                         }
