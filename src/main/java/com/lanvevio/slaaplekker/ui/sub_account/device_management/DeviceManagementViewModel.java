@@ -144,13 +144,14 @@ public class DeviceManagementViewModel extends ToolbarViewModel<DataRepository> 
                         }
                     }
                 });
-        // Kept in DisposableManager, not released in removeRxBus.
+        // Kept in DisposableManager and released in removeRxBus.
         DisposableManager.add(disposable);
     }
 
     @Override
     public void removeRxBus() {
         super.removeRxBus();
+        DisposableManager.remove(disposable);
     }
 
     public void unPair() {
