@@ -19,6 +19,8 @@ import unnamed.SubDeviceBindABinding;
  * Pairing page of a peripheral; searches for the peripheral of SUB_DEVICE_TYPE while it shows.
  */
 public class SubDeviceBindActivity extends BaseActivity<SubDeviceBindABinding, SubDeviceBindAViewModel> {
+    /** Set when the permissions are refused; the search starts again once the page comes back, e.g. from the settings. */
+    private boolean refused;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -58,9 +60,20 @@ public class SubDeviceBindActivity extends BaseActivity<SubDeviceBindABinding, S
                 if (granted) {
                     viewModel.scan();
                 } else {
+                    refused = true;
                     ToastUtils.showShort(R.string.error_permission_bluetooth);
                 }
             });
+        }
+    }
+
+    /** Not on the resume that follows the permission dialog, which only pauses the page: that would ask again at once. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (refused) {
+            refused = false;
+            viewModel.searching = false;
         }
     }
 }
