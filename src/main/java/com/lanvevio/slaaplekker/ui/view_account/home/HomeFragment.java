@@ -85,9 +85,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentBindingBase, HomeFrag
                     }
                 });
         DisposableManager.add(mSubscription);
-        // On view re-creation the page list survives, so pages are only flagged and the current
-        // one reloads instead of rebuilding the adapter.
-        if (mFragments!=null){
+        // While the page list holds pages, they are only flagged and the current one reloads
+        // instead of rebuilding the adapter; onDestroyView empties it, so a new view rebuilds.
+        if (mFragments!=null&&!mFragments.isEmpty()){
             for (int i = 0; i < mFragments.size(); i++) {
                 BaseFragment myHostFragment = mFragments.get(i);
                 // The flag is set on every page, but only the currently shown page is asked to
