@@ -25,8 +25,8 @@ public class DateUtils {
 	}
 
 	public static String getMYOfEnglish(Date date) {
-		// Chinese locale is used despite the method name, so month names are not in English.
-		SimpleDateFormat sdf = new SimpleDateFormat("MMMM, y", Locale.CHINESE);
+		// English locale keeps month names in English whatever the device language.
+		SimpleDateFormat sdf = new SimpleDateFormat("MMMM, y", Locale.ENGLISH);
 		return sdf.format(date);
 	}
 
