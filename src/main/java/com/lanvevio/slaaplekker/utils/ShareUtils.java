@@ -111,6 +111,7 @@ public class ShareUtils {
 
 
                 } else {
+                    activity.dismissDialog();
                     ToastUtils.showShort(R.string.tips_open_permission);
                 }
             });
@@ -138,6 +139,7 @@ public class ShareUtils {
                 Uri imageUri = addPictureToAlbum(context, bitmap, albumName);
                 Intent shareIntent = new Intent();
                 if(imageUri == null){
+                    ((com.lanvevio.slaaplekker.ui.base.BaseActivity) context).dismissDialog();
                     return;
                 }
 
@@ -156,6 +158,7 @@ public class ShareUtils {
 
 
             } else {
+                ((com.lanvevio.slaaplekker.ui.base.BaseActivity) context).dismissDialog();
                 ToastUtils.showShort(R.string.tips_open_permission);
             }
         });
