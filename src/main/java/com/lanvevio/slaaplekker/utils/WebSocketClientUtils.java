@@ -47,7 +47,7 @@ public class WebSocketClientUtils {
                     }
                 } catch (Exception e) {
                     AppLog.e("jWebSocketClient reconnect error");
-                    continue;
+                    return false;
                 }
             }
             return true;
