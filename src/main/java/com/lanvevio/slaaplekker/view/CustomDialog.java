@@ -151,10 +151,11 @@ public class CustomDialog {
     }
 
     public CustomDialog setPic(Drawable buttonDrawable) {
-        // This sets hasMessage, not a separate flag, and picView itself is never made visible here
-        // or in setLayout.
+        // This sets hasMessage, not a separate flag, and picView itself is made visible here rather
+        // than in setLayout.
         hasMessage = true;
         picView.setImageDrawable(buttonDrawable);
+        picView.setVisibility(View.VISIBLE);
         return this;
     }
 
