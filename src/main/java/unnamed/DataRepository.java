@@ -406,7 +406,7 @@ public class DataRepository extends BaseModel
      */
     @Override
     public Observable<BaseResponse<BpRecordInMonthDTO>> getFollowBPAllDataByMonthLocal(String date, long userId) {
-        return localSource.getBPAllDataByMonthLocal(date, userId);
+        return localSource.getFollowBPAllDataByMonthLocal(date, userId);
     }
 
     @Override
@@ -700,7 +700,7 @@ public class DataRepository extends BaseModel
 
     @Override
     public Observable<BaseResponse<WeightRecordInMonthDTO>> getFollowWeightAllDataByMonthNeedCache(String date, long userId) {
-        return cacheSource.getWeightAllDataByMonthNeedCache(date, userId);
+        return cacheSource.getFollowWeightAllDataByMonthNeedCache(date, userId);
     }
 
     @Override
@@ -715,7 +715,7 @@ public class DataRepository extends BaseModel
 
     @Override
     public Observable<BaseResponse<WeightEntity>> getFollowWeightDetailLocal(String date, long userId) {
-        return localSource.getWeightDetailLocal(date, userId);
+        return localSource.getFollowWeightDetailLocal(date, userId);
     }
 
     @Override
