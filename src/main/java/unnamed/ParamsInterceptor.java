@@ -76,9 +76,9 @@ public class ParamsInterceptor implements Interceptor {
                 // placed ahead of the original parts.
                 newBody = addParamsToMultipartBody((MultipartBody) oldBody, publicParams, paramsString);
             } else {
-                // A length of -1 (unknown) also takes the else branch, so a streamed body is
-                // dropped and replaced with an empty JSON object.
-                if (oldBody.contentLength() > 0) {
+                // Only a length of 0 takes the else branch; a body of unknown length (-1) is
+                // buffered and sent like any other body.
+                if (oldBody.contentLength() != 0) {
                     okio.Buffer buffer = new okio.Buffer();
                     // Copying into a buffer reads the original body once; a one-shot body cannot
                     // be read again afterwards.
