@@ -29,12 +29,12 @@ public class SleepDurationWeekBindingImpl extends DataBindingBase {
         // Ids with no binding expression take slots 10 to 20, after the tagged views in 0 to 9.
         // Each slot must match the cast at the same index in the constructor.
         sViewsWithIds.put(R.id.titleText, 10);
-        sViewsWithIds.put(R.id.lineChart, 11);
+        sViewsWithIds.put(R.id.lineChart, 16);
         sViewsWithIds.put(R.id.left_layout, 12);
         sViewsWithIds.put(R.id.right_layout, 13);
         sViewsWithIds.put(R.id.scrollView, 14);
         sViewsWithIds.put(R.id.label_layout, 15);
-        sViewsWithIds.put(R.id.label3, 16);
+        sViewsWithIds.put(R.id.label3, 11);
         sViewsWithIds.put(R.id.label_layout2, 17);
         sViewsWithIds.put(R.id.avg_sleep_duration_label, 18);
         sViewsWithIds.put(R.id.ic_small2, 19);
