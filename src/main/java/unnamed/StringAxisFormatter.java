@@ -52,8 +52,11 @@ public class StringAxisFormatter implements ChartValueFormatter {
         return "";
       }
     } else if (oxyLike) {
-      // This mode indexes by valueCount divided by index, for example 10 / 2 gives 5; no range
-      // check is made first.
+      // This mode indexes by valueCount divided by index, for example 10 / 2 gives 5; positions
+      // that give no valid label index return an empty string.
+      if (index == 0 || valueCount / index < 0 || valueCount / index >= valueCount) {
+        return "";
+      }
       return values[valueCount / index];
     } else {
       // By default only whole axis positions get a label: 2.5 rounds to 3 but does not equal 3, so
