@@ -195,12 +195,19 @@ public class BreathWeekFragment extends BaseFragment<BreathWeekBinding, BreathWe
             yVals.add(new BarEntry(i, data.getAhi()));//x坐标代表日期
         }
 
-        // When a data set exists, only its entries change, so the axis range set on first load
-        // stays as it was.
+        // When a data set exists, only its entries change; the axis range follows the new data.
         if (chart.getData() != null &&  chart.getData().getDataSetCount() > 0) {
             BarDataSet set1 = (BarDataSet) chart.getData().getDataSetByIndex(0);
             set1.setEntries(yVals);
             chart.getData().notifyDataChanged();
+            float maxY = chart.getData().getYMax();
+            if (maxY == 0){
+                maxY = 20;
+            }
+            float oneOfFive = maxY / 5;
+            int oneOfFiveInt = (int)oneOfFive;
+            chart.getAxisLeft().setLabelCount(oneOfFive > oneOfFiveInt? oneOfFiveInt+2:oneOfFiveInt+1, true);
+            chart.getAxisLeft().setAxisMaximum(oneOfFive > oneOfFiveInt?oneOfFiveInt*5+5:oneOfFiveInt*5);
             chart.notifyDataSetChanged();
 
         } else {
