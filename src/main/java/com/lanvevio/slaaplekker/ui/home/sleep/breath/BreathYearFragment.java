@@ -121,12 +121,16 @@ public class BreathYearFragment extends BaseFragment<BreathYearBinding, BreathYe
         for (int i = 0; i < listData.size(); i++) {
             yValues.add(new BarEntry(i, listData.get(i).getAhi()));
         }
-        // If a data set already exists, only its entries are swapped. The axis maximum and label
-        // count then stay as they were when the chart was first filled.
+        // If a data set already exists, only its entries are swapped; the axis maximum and label
+        // count follow the new data.
         if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
             BarDataSet set = (BarDataSet) chart.getData().getDataSetByIndex(0);
             set.setEntries(yValues);
             chart.getData().notifyDataChanged();
+            float uni = chart.getData().getYMax() == 0 ? 20f : chart.getData().getYMax();
+            int s = (int) (uni / 5);
+            chart.getAxisLeft().setLabelCount(uni / 5 > s ? s + 2 : s + 1, true);
+            chart.getAxisLeft().setAxisMaximum(uni / 5 > s ? 5 * s + 5 : 5 * s);
             chart.notifyDataSetChanged();
 
         } else {
