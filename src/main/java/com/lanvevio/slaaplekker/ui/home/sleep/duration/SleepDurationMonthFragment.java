@@ -141,8 +141,8 @@ public class SleepDurationMonthFragment extends BaseFragment<SleepDurationMonthB
         leftAxis.setAxisMaximum(16.000002f);
         leftAxis.setLabelCount(17, true);
         leftAxis.setValueFormatter(new StringAxisFormatter(new String[]{"0h", "", "2h", "", "4h", "", "6h", "", "8h", "", "10h", "", "12h", "", "14h", "", "16h"}));
-        // The marker receives the entity as it is when initView runs, which may be null if setDate
-        // has not been called yet.
+        // The marker receives the entity as it is when initView runs; lazeLoadData builds it again
+        // with the entity set by setDate.
         MarkerView markerView = new SleepDurationMarkerView(getContext(), R.layout.custom_marker_view_layout, leftAxis.getAxisMaximum(), entity, 1);
         markerView.setChartView(chart);
         chart.setMarker(markerView);
@@ -227,6 +227,9 @@ public class SleepDurationMonthFragment extends BaseFragment<SleepDurationMonthB
         entries.add(set1);
         LineData data = new LineData(entries);
         chart.setData(data);
+        MarkerView markerView = new SleepDurationMarkerView(getContext(), R.layout.custom_marker_view_layout, leftAxis.getAxisMaximum(), entity, 1);
+        markerView.setChartView(chart);
+        chart.setMarker(markerView);
         }
         // Runs even when no entity is set, redrawing whatever the chart already holds.
         chart.postInvalidate();
