@@ -51,11 +51,14 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
         hideAllFragment();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // Fragments are looked up by tag, the index as a string. A fragment that was added once is
-        // shown again, not added a second time.
+        // shown again, not added a second time; one restored under the tag is replaced.
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("" + index);
-        if (fragment != null) {
+        if (fragment == mFragments.get(index)) {
             ft.show(fragment);
         } else {
+            if (fragment != null) {
+                ft.remove(fragment);
+            }
             //添加fragment
             ft.add(R.id.container, mFragments.get(index), "" + index);
         }
