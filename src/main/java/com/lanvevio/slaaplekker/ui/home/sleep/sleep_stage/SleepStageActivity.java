@@ -266,10 +266,13 @@ public class SleepStageActivity extends BaseActivity<FragmentSleepStageBinding, 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("" + position);
-        if (fragment != null) {
+        if (fragment == mFragments.get(position)) {
             transaction
                     .show(fragment);
         } else {
+            if (fragment != null) {
+                transaction.remove(fragment);
+            }
             transaction
                     .add(R.id.fragmentContainer, mFragments.get(position), "" + position);
         }
