@@ -131,5 +131,9 @@ public class RestlessnessTest {
         assertTrue(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class).isShown());
         BarChart months = TestSupport.find(TestSupport.tab(a, 3).getView(), BarChart.class); // the year's months read on the page, the other tabs on their bar
         assertTrue(TestSupport.reads(months.getXAxis()) && TestSupport.reads(TestSupport.find(a.getWindow().getDecorView(), PageNavigationView.class), "Day", "Week", "Month"));
+        RestlessnessActivity back = Robolectric.buildActivity(RestlessnessActivity.class).setup().recreate().get(); // brought back by the system, its day tab restored: share pictures it
+        TestSupport.idleUntil(() -> back.viewModel.reportEntity.get().getDayVO() != null);
+        TestSupport.tap(back.findViewById(R.id.right_icon));
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
     }
 }
