@@ -224,8 +224,11 @@ public class BPWeekFragment extends BaseFragment<FragmentBpWeekBinding, BPWeekVi
     }
 
     private void setDataOfLine() {
-        // An empty or null list leaves combinedData without line data.
-        if (data.getList() == null || data.getList().size() == 0) return;
+        // With no list, the line data is replaced by an empty set.
+        if (data.getList() == null || data.getList().size() == 0) {
+            combinedData.setData(new LineData());
+            return;
+        }
         List<BPWeekListDTO> list = data.getList();
 
         List<ILineDataSet> entries = new ArrayList<>();
