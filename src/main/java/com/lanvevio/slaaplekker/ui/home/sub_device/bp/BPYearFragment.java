@@ -223,7 +223,10 @@ public class BPYearFragment extends BaseFragment<BPYearBinding, BPYearViewModel>
     }
 
     private void setDataOfLine() {
-        if (data.getList() == null || data.getList().size() == 0) return;
+        if (data.getList() == null || data.getList().size() == 0) {
+            combinedData.setData(new LineData());
+            return;
+        }
         List<BPYearListDTO> list = data.getList();
 
         List<ILineDataSet> entries = new ArrayList<>();
