@@ -142,6 +142,8 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
 
             dataSets.add(dataSet);
             this.lineData = new LineData(dataSets);
+        } else {
+            this.lineData = new LineData();
         }
 
     }
@@ -214,8 +216,7 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
     public void initView() {
         super.initView();
         this.initChart();
-        // An empty placeholder is kept until setDataOfLine replaces it, but only when there are
-        // cells.
+        // An empty placeholder is kept until setDataOfLine replaces it.
         this.lineData = new LineData();
     }
 
