@@ -207,8 +207,9 @@ public class WeightMonthFragment extends BaseFragment<WeightMonthBinding, Weight
     }
 
     private void setDataOfLine() {
-        // With an empty or null cell list the previous lineData is kept unchanged.
+        // With an empty or null cell list lineData is emptied, so no line shows for this month.
         if (weightMonthDto.getCellList() == null || weightMonthDto.getCellList().size() == 0) {
+            lineData = new com.github.mikephil.charting.data.LineData();
             return;
         }
 
