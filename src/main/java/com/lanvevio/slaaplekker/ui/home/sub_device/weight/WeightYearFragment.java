@@ -137,6 +137,8 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
 
             dataSets.add(dataSet);
             this.lineData = new LineData(dataSets);
+        } else {
+            this.lineData = new LineData();
         }
 
     }
