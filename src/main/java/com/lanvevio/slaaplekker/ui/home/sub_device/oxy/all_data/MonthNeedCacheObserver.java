@@ -12,10 +12,13 @@ class MonthNeedCacheObserver extends BaseResultObserver<Spo2RecordInMOnthDTO> {
 
     final OxyAllDataAViewModel viewModel;
     final int position;
+    private final OxyDayItemViewModel row;
 
     MonthNeedCacheObserver(OxyAllDataAViewModel viewModel, int position) {
         this.viewModel = viewModel;
         this.position = position;
+        this.row = position >= 0 && position < viewModel.itemViewModels.size()
+                ? viewModel.itemViewModels.get(position) : null;
     }
 
     @Override
@@ -32,10 +35,10 @@ class MonthNeedCacheObserver extends BaseResultObserver<Spo2RecordInMOnthDTO> {
 
     @Override
     public void onResult(Spo2RecordInMOnthDTO spo2RecordInMOnthDTO) {
-        // The row is looked up before the null check, so a stale position can throw even when the
-        // result is null.
-        OxyDayItemViewModel itemViewModel = viewModel.itemViewModels.get(position);
-        if (spo2RecordInMOnthDTO == null) { return; }
+        // The row was taken when the request started. If it has left the list since, the result is
+        // dropped.
+        if (spo2RecordInMOnthDTO == null || !viewModel.itemViewModels.contains(row)) { return; }
+        OxyDayItemViewModel itemViewModel = row;
         if (itemViewModel.getDto() != null) {
             Spo2RecordInMOnthDTO entity = itemViewModel.getDto();
             if (spo2RecordInMOnthDTO.getTimestamp() != entity.getTimestamp()){
