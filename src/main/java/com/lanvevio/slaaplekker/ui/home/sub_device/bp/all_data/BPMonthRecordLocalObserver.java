@@ -12,31 +12,32 @@ class BPMonthRecordLocalObserver extends BaseResultObserver<BpRecordInMonthDTO> 
     final BPAllDataAViewModel model;
     final int position;
     final String month;
+    final BPDayItemViewModel row;
 
     BPMonthRecordLocalObserver(BPAllDataAViewModel model, boolean isShowProgress, int position, String month) {
         super(isShowProgress);
         this.model = model;
         this.position = position;
         this.month = month;
+        this.row = position >= 0 && position < model.items.size() ? model.items.get(position) : null;
     }
 
     @Override
     public void onComplete() {
         super.onComplete();
-        model.getBPMonthListByMonthNeedCache(month, position);
+        model.getBPMonthListByMonthNeedCache(month, model.items.indexOf(row));
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        model.getBPMonthListByMonthNeedCache(month, position);
+        model.getBPMonthListByMonthNeedCache(month, model.items.indexOf(row));
     }
 
     @Override
     public void onResult(BpRecordInMonthDTO dto) {
-        // position is the index at toggle time; the list must not have been rebuilt in between or
-        // this targets a different item.
-        if (dto != null)
-            model.items.get(position).setDto(dto);
+        // row is the item at toggle time; if the list has been rebuilt since, the result is dropped.
+        if (dto != null && model.items.contains(row))
+            row.setDto(dto);
     }
 }
