@@ -11,11 +11,13 @@ import unnamed.BaseResultObserver;
 class BPMonthRecordNeedCacheObserver extends BaseResultObserver<BpRecordInMonthDTO> {
     final BPAllDataAViewModel model;
     final int position;
+    final BPDayItemViewModel row;
 
     BPMonthRecordNeedCacheObserver(BPAllDataAViewModel model, int position) {
 
         this.model = model;
         this.position = position;
+        this.row = position >= 0 && position < model.items.size() ? model.items.get(position) : null;
     }
 
     @Override
@@ -32,8 +34,9 @@ class BPMonthRecordNeedCacheObserver extends BaseResultObserver<BpRecordInMonthD
 
     @Override
     public void onResult(BpRecordInMonthDTO dto) {
-        BPDayItemViewModel dayItemViewModel = model.items.get(position);
-        if (dto != null) {
+        BPDayItemViewModel dayItemViewModel = row;
+        // A row that has left the list since the request started gets nothing.
+        if (dto != null && model.items.contains(row)) {
             if (dayItemViewModel.getDto() != null) {
                 BpRecordInMonthDTO dtoOld = dayItemViewModel.getDto();
                 // Equal timestamps keep the existing records so the child rows are not rebuilt.
