@@ -11,33 +11,35 @@ class WeightMonthDtoObserver extends BaseResultObserver<WeightRecordInMonthDTO> 
     final WeightAllDataAViewModel viewModel;
     final int position;
     final String monthStr;
+    final WeightMonthItemViewModel row;
 
     WeightMonthDtoObserver(WeightAllDataAViewModel viewModel, boolean showLoadingDialog, int position, String monthStr) {
         super(showLoadingDialog);
         this.viewModel = viewModel;
         this.position = position;
         this.monthStr = monthStr;
+        this.row = position >= 0 && position < viewModel.items.size() ? viewModel.items.get(position) : null;
     }
 
     @Override
     public void onComplete() {
         super.onComplete();
-        viewModel.getMonthListByMonthNeedCache(monthStr, position);
+        viewModel.getMonthListByMonthNeedCache(monthStr, viewModel.items.indexOf(row));
     }
 
     @Override
     public void onError(Throwable e) {
         super.onError(e);
-        viewModel.getMonthListByMonthNeedCache(monthStr, position);
+        viewModel.getMonthListByMonthNeedCache(monthStr, viewModel.items.indexOf(row));
     }
 
     @Override
     public void onResult(WeightRecordInMonthDTO dto) {
-        if (dto == null) {
+        // A row that has left the list since the request started gets nothing.
+        if (dto == null || !viewModel.items.contains(row)) {
             return;
         }
 
-        // Throws if the list was rebuilt and the position is no longer valid.
-        viewModel.items.get(position).setDto(dto);
+        row.setDto(dto);
     }
 }
