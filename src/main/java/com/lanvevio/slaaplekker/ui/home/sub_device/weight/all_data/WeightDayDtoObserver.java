@@ -14,10 +14,12 @@ import unnamed.BaseResultObserver;
 class WeightDayDtoObserver extends BaseResultObserver<WeightRecordInMonthDTO> {
     final WeightAllDataAViewModel viewModel;
     final int position;
+    final WeightMonthItemViewModel row;
 
     WeightDayDtoObserver(WeightAllDataAViewModel viewModel, int position) {
         this.viewModel = viewModel;
         this.position = position;
+        this.row = position >= 0 && position < viewModel.items.size() ? viewModel.items.get(position) : null;
     }
 
     @Override
@@ -39,10 +41,10 @@ class WeightDayDtoObserver extends BaseResultObserver<WeightRecordInMonthDTO> {
 
     @Override
     public void onResult(WeightRecordInMonthDTO dto) {
-        // The row is looked up before the null check, so a position that is out of range fails
-        // even when the DTO is null.
-        WeightMonthItemViewModel weightMonthItemViewModel = viewModel.items.get(position);
-        if(dto != null) {
+        // The row was taken when the request started; one that has left the list since gets
+        // nothing.
+        WeightMonthItemViewModel weightMonthItemViewModel = row;
+        if(dto != null && viewModel.items.contains(row)) {
             if (weightMonthItemViewModel.getDto() != null) {
                 WeightRecordInMonthDTO cachedDto = weightMonthItemViewModel.getDto();
                 // Replaces the cached data only when the timestamp differs, so rows that have not
