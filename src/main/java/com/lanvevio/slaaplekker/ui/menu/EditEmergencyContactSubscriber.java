@@ -22,6 +22,8 @@ class EditEmergencyContactSubscriber extends BaseResultObserver<String> {
      */
     final String contactName, contactPhone, contactRelation, contactNote;
 
+    private boolean rejected;
+
     EditEmergencyContactSubscriber(AddOrEditEmergencyContactViewModel viewModel, String name, String phone, String relation, String note) {
         this.viewModel = viewModel;
         this.contactName = name;
@@ -31,14 +33,16 @@ class EditEmergencyContactSubscriber extends BaseResultObserver<String> {
     }
 
     /**
-     * The screen closes on completion even when onWrong fired, so a rejected edit still leaves the
-     * screen.
+     * The screen closes on completion unless onWrong ran, so a rejected edit keeps the screen
+     * open.
      */
     @Override
     public void onComplete() {
         super.onComplete();
         viewModel.dismissDialog();
-        viewModel.finish();
+        if (!rejected) {
+            viewModel.finish();
+        }
     }
 
     @Override
@@ -49,6 +53,7 @@ class EditEmergencyContactSubscriber extends BaseResultObserver<String> {
 
     @Override
     public void onWrong(BaseResponse response) {
+        rejected = true;
         ToastUtils.showShort(response.getMessage());
     }
 
