@@ -9,16 +9,17 @@ import unnamed.BaseResultObserver;
 import unnamed.RxBus;
 
 /**
- * Removes the deleted row by the position captured when the delete was requested, so the list must
- * not change in between.
+ * Removes the row captured when the delete was requested, wherever it is in the list by then.
  */
 class DeleteMessageObserver extends BaseResultObserver<String> {
     final MessageViewModel viewModel;
     final int position;
+    final MessageItemViewModel item;
 
     DeleteMessageObserver(MessageViewModel model, int position) {
         this.viewModel = model;
         this.position = position;
+        this.item = model.messageItems.get(position);
     }
 
     @Override
@@ -43,11 +44,12 @@ class DeleteMessageObserver extends BaseResultObserver<String> {
     public void onResult(String data) {
         ToastUtils.showShort(viewModel.getApplication().getString(R.string.delete_success));
         //如果该信息是未读，则发送通知
-        if (viewModel.messageItems.get(position).messageData.get().getState() == 0) {
+        if (item.messageData.get().getState() == 0) {
             RxBus.getDefault().post("MESSAGE_READ");
         }
-        // Removal happens after the state is read, because the item is needed for the check.
-        viewModel.messageItems.remove(position);
+        // The row captured when the request started is removed wherever it now is; nothing is
+        // removed if it has left the list in the meantime.
+        viewModel.messageItems.remove(item);
         viewModel.dismissDialog();
     }
 }
