@@ -31,8 +31,11 @@ import com.lanvevio.slaaplekker.ui.home.sleep.restlessness.RestlessnessActivity;
 import com.lanvevio.slaaplekker.ui.home.sleep.routine.RoutineActivity;
 import com.lanvevio.slaaplekker.ui.home.sleep.sleep_stage.SleepStageActivity;
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BPMoreListDTO;
+import com.lanvevio.slaaplekker.entity.sub_device.bp.BPWeekDTO;
+import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightDayDTO;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPActivity;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPChartFragment;
+import com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPWeekFragment;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.all_data.BPAllDataActivity;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyActivity;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyYearFragment;
@@ -142,6 +145,10 @@ public class PeripheralReadingsTest {
         com.github.mikephil.charting.utils.e dia = t.getPixelForValues(2.5f, 69.5f), sys = t.getPixelForValues(2.5f, 104.5f);
         int diaBand = b.getPixel((int) dia.x, (int) dia.y), sysBand = b.getPixel((int) sys.x, (int) sys.y);
         assertTrue(Color.alpha(diaBand) > 0 && Color.alpha(diaBand) < 255 && Color.alpha(sysBand) > 0 && Color.alpha(sysBand) < 255 && diaBand != sysBand);
+        BPWeekFragment weekPage = (BPWeekFragment) TestSupport.tab(bp, 1); // a week with no readings after one with: the chart empties, its readings do not stay
+        weekPage.setDate(new BPWeekDTO());
+        weekPage.lazeLoadData();
+        assertEquals(0, week.getData().getEntryCount());
         assertTrue(TestSupport.reads(TestSupport.find(TestSupport.tab(bp, 2).getView(), CombinedChart.class).getXAxis()) && TestSupport.reads(tabs, "Day", "Week", "Year")); // the month's days read, the other tabs on their bar
         TestSupport.tap(tabs.getChildAt(0));
         TestSupport.idleUntil(day::isShown);
@@ -236,6 +243,9 @@ public class PeripheralReadingsTest {
         turn(screen, "+port");
         TestSupport.idleUntil(() -> screen.get() == weight && weight.binding.toolbar.toolbarLayout.isShown() && reading.isShown() && day.binding.chart.getHeight() == small);
         assertFalse(weight.isFinishing());
+        day.setDate(new WeightDayDTO()); // a day with no weigh-ins after one with: its line does not stay
+        day.lazeLoadData();
+        assertEquals(0, day.binding.chart.getData().getEntryCount());
         weight.onBackPressed();
         assertTrue(weight.isFinishing());
     }
