@@ -8,6 +8,7 @@ import java.net.DatagramSocket;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.subscriptions.Subscriptions;
 
 import unnamed.HexUtils;
 import unnamed.ProtocolConstants;
@@ -34,6 +35,9 @@ class UdpAddressListener implements Observable.OnSubscribe<String> {
             // Port 10000, where the sensor replies (the setting slaaplekker.airkiss.reply may move it), so a second
             // concurrent subscription fails to bind and reaches onError.
             ds = new DatagramSocket(Integer.getInteger("slaaplekker.airkiss.reply", 10000));//创建一个套接字对象,并指定监听端口
+            // Unsubscribing closes the socket, which ends the wait in receive and frees the port.
+            final DatagramSocket socket = ds;
+            subscriber.add(Subscriptions.create(socket::close));
             //设置10分钟超时
             ds.setSoTimeout(600000);
             while (true) {
