@@ -78,6 +78,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
         // pages keep the data until their own lazeLoadData runs. The casts depend on the list
         // order set in initFragment.
         viewModel.uiCommands.primaryCommand.observe(this, o -> {
+            shareDialog = null;
             if (mFragments != null) {
                 int index = navigationController.getSelected();
                 Fragment firstFragment = mFragments.get(0);
@@ -228,8 +229,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
         }
 
 
-        // Only week, month and year are cached. Returning to the same one of those tabs shows the
-        // earlier bitmap even if the data was refreshed in between.
+        // Only week, month and year are cached, until the tab changes or new data arrives.
         if (index != oldSelected || shareDialog == null) {
             if (index == 1) {
                 HRVWeekDTO weekEntity = hrvEntity.getWeekVO();
