@@ -76,6 +76,7 @@ public class RespirationRateActivity extends BaseActivity<RespirationRateABindin
     public void initViewObservable() {
         viewModel.uiEvents.shareEvent.observe(this, v -> share());
         viewModel.uiEvents.dataEvent.observe(this, v -> {
+            shareDialog = null;
             // Indexes 0 to 3 must line up with the tab order built in initTab, because each cast
             // assumes that position.
             if (mFragments != null) {
