@@ -246,6 +246,7 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
         // Every fragment gets its new data, but only the selected one loads its chart now. The
         // others load when they are shown.
         viewModel.events.reloadEvent.observe(this, unused -> {
+            shareDialog = null;
             if (mFragments != null) {
                 int select = navigationController.getSelected();
                 // get(i) throws when the index is past the end, so this null check covers null
