@@ -77,6 +77,7 @@ public class SleepStageActivity extends BaseActivity<FragmentSleepStageBinding, 
         // Pushes every period into its fragment, but only the visible tab reloads its view right
         // away.
         viewModel.uiEvents.refreshEvent.observe(this, value -> {
+            shareDialog = null;
             if (mFragments != null) {
                 // The hard-coded indexes 0..3 below assume mFragments holds exactly four fragments
                 // in tab order.
@@ -221,8 +222,7 @@ public class SleepStageActivity extends BaseActivity<FragmentSleepStageBinding, 
                     BitmapUtils.getBitmapFromView(constraintLayout)
             )).builder();
         }
-        // Other tabs reuse the last dialog while the selected tab stays the same, so their picture
-        // can be from an earlier share.
+        // Other tabs reuse the last dialog while the selected tab and the data stay the same.
         if (current != oldSelected || shareDialog == null) {
 
             if (current == 1) {
