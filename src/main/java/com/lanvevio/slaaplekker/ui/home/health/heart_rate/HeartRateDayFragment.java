@@ -205,6 +205,7 @@ public class HeartRateDayFragment extends BaseFragment<HeartRateDayBinding, Hear
                 });
             }
             setDataOfLine();
+            chart.getAxisLeft().removeAllLimitLines();
             // The baseline band is centred between low and high; when low and high are equal a
             // 1-wide line is drawn, otherwise the width spans high minus low in axis units.
             if (dayData.getBaselineStatus() == 1) {
