@@ -69,6 +69,16 @@ public class WifiConnectTest {
     }
 
     @Test
+    public void locationTurnedOnAfterTheScreenOpenedGoesOnToSetup() {
+        LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, false); // off: the screen asks for it and requests no permission
+        WifiConnectBeforeActivity a = Robolectric.buildActivity(WifiConnectBeforeActivity.class, new Intent().putExtra("WIFI_TYPE", 1)).setup().get();
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        TestSupport.tap(a.binding.btnOpenBluetooth);
+        assertEquals(WifiConnectActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void bleFindsNoSensorAndShowsWrongWifi() {
         onHomeWifi();
         WifiConnectActivity a = Robolectric.buildActivity(WifiConnectActivity.class, new Intent().putExtra("WIFI_TYPE", 1)).setup().get();
