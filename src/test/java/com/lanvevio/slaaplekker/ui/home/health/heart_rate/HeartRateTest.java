@@ -24,6 +24,17 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class HeartRateTest {
     @Test
+    public void sharesFromTheScreenTheSystemRebuilt() { // the fragment manager brings the tabs' pages back
+        TestSupport.signIn("13800000001");
+        org.robolectric.android.controller.ActivityController<HeartRateActivity> built = Robolectric.buildActivity(HeartRateActivity.class).setup();
+        TestSupport.settle();
+        HeartRateActivity a = built.recreate().get();
+        TestSupport.idleUntil(() -> TestSupport.shows(a.getSupportFragmentManager().findFragmentByTag("0").getView(), "58 bpm"));
+        TestSupport.tap(a.findViewById(R.id.right_icon));
+        TestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && TestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "58 bpm"));
+    }
+
+    @Test
     public void dayShowsTheNightsAverageAndYearTheYearsAverage() {
         org.robolectric.RuntimeEnvironment.setQualifiers("w411dp-h891dp-xxhdpi"); // a phone's width
         TestSupport.signIn("13800000001");
