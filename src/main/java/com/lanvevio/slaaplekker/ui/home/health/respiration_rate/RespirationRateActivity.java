@@ -183,9 +183,12 @@ public class RespirationRateActivity extends BaseActivity<RespirationRateABindin
         hideAllFragment();
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(index + "");
-        if (fragment != null) {
+        if (fragment != null && fragment == mFragments.get(index)) {
             transaction.show(fragment);
         } else {
+            if (fragment != null) {
+                transaction.remove(fragment);
+            }
             transaction.add(2131362184, mFragments.get(index), index + "");
         }
         // This commit allows state loss, so a switch made after state has been saved is not
