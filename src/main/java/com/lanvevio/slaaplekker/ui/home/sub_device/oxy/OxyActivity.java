@@ -144,9 +144,12 @@ public class OxyActivity
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
         Fragment hasFragment = getSupportFragmentManager().findFragmentByTag(currentIndex + "");
-        if (hasFragment != null) {
+        if (hasFragment != null && hasFragment == mFragments.get(currentIndex)) {
             ft.show(hasFragment);
         } else {
+            if (hasFragment != null) {
+                ft.remove(hasFragment);
+            }
             ft.add(R.id.layoutFragment, mFragments.get(currentIndex), currentIndex + "");
         }
         ft.commitAllowingStateLoss();
