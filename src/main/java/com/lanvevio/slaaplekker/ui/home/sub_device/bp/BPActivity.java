@@ -75,10 +75,13 @@ public class BPActivity extends BaseActivity<BPAFragmentBaseBinding, BPAViewMode
         // Fragments are found by their index as a string tag, so one added earlier is reused
         // instead of added again.
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("" + index);
-        if (fragment != null) {
+        if (fragment != null && fragment == mFragments.get(index)) {
             // 如果不为空，就将它显示出来
             fragmentTransaction.show(fragment);
         } else {
+            if (fragment != null) {
+                fragmentTransaction.remove(fragment);
+            }
             // 如果为空，就先添加到Activiy中，这里用的是tag来标记Fragment
             fragmentTransaction.add(R.id.container, mFragments.get(index), "" + index);
         }
