@@ -200,9 +200,12 @@ public class WeightActivity extends BaseActivity<WeightABindingBase, WeightAView
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction beginTransaction = fm.beginTransaction();
         Fragment fragment = fm.findFragmentByTag(position + "");
-        if (fragment != null) {
+        if (fragment != null && fragment == mFragments.get(position)) {
             beginTransaction.show(fragment);
         } else {
+            if (fragment != null) {
+                beginTransaction.remove(fragment);
+            }
             beginTransaction.add(2131362184, mFragments.get(position), position + "");
         }
         beginTransaction.commitAllowingStateLoss();
