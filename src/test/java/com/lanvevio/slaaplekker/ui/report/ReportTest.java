@@ -67,6 +67,12 @@ public class ReportTest {
         Intent share = shadowOf(pdf).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", share.getType());
         assertEquals("com.lanvevio.slaaplekker.FileProvider", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
+        int months = week.viewModel.monthItems.size();
+        UserSession.getInstance().saveTravelMode(true); // as for the months: turned, the weeks are not doubled
+        week.recreate();
+        TestSupport.settle();
+        UserSession.getInstance().saveTravelMode(false);
+        assertEquals(months, week.viewModel.monthItems.size());
     }
 
     @Test

@@ -52,6 +52,7 @@ class WeekReportLocalObserver extends BaseResultObserver<ReportWeekEntity> {
 
     @Override
     public void onResult(ReportWeekEntity t) {
+        viewModel.monthItems.clear();
 
         // Only a non-empty month list replaces the report; null or empty shows the no-data item
         // instead.
