@@ -76,6 +76,7 @@ public class RestlessnessActivity extends BaseActivity<RestlessnessABinding, Res
         // Every tab receives its part of the report, but only the visible tab loads it now; the
         // others load when they are shown.
         viewModel.uiEvents.dataLoadedEvent.observe(this, o -> {
+            shareDialog = null;
             if (mFragments != null) {
                 int position = navigationController.getSelected();
 
@@ -251,7 +252,7 @@ public class RestlessnessActivity extends BaseActivity<RestlessnessABinding, Res
             shareDialog = new RestlessnessShareDialog(this, entity).builder();
         }
         // Week, month and year dialogs are reused while the same tab stays selected and are
-        // rebuilt only after a tab change or when none exists yet.
+        // rebuilt only after a tab change, new data, or when none exists yet.
         if (position != oldSelected || shareDialog == null) {
             if (position == 1) {
                 RestlessnessWeekVODTO weekVO = reportEntity.getWeekVO();
