@@ -149,6 +149,8 @@ public class RoutineActivity extends BaseActivity<RoutineBinding, RoutineAViewMo
         // Every loaded report is pushed to all three fragments. Only the currently selected tab
         // loads it right away; the hidden tabs keep it until they are shown.
         viewModel.events.dataLoadedEvent.observe(this, unused -> {
+            shareDialog = null;
+            shareDialog2 = null;
             if (mFragments != null) {
                 int nowSelect = navigationController.getSelected();
                 if (mFragments.get(0) != null) {
@@ -178,7 +180,8 @@ public class RoutineActivity extends BaseActivity<RoutineBinding, RoutineAViewMo
     /**
      * Shares the visible tab. The captured bitmap comes from that fragment's
      * routine_report_container, so the fragment's view must already exist. A dialog is reused only
-     * when the same tab is shared again; otherwise it is rebuilt with a fresh snapshot.
+     * when the same tab is shared again with the same data; otherwise it is rebuilt with a fresh
+     * snapshot.
      */
     private void share() {
         int index = navigationController.getSelected();
