@@ -171,7 +171,7 @@ public class WifiConnectBeforeActivity extends BaseActivity<WifiConnectBeforeBin
     @SuppressLint("CheckResult")
     private void requestLocationPermissions() {
         rxPermissions = new RxPermissions(this);
-        rxPermissions.requestEach(permissions)
+        rxPermissions.requestEachCombined(permissions)
                 .subscribe(permission -> {
                     if (!permission.granted) {
                         if (permission.shouldShowRequestPermissionRationale) {
@@ -205,7 +205,7 @@ public class WifiConnectBeforeActivity extends BaseActivity<WifiConnectBeforeBin
     @SuppressLint("CheckResult")
     private void requestLocationPermissionsIsBtn() {
         rxPermissions = new RxPermissions(this);
-        rxPermissions.requestEach(permissions)
+        rxPermissions.requestEachCombined(permissions)
                 .subscribe(permission -> {
                     if (!permission.granted) {
                         if (permission.shouldShowRequestPermissionRationale) {
@@ -229,9 +229,8 @@ public class WifiConnectBeforeActivity extends BaseActivity<WifiConnectBeforeBin
                         }
 
                     } else {
-                        // For a granted permission, Bluetooth is checked again, since it may have
-                        // been turned off since the first check. This runs once for each granted
-                        // permission.
+                        // For granted permissions, Bluetooth is checked again, since it may have
+                        // been turned off since the first check.
                         defaultAdapter = BluetoothAdapter.getDefaultAdapter();
                         if (defaultAdapter != null) {
                             if (!defaultAdapter.isEnabled()) {
