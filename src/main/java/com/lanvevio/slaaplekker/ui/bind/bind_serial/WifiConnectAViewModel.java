@@ -147,7 +147,7 @@ public class WifiConnectAViewModel extends ToolbarViewModel<DataRepository> {
      * that waits for the device's reply. Runs only after EspTouch returns a non-cancelled failure.
      */
     private void AirKiss() {
-        if (airKissSubscription != null && airKissSubscription.isUnsubscribed()) {
+        if (airKissSubscription != null && !airKissSubscription.isUnsubscribed()) {
             airKissSubscription.unsubscribe();
         }
         if (localAddressSubscription != null && !localAddressSubscription.isUnsubscribed()) {
