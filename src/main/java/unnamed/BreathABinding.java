@@ -23,8 +23,8 @@ public abstract class BreathABinding extends ViewDataBinding {
     public final PageNavigationView navigationView;
     public final ToolbarBinding toolbar;
 
-    protected BreathABinding(Object obj, View view, int i, FrameLayout frameLayout, PageNavigationView pageNavigationView, ToolbarBinding toolbarBinding) {
-        super(obj, view, i);
+    protected BreathABinding(Object bindingComponent, View view, int localFieldCount, FrameLayout frameLayout, PageNavigationView pageNavigationView, ToolbarBinding toolbarBinding) {
+        super(bindingComponent, view, localFieldCount);
         this.container = frameLayout;
         this.navigationView = pageNavigationView;
         this.toolbar = toolbarBinding;
@@ -37,12 +37,12 @@ public abstract class BreathABinding extends ViewDataBinding {
      * The default DataBindingComponent is used. The last argument follows LayoutInflater's
      * attachToRoot.
      */
-    public static BreathABinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static BreathABinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static BreathABinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static BreathABinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(BreathAViewModel breathAViewModel);
@@ -56,18 +56,18 @@ public abstract class BreathABinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BreathABinding bind(View view, Object obj) {
+    public static BreathABinding bind(View view, Object bindingComponent) {
         // The cast holds only if the view was inflated from layout 2131558493.
-        return (BreathABinding) ViewDataBinding.bind(obj, view, 2131558493);
+        return (BreathABinding) ViewDataBinding.bind(bindingComponent, view, 2131558493);
     }
 
     @Deprecated
-    public static BreathABinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BreathABinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558493, viewGroup, z, obj);
+    public static BreathABinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (BreathABinding) ViewDataBinding.inflateInternal(inflater, 2131558493, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    public static BreathABinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (BreathABinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558493, null, false, obj);
+    public static BreathABinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        return (BreathABinding) ViewDataBinding.inflateInternal(inflater, 2131558493, null, false, bindingComponent);
     }
 }

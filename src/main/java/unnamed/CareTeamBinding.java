@@ -18,16 +18,16 @@ import com.lanvevio.slaaplekker.ui.care_team.FriendCareTeamItemViewModel;
 public abstract class CareTeamBinding extends ViewDataBinding {
 
 
-    protected CareTeamBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    protected CareTeamBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     public static CareTeamBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static CareTeamBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static CareTeamBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     protected FriendCareTeamItemViewModel viewModel;
@@ -39,23 +39,23 @@ public abstract class CareTeamBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static CareTeamBinding bind(View view, Object obj) {
+    public static CareTeamBinding bind(View view, Object bindingComponent) {
         // The cast assumes the view's root came from item_care_team.
-        return (CareTeamBinding) ViewDataBinding.bind(obj, view, R.layout.item_care_team2);
+        return (CareTeamBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_care_team2);
     }
 
     @Deprecated
-    public static CareTeamBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (CareTeamBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_care_team2, viewGroup, z, obj);
+    public static CareTeamBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (CareTeamBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_care_team2, root, attachToRoot, bindingComponent);
     }
 
-    public static CareTeamBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static CareTeamBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CareTeamBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static CareTeamBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // A null parent with attach false returns an unattached root with no parent layout params.
-        return (CareTeamBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_care_team2, null, false, obj);
+        return (CareTeamBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_care_team2, null, false, bindingComponent);
     }
 }

@@ -40,8 +40,8 @@ public abstract class DeviceBinding extends ViewDataBinding {
      * The argument order must match the generated subclass: root, three icons, three dividers,
      * then nine text views.
      */
-    protected DeviceBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, View view2, View view3, View view4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9) {
-        super(obj, view, i);
+    protected DeviceBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, View view2, View view3, View view4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9) {
+        super(bindingComponent, view, localFieldCount);
         this.rootLayout = constraintLayout;
         this.iconOne = imageView;
         this.iconTwo = imageView2;
@@ -60,12 +60,12 @@ public abstract class DeviceBinding extends ViewDataBinding {
         this.footerText = textView9;
     }
 
-    public static DeviceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static DeviceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static DeviceBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static DeviceBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -83,21 +83,21 @@ public abstract class DeviceBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DeviceBinding bind(View view, Object obj) {
+    public static DeviceBinding bind(View view, Object bindingComponent) {
         // The cast holds only if the view was inflated from layout 2131558538.
-        return (DeviceBinding) ViewDataBinding.bind(obj, view, 2131558538);
+        return (DeviceBinding) ViewDataBinding.bind(bindingComponent, view, 2131558538);
     }
 
     @Deprecated
-    public static DeviceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DeviceBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558538, viewGroup, z, obj);
+    public static DeviceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (DeviceBinding) ViewDataBinding.inflateInternal(inflater, 2131558538, root, attachToRoot, bindingComponent);
     }
 
     /**
      * Inflates with no parent, so the root gets no layout params from a container.
      */
     @Deprecated
-    public static DeviceBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DeviceBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558538, null, false, obj);
+    public static DeviceBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        return (DeviceBinding) ViewDataBinding.inflateInternal(inflater, 2131558538, null, false, bindingComponent);
     }
 }

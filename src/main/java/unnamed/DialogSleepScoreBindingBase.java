@@ -57,15 +57,15 @@ public abstract class DialogSleepScoreBindingBase extends ViewDataBinding {
    }
 
    /**
-    * parent and onCreate are forwarded unchanged to inflateInternal.
+    * parent and attachToParent are forwarded unchanged to inflateInternal.
     */
-   public static DialogSleepScoreBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean onCreate) {
-      return inflate(inflater, parent, onCreate, DataBindingUtil.getDefaultComponent());
+   public static DialogSleepScoreBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
-   public static DialogSleepScoreBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean onCreate, Object bindingComponent) {
-      return (DialogSleepScoreBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558614, parent, onCreate, bindingComponent);
+   public static DialogSleepScoreBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+      return (DialogSleepScoreBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558614, parent, attachToParent, bindingComponent);
    }
 
    /**

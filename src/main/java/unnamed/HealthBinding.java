@@ -73,25 +73,25 @@ public abstract class HealthBinding extends ViewDataBinding {
     public final TextView textView9;
 
     /**
-     * Binds an already inflated view; obj is the binding component, and the view must come from
+     * Binds an already inflated view; bindingComponent is the binding component, and the view must come from
      * this layout.
      */
     @Deprecated
-    public static HealthBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (HealthBinding) ViewDataBinding.bind(obj, view, 2131558619);
+    public static HealthBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (HealthBinding) ViewDataBinding.bind(bindingComponent, view, 2131558619);
     }
 
     @NonNull
     @Deprecated
-    public static HealthBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (HealthBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558619, viewGroup, z, obj);
+    public static HealthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (HealthBinding) ViewDataBinding.inflateInternal(inflater, 2131558619, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
-    public static HealthBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static HealthBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so layout params from a container are not applied.
-        return (HealthBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558619, (ViewGroup) null, false, obj);
+        return (HealthBinding) ViewDataBinding.inflateInternal(inflater, 2131558619, (ViewGroup) null, false, bindingComponent);
     }
 
     public abstract void setViewModel(@Nullable HealthViewModel healthViewModel);
@@ -100,9 +100,9 @@ public abstract class HealthBinding extends ViewDataBinding {
      * Arguments are stored by position; the first image argument goes to firstImage and the next
      * two to imageView and imageView2, so subclasses must pass them in that order.
      */
-    protected HealthBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ImageView imageView, ImageView imageView2, ImageView imageView3, SmartRefreshLayout smartRefreshLayout, View view2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15) {
+    protected HealthBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ImageView imageView, ImageView imageView2, ImageView imageView3, SmartRefreshLayout smartRefreshLayout, View view2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15) {
         // No included binding is registered here, unlike the layouts with a toolbar.
-        super(obj, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.constraintLayout = constraintLayout;
         this.constraintLayout2 = constraintLayout2;
         this.constraintLayout3 = constraintLayout3;
@@ -135,14 +135,14 @@ public abstract class HealthBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static HealthBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static HealthBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component and no parent view.
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static HealthBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static HealthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -37,28 +37,28 @@ public abstract class MailingAddressBinding extends ViewDataBinding {
     public final EditText thirdEdit;
 
     /**
-     * Binds an already inflated view; obj is the binding component, and the view must come from
+     * Binds an already inflated view; bindingComponent is the binding component, and the view must come from
      * this layout.
      */
     @Deprecated
-    public static MailingAddressBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (MailingAddressBinding) ViewDataBinding.bind(obj, view, 2131558470);
+    public static MailingAddressBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (MailingAddressBinding) ViewDataBinding.bind(bindingComponent, view, 2131558470);
     }
 
     /**
-     * Inflates this layout with an explicit binding component; z decides whether the view is
-     * attached to viewGroup.
+     * Inflates this layout with an explicit binding component; attachToRoot decides whether the view is
+     * attached to root.
      */
     @NonNull
     @Deprecated
-    public static MailingAddressBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (MailingAddressBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558470, viewGroup, z, obj);
+    public static MailingAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (MailingAddressBinding) ViewDataBinding.inflateInternal(inflater, 2131558470, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
-    public static MailingAddressBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (MailingAddressBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558470, (ViewGroup) null, false, obj);
+    public static MailingAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (MailingAddressBinding) ViewDataBinding.inflateInternal(inflater, 2131558470, (ViewGroup) null, false, bindingComponent);
     }
 
     public abstract void setViewModel(@Nullable MailingAddressViewModel mailingAddressViewModel);
@@ -67,8 +67,8 @@ public abstract class MailingAddressBinding extends ViewDataBinding {
      * The int is passed to the superclass unchanged; the views must be in the order the subclass
      * maps them.
      */
-    protected MailingAddressBinding(Object obj, View view, int i, Button button, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, ToolbarBinding toolbarBinding) {
-        super(obj, view, i);
+    protected MailingAddressBinding(Object bindingComponent, View view, int localFieldCount, Button button, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, ToolbarBinding toolbarBinding) {
+        super(bindingComponent, view, localFieldCount);
         this.button = button;
         this.firstEdit = editText;
         this.secondEdit = editText2;
@@ -89,13 +89,13 @@ public abstract class MailingAddressBinding extends ViewDataBinding {
      * Inflates without a parent, using the default binding component.
      */
     @NonNull
-    public static MailingAddressBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static MailingAddressBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MailingAddressBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static MailingAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -25,9 +25,9 @@ public abstract class SetupBed3Binding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    protected SetupBed3Binding(Object obj, View view, int i, Button button, ToolbarBinding toolbarBinding,
+    protected SetupBed3Binding(Object bindingComponent, View view, int localFieldCount, Button button, ToolbarBinding toolbarBinding,
             TextView textView) {
-        super(obj, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.button = button;
         this.containedBinding = toolbarBinding;
         // Registering the toolbar as a contained binding makes its rebinds run through this
@@ -40,8 +40,8 @@ public abstract class SetupBed3Binding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static SetupBed3Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static SetupBed3Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     protected SetupBed3ViewModel viewModel;
@@ -53,25 +53,25 @@ public abstract class SetupBed3Binding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SetupBed3Binding bind(View view, Object obj) {
+    public static SetupBed3Binding bind(View view, Object bindingComponent) {
         // The cast assumes the view's root came from activity_setup_bed3. A root from another
         // layout fails here.
-        return (SetupBed3Binding) ViewDataBinding.bind(obj, view, R.layout.activity_setup_bed_3);
+        return (SetupBed3Binding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_setup_bed_3);
     }
 
     @Deprecated
-    public static SetupBed3Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (SetupBed3Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_setup_bed_3, viewGroup, z, obj);
+    public static SetupBed3Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (SetupBed3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_setup_bed_3, root, attachToRoot, bindingComponent);
     }
 
-    public static SetupBed3Binding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static SetupBed3Binding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SetupBed3Binding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static SetupBed3Binding inflate(LayoutInflater inflater, Object bindingComponent) {
         // With a null parent and attach set to false, the root is returned unattached and gets no
         // parent layout params.
-        return (SetupBed3Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_setup_bed_3, null, false, obj);
+        return (SetupBed3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_setup_bed_3, null, false, bindingComponent);
     }
 }

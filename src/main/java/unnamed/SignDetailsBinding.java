@@ -47,25 +47,25 @@ public abstract class SignDetailsBinding extends ViewDataBinding {
     public final ToolbarBinding toolbar;
 
     /**
-     * Binds an already inflated view; obj is the binding component, and the view must come from
+     * Binds an already inflated view; bindingComponent is the binding component, and the view must come from
      * this layout.
      */
     @Deprecated
-    public static SignDetailsBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (SignDetailsBinding) ViewDataBinding.bind(obj, view, 2131558492);
+    public static SignDetailsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (SignDetailsBinding) ViewDataBinding.bind(bindingComponent, view, 2131558492);
     }
 
     @NonNull
     @Deprecated
-    public static SignDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (SignDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558492, viewGroup, z, obj);
+    public static SignDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (SignDetailsBinding) ViewDataBinding.inflateInternal(inflater, 2131558492, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
-    public static SignDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static SignDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so layout params from a container are not applied.
-        return (SignDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558492, (ViewGroup) null, false, obj);
+        return (SignDetailsBinding) ViewDataBinding.inflateInternal(inflater, 2131558492, (ViewGroup) null, false, bindingComponent);
     }
 
     public abstract void setViewModel(@Nullable SignDetailsViewModel signDetailsViewModel);
@@ -74,8 +74,8 @@ public abstract class SignDetailsBinding extends ViewDataBinding {
      * Arguments are stored by position: two edits, then six images in order, then the row and
      * toolbar.
      */
-    protected SignDetailsBinding(Object obj, View view, int i, Button button, EditText editText, EditText editText2, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, LinearLayout linearLayout, ToolbarBinding toolbarBinding) {
-        super(obj, view, i);
+    protected SignDetailsBinding(Object bindingComponent, View view, int localFieldCount, Button button, EditText editText, EditText editText2, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, LinearLayout linearLayout, ToolbarBinding toolbarBinding) {
+        super(bindingComponent, view, localFieldCount);
         this.button = button;
         this.firstEdit = editText;
         this.secondEdit = editText2;
@@ -97,14 +97,14 @@ public abstract class SignDetailsBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static SignDetailsBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static SignDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component and no parent view.
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static SignDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static SignDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -62,15 +62,15 @@ public abstract class SleepSetupBindingBase extends ViewDataBinding {
    }
 
    /**
-    * parent and onCreate are forwarded unchanged to inflateInternal.
+    * parent and attachToParent are forwarded unchanged to inflateInternal.
     */
-   public static SleepSetupBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean onCreate) {
-      return inflate(inflater, parent, onCreate, DataBindingUtil.getDefaultComponent());
+   public static SleepSetupBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
-   public static SleepSetupBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean onCreate, Object bindingComponent) {
-      return (SleepSetupBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558486, parent, onCreate, bindingComponent);
+   public static SleepSetupBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+      return (SleepSetupBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558486, parent, attachToParent, bindingComponent);
    }
 
    /**

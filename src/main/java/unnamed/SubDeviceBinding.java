@@ -94,7 +94,7 @@ public abstract class SubDeviceBinding extends ViewDataBinding {
      * layout, then seventeen texts. A caller that shifts one view of the same type within its
      * group moves it to the wrong field without any error.
      */
-    protected SubDeviceBinding(Object obj, View view, int i,
+    protected SubDeviceBinding(Object bindingComponent, View view, int localFieldCount,
             ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3,
             ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6,
             ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8, ImageView imageView,
@@ -104,7 +104,7 @@ public abstract class SubDeviceBinding extends ViewDataBinding {
             TextView textView6, TextView textView7, TextView textView8, TextView textView9,
             TextView textView10, TextView textView11, TextView textView12, TextView textView13,
             TextView textView14, TextView textView15, TextView textView16, TextView textView17) {
-        super(obj, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.firstLayout = constraintLayout;
         this.secondLayout = constraintLayout2;
         this.thirdLayout = constraintLayout3;
@@ -149,8 +149,8 @@ public abstract class SubDeviceBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static SubDeviceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static SubDeviceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     protected SubDeviceViewModel viewModel;
@@ -168,23 +168,23 @@ public abstract class SubDeviceBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static SubDeviceBinding bind(View view, Object obj) {
+    public static SubDeviceBinding bind(View view, Object bindingComponent) {
         // The cast assumes the view's root came from fragment_follow_sub_device.
-        return (SubDeviceBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_follow_sub_device);
+        return (SubDeviceBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_follow_sub_device);
     }
 
     @Deprecated
-    public static SubDeviceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (SubDeviceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_follow_sub_device, viewGroup, z, obj);
+    public static SubDeviceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (SubDeviceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_follow_sub_device, root, attachToRoot, bindingComponent);
     }
 
-    public static SubDeviceBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static SubDeviceBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SubDeviceBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static SubDeviceBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // A null parent with attach false returns an unattached root with no parent layout params.
-        return (SubDeviceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_follow_sub_device, null, false, obj);
+        return (SubDeviceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_follow_sub_device, null, false, bindingComponent);
     }
 }

@@ -42,11 +42,11 @@ public abstract class WeightDayBinding extends ViewDataBinding {
     public final TextView valueText;
 
     /**
-     * i is the number of observables the subclass may register. It is passed unchanged to
+     * localFieldCount is the number of observables the subclass may register. It is passed unchanged to
      * ViewDataBinding.
      */
-    protected WeightDayBinding(Object object, View view, int i, ConstraintLayout constraintLayout, ImageView imageView, View view2, View view3, LineChart lineChart, LinearLayout linearLayout, TextView textView, TextView textView2) {
-        super(object, view, i);
+    protected WeightDayBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout constraintLayout, ImageView imageView, View view2, View view3, LineChart lineChart, LinearLayout linearLayout, TextView textView, TextView textView2) {
+        super(bindingComponent, view, localFieldCount);
         this.rootLayout = constraintLayout;
         this.iconImage = imageView;
         this.divider = view2;
@@ -58,30 +58,30 @@ public abstract class WeightDayBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static WeightDayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static WeightDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use DataBindingUtil's default component.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static WeightDayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        // When z is true, the inflated root is attached to viewGroup. When it is false, viewGroup
+    public static WeightDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // When attachToRoot is true, the inflated view is attached to root. When it is false, root
         // only supplies layout params.
-        return (WeightDayBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558657, viewGroup, z, obj);
+        return (WeightDayBinding) ViewDataBinding.inflateInternal(inflater, 2131558657, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
-    public static WeightDayBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static WeightDayBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static WeightDayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static WeightDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // There is no parent here, so the root's layout params from the layout file are not
         // applied.
-        return (WeightDayBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558657, null, false, obj);
+        return (WeightDayBinding) ViewDataBinding.inflateInternal(inflater, 2131558657, null, false, bindingComponent);
     }
 
     public WeightDayViewModel getViewModel() {
@@ -89,9 +89,9 @@ public abstract class WeightDayBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static WeightDayBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static WeightDayBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of the same layout resource that inflate uses.
-        return (WeightDayBinding) ViewDataBinding.bind(obj, view, 2131558657);
+        return (WeightDayBinding) ViewDataBinding.bind(bindingComponent, view, 2131558657);
     }
 
     public static WeightDayBinding bind(@NonNull View view) {

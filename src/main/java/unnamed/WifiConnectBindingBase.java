@@ -61,15 +61,15 @@ public abstract class WifiConnectBindingBase extends ViewDataBinding {
    }
 
    /**
-    * parent and onCreate are forwarded unchanged to inflateInternal.
+    * parent and attachToParent are forwarded unchanged to inflateInternal.
     */
-   public static WifiConnectBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean onCreate) {
-      return inflate(inflater, parent, onCreate, DataBindingUtil.getDefaultComponent());
+   public static WifiConnectBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
-   public static WifiConnectBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean onCreate, Object bindingComponent) {
-      return (WifiConnectBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558511, parent, onCreate, bindingComponent);
+   public static WifiConnectBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+      return (WifiConnectBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558511, parent, attachToParent, bindingComponent);
    }
 
    /**
