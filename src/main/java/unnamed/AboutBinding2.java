@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.menu.AboutViewModel;
 
@@ -30,7 +31,7 @@ public class AboutBinding2 extends AboutBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The toolbar layout is included in the root at binding slot 4.
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{2131558711});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362238, 5);
         sViewsWithIds.put(2131362240, 6);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.menu.account.AccountCancellation4ViewModel;
 
 /**
@@ -58,13 +59,13 @@ public abstract class AccountCancellation4Binding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The same layout resource id appears in every inflate and bind overload, so changing the
     // layout means changing all of them together.
-    return ViewDataBinding.<AccountCancellation4Binding>inflateInternal(inflater, 2131558439, root, attachToRoot, component);
+    return ViewDataBinding.<AccountCancellation4Binding>inflateInternal(inflater, R.layout.activity_account_cancellation_4, root, attachToRoot, component);
   }
 
   @Deprecated
   public static AccountCancellation4Binding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<AccountCancellation4Binding>inflateInternal(inflater, 2131558439, null, false, component);
+    return ViewDataBinding.<AccountCancellation4Binding>inflateInternal(inflater, R.layout.activity_account_cancellation_4, null, false, component);
   }
 
   public static AccountCancellation4Binding bind(View view) {
@@ -74,6 +75,6 @@ public abstract class AccountCancellation4Binding extends ViewDataBinding {
   @Deprecated
   public static AccountCancellation4Binding bind(View view, Object component) {
     // The cast holds only when the view was inflated from this binding's own layout resource.
-    return (AccountCancellation4Binding)bind(component, view, 2131558439);
+    return (AccountCancellation4Binding)bind(component, view, R.layout.activity_account_cancellation_4);
   }
 }

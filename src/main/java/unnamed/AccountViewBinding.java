@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.view_account.ViewAccountModel;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
@@ -90,7 +91,7 @@ public abstract class AccountViewBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // All three factories (both inflate forms and bind) pass the same layout id. If one is
         // changed alone, inflate and bind produce bindings for different layouts.
-        return (AccountViewBinding)ViewDataBinding.inflateInternal(inflater, 2131558506, root, attachToRoot, bindingComponent);
+        return (AccountViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_view_account, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -104,7 +105,7 @@ public abstract class AccountViewBinding extends ViewDataBinding {
         @Nullable Object bindingComponent) {
         // There is no parent here, so the root view is created unattached. Its layout params come
         // only from the layout itself.
-        return (AccountViewBinding)ViewDataBinding.inflateInternal(inflater, 2131558506, null, false, bindingComponent);
+        return (AccountViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_view_account, null, false, bindingComponent);
     }
 
     /**
@@ -117,6 +118,6 @@ public abstract class AccountViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static AccountViewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (AccountViewBinding)ViewDataBinding.bind(bindingComponent, view, 2131558506);
+        return (AccountViewBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_view_account);
     }
 }

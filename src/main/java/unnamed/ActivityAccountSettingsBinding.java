@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.angmarch.views.NiceSpinner;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.menu.account.AccountSettingsViewModel;
 
@@ -261,7 +262,7 @@ public class ActivityAccountSettingsBinding extends ToolbarBaseBinding {
         sIncludes.setIncludes(0
                 , new String[]{"layout_toolbar"}
                 , new int[]{6}
-                , new int[]{2131558711});
+                , new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362270, 7);
         sViewsWithIds.put(2131362261, 8);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.lanvevio.slaaplekker.R;
 
 /**
  * Binding for a layout with one included toolbar. Dirty bits: 0x1 toolbar, 0x2 viewModel, 0x4 full
@@ -21,7 +22,7 @@ public class ActivityBluetoothConnectBeforeBinding extends BaseToolbarBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131558711});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362909, 2);
         sViewsWithIds.put(2131362772, 3);

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.bind.four_g_before.FourGBefore2ViewModel;
 
@@ -26,7 +27,7 @@ public class ActivityFourGBefore2Binding extends FourGBefore2Binding {
     static {
         // The one included toolbar layout sits in the root and takes binding slot 3.
         includes = new ViewDataBinding.IncludedLayouts(4);
-        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{2131558711});
+        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{R.layout.layout_toolbar});
         viewIds = null;
     }
 

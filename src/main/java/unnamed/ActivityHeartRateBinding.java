@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HeartRateEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.home.health.heart_rate.HeartRateAViewModel;
@@ -232,7 +233,7 @@ public class ActivityHeartRateBinding extends HeartRateActivityBinding {
         sIncludes.setIncludes(0
                 , new String[]{"layout_toolbar"}
                 , new int[]{4}
-                , new int[]{2131558711});
+                , new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362184, 5);
     }

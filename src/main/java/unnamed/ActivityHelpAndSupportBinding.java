@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.menu.HelpAndSupportViewModel;
 
@@ -29,7 +30,7 @@ public class ActivityHelpAndSupportBinding extends HelpAndSupportBinding  {
    static {
       // The toolbar layout is included at binding slot 3. That is why mapBindings gets 4 slots: 0
       // root, 1 phone, 2 email, 3 toolbar.
-      includedViews.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{2131558711});
+      includedViews.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{R.layout.layout_toolbar});
       viewsWithIds = null;
    }
 

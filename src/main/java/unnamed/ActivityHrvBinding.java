@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.health.heart_rate_variability.HRVEntity;
 
 /**
@@ -25,7 +26,7 @@ public class ActivityHrvBinding extends HrvActivityBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {4},
-            new int[] {2131558711});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362184, 5);
     }

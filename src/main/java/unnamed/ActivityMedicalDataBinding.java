@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.menu.MedicalDataAViewModel;
 
@@ -41,7 +42,7 @@ public class ActivityMedicalDataBinding extends MedicalDataABinding {
         // private constructor casts bindings[10] to ToolbarBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         String[] layoutNames = { "layout_toolbar" };
-int[] layoutIds = { 2131558711 };
+int[] layoutIds = { R.layout.layout_toolbar };
 int[] includesIds = { 10 };
         sIncludes.setIncludes(0, layoutNames, includesIds, layoutIds);
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.WifiConnectWrongNetworkViewModel;
 
@@ -28,7 +29,7 @@ public class ActivityNetworkConnectWrongBinding extends WifiConnectWrongNetworkB
    static {
       // The toolbar layout is included under the root view (index 0), and its binding goes into
       // bindings[3], which the constructor casts to ToolbarBinding.
-      sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{2131558711});
+      sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{R.layout.layout_toolbar});
       sViewsWithIds.put(2131362363, 4);
    }
 

@@ -49,7 +49,7 @@ public class ActivityOxyBinding extends OxyABinding {
                 0
                 , new String[]{"layout_toolbar"}
                 , new int[]{5}
-                , new int[]{2131558711});
+                , new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 6);
         sViewsWithIds.put(2131362184, 7);

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.report.month.MonthItemViewModel;
 import com.lanvevio.slaaplekker.ui.report.month.ReportHealthMonthAViewModel;
@@ -35,7 +36,7 @@ public class ActivityReportMonthBinding extends ReportHealthMonthABinding {
     sIncludes.setIncludes(0, 
       new String[] {"layout_toolbar"},
       new int[] {3},
-      new int[] {2131558711});
+      new int[] {R.layout.layout_toolbar});
     sViewsWithIds = null;
   }
 

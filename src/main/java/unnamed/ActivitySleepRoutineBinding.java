@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.home.sleep.routine.RoutineAViewModel;
 
@@ -32,7 +33,7 @@ public class ActivitySleepRoutineBinding extends RoutineBinding {
         // private constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         String[] layoutNames = { "layout_toolbar" };
-int[] layoutIds = { 2131558711 };
+int[] layoutIds = { R.layout.layout_toolbar };
 int[] includesIds = { 7 };
         sIncludes.setIncludes(0, layoutNames, includesIds, layoutIds);
 

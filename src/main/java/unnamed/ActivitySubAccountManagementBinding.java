@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sub_user.SubAccountInfoEntity;
 import com.lanvevio.slaaplekker.entity.sub_user.SubUserEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -45,7 +46,7 @@ public class ActivitySubAccountManagementBinding extends SubAccountManagementBin
         sIncludes.setIncludes(1, 
             new String[] {"layout_toolbar"},
             new int[] {9},
-            new int[] {2131558711});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362705, 10);
         sViewsWithIds.put(2131362339, 11);

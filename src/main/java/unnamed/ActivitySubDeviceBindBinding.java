@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanvevio.slaaplekker.R;
 
 /**
  * Loads viewModel.htmlUrl into the web view and passes viewModel.self to the included toolbarBinding.
@@ -22,7 +23,7 @@ public class ActivitySubDeviceBindBinding extends SubDeviceBindABinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {2},
-            new int[] {2131558711});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
     // views

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.sub_account.device_management.sub_device.SubDeviceBindSuccessViewModel;
 
@@ -32,7 +33,7 @@ public class ActivitySubDeviceBindSuccessBinding extends SubDeviceBindSuccessBin
     sIncludes.setIncludes(1, 
       new String[] {"layout_toolbar"},
       new int[] {4},
-      new int[] {2131558711});
+      new int[] {R.layout.layout_toolbar});
     sViewsWithIds = null;
   }
 

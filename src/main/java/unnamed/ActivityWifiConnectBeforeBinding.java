@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.WifiConnectBeforeViewModel;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.WifiItemViewModel;
@@ -33,7 +34,7 @@ public class ActivityWifiConnectBeforeBinding extends WifiConnectBeforeBinding  
         includes.setIncludes(0
             , new String[] {"layout_toolbar"}
             , new int[] {5}
-            , new int[] {2131558711});
+            , new int[] {R.layout.layout_toolbar});
         sparseIncludes = new SparseIntArray();
         // The slot 6 view has no expressions but is still handed to the base class.
         sparseIncludes.put(2131362016, 6);

@@ -39,7 +39,7 @@ public class AlarmSettingsBinding extends ActivityAlarmBinding {
     // 下标48处include的layout_toolbar布局
     INCLUDES.setIncludes(0, new String[] {"layout_toolbar"},
         new int[] {48},
-        new int[] {2131558711});
+        new int[] {R.layout.layout_toolbar});
 
     // Indices 49 to 89 are views with an id but no binding expression; each id maps to the array
     // slot the constructor reads.

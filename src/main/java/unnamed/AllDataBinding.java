@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.duration.all_data.SleepDurationItemViewModel;
 
 /**
@@ -82,7 +83,7 @@ public abstract class AllDataBinding extends ViewDataBinding {
   @Deprecated
   public static AllDataBinding bind(@NonNull View view, @Nullable Object component) {
     // The id here and in the inflate methods must refer to the same layout.
-    return (AllDataBinding) ViewDataBinding.bind(component, view, 2131558684);
+    return (AllDataBinding) ViewDataBinding.bind(component, view, R.layout.item_item_sleep_duration_all_data);
   }
 
   @NonNull
@@ -90,7 +91,7 @@ public abstract class AllDataBinding extends ViewDataBinding {
   public static AllDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the new view is added to root, so root must be given.
-    return ViewDataBinding.<AllDataBinding>inflateInternal(inflater, 2131558684, root, attachToRoot, component);
+    return ViewDataBinding.<AllDataBinding>inflateInternal(inflater, R.layout.item_item_sleep_duration_all_data, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,6 +103,6 @@ public abstract class AllDataBinding extends ViewDataBinding {
   @Deprecated
   public static AllDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is used, so the caller attaches the returned root view itself.
-    return ViewDataBinding.<AllDataBinding>inflateInternal(inflater, 2131558684, null, false, component);
+    return ViewDataBinding.<AllDataBinding>inflateInternal(inflater, R.layout.item_item_sleep_duration_all_data, null, false, component);
   }
 }

@@ -49,7 +49,7 @@ public class BPAFragmentBinding extends BPAFragmentBaseBinding  {
         // Twenty binding slots; the included toolbar layout sits in slot 14 under the view at slot
         // 1.
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
-        sIncludes.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {14}, new int[] {2131558711});
+        sIncludes.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {14}, new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         // These views get ids but no bound expressions; slots 15 to 19 are only handed to the base
         // class.

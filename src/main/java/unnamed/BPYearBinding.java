@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPYearViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -122,18 +123,18 @@ public abstract class BPYearBinding extends ViewDataBinding {
   public static BPYearBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // All three deprecated factories share this layout resource number so inflate and bind agree.
-    return ViewDataBinding.inflateInternal(inflater, 2131558589, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bp_year, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BPYearBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558589, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bp_year, null, false, component);
   }
 
   @Deprecated
   public static BPYearBinding bind(@NonNull View view, @Nullable Object component) {
     // Cast succeeds only for a view inflated from the same layout.
-    return (BPYearBinding)bind(component, view, 2131558589);
+    return (BPYearBinding)bind(component, view, R.layout.fragment_bp_year);
   }
 }

@@ -10,11 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.follow.health.HealthViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * binding for layout 2131558616; every inflate and bind overload below uses that same id, so the
+ * binding for layout R.layout.fragment_follow_health; every inflate and bind overload below uses that same id, so the
  * result always carries these view fields
  */
 public abstract class BaseDataBinding extends ViewDataBinding {
@@ -134,13 +135,13 @@ public abstract class BaseDataBinding extends ViewDataBinding {
   @Deprecated
   public static BaseDataBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (BaseDataBinding) ViewDataBinding.inflateInternal(inflater, 2131558616, root, attachToRoot, component);
+    return (BaseDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_follow_health, root, attachToRoot, component);
   }
 
   @Deprecated
   public static BaseDataBinding inflate(LayoutInflater inflater, Object component) {
     // inflated with no parent and never attached, so the caller has to add the root view itself
-    return (BaseDataBinding) ViewDataBinding.inflateInternal(inflater, 2131558616, null, false, component);
+    return (BaseDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_follow_health, null, false, component);
   }
 
   public static BaseDataBinding bind(View view) {
@@ -150,6 +151,6 @@ public abstract class BaseDataBinding extends ViewDataBinding {
   @Deprecated
   public static BaseDataBinding bind(View view, Object component) {
     // the cast throws ClassCastException if the binding returned for view is not a BaseDataBinding
-    return (BaseDataBinding) ViewDataBinding.bind(component, view, 2131558616);
+    return (BaseDataBinding) ViewDataBinding.bind(component, view, R.layout.fragment_follow_health);
   }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lanvevio.slaaplekker.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -35,14 +36,14 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static BaseLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dataBindingComponent) {
         // inflate and bind all name the same layout resource, so they must be changed together.
-        return (BaseLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558498, root, attachToRoot, dataBindingComponent);
+        return (BaseLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, dataBindingComponent);
     }
 
     @Deprecated
     public static BaseLayoutBinding inflate(LayoutInflater inflater, Object dataBindingComponent) {
         // With a null parent and attach set to false, the root receives no parent layout
         // parameters.
-        return (BaseLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558498, null, false, dataBindingComponent);
+        return (BaseLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, null, false, dataBindingComponent);
     }
 
     public static BaseLayoutBinding bind(View view) {
@@ -51,7 +52,7 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static BaseLayoutBinding bind(View view, Object dataBindingComponent) {
-        return (BaseLayoutBinding) ViewDataBinding.bind(dataBindingComponent, view, 2131558498);
+        return (BaseLayoutBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.activity_splash);
     }
 
     public BaseViewModel getViewModel() {

@@ -7,10 +7,11 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.alarm.CareListItemViewModel;
 
 /**
- * binding for layout 2131558669 with no view fields of its own; every inflate and bind overload
+ * binding for layout R.layout.item_care_list with no view fields of its own; every inflate and bind overload
  * uses that id
  */
 public abstract class BaseListItemBinding extends ViewDataBinding {
@@ -41,14 +42,14 @@ public abstract class BaseListItemBinding extends ViewDataBinding {
   @Deprecated
   public static BaseListItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (BaseListItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558669, root, attachToRoot, component);
+    return (BaseListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_care_list, root, attachToRoot, component);
   }
 
   @Deprecated
   public static BaseListItemBinding inflate(LayoutInflater inflater,
       Object component) {
     // inflated without a parent and never attached, so the caller adds the root view
-    return (BaseListItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558669, null, false, component);
+    return (BaseListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_care_list, null, false, component);
   }
 
   public static BaseListItemBinding bind(View view) {
@@ -57,6 +58,6 @@ public abstract class BaseListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static BaseListItemBinding bind(View view, Object component) {
-    return (BaseListItemBinding) ViewDataBinding.bind(component, view, 2131558669);
+    return (BaseListItemBinding) ViewDataBinding.bind(component, view, R.layout.item_care_list);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lanvevio.slaaplekker.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -41,7 +42,7 @@ public abstract class BaseViewModelBinding extends ViewDataBinding {
   public static BaseViewModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Both inflate paths use this single layout id; bind must receive a view of the same layout.
-    return ViewDataBinding.inflateInternal(inflater, 2131558662, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_bar_3, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class BaseViewModelBinding extends ViewDataBinding {
   public static BaseViewModelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller must attach the returned root view.
-    return ViewDataBinding.inflateInternal(inflater, 2131558662, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_bar_3, null, false, component);
   }
 
   public static BaseViewModelBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class BaseViewModelBinding extends ViewDataBinding {
 
   @Deprecated
   public static BaseViewModelBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BaseViewModelBinding)bind(component, view, 2131558662);
+    return (BaseViewModelBinding)bind(component, view, R.layout.fragment_tab_bar_3);
   }
 }

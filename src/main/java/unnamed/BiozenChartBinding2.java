@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.DialogBiozenFragment2ViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -32,7 +33,7 @@ public abstract class BiozenChartBinding2 extends ViewDataBinding {
     @Deprecated public static BiozenChartBinding2 bind(View view, Object component) {
         // The cast holds only if this id resolves to this binding type. The bind and inflate
         // overloads here all use the same id.
-        return ((BiozenChartBinding2)ViewDataBinding.bind(component, view, 2131558604));
+        return ((BiozenChartBinding2)ViewDataBinding.bind(component, view, R.layout.fragment_dialog_biozen_week));
     }
 
     public static BiozenChartBinding2 inflate(LayoutInflater inflater) {
@@ -45,11 +46,11 @@ public abstract class BiozenChartBinding2 extends ViewDataBinding {
 
     @Deprecated public static BiozenChartBinding2 inflate(LayoutInflater inflater, Object component) {
         // A null parent with attach set to false inflates the view detached.
-        return ((BiozenChartBinding2)ViewDataBinding.inflateInternal(inflater, 2131558604, null, false, component));
+        return ((BiozenChartBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_biozen_week, null, false, component));
     }
 
     @Deprecated public static BiozenChartBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return ((BiozenChartBinding2)ViewDataBinding.inflateInternal(inflater, 2131558604, parent, attachToParent, component));
+        return ((BiozenChartBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_biozen_week, parent, attachToParent, component));
     }
 
     public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {

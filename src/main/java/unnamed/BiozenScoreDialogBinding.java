@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.biozen_score.PartItemViewModel;
 
 /**
@@ -40,7 +41,7 @@ public abstract class BiozenScoreDialogBinding extends ViewDataBinding {
         Object component) {
         // Inflates with no parent and never attaches. The layout id must match the generated
         // subclass, or the cast fails.
-        return (BiozenScoreDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558675, null, false, component);
+        return (BiozenScoreDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_follow_biozen_score, null, false, component);
     }
 
     public static BiozenScoreDialogBinding inflate(LayoutInflater inflater,
@@ -51,7 +52,7 @@ public abstract class BiozenScoreDialogBinding extends ViewDataBinding {
     @Deprecated
     public static BiozenScoreDialogBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return (BiozenScoreDialogBinding) ViewDataBinding.inflateInternal(inflater, 2131558675, root, attachToRoot, component);
+        return (BiozenScoreDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_follow_biozen_score, root, attachToRoot, component);
     }
 
     public static BiozenScoreDialogBinding bind(View view) {
@@ -62,6 +63,6 @@ public abstract class BiozenScoreDialogBinding extends ViewDataBinding {
     public static BiozenScoreDialogBinding bind(View view, Object component) {
         // Binds an already inflated view. The view must come from the same layout resource,
         // otherwise the cast fails.
-        return (BiozenScoreDialogBinding)ViewDataBinding.bind(component, view, 2131558675);
+        return (BiozenScoreDialogBinding)ViewDataBinding.bind(component, view, R.layout.item_follow_biozen_score);
     }
 }

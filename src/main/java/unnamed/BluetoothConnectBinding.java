@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.BluetoothConnectViewModel;
 import com.ldoublem.loadingviewlib.view.LVCircularZoom;
 
@@ -68,20 +69,20 @@ public abstract class BluetoothConnectBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout resource number is used by every factory here, so inflate and bind always
     // agree on the layout.
-    return ViewDataBinding.inflateInternal(inflater, 2131558444, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_bluetooth_connect, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BluetoothConnectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558444, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_bluetooth_connect, null, false, component);
   }
 
   @Deprecated
   public static BluetoothConnectBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already-inflated view; the cast holds only if the view was inflated from this same
     // layout.
-    return (BluetoothConnectBinding)bind(component, view, 2131558444);
+    return (BluetoothConnectBinding)bind(component, view, R.layout.activity_bluetooth_connect);
   }
 }

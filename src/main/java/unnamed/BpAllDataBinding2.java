@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.all_data.BPAllDataAViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -56,7 +57,7 @@ public abstract class BpAllDataBinding2 extends ViewDataBinding {
   public static BpAllDataBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // All inflate and bind paths use the same layout id, so they must change together.
-    return (BpAllDataBinding2) ViewDataBinding.inflateInternal(inflater, 2131558447, root, attachToRoot, component);
+    return (BpAllDataBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bp_all_data, root, attachToRoot, component);
   }
 
   public static BpAllDataBinding2 inflate(LayoutInflater inflater) {
@@ -66,7 +67,7 @@ public abstract class BpAllDataBinding2 extends ViewDataBinding {
   @Deprecated
   public static BpAllDataBinding2 inflate(LayoutInflater inflater,
       Object component) {
-    return (BpAllDataBinding2) ViewDataBinding.inflateInternal(inflater, 2131558447, null, false, component);
+    return (BpAllDataBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bp_all_data, null, false, component);
   }
 
   public static BpAllDataBinding2 bind(View view) {
@@ -76,6 +77,6 @@ public abstract class BpAllDataBinding2 extends ViewDataBinding {
   @Deprecated
   public static BpAllDataBinding2 bind(View view, Object component) {
     // Binds an already inflated view with the same layout id as inflate.
-    return (BpAllDataBinding2)ViewDataBinding.bind(component, view, 2131558447);
+    return (BpAllDataBinding2)ViewDataBinding.bind(component, view, R.layout.activity_bp_all_data);
   }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.all_data.BPRecordItemViewModel;
 
 /**
@@ -66,12 +67,12 @@ public abstract class BpAllDataBinding3 extends ViewDataBinding {
    public static BpAllDataBinding3 bind(View view, Object bindingComponent) {
       // Every factory uses this same layout id, and the result is cast to this type, so the view
       // must come from that layout.
-      return (BpAllDataBinding3)ViewDataBinding.bind(bindingComponent, view, 2131558681);
+      return (BpAllDataBinding3)ViewDataBinding.bind(bindingComponent, view, R.layout.item_item_bp_all_data);
    }
 
    @Deprecated
    public static BpAllDataBinding3 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-      return (BpAllDataBinding3)ViewDataBinding.inflateInternal(inflater, 2131558681, parent, attachToParent, bindingComponent);
+      return (BpAllDataBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.item_item_bp_all_data, parent, attachToParent, bindingComponent);
    }
 
    public static BpAllDataBinding3 inflate(LayoutInflater inflater) {
@@ -82,7 +83,7 @@ public abstract class BpAllDataBinding3 extends ViewDataBinding {
    public static BpAllDataBinding3 inflate(LayoutInflater inflater, Object bindingComponent) {
       // Inflated with no parent and not attached, so the root view gets no layout params from a
       // container until it is added to one.
-      return (BpAllDataBinding3)ViewDataBinding.inflateInternal(inflater, 2131558681, (ViewGroup)null, false, bindingComponent);
+      return (BpAllDataBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.item_item_bp_all_data, (ViewGroup)null, false, bindingComponent);
    }
 
    public abstract void setViewModel(BPRecordItemViewModel viewModel);

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPDayViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -98,13 +99,13 @@ public abstract class BpDayBinding extends ViewDataBinding  {
 		public static BpDayBinding bind(@NonNull View root, @Nullable Object component) {
 				// The layout id fixes which layout this binding is made for, and the result is
 				// cast to this type.
-				return (BpDayBinding) bind(component, root, 2131558586);
+				return (BpDayBinding) bind(component, root, R.layout.fragment_bp_day);
 		}
 
 		@Deprecated
 		@NonNull
 		public static BpDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-				return (BpDayBinding) inflateInternal(inflater, 2131558586,
+				return (BpDayBinding) inflateInternal(inflater, R.layout.fragment_bp_day,
 																																root, attachToRoot, component);
 		}
 
@@ -112,6 +113,6 @@ public abstract class BpDayBinding extends ViewDataBinding  {
 		@NonNull
 		public static BpDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 				// Inflates with no parent and no attach, so the caller has to add the root view.
-				return (BpDayBinding) inflateInternal(inflater, 2131558586, null, false, component);
+				return (BpDayBinding) inflateInternal(inflater, R.layout.fragment_bp_day, null, false, component);
 		}
 }

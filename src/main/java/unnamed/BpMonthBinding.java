@@ -11,11 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPMonthViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
 
 /**
- * Base binding for layout 2131558587. It exposes the layout's views as final fields, and the
+ * Base binding for layout R.layout.fragment_bp_month. It exposes the layout's views as final fields, and the
  * subclass implements setViewModel.
  */
 public abstract class BpMonthBinding extends ViewDataBinding {
@@ -89,7 +90,7 @@ public abstract class BpMonthBinding extends ViewDataBinding {
       boolean attachToParent, Object component) {
     // This layout id must match the one in the other inflate overload and in bind, or the returned
     // binding is not of this type.
-    return ViewDataBinding.inflateInternal(inflater, 2131558587, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bp_month, parent, attachToParent, component);
   }
 
   public static BpMonthBinding inflate(LayoutInflater inflater) {
@@ -100,7 +101,7 @@ public abstract class BpMonthBinding extends ViewDataBinding {
   public static BpMonthBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent and never attaches, so the caller adds the root view itself.
-    return ViewDataBinding.inflateInternal(inflater, 2131558587, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bp_month, null, false, component);
   }
 
   public static BpMonthBinding bind(View view) {
@@ -110,6 +111,6 @@ public abstract class BpMonthBinding extends ViewDataBinding {
   @Deprecated
   public static BpMonthBinding bind(View view, Object component) {
     // The cast expects a binding of this type, so view must be the root of this layout.
-    return (BpMonthBinding) ViewDataBinding.bind(component, view, 2131558587);
+    return (BpMonthBinding) ViewDataBinding.bind(component, view, R.layout.fragment_bp_month);
   }
 }

@@ -8,12 +8,13 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.breath.BreathAViewModel;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
 /**
- * Base binding for layout 2131558493. The toolbar is registered as a contained binding so that
+ * Base binding for layout R.layout.activity_sleep_breath. The toolbar is registered as a contained binding so that
  * lifecycle and rebinds reach it.
  */
 public abstract class BreathABinding extends ViewDataBinding {
@@ -57,17 +58,17 @@ public abstract class BreathABinding extends ViewDataBinding {
 
     @Deprecated
     public static BreathABinding bind(View view, Object bindingComponent) {
-        // The cast holds only if the view was inflated from layout 2131558493.
-        return (BreathABinding) ViewDataBinding.bind(bindingComponent, view, 2131558493);
+        // The cast holds only if the view was inflated from layout R.layout.activity_sleep_breath.
+        return (BreathABinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_sleep_breath);
     }
 
     @Deprecated
     public static BreathABinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (BreathABinding) ViewDataBinding.inflateInternal(inflater, 2131558493, root, attachToRoot, bindingComponent);
+        return (BreathABinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sleep_breath, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static BreathABinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (BreathABinding) ViewDataBinding.inflateInternal(inflater, 2131558493, null, false, bindingComponent);
+        return (BreathABinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sleep_breath, null, false, bindingComponent);
     }
 }

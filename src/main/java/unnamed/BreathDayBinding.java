@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.breath.BreathDayViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -92,9 +93,9 @@ public abstract class BreathDayBinding extends ViewDataBinding  {
     @Deprecated
     public static BreathDayBinding bind(@NonNull View view,
         @Nullable Object component) {
-        // The cast holds only when the view was inflated from layout 2131558590. Any other layout
+        // The cast holds only when the view was inflated from layout R.layout.fragment_breath_day. Any other layout
         // makes the generic bind return a different type.
-        return (BreathDayBinding)androidx.databinding.ViewDataBinding.bind(component, view, 2131558590);
+        return (BreathDayBinding)androidx.databinding.ViewDataBinding.bind(component, view, R.layout.fragment_breath_day);
     }
 
     @NonNull
@@ -112,13 +113,13 @@ public abstract class BreathDayBinding extends ViewDataBinding  {
 
     @Deprecated
     public static BreathDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (BreathDayBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558590, root, attachToRoot, component);
+        return (BreathDayBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_breath_day, root, attachToRoot, component);
     }
 
     @Deprecated
     @Nullable
     public static BreathDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root view receives no layout params from a parent.
-        return (BreathDayBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558590, null, false, component);
+        return (BreathDayBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_breath_day, null, false, component);
     }
 }

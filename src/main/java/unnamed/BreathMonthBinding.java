@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.breath.BreathMonthViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -91,7 +92,7 @@ public abstract class BreathMonthBinding extends ViewDataBinding {
   public static BreathMonthBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Inflates the layout resource tied to this binding and returns its generated implementation.
-    return ViewDataBinding.<BreathMonthBinding>inflateInternal(inflater, 2131558591, root, attachToRoot, component);
+    return ViewDataBinding.<BreathMonthBinding>inflateInternal(inflater, R.layout.fragment_breath_month, root, attachToRoot, component);
   }
 
   public static BreathMonthBinding inflate(LayoutInflater inflater) {
@@ -102,7 +103,7 @@ public abstract class BreathMonthBinding extends ViewDataBinding {
   public static BreathMonthBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates without a parent, so the root view is left unattached.
-    return ViewDataBinding.<BreathMonthBinding>inflateInternal(inflater, 2131558591, null, false, component);
+    return ViewDataBinding.<BreathMonthBinding>inflateInternal(inflater, R.layout.fragment_breath_month, null, false, component);
   }
 
   public static BreathMonthBinding bind(View view) {
@@ -112,6 +113,6 @@ public abstract class BreathMonthBinding extends ViewDataBinding {
   @Deprecated
   public static BreathMonthBinding bind(View view, Object component) {
     // Fails unless the view's root was inflated from this same layout.
-    return (BreathMonthBinding)bind(component, view, 2131558591);
+    return (BreathMonthBinding)bind(component, view, R.layout.fragment_breath_month);
   }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.breath.BreathWeekViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -86,15 +87,15 @@ public abstract class BreathWeekBinding extends ViewDataBinding {
     public static BreathWeekBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The int is the layout resource id this binding was generated for. inflateInternal casts
         // the result, which fails if a different layout is passed.
-        return (BreathWeekBinding) ViewDataBinding.inflateInternal(inflater, 2131558592, root, attachToRoot, component);
+        return (BreathWeekBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_breath_week, root, attachToRoot, component);
     }
     @Deprecated
     public static BreathWeekBinding inflate(LayoutInflater inflater, Object component) {
-        return (BreathWeekBinding) ViewDataBinding.inflateInternal(inflater, 2131558592, null, false, component);
+        return (BreathWeekBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_breath_week, null, false, component);
     }
     @Deprecated
     public static BreathWeekBinding bind(View view, Object component) {
         // Binds an already inflated view. The view must come from the same layout resource.
-        return (BreathWeekBinding) ViewDataBinding.bind(component, view, 2131558592);
+        return (BreathWeekBinding) ViewDataBinding.bind(component, view, R.layout.fragment_breath_week);
     }
 }

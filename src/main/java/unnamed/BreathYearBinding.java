@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.breath.BreathYearViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -99,17 +100,17 @@ public abstract class BreathYearBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Both deprecated inflate overloads and bind use this same layout id. They must change
     // together or bind and inflate would target different layouts.
-    return ViewDataBinding.inflateInternal(inflater, 2131558593, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_breath_year, root, attachToRoot, component);
   }
 
   @Deprecated
   public static BreathYearBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558593, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_breath_year, null, false, component);
   }
 
   @Deprecated
   public static BreathYearBinding bind(View view, Object component) {
-    return (BreathYearBinding)bind(component, view, 2131558593);
+    return (BreathYearBinding)bind(component, view, R.layout.fragment_breath_year);
   }
 }

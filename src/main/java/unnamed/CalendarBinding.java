@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1ViewModel;
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
@@ -41,14 +42,14 @@ public abstract class CalendarBinding extends ViewDataBinding {
     public static CalendarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dataBindingComponent) {
         // All factory methods here name the same layout resource, so they must be changed
         // together.
-        return (CalendarBinding) ViewDataBinding.inflateInternal(inflater, 2131558600, root, attachToRoot, dataBindingComponent);
+        return (CalendarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_date_tab_1, root, attachToRoot, dataBindingComponent);
     }
 
     @Deprecated
     public static CalendarBinding inflate(LayoutInflater inflater, Object dataBindingComponent) {
         // With a null parent and attach set to false, the root receives no parent layout
         // parameters.
-        return (CalendarBinding) ViewDataBinding.inflateInternal(inflater, 2131558600, null, false, dataBindingComponent);
+        return (CalendarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_date_tab_1, null, false, dataBindingComponent);
     }
 
     public static CalendarBinding bind(View view) {
@@ -58,7 +59,7 @@ public abstract class CalendarBinding extends ViewDataBinding {
     @Deprecated
     public static CalendarBinding bind(View view, Object dataBindingComponent) {
         // Binds a view already inflated from that layout instead of inflating a new one.
-        return (CalendarBinding) ViewDataBinding.bind(dataBindingComponent, view, 2131558600);
+        return (CalendarBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.fragment_date_tab_1);
     }
 
     public DateTab1ViewModel getViewModel() {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.care_team.FriendCareTeamItemViewModel;
 import com.d.lib.slidelayout.SlideLayout;
 
@@ -108,13 +109,13 @@ public abstract class CareTeamItemBinding extends ViewDataBinding {
                                               ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Every inflate and bind path must use the same layout id; the cast depends on it
         // producing a subclass of this binding.
-        return (CareTeamItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558670, root, attachToRoot, bindingComponent);
+        return (CareTeamItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_care_team2, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static CareTeamItemBinding inflate(LayoutInflater inflater,
                                               Object bindingComponent) {
-        return (CareTeamItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558670, null, false, bindingComponent);
+        return (CareTeamItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_care_team2, null, false, bindingComponent);
     }
 
     public static CareTeamItemBinding bind(View view) {
@@ -123,6 +124,6 @@ public abstract class CareTeamItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static CareTeamItemBinding bind(View view, Object bindingComponent) {
-        return (CareTeamItemBinding) bind(bindingComponent, view, 2131558670);
+        return (CareTeamItemBinding) bind(bindingComponent, view, R.layout.item_care_team2);
     }
 }

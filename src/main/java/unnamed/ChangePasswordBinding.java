@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.menu.ChangePasswordViewModel;
 
 /**
@@ -97,17 +98,17 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind overload in this class uses this same layout id. Changing it in one
     // place alone would make inflate and bind disagree on the layout.
-    return ViewDataBinding.inflateInternal(inflater, 2131558449, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_password, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ChangePasswordBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558449, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_password, null, false, component);
   }
 
   @Deprecated
   public static ChangePasswordBinding bind(View view, Object component) {
-    return (ChangePasswordBinding)bind(component, view, 2131558449);
+    return (ChangePasswordBinding)bind(component, view, R.layout.activity_change_password);
   }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.biozen_score.DialogBiozenFragment2ViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -55,7 +56,7 @@ public abstract class ChartBinding extends ViewDataBinding {
   public static ChartBinding bind(@NonNull View view, @Nullable Object component) {
     // This layout id must match the one in both inflateInternal calls, or the cast to ChartBinding
     // can fail.
-    return (ChartBinding)bind(component, view, 2131558612);
+    return (ChartBinding)bind(component, view, R.layout.fragment_follow_dialog_biozen_week);
   }
 
   /** @Deprecated Use {@link DataBindingUtil#inflate(LayoutInflater, int, ViewGroup, boolean)} instead. */
@@ -63,7 +64,7 @@ public abstract class ChartBinding extends ViewDataBinding {
   @NonNull
   public static ChartBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ChartBinding)inflateInternal(inflater, 2131558612, root, attachToRoot, component);
+    return (ChartBinding)inflateInternal(inflater, R.layout.fragment_follow_dialog_biozen_week, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,6 +78,6 @@ public abstract class ChartBinding extends ViewDataBinding {
   public static ChartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view is inflated detached, so the root's layout params are not applied.
-    return (ChartBinding)inflateInternal(inflater, 2131558612, null, false, component);
+    return (ChartBinding)inflateInternal(inflater, R.layout.fragment_follow_dialog_biozen_week, null, false, component);
   }
 }

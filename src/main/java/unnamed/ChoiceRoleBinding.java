@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.login.ChoiceRoleViewModel;
 
 /**
@@ -63,7 +64,7 @@ public abstract class ChoiceRoleBinding extends ViewDataBinding {
     @Deprecated
     public static ChoiceRoleBinding inflate(LayoutInflater layoutInflater, Object bindingComponent) {
         // Inflates with no parent and does not attach to one.
-        return (ChoiceRoleBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558450, null, false, bindingComponent);
+        return (ChoiceRoleBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_choice_role, null, false, bindingComponent);
     }
 
     /**
@@ -77,12 +78,12 @@ public abstract class ChoiceRoleBinding extends ViewDataBinding {
 
     @Deprecated
     public static ChoiceRoleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ChoiceRoleBinding) ViewDataBinding.inflateInternal(inflater, 2131558450, root, attachToRoot, bindingComponent);
+        return (ChoiceRoleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_choice_role, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ChoiceRoleBinding bind(View view, Object bindingComponent) {
-        return (ChoiceRoleBinding) ViewDataBinding.bind(bindingComponent, view, 2131558450);
+        return (ChoiceRoleBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_choice_role);
     }
 
     public static ChoiceRoleBinding inflate(LayoutInflater inflater) {

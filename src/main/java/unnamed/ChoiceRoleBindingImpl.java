@@ -16,6 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.login.ChoiceRoleViewModel;
 
@@ -36,7 +37,7 @@ public class ChoiceRoleBindingImpl extends ChoiceRoleBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {10},
-            new int[] {2131558711});
+            new int[] {R.layout.layout_toolbar});
         // Views that have ids but no expressions, mapped to bindings[11..14].
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362909, 11);

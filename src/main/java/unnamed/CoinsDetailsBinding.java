@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.recharge.CoinsDetailsViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -86,13 +87,13 @@ public abstract class CoinsDetailsBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
     // The resource id names the inflated layout. It must match the id used in bind, or the cast
     // fails.
-    return ViewDataBinding.<CoinsDetailsBinding>inflateInternal(inflater, 2131558451, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<CoinsDetailsBinding>inflateInternal(inflater, R.layout.activity_coins_details, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   public static CoinsDetailsBinding inflate(LayoutInflater inflater,
       Object _bindingComponent) {
-    return ViewDataBinding.<CoinsDetailsBinding>inflateInternal(inflater, 2131558451, null, false, _bindingComponent);
+    return ViewDataBinding.<CoinsDetailsBinding>inflateInternal(inflater, R.layout.activity_coins_details, null, false, _bindingComponent);
   }
 
   public static CoinsDetailsBinding bind(View view) {
@@ -103,6 +104,6 @@ public abstract class CoinsDetailsBinding extends ViewDataBinding {
   public static CoinsDetailsBinding bind(View view,
       Object _bindingComponent) {
     // The cast succeeds only if the view's root was inflated from this same layout id.
-    return (CoinsDetailsBinding)ViewDataBinding.bind(_bindingComponent, view, 2131558451);
+    return (CoinsDetailsBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_coins_details);
   }
 }

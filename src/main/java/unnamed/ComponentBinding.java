@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.all_data.WeightAllDataAViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -61,7 +62,7 @@ public abstract class ComponentBinding extends ViewDataBinding {
   public static ComponentBinding bind(@NonNull View view, @Nullable Object component) {
     // This layout id must match the one in both inflateInternal calls, or the cast to
     // ComponentBinding can fail.
-    return (ComponentBinding)bind(component, view, 2131558509);
+    return (ComponentBinding)bind(component, view, R.layout.activity_weight_all_data);
   }
 
   /** @Deprecated Use {@link DataBindingUtil#inflate(LayoutInflater, int, ViewGroup, boolean)} instead. */
@@ -69,7 +70,7 @@ public abstract class ComponentBinding extends ViewDataBinding {
   @NonNull
   public static ComponentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ComponentBinding)inflateInternal(inflater, 2131558509, root, attachToRoot, component);
+    return (ComponentBinding)inflateInternal(inflater, R.layout.activity_weight_all_data, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,6 +84,6 @@ public abstract class ComponentBinding extends ViewDataBinding {
   public static ComponentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view is inflated detached, so the root's layout params are not applied.
-    return (ComponentBinding)inflateInternal(inflater, 2131558509, null, false, component);
+    return (ComponentBinding)inflateInternal(inflater, R.layout.activity_weight_all_data, null, false, component);
   }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.DashboardViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -236,7 +237,7 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
   public static DashboardBinding2 inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The same layout id is used by both inflate paths and by bind. They must all change together.
-    return (DashboardBinding2)ViewDataBinding.inflateInternal(inflater, 2131558610, root, attachToRoot, bindingComponent);
+    return (DashboardBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_follow_dashboard, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -249,7 +250,7 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
   public static DashboardBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates without a parent, so layout params declared on the root tag are not applied.
-    return (DashboardBinding2)ViewDataBinding.inflateInternal(inflater, 2131558610, null, false, bindingComponent);
+    return (DashboardBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_follow_dashboard, null, false, bindingComponent);
   }
 
   /**
@@ -262,6 +263,6 @@ public abstract class DashboardBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static DashboardBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (DashboardBinding2)ViewDataBinding.bind(bindingComponent, view, 2131558610);
+    return (DashboardBinding2)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_follow_dashboard);
   }
 }

@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.all_data.BPDayItemViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
- * Abstract binding for layout resource 2131558668. It holds a BPDayItemViewModel and a recycler
+ * Abstract binding for layout resource R.layout.item_bp_all_data. It holds a BPDayItemViewModel and a recycler
  * adapter, and subclasses implement the setters that decide what each change rebinds.
  */
 public abstract class DataBindingBase extends ViewDataBinding {
@@ -55,13 +56,13 @@ public abstract class DataBindingBase extends ViewDataBinding {
      */
     @Deprecated
     public static DataBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DataBindingBase>inflateInternal(inflater, 2131558668, null, false, component);
+        return ViewDataBinding.<DataBindingBase>inflateInternal(inflater, R.layout.item_bp_all_data, null, false, component);
     }
 
     @Deprecated
 
     public static DataBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DataBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558668, root, attachToRoot, component);
+        return (DataBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_bp_all_data, root, attachToRoot, component);
     }
 
     @NonNull
@@ -78,7 +79,7 @@ public abstract class DataBindingBase extends ViewDataBinding {
 
     public static DataBindingBase bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view of the same layout id.
-        return (DataBindingBase) ViewDataBinding.bind(component, view, 2131558668);
+        return (DataBindingBase) ViewDataBinding.bind(component, view, R.layout.item_bp_all_data);
     }
 
     public static DataBindingBase bind(@NonNull View view) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.duration.SleepDurationDayViewModel;
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -120,16 +121,16 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
 	public static DataBindingBase2 inflate(LayoutInflater inflater, Object component) {
 		// Every inflate and bind overload resolves to this one layout id. The overloads that are
 		// not deprecated pass the default binding component.
-		return ViewDataBinding.<DataBindingBase2>inflateInternal(inflater, 2131558648, null, false, component);
+		return ViewDataBinding.<DataBindingBase2>inflateInternal(inflater, R.layout.fragment_sleep_duration_day, null, false, component);
 	}
 
 	@Deprecated
 	public static DataBindingBase2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-		return ViewDataBinding.<DataBindingBase2>inflateInternal(inflater, 2131558648, root, attachToRoot, component);
+		return ViewDataBinding.<DataBindingBase2>inflateInternal(inflater, R.layout.fragment_sleep_duration_day, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	public static DataBindingBase2 bind(View view, Object component) {
-		return (DataBindingBase2)ViewDataBinding.bind(component, view, 2131558648);
+		return (DataBindingBase2)ViewDataBinding.bind(component, view, R.layout.fragment_sleep_duration_day);
 	}
 }

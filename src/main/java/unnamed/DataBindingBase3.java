@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.dashboard.DashboardViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -206,7 +207,7 @@ public abstract class DataBindingBase3 extends ViewDataBinding {
     public static DataBindingBase3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id is repeated in all three deprecated factories. They must stay equal, or
         // inflate and bind would resolve different layouts for the same binding class.
-        return inflateInternal(inflater, 2131558625, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.fragment_home_dashboard, root, attachToRoot, component);
     }
 
     @NonNull
@@ -214,7 +215,7 @@ public abstract class DataBindingBase3 extends ViewDataBinding {
     public static DataBindingBase3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent the root gets no layout params from a container and is not attached. The
         // caller must add it to a hierarchy.
-        return inflateInternal(inflater, 2131558625, null, false, component);
+        return inflateInternal(inflater, R.layout.fragment_home_dashboard, null, false, component);
     }
 
     @NonNull
@@ -222,6 +223,6 @@ public abstract class DataBindingBase3 extends ViewDataBinding {
     public static DataBindingBase3 bind(@NonNull View view, @Nullable Object component) {
         // The view must come from the layout with this id. The cast assumes the binding looked up
         // for that id is this class.
-        return (DataBindingBase3) ViewDataBinding.bind(component, view, 2131558625);
+        return (DataBindingBase3) ViewDataBinding.bind(component, view, R.layout.fragment_home_dashboard);
     }
 }

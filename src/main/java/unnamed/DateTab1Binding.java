@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.follow.data_tab.DateTab1ViewModel;
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
@@ -59,16 +60,16 @@ public abstract class DateTab1Binding extends ViewDataBinding {
 	public static DateTab1Binding inflate(LayoutInflater inflater, Object component) {
 		// Every inflate and bind path uses this same layout id. No parent is given here, so the
 		// root stays unattached.
-		return ViewDataBinding.<DateTab1Binding>inflateInternal(inflater, 2131558595, null, false, component);
+		return ViewDataBinding.<DateTab1Binding>inflateInternal(inflater, R.layout.fragment_care_team_date_tab_1, null, false, component);
 	}
 
 	@Deprecated
 	public static DateTab1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-		return ViewDataBinding.<DateTab1Binding>inflateInternal(inflater, 2131558595, root, attachToRoot, component);
+		return ViewDataBinding.<DateTab1Binding>inflateInternal(inflater, R.layout.fragment_care_team_date_tab_1, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	public static DateTab1Binding bind(View view, Object component) {
-		return (DateTab1Binding)ViewDataBinding.bind(component, view, 2131558595);
+		return (DateTab1Binding)ViewDataBinding.bind(component, view, R.layout.fragment_care_team_date_tab_1);
 	}
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.data_tab.DateTab2ViewModel;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
@@ -57,7 +58,7 @@ this.dateWheel = dateWheel;
   public static DateTab2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Shared layout id for all factories in this class; they must stay identical.
-    return ViewDataBinding.inflateInternal(inflater, 2131558601, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_date_tab_2, root, attachToRoot, component);
   }
 
   
@@ -69,7 +70,7 @@ this.dateWheel = dateWheel;
   @Deprecated
   public static DateTab2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558601, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_date_tab_2, null, false, component);
   }
 
   /**
@@ -84,7 +85,7 @@ this.dateWheel = dateWheel;
    */
   @Deprecated
   public static DateTab2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (DateTab2Binding)bind(component, view, 2131558601);
+    return (DateTab2Binding)bind(component, view, R.layout.fragment_date_tab_2);
 
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.data_tab.DateTab3ViewModel;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
@@ -67,20 +68,20 @@ public abstract class DateTab3Binding extends ViewDataBinding {
   public static DateTab3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Only this layout id yields a DateTab3Binding; the cast fails otherwise.
-    return (DateTab3Binding) ViewDataBinding.inflateInternal(inflater, 2131558602, root, attachToRoot, component);
+    return (DateTab3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_date_tab_3, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DateTab3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DateTab3Binding) ViewDataBinding.inflateInternal(inflater, 2131558602, null, false, component);
+    return (DateTab3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_date_tab_3, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static DateTab3Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout, or the cast fails.
-    return (DateTab3Binding)bind(component, view, 2131558602);
+    return (DateTab3Binding)bind(component, view, R.layout.fragment_date_tab_3);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.follow.data_tab.DateTab2ViewModel;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
@@ -55,7 +56,7 @@ public abstract class DateTabBaseBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload in this class has to use this same layout id, or the result
     // will not match this binding type.
-    return ViewDataBinding.inflateInternal(inflater, 2131558596, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_care_team_date_tab_2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class DateTabBaseBinding extends ViewDataBinding {
   @NonNull
   public static DateTabBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558596, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_care_team_date_tab_2, null, false, component);
   }
 
   public static DateTabBaseBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class DateTabBaseBinding extends ViewDataBinding {
   @Deprecated
   public static DateTabBaseBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from the layout with this id.
-    return (DateTabBaseBinding)ViewDataBinding.bind(component, view, 2131558596);
+    return (DateTabBaseBinding)ViewDataBinding.bind(component, view, R.layout.fragment_care_team_date_tab_2);
   }
 }

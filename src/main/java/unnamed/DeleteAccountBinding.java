@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.menu.DeleteAccountViewModel;
 import com.lanvevio.slaaplekker.view.MyEditText;
@@ -28,7 +29,7 @@ public class DeleteAccountBinding extends BaseDataBinding2 {
     static {
         // Binds the included toolbar layout at index 3 of the bindings array, inside the root at
         // index 0.
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{2131558711});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{R.layout.layout_toolbar});
     }
 
     private final LinearLayout rootLayout;

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.sub_account.dialog.DeleteSubAccountViewModel;
 import com.lanvevio.slaaplekker.ui.view.MyEditConstraintLayout;
 import com.lanvevio.slaaplekker.view.MyEditText;
@@ -98,7 +99,7 @@ public abstract class DeleteSubAccountBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share this layout id. They must stay identical, otherwise
     // bind casts to the wrong type.
-    return ViewDataBinding.inflateInternal(inflater, 2131558540, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_subaccount, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +111,7 @@ public abstract class DeleteSubAccountBinding extends ViewDataBinding {
   @Deprecated
   public static DeleteSubAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558540, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_delete_subaccount, null, false, component);
   }
 
   /**
@@ -122,6 +123,6 @@ public abstract class DeleteSubAccountBinding extends ViewDataBinding {
 
   @Deprecated
   public static DeleteSubAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DeleteSubAccountBinding) ViewDataBinding.bind(component, view, 2131558540);
+    return (DeleteSubAccountBinding) ViewDataBinding.bind(component, view, R.layout.dialog_delete_subaccount);
   }
 }

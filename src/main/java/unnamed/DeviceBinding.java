@@ -10,10 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.WebSocketDeviceEntity;
 
 /**
- * Base binding for the device layout 2131558538. A subclass receives the views in constructor
+ * Base binding for the device layout R.layout.dialog_dashboard_bed. A subclass receives the views in constructor
  * order and binds the WebSocketDeviceEntity to them.
  */
 public abstract class DeviceBinding extends ViewDataBinding {
@@ -84,13 +85,13 @@ public abstract class DeviceBinding extends ViewDataBinding {
 
     @Deprecated
     public static DeviceBinding bind(View view, Object bindingComponent) {
-        // The cast holds only if the view was inflated from layout 2131558538.
-        return (DeviceBinding) ViewDataBinding.bind(bindingComponent, view, 2131558538);
+        // The cast holds only if the view was inflated from layout R.layout.dialog_dashboard_bed.
+        return (DeviceBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_dashboard_bed);
     }
 
     @Deprecated
     public static DeviceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (DeviceBinding) ViewDataBinding.inflateInternal(inflater, 2131558538, root, attachToRoot, bindingComponent);
+        return (DeviceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dashboard_bed, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -98,6 +99,6 @@ public abstract class DeviceBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DeviceBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (DeviceBinding) ViewDataBinding.inflateInternal(inflater, 2131558538, null, false, bindingComponent);
+        return (DeviceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dashboard_bed, null, false, bindingComponent);
     }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.DeviceManagementEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.sub_account.device_management.DeviceManagementViewModel;
@@ -57,7 +58,7 @@ public class DeviceManagementBinding extends FragmentDeviceManagementBinding  {
     static {
         // Slot 28 of the bindings array receives the included toolbar layout. The constructor
         // casts slot 28 to ToolbarBinding, so the two indices must stay in step.
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{28}, new int[]{2131558711});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{28}, new int[]{R.layout.layout_toolbar});
         // These entries map view ids to binding slots 29 to 37. They cover views that have an id
         // but no binding expression, so mapBindings can find them.
         sViewsWithIds = new SparseIntArray();

@@ -12,11 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.DialogBiozenFragment1ViewModel;
 import com.github.mikephil.charting.charts.RadarChart;
 
 /**
- * Generated base for the layout with id 2131558603: radar chart, image, content list and titles,
+ * Generated base for the layout with id R.layout.fragment_dialog_biozen: radar chart, image, content list and titles,
  * bound to a DialogBiozenFragment1ViewModel.
  */
 public abstract class DialogBiozenBinding extends ViewDataBinding {
@@ -73,9 +74,9 @@ public abstract class DialogBiozenBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogBiozenBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The fixed layout id ties every factory to layout 2131558603; a view from another layout
+        // The fixed layout id ties every factory to layout R.layout.fragment_dialog_biozen; a view from another layout
         // fails the cast.
-        return (DialogBiozenBinding)ViewDataBinding.inflateInternal(inflater, 2131558603, root, attachToRoot, bindingComponent);
+        return (DialogBiozenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_biozen, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogBiozenBinding inflate(@NonNull LayoutInflater inflater) {
@@ -84,7 +85,7 @@ public abstract class DialogBiozenBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogBiozenBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (DialogBiozenBinding)ViewDataBinding.inflateInternal(inflater, 2131558603, null, false, bindingComponent);
+        return (DialogBiozenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_biozen, null, false, bindingComponent);
     }
     /**
      * Uses the default binding component; the deprecated overload lets callers pass their own.
@@ -94,6 +95,6 @@ public abstract class DialogBiozenBinding extends ViewDataBinding {
     }
     @Deprecated
     public static DialogBiozenBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (DialogBiozenBinding)bind(bindingComponent, view, 2131558603);
+        return (DialogBiozenBinding)bind(bindingComponent, view, R.layout.fragment_dialog_biozen);
     }
 }

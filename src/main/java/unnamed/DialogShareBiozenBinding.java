@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.DialogShareBiozenViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.RadarChart;
@@ -66,17 +67,17 @@ public abstract class DialogShareBiozenBinding extends ViewDataBinding {
     @Deprecated
     public static DialogShareBiozenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All the inflate and bind overloads must pass the same generated layout id.
-        return (DialogShareBiozenBinding)ViewDataBinding.inflateInternal(inflater, 2131558605, root, attachToRoot, component);
+        return (DialogShareBiozenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_share_dashboard_biozen, root, attachToRoot, component);
     }
     @Deprecated
     public static DialogShareBiozenBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogShareBiozenBinding)ViewDataBinding.inflateInternal(inflater, 2131558605, null, false, component);
+        return (DialogShareBiozenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_share_dashboard_biozen, null, false, component);
     }
     public static DialogShareBiozenBinding bind(View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DialogShareBiozenBinding bind(View view, Object component) {
-        return (DialogShareBiozenBinding)ViewDataBinding.bind(component, view, 2131558605);
+        return (DialogShareBiozenBinding)ViewDataBinding.bind(component, view, R.layout.fragment_dialog_share_dashboard_biozen);
     }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.dashboard.dialog.sleep_score.DialogShareSleepViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.RadarChart;
@@ -65,18 +66,18 @@ public abstract class DialogShareSleepBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DialogShareSleepBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (DialogShareSleepBinding) ViewDataBinding.inflateInternal(inflater, 2131558606, root, attachToRoot, component);
+        return (DialogShareSleepBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_share_dashboard_sleep, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DialogShareSleepBinding inflate(LayoutInflater inflater, Object component) {
-        return (DialogShareSleepBinding) ViewDataBinding.inflateInternal(inflater, 2131558606, null, false, component);
+        return (DialogShareSleepBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_share_dashboard_sleep, null, false, component);
     }
 
     @Deprecated
     public static DialogShareSleepBinding bind(View view, Object component) {
         // Binds an existing view, which must be the root of the same layout.
-        return (DialogShareSleepBinding) ViewDataBinding.bind(component, view, 2131558606);
+        return (DialogShareSleepBinding) ViewDataBinding.bind(component, view, R.layout.fragment_dialog_share_dashboard_sleep);
     }
 
     public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.dashboard.dialog.sleep_score.DialogSleepFragment1ViewModel;
 import com.github.mikephil.charting.charts.RadarChart;
 
@@ -65,7 +66,7 @@ public abstract class DialogSleepFragment1Binding extends ViewDataBinding {
     public static DialogSleepFragment1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All overloads share one layout id; the cast fails if the layout maps to a different
         // binding.
-        return (DialogSleepFragment1Binding) ViewDataBinding.inflateInternal(inflater, 2131558607, root, attachToRoot, component);
+        return (DialogSleepFragment1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_sleep, root, attachToRoot, component);
 
     }
 
@@ -75,7 +76,7 @@ public abstract class DialogSleepFragment1Binding extends ViewDataBinding {
 
     @Deprecated
     public static DialogSleepFragment1Binding inflate(LayoutInflater inflater, Object component) {
-        return (DialogSleepFragment1Binding) ViewDataBinding.inflateInternal(inflater, 2131558607, null, false, component);
+        return (DialogSleepFragment1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dialog_sleep, null, false, component);
     }
 
     public static DialogSleepFragment1Binding bind(View view) {
@@ -84,6 +85,6 @@ public abstract class DialogSleepFragment1Binding extends ViewDataBinding {
 
     @Deprecated
     public static DialogSleepFragment1Binding bind(View view, Object component) {
-        return (DialogSleepFragment1Binding) ViewDataBinding.bind(component, view, 2131558607);
+        return (DialogSleepFragment1Binding) ViewDataBinding.bind(component, view, R.layout.fragment_dialog_sleep);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.dashboard.dialog.sleep_score.DialogSleepFragment2ViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -64,18 +65,18 @@ public abstract class DialogSleepFragment2Binding extends ViewDataBinding {
     @Deprecated
     public static DialogSleepFragment2Binding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<DialogSleepFragment2Binding>inflateInternal(inflater, 2131558608, root, attachToRoot, component);
+        return ViewDataBinding.<DialogSleepFragment2Binding>inflateInternal(inflater, R.layout.fragment_dialog_sleep_week, root, attachToRoot, component);
     }
 
     @Deprecated
     public static DialogSleepFragment2Binding inflate(LayoutInflater inflater,
         Object component) {
-        return ViewDataBinding.<DialogSleepFragment2Binding>inflateInternal(inflater, 2131558608, null, false, component);
+        return ViewDataBinding.<DialogSleepFragment2Binding>inflateInternal(inflater, R.layout.fragment_dialog_sleep_week, null, false, component);
     }
 
     @Deprecated
     public static DialogSleepFragment2Binding bind(View view, Object component) {
         // Binds an existing view that must come from this layout.
-        return (DialogSleepFragment2Binding)ViewDataBinding.bind(component, view, 2131558608);
+        return (DialogSleepFragment2Binding)ViewDataBinding.bind(component, view, R.layout.fragment_dialog_sleep_week);
     }
 }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.sleep_score.DialogSleepFragment2ViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -58,14 +59,14 @@ public abstract class DialogSleepFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSleepFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (DialogSleepFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131558615, root, attachToRoot, component);
+    return (DialogSleepFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_follow_dialog_sleep_week, root, attachToRoot, component);
   }
 
   @Deprecated
   public static DialogSleepFragmentBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given, so the view is inflated without being attached.
-    return (DialogSleepFragmentBinding)ViewDataBinding.inflateInternal(inflater, 2131558615, null, false, component);
+    return (DialogSleepFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_follow_dialog_sleep_week, null, false, component);
   }
 
   public static DialogSleepFragmentBinding bind(View view) {
@@ -75,6 +76,6 @@ public abstract class DialogSleepFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSleepFragmentBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from this same layout id.
-    return (DialogSleepFragmentBinding)bind(component, view, 2131558615);
+    return (DialogSleepFragmentBinding)bind(component, view, R.layout.fragment_follow_dialog_sleep_week);
   }
 }

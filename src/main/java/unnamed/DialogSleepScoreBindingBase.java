@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.sleep_score.DialogSleepFragment1ViewModel;
 import com.github.mikephil.charting.charts.RadarChart;
 
@@ -43,7 +44,7 @@ public abstract class DialogSleepScoreBindingBase extends ViewDataBinding {
 
    @Deprecated
    public static DialogSleepScoreBindingBase bind(View view, Object bindingComponent) {
-      return (DialogSleepScoreBindingBase)ViewDataBinding.bind(bindingComponent, view, 2131558614);
+      return (DialogSleepScoreBindingBase)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_follow_dialog_sleep);
    }
 
    public static DialogSleepScoreBindingBase inflate(LayoutInflater inflater) {
@@ -53,7 +54,7 @@ public abstract class DialogSleepScoreBindingBase extends ViewDataBinding {
    @Deprecated
    public static DialogSleepScoreBindingBase inflate(LayoutInflater inflater, Object bindingComponent) {
       // With no parent, false is passed as the attach flag.
-      return (DialogSleepScoreBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558614, (ViewGroup)null, false, bindingComponent);
+      return (DialogSleepScoreBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_follow_dialog_sleep, (ViewGroup)null, false, bindingComponent);
    }
 
    /**
@@ -65,7 +66,7 @@ public abstract class DialogSleepScoreBindingBase extends ViewDataBinding {
 
    @Deprecated
    public static DialogSleepScoreBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-      return (DialogSleepScoreBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558614, parent, attachToParent, bindingComponent);
+      return (DialogSleepScoreBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_follow_dialog_sleep, parent, attachToParent, bindingComponent);
    }
 
    /**

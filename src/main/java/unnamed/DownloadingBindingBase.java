@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.report.DownloadingViewModel;
 
 /**
@@ -50,13 +51,13 @@ public abstract class DownloadingBindingBase extends ViewDataBinding {
     public static DownloadingBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dataBindingComponent) {
         // Every factory method here names the same layout resource. Changing it in one place only
         // would make inflate and bind disagree.
-        return (DownloadingBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558455, root, attachToRoot, dataBindingComponent);
+        return (DownloadingBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.activity_downloading_report, root, attachToRoot, dataBindingComponent);
     }
 
     @Deprecated
     public static DownloadingBindingBase inflate(LayoutInflater inflater, Object dataBindingComponent) {
         // Inflates with no parent and does not attach, so no parent layout parameters are applied.
-        return (DownloadingBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558455, null, false, dataBindingComponent);
+        return (DownloadingBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.activity_downloading_report, null, false, dataBindingComponent);
     }
 
     public static DownloadingBindingBase bind(View view) {
@@ -66,7 +67,7 @@ public abstract class DownloadingBindingBase extends ViewDataBinding {
     @Deprecated
     public static DownloadingBindingBase bind(View view, Object dataBindingComponent) {
         // Binds to a view that was already inflated from that layout, without inflating again.
-        return (DownloadingBindingBase) ViewDataBinding.bind(dataBindingComponent, view, 2131558455);
+        return (DownloadingBindingBase) ViewDataBinding.bind(dataBindingComponent, view, R.layout.activity_downloading_report);
     }
 
     public DownloadingViewModel getViewModel() {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.duration.SleepDurationCellViewModel;
 
 /**
@@ -49,7 +50,7 @@ public abstract class DurationBinding extends ViewDataBinding {
   @Deprecated
   public static DurationBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558699, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_sleep_duration, root, attachToRoot, component);
   }
 
   public static DurationBinding inflate(LayoutInflater inflater) {
@@ -59,7 +60,7 @@ public abstract class DurationBinding extends ViewDataBinding {
   @Deprecated
   public static DurationBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558699, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_sleep_duration, null, false, component);
   }
 
   public static DurationBinding bind(View view) {
@@ -69,6 +70,6 @@ public abstract class DurationBinding extends ViewDataBinding {
   @Deprecated
   public static DurationBinding bind(View view, Object component) {
     // Fails with a cast error if the view was inflated from a different layout.
-    return (DurationBinding) ViewDataBinding.bind(component, view, 2131558699);
+    return (DurationBinding) ViewDataBinding.bind(component, view, R.layout.item_sleep_duration);
   }
 }

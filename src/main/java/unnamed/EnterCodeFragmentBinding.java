@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.EnterCodeViewModel;
 import com.lanvevio.slaaplekker.ui.view.MyEditConstraintLayout;
 
@@ -86,7 +87,7 @@ this.messageText = messageText;
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share one layout resource id; changing it in one place but
     // not the others would bind the wrong layout.
-    return ViewDataBinding.inflateInternal(inflater, 2131558456, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_enter_code, root, attachToRoot, component);
   }
 
   
@@ -98,7 +99,7 @@ this.messageText = messageText;
   @Deprecated
   public static EnterCodeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558456, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_enter_code, null, false, component);
   }
 
   /**
@@ -110,7 +111,7 @@ this.messageText = messageText;
 
   @Deprecated
   public static EnterCodeFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (EnterCodeFragmentBinding)bind(component, view, 2131558456);
+    return (EnterCodeFragmentBinding)bind(component, view, R.layout.activity_enter_code);
 
   }
 }

@@ -109,7 +109,7 @@ public class FollowAdapter extends RecyclerView.Adapter<FollowAdapter.FollowView
 
     @Override
     public FollowViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558694, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pop_user, parent, false);
         return new FollowViewHolder(itemView);
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.follow.FollowFragmentViewModel;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -119,7 +120,7 @@ public abstract class FollowFragmentBinding extends ViewDataBinding {
   public static FollowFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed here, so inflate and bind always produce this layout's binding.
-    return ViewDataBinding.inflateInternal(inflater, 2131558609, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_follow, root, attachToRoot, component);
   }
 
   @NonNull
@@ -132,7 +133,7 @@ public abstract class FollowFragmentBinding extends ViewDataBinding {
   public static FollowFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and never attaches, so the caller must add the returned root view itself.
-    return ViewDataBinding.inflateInternal(inflater, 2131558609, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_follow, null, false, component);
   }
 
   public static FollowFragmentBinding bind(@NonNull View view) {
@@ -142,6 +143,6 @@ public abstract class FollowFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static FollowFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view; the view must come from this same layout id.
-    return (FollowFragmentBinding)bind(component, view, 2131558609);
+    return (FollowFragmentBinding)bind(component, view, R.layout.fragment_follow);
   }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.bind.four_g_before.FourGBefore2ViewModel;
 
 /**
@@ -47,7 +48,7 @@ public abstract class FourGBefore2Binding extends ViewDataBinding {
 
     @Deprecated
     public static FourGBefore2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (FourGBefore2Binding) ViewDataBinding.inflateInternal(inflater, 2131558458, root, attachToRoot, component);
+        return (FourGBefore2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_four_g_before_2, root, attachToRoot, component);
     }
 
     public static FourGBefore2Binding inflate(LayoutInflater inflater) {
@@ -57,7 +58,7 @@ public abstract class FourGBefore2Binding extends ViewDataBinding {
     @Deprecated
     public static FourGBefore2Binding inflate(LayoutInflater inflater, Object component) {
         // With no parent the view is never attached, and the root's layout params are not applied.
-        return (FourGBefore2Binding) ViewDataBinding.inflateInternal(inflater, 2131558458, null, false, component);
+        return (FourGBefore2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_four_g_before_2, null, false, component);
     }
 
     public static FourGBefore2Binding bind(View view) {
@@ -66,6 +67,6 @@ public abstract class FourGBefore2Binding extends ViewDataBinding {
 
     @Deprecated
     public static FourGBefore2Binding bind(View view, Object component) {
-        return (FourGBefore2Binding) ViewDataBinding.bind(component, view, 2131558458);
+        return (FourGBefore2Binding) ViewDataBinding.bind(component, view, R.layout.activity_four_g_before_2);
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.bind.four_g_before.FourGBefore3ViewModel;
 
 /**
@@ -60,7 +61,7 @@ public abstract class FourGBefore3BindingBase extends ViewDataBinding {
     public static FourGBefore3BindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload here passes the same layout id; change them together.
-        return ViewDataBinding.<FourGBefore3BindingBase>inflateInternal(inflater, 2131558459, root, attachToRoot, component);
+        return ViewDataBinding.<FourGBefore3BindingBase>inflateInternal(inflater, R.layout.activity_four_g_before_3, root, attachToRoot, component);
     }
 
     @NonNull
@@ -73,7 +74,7 @@ public abstract class FourGBefore3BindingBase extends ViewDataBinding {
     public static FourGBefore3BindingBase inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With no parent, the view is inflated detached and the caller attaches it.
-        return ViewDataBinding.<FourGBefore3BindingBase>inflateInternal(inflater, 2131558459, null, false, component);
+        return ViewDataBinding.<FourGBefore3BindingBase>inflateInternal(inflater, R.layout.activity_four_g_before_3, null, false, component);
     }
 
     public static FourGBefore3BindingBase bind(@NonNull View view) {
@@ -83,6 +84,6 @@ public abstract class FourGBefore3BindingBase extends ViewDataBinding {
     @Deprecated
     public static FourGBefore3BindingBase bind(@NonNull View view, @Nullable Object component) {
         // The view must come from this same layout, or the cast cannot hold.
-        return (FourGBefore3BindingBase)bind(component, view, 2131558459);
+        return (FourGBefore3BindingBase)bind(component, view, R.layout.activity_four_g_before_3);
     }
 }

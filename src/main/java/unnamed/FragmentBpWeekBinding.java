@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPWeekViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -62,17 +63,17 @@ public abstract class FragmentBpWeekBinding extends ViewDataBinding {
     public static FragmentBpWeekBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // All three entry points use the same id, so inflate and bind must be changed together.
-        return ViewDataBinding.inflateInternal(inflater, 2131558588, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bp_week, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentBpWeekBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, 2131558588, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bp_week, null, false, component);
     }
 
     @Deprecated
     public static FragmentBpWeekBinding bind(View view, Object component) {
-        return (FragmentBpWeekBinding)bind(component, view, 2131558588);
+        return (FragmentBpWeekBinding)bind(component, view, R.layout.fragment_bp_week);
     }
 
     public static FragmentBpWeekBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.care_team.CareTeamViewModel;
 import com.lanvevio.slaaplekker.ui.care_team.FriendCareTeamItemViewModel;
@@ -37,7 +38,7 @@ public class FragmentCareTeamBinding extends CareTeamBindingBase {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // One include: layout_toolbar under the root at index 0, placed in bindings slot 7.
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{7}, new int[]{2131558711});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{7}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
     private long mDirtyFlags = -1L;

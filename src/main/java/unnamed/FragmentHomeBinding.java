@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.HomeFragmentViewModel;
 import com.flyco.tablayout.SlidingTabLayout;
 
@@ -102,7 +103,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id passed here must match the layout this binding was generated for, or the cast
     // fails.
-    return (FragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, 2131558624, root, attachToRoot, component);
+    return (FragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, component);
   }
 
   public static FragmentHomeBinding inflate(LayoutInflater inflater) {
@@ -113,7 +114,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public static FragmentHomeBinding inflate(LayoutInflater inflater,
       Object component) {
     // Inflates without a parent, so layout params from a container are not applied.
-    return (FragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, 2131558624, null, false, component);
+    return (FragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, component);
   }
 
   public static FragmentHomeBinding bind(View view) {
@@ -123,6 +124,6 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeBinding bind(View view, Object component) {
     // Binds to an existing view that must have been inflated from the same layout.
-    return (FragmentHomeBinding)ViewDataBinding.bind(component, view, 2131558624);
+    return (FragmentHomeBinding)ViewDataBinding.bind(component, view, R.layout.fragment_home);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.friend_family.FriendOrFamilyViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -87,7 +88,7 @@ public abstract class FriendFamilyBindingImpl extends ViewDataBinding {
   public static FriendFamilyBindingImpl inflate(@NonNull LayoutInflater inflater, Object component) {
     // With no parent the root view comes back detached, and the caller must add it to a hierarchy
     // itself.
-    return ViewDataBinding.inflateInternal(inflater, 2131558461, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_friend_family, null, false, component);
   }
 
   @NonNull
@@ -99,7 +100,7 @@ public abstract class FriendFamilyBindingImpl extends ViewDataBinding {
   @NonNull
   public static FriendFamilyBindingImpl inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558461, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_friend_family, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -107,6 +108,6 @@ public abstract class FriendFamilyBindingImpl extends ViewDataBinding {
   public static FriendFamilyBindingImpl bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as the inflate methods; the cast holds only for a view inflated from
     // that layout.
-    return (FriendFamilyBindingImpl) bind(component, view, 2131558461);
+    return (FriendFamilyBindingImpl) bind(component, view, R.layout.activity_friend_family);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.friend_family.CareTeamItemViewModel;
 import com.lanvevio.slaaplekker.ui.friend_family.FriendOrFamilyViewModel;
@@ -40,7 +41,7 @@ public class FriendFamilyFragmentBinding extends FriendFamilyBindingImpl {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{6}, new int[]{2131558711});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{6}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
 

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.friend_family.CareTeamItemViewModel;
 import com.d.lib.slidelayout.SlideLayout;
 
@@ -105,7 +106,7 @@ public abstract class FriendFamilyItemBinding extends ViewDataBinding {
     public static FriendFamilyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This layout id is repeated in all three deprecated factories and must stay equal across
         // them.
-        return inflateInternal(inflater, 2131558679, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.item_friend_or_family2, root, attachToRoot, component);
     }
 
     @NonNull
@@ -113,7 +114,7 @@ public abstract class FriendFamilyItemBinding extends ViewDataBinding {
     public static FriendFamilyItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Without a parent the root is not attached and gets no container layout params. The
         // caller must add it.
-        return inflateInternal(inflater, 2131558679, null, false, component);
+        return inflateInternal(inflater, R.layout.item_friend_or_family2, null, false, component);
     }
 
     @NonNull
@@ -121,7 +122,7 @@ public abstract class FriendFamilyItemBinding extends ViewDataBinding {
     public static FriendFamilyItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from the layout with this id. The cast assumes the binding looked up
         // for it is this class.
-        return (FriendFamilyItemBinding) ViewDataBinding.bind(component, view, 2131558679);
+        return (FriendFamilyItemBinding) ViewDataBinding.bind(component, view, R.layout.item_friend_or_family2);
     }
 
 }

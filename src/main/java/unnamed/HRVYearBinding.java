@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.health.heart_rate_variability.HRVYearViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -83,13 +84,13 @@ public abstract class HRVYearBinding extends ViewDataBinding {
   public static HRVYearBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
     // The same layout id appears in every inflate and bind method, so keep them equal.
-    return (HRVYearBinding)ViewDataBinding.inflateInternal(inflater, 2131558629, root, attachToRoot, bindingComponent);
+    return (HRVYearBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hrv_year, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static HRVYearBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return (HRVYearBinding)ViewDataBinding.inflateInternal(inflater, 2131558629, null, false, bindingComponent);
+    return (HRVYearBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hrv_year, null, false, bindingComponent);
   }
 
   public static HRVYearBinding bind(View view) {
@@ -99,7 +100,7 @@ public abstract class HRVYearBinding extends ViewDataBinding {
   @Deprecated
   public static HRVYearBinding bind(View view, Object bindingComponent) {
     // The view passed in must have been inflated from that same layout id.
-    return (HRVYearBinding)ViewDataBinding.bind(bindingComponent, view, 2131558629);
+    return (HRVYearBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_hrv_year);
   }
 
   /**

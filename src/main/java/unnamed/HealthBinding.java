@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.health.HealthViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -78,20 +79,20 @@ public abstract class HealthBinding extends ViewDataBinding {
      */
     @Deprecated
     public static HealthBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (HealthBinding) ViewDataBinding.bind(bindingComponent, view, 2131558619);
+        return (HealthBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_health);
     }
 
     @NonNull
     @Deprecated
     public static HealthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (HealthBinding) ViewDataBinding.inflateInternal(inflater, 2131558619, root, attachToRoot, bindingComponent);
+        return (HealthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_health, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static HealthBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so layout params from a container are not applied.
-        return (HealthBinding) ViewDataBinding.inflateInternal(inflater, 2131558619, (ViewGroup) null, false, bindingComponent);
+        return (HealthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_health, (ViewGroup) null, false, bindingComponent);
     }
 
     public abstract void setViewModel(@Nullable HealthViewModel healthViewModel);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.health.setup.HealthSetUp1ViewModel;
 import com.lanvevio.slaaplekker.ui.view.MyEditConstraintLayout;
 
@@ -87,13 +88,13 @@ public abstract class HealthSetUp1Binding extends ViewDataBinding {
   @Deprecated
   public static HealthSetUp1Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (HealthSetUp1Binding)ViewDataBinding.inflateInternal(inflater, 2131558462, root, attachToRoot, component);
+    return (HealthSetUp1Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_health_set_up_1, root, attachToRoot, component);
   }
 
   @Deprecated
   public static HealthSetUp1Binding inflate(LayoutInflater inflater,
       Object component) {
-    return (HealthSetUp1Binding)ViewDataBinding.inflateInternal(inflater, 2131558462, null, false, component);
+    return (HealthSetUp1Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_health_set_up_1, null, false, component);
   }
 
   /**
@@ -105,6 +106,6 @@ public abstract class HealthSetUp1Binding extends ViewDataBinding {
 
   @Deprecated
   public static HealthSetUp1Binding bind(View view, Object component) {
-    return (HealthSetUp1Binding)ViewDataBinding.bind(component, view, 2131558462);
+    return (HealthSetUp1Binding)ViewDataBinding.bind(component, view, R.layout.activity_health_set_up_1);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.health.setup.HealthWelcomeViewModel;
 
 /**
@@ -75,14 +76,14 @@ public abstract class HealthWelcomeBindingBase extends ViewDataBinding {
   public static HealthWelcomeBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in every inflate and bind overload, so change them together.
-    return (HealthWelcomeBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558464, root, attachToRoot, component);
+    return (HealthWelcomeBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.activity_health_welcome, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static HealthWelcomeBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HealthWelcomeBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558464, null, false, component);
+    return (HealthWelcomeBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.activity_health_welcome, null, false, component);
   }
 
   public static HealthWelcomeBindingBase bind(@NonNull View view) {
@@ -91,6 +92,6 @@ public abstract class HealthWelcomeBindingBase extends ViewDataBinding {
 
   @Deprecated
   public static HealthWelcomeBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (HealthWelcomeBindingBase)bind(component, view, 2131558464);
+    return (HealthWelcomeBindingBase)bind(component, view, R.layout.activity_health_welcome);
   }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.health.heart_rate.HeartRateDayViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -93,7 +94,7 @@ public abstract class HeartRateDayBinding extends ViewDataBinding {
      */
     @Deprecated
     public static HeartRateDayBinding bind(View view, Object bindingComponent) {
-        return (HeartRateDayBinding) ViewDataBinding.bind(bindingComponent, view, 2131558620);
+        return (HeartRateDayBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_heart_rate_day);
     }
 
     /**
@@ -107,7 +108,7 @@ public abstract class HeartRateDayBinding extends ViewDataBinding {
     public static HeartRateDayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // With attachToRoot false, root only supplies layout params and the view is returned
         // unattached.
-        return (HeartRateDayBinding) ViewDataBinding.inflateInternal(inflater, 2131558620, root, attachToRoot, bindingComponent);
+        return (HeartRateDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_heart_rate_day, root, attachToRoot, bindingComponent);
     }
 
     public static HeartRateDayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -117,7 +118,7 @@ public abstract class HeartRateDayBinding extends ViewDataBinding {
     @Deprecated
     public static HeartRateDayBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Has no parent, so layout params from the XML root are not applied.
-        return (HeartRateDayBinding) ViewDataBinding.inflateInternal(inflater, 2131558620, (ViewGroup) null, false, bindingComponent);
+        return (HeartRateDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_heart_rate_day, (ViewGroup) null, false, bindingComponent);
     }
 
     public static HeartRateDayBinding inflate(LayoutInflater inflater) {

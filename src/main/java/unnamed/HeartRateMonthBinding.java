@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.health.heart_rate.HeartRateMonthViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -88,7 +89,7 @@ public abstract class HeartRateMonthBinding extends ViewDataBinding {
                                                 boolean attachToParent, Object component) {
         // The cast holds only if this layout resolves to a binding of this type; otherwise it
         // throws ClassCastException.
-        return (HeartRateMonthBinding) ViewDataBinding.inflateInternal(inflater, 2131558621, parent, attachToParent, component);
+        return (HeartRateMonthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_heart_rate_month, parent, attachToParent, component);
     }
 
     public static HeartRateMonthBinding inflate(LayoutInflater inflater) {
@@ -98,7 +99,7 @@ public abstract class HeartRateMonthBinding extends ViewDataBinding {
     @Deprecated
     public static HeartRateMonthBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent, the layout_* attributes on the root are not applied by LayoutInflater.
-        return (HeartRateMonthBinding) ViewDataBinding.inflateInternal(inflater, 2131558621, null, false, component);
+        return (HeartRateMonthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_heart_rate_month, null, false, component);
     }
 
     /**
@@ -110,6 +111,6 @@ public abstract class HeartRateMonthBinding extends ViewDataBinding {
 
     @Deprecated
     public static HeartRateMonthBinding bind(View view, Object component) {
-        return (HeartRateMonthBinding) ViewDataBinding.bind(component, view, 2131558621);
+        return (HeartRateMonthBinding) ViewDataBinding.bind(component, view, R.layout.fragment_heart_rate_month);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HeartRateShareEntity;
 import com.lanvevio.slaaplekker.ui.view.BaseDialog;
 import com.lanvevio.slaaplekker.utils.ShareUtils;
@@ -54,7 +55,7 @@ public class HeartRateShareDialog {
 		 * throw.
 		 */
 		public HeartRateShareDialog builder() {
-				binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558562, null, false);
+				binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_share_health_heart_rate, null, false);
 				View view = binding.getRoot();
 				shareButton = view.findViewById(2131361911);
 				shareButton.setOnClickListener(v -> share());

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HeartRateShareEntity;
 
 /**
@@ -102,13 +103,13 @@ public abstract class HeartRateShareItemBinding extends ViewDataBinding {
   public static HeartRateShareItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // All inflate and bind methods use this same layout id, so change them together.
-    return (HeartRateShareItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558562, root, attachToRoot, bindingComponent);
+    return (HeartRateShareItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_health_heart_rate, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static HeartRateShareItemBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return (HeartRateShareItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558562, null, false, bindingComponent);
+    return (HeartRateShareItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_health_heart_rate, null, false, bindingComponent);
   }
 
   public static HeartRateShareItemBinding bind(View view) {
@@ -118,7 +119,7 @@ public abstract class HeartRateShareItemBinding extends ViewDataBinding {
   @Deprecated
   public static HeartRateShareItemBinding bind(View view, Object bindingComponent) {
     // The view must come from the same layout id that inflate uses.
-    return (HeartRateShareItemBinding)ViewDataBinding.bind(bindingComponent, view, 2131558562);
+    return (HeartRateShareItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_share_health_heart_rate);
   }
 
   /**

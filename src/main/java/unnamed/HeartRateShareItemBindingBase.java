@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HeartRateShareEntity;
 
 /**
@@ -127,7 +128,7 @@ public abstract class HeartRateShareItemBindingBase extends ViewDataBinding {
     public static HeartRateShareItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload here passes the same layout id; change them together.
-        return ViewDataBinding.<HeartRateShareItemBindingBase>inflateInternal(inflater, 2131558564, root, attachToRoot, component);
+        return ViewDataBinding.<HeartRateShareItemBindingBase>inflateInternal(inflater, R.layout.dialog_share_health_respiration_rate, root, attachToRoot, component);
     }
 
     @NonNull
@@ -140,7 +141,7 @@ public abstract class HeartRateShareItemBindingBase extends ViewDataBinding {
     public static HeartRateShareItemBindingBase inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With no parent, the item is inflated detached and the caller attaches it.
-        return ViewDataBinding.<HeartRateShareItemBindingBase>inflateInternal(inflater, 2131558564, null, false, component);
+        return ViewDataBinding.<HeartRateShareItemBindingBase>inflateInternal(inflater, R.layout.dialog_share_health_respiration_rate, null, false, component);
     }
 
     public static HeartRateShareItemBindingBase bind(@NonNull View view) {
@@ -150,6 +151,6 @@ public abstract class HeartRateShareItemBindingBase extends ViewDataBinding {
     @Deprecated
     public static HeartRateShareItemBindingBase bind(@NonNull View view, @Nullable Object component) {
         // The view must come from this same layout, or the cast cannot hold.
-        return (HeartRateShareItemBindingBase)bind(component, view, 2131558564);
+        return (HeartRateShareItemBindingBase)bind(component, view, R.layout.dialog_share_health_respiration_rate);
     }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.health.heart_rate.HeartRateWeekViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -75,7 +76,7 @@ public abstract class HeartRateWeekBinding extends ViewDataBinding {
     public static HeartRateWeekBinding bind(View view, Object component) {
         // The cast assumes the view was inflated from this layout, so that the binding returned
         // for it is a HeartRateWeekBinding.
-        return (HeartRateWeekBinding) ViewDataBinding.bind(component, view, 2131558622);
+        return (HeartRateWeekBinding) ViewDataBinding.bind(component, view, R.layout.fragment_heart_rate_week);
     }
 
     public static HeartRateWeekBinding inflate(LayoutInflater inflater) {
@@ -92,14 +93,14 @@ public abstract class HeartRateWeekBinding extends ViewDataBinding {
 
     @Deprecated
     public static HeartRateWeekBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (HeartRateWeekBinding) ViewDataBinding.inflateInternal(inflater, 2131558622, parent, attachToParent, component);
+        return (HeartRateWeekBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_heart_rate_week, parent, attachToParent, component);
     }
 
     @Deprecated
     public static HeartRateWeekBinding inflate(LayoutInflater inflater, Object component) {
         // There is no parent, so the root is inflated detached and without parent layout
         // parameters.
-        return (HeartRateWeekBinding) ViewDataBinding.inflateInternal(inflater, 2131558622, null, false, component);
+        return (HeartRateWeekBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_heart_rate_week, null, false, component);
     }
 
     public abstract void setViewModel(HeartRateWeekViewModel viewModel);

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.health.heart_rate.HeartRateYearViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -109,13 +110,13 @@ public abstract class HeartRateYearBinding extends ViewDataBinding {
   public static HeartRateYearBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
     // This resource id names the year layout and must equal the id used in bind.
-    return ViewDataBinding.<HeartRateYearBinding>inflateInternal(inflater, 2131558623, root, attachToRoot, _bindingComponent);
+    return ViewDataBinding.<HeartRateYearBinding>inflateInternal(inflater, R.layout.fragment_heart_rate_year, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   public static HeartRateYearBinding inflate(LayoutInflater inflater,
       Object _bindingComponent) {
-    return ViewDataBinding.<HeartRateYearBinding>inflateInternal(inflater, 2131558623, null, false, _bindingComponent);
+    return ViewDataBinding.<HeartRateYearBinding>inflateInternal(inflater, R.layout.fragment_heart_rate_year, null, false, _bindingComponent);
   }
 
   public static HeartRateYearBinding bind(View view) {
@@ -125,7 +126,7 @@ public abstract class HeartRateYearBinding extends ViewDataBinding {
   @Deprecated
   public static HeartRateYearBinding bind(View view,
       Object _bindingComponent) {
-    // The cast holds only for views inflated from layout 2131558623.
-    return (HeartRateYearBinding)ViewDataBinding.bind(_bindingComponent, view, 2131558623);
+    // The cast holds only for views inflated from layout R.layout.fragment_heart_rate_year.
+    return (HeartRateYearBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_heart_rate_year);
   }
 }

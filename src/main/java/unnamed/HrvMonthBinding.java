@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.health.heart_rate_variability.HRVMonthViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -68,12 +69,12 @@ public abstract class HrvMonthBinding extends ViewDataBinding {
    public static HrvMonthBinding bind(View view, Object bindingComponent) {
       // All factories use this same layout id. If it changed in only one of them, only that path
       // would produce a mismatched binding.
-      return (HrvMonthBinding)ViewDataBinding.bind(bindingComponent, view, 2131558627);
+      return (HrvMonthBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_hrv_month);
    }
 
    @Deprecated
    public static HrvMonthBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-      return (HrvMonthBinding)ViewDataBinding.inflateInternal(inflater, 2131558627, parent, attachToParent, bindingComponent);
+      return (HrvMonthBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hrv_month, parent, attachToParent, bindingComponent);
    }
 
    public static HrvMonthBinding inflate(LayoutInflater inflater) {
@@ -83,7 +84,7 @@ public abstract class HrvMonthBinding extends ViewDataBinding {
    @Deprecated
    public static HrvMonthBinding inflate(LayoutInflater inflater, Object bindingComponent) {
       // Inflated without a parent, so the root view gets no layout params from a container.
-      return (HrvMonthBinding)ViewDataBinding.inflateInternal(inflater, 2131558627, (ViewGroup)null, false, bindingComponent);
+      return (HrvMonthBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hrv_month, (ViewGroup)null, false, bindingComponent);
    }
 
    public abstract void setViewModel(HRVMonthViewModel viewModel);

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.health.heart_rate_variability.HRVShareEntity;
 
 /**
@@ -68,7 +69,7 @@ public abstract class HrvShareBinding extends ViewDataBinding {
 
     @Deprecated
     public static HrvShareBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (HrvShareBinding) ViewDataBinding.inflateInternal(inflater, 2131558563,
+        return (HrvShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_health_hrv,
                 parent, attachToParent, component);
     }
 
@@ -79,7 +80,7 @@ public abstract class HrvShareBinding extends ViewDataBinding {
     @Deprecated
     public static HrvShareBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent and false, the root is created with no layout params from a container.
-        return (HrvShareBinding) ViewDataBinding.inflateInternal(inflater, 2131558563, null, false, component);
+        return (HrvShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_health_hrv, null, false, component);
     }
 
     public static HrvShareBinding bind(View view) {
@@ -89,6 +90,6 @@ public abstract class HrvShareBinding extends ViewDataBinding {
     @Deprecated
     public static HrvShareBinding bind(View view, Object component) {
         // This binds an already inflated view against the same layout id used by inflate.
-        return (HrvShareBinding) ViewDataBinding.bind(component, view, 2131558563);
+        return (HrvShareBinding) ViewDataBinding.bind(component, view, R.layout.dialog_share_health_hrv);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.intro.IntroPageAdapter;
 import com.lanvevio.slaaplekker.ui.intro.IntroViewPagerViewModel;
 import com.lanvevio.slaaplekker.ui.view.libguide.BezierBannerDot;
@@ -89,19 +90,19 @@ public abstract class IntroViewPagerBinding extends ViewDataBinding {
   public static IntroViewPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every factory must share this layout resource number or the cast in bind would fail.
-    return ViewDataBinding.inflateInternal(inflater, 2131558468, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_intro, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static IntroViewPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558468, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_intro, null, false, component);
   }
 
   @Deprecated
   public static IntroViewPagerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the same layout; a different root fails the cast.
-    return (IntroViewPagerBinding)bind(component, view, 2131558468);
+    return (IntroViewPagerBinding)bind(component, view, R.layout.activity_intro);
   }
 }

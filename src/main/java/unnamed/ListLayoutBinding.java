@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.lanvevio.slaaplekker.R;
 
 /**
  * Plain binding with no variables for a container holding a RecyclerView.
@@ -50,20 +51,20 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
   public static ListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only for this layout id.
-    return (ListLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558758, root, attachToRoot, component);
+    return (ListLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pop_user_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ListLayoutBinding) ViewDataBinding.inflateInternal(inflater, 2131558758, null, false, component);
+    return (ListLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pop_user_list, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ListLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from this layout, or the cast fails.
-    return (ListLayoutBinding)bind(component, view, 2131558758);
+    return (ListLayoutBinding)bind(component, view, R.layout.pop_user_list);
   }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.login.LoginViewModel;
 import com.lanvevio.slaaplekker.ui.view.MyEditConstraintLayout;
 import com.lanvevio.slaaplekker.view.MyEditText;
@@ -100,7 +101,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   public static LoginBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // Every inflate and bind overload shares this layout id; change them together.
-    return (LoginBinding) ViewDataBinding.inflateInternal(inflater, 2131558469, root, attachToRoot, component);
+    return (LoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
   }
 
   public static LoginBinding inflate(LayoutInflater inflater) {
@@ -110,7 +111,7 @@ public abstract class LoginBinding extends ViewDataBinding {
   @Deprecated
   public static LoginBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (LoginBinding) ViewDataBinding.inflateInternal(inflater, 2131558469, null, false, component);
+    return (LoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, component);
   }
 
   /**
@@ -122,6 +123,6 @@ public abstract class LoginBinding extends ViewDataBinding {
 
   @Deprecated
   public static LoginBinding bind(View view, Object component) {
-    return (LoginBinding)ViewDataBinding.bind(component, view, 2131558469);
+    return (LoginBinding)ViewDataBinding.bind(component, view, R.layout.activity_login);
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.menu.MailingAddressViewModel;
 
 /**
@@ -42,7 +43,7 @@ public abstract class MailingAddressBinding extends ViewDataBinding {
      */
     @Deprecated
     public static MailingAddressBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (MailingAddressBinding) ViewDataBinding.bind(bindingComponent, view, 2131558470);
+        return (MailingAddressBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_mailing_address);
     }
 
     /**
@@ -52,13 +53,13 @@ public abstract class MailingAddressBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static MailingAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (MailingAddressBinding) ViewDataBinding.inflateInternal(inflater, 2131558470, root, attachToRoot, bindingComponent);
+        return (MailingAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mailing_address, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static MailingAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (MailingAddressBinding) ViewDataBinding.inflateInternal(inflater, 2131558470, (ViewGroup) null, false, bindingComponent);
+        return (MailingAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mailing_address, (ViewGroup) null, false, bindingComponent);
     }
 
     public abstract void setViewModel(@Nullable MailingAddressViewModel mailingAddressViewModel);

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.menu.MailingAddressViewModel;
 
@@ -44,7 +45,7 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
         includes = includedLayouts;
         // Includes the toolbar layout as binding slot 7. This matches the bindings[7] cast and the
         // size 8 used by mapBindings.
-        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{7}, new int[]{2131558711});
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{7}, new int[]{R.layout.layout_toolbar});
     }
 
     public MailingAddressBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.menu.MedicalDataAViewModel;
 
 /**
@@ -83,7 +84,7 @@ public abstract class MedicalDataABinding extends ViewDataBinding {
   @Deprecated
   public static MedicalDataABinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558471, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_medical_data, root, attachToRoot, component);
   }
 
   @NonNull
@@ -95,7 +96,7 @@ public abstract class MedicalDataABinding extends ViewDataBinding {
   @Deprecated
   public static MedicalDataABinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558471, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_medical_data, null, false, component);
   }
 
   /**
@@ -108,6 +109,6 @@ public abstract class MedicalDataABinding extends ViewDataBinding {
 
   @Deprecated
   public static MedicalDataABinding bind(@NonNull View view, @Nullable Object component) {
-    return (MedicalDataABinding) ViewDataBinding.bind(component, view, 2131558471);
+    return (MedicalDataABinding) ViewDataBinding.bind(component, view, R.layout.activity_medical_data);
   }
 }

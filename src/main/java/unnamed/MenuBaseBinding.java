@@ -9,12 +9,13 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.lanvevio.slaaplekker.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 /**
  * Abstract base for the menu layout binding. Subclasses supply setViewModel and the binding logic.
- * All inflate and bind overloads use the same layout resource, 2131558487, so these must stay in
+ * All inflate and bind overloads use the same layout resource, R.layout.activity_set_up_sleep_before, so these must stay in
  * step.
  */
 public abstract class MenuBaseBinding extends ViewDataBinding {
@@ -67,13 +68,13 @@ public abstract class MenuBaseBinding extends ViewDataBinding {
 
     @Deprecated
     public static MenuBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (MenuBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558487, root, attachToRoot, bindingComponent);
+        return (MenuBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_set_up_sleep_before, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static MenuBaseBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // No parent and attachToRoot is false, so the caller attaches the returned root view.
-        return (MenuBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558487, null, false, bindingComponent);
+        return (MenuBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_set_up_sleep_before, null, false, bindingComponent);
     }
 
     public static MenuBaseBinding bind(View view) {
@@ -82,6 +83,6 @@ public abstract class MenuBaseBinding extends ViewDataBinding {
 
     @Deprecated
     public static MenuBaseBinding bind(View view, Object bindingComponent) {
-        return (MenuBaseBinding) ViewDataBinding.bind(bindingComponent, view, 2131558487);
+        return (MenuBaseBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_set_up_sleep_before);
     }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.menu.MenuViewModel;
 
 /**
@@ -87,7 +88,7 @@ public abstract class MenuBinding extends ViewDataBinding {
   @Deprecated
   public static MenuBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must match the one used by inflateInternal, or binding the view fails.
-    return (MenuBinding) ViewDataBinding.bind(component, view, 2131558630);
+    return (MenuBinding) ViewDataBinding.bind(component, view, R.layout.fragment_menu);
   }
 
   @NonNull
@@ -96,7 +97,7 @@ public abstract class MenuBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Passing attachToRoot true adds the inflated view to root; root may be null only when it is
     // false.
-    return ViewDataBinding.<MenuBinding>inflateInternal(inflater, 2131558630, root, attachToRoot, component);
+    return ViewDataBinding.<MenuBinding>inflateInternal(inflater, R.layout.fragment_menu, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,6 +109,6 @@ public abstract class MenuBinding extends ViewDataBinding {
   @Deprecated
   public static MenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so layout params from a container are not applied.
-    return ViewDataBinding.<MenuBinding>inflateInternal(inflater, 2131558630, null, false, component);
+    return ViewDataBinding.<MenuBinding>inflateInternal(inflater, R.layout.fragment_menu, null, false, component);
   }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.menu.EmergencyContactItemViewModel;
 
 /**
@@ -51,7 +52,7 @@ public abstract class MenuItemBinding extends ViewDataBinding {
     @Deprecated
     public static MenuItemBinding bind(View view, Object bindingComponent) {
         // Every bind and inflate overload uses this same layout id.
-        return ((MenuItemBinding) ViewDataBinding.bind(bindingComponent, view, 2131558688));
+        return ((MenuItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_menu));
     }
 
     public static MenuItemBinding bind(View view) {
@@ -73,12 +74,12 @@ public abstract class MenuItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static MenuItemBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (MenuItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558688, null, false, bindingComponent);
+        return (MenuItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_menu, null, false, bindingComponent);
     }
 
     @Deprecated
     public static MenuItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ((MenuItemBinding) ViewDataBinding.inflateInternal(inflater, 2131558688, root, attachToRoot, bindingComponent));
+        return ((MenuItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_menu, root, attachToRoot, bindingComponent));
     }
 
 }

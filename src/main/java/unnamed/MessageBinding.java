@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.message.MessageViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -70,7 +71,7 @@ public abstract class MessageBinding extends ViewDataBinding {
     public static MessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload here passes the same layout id; change them together.
-        return ViewDataBinding.<MessageBinding>inflateInternal(inflater, 2131558631, root, attachToRoot, component);
+        return ViewDataBinding.<MessageBinding>inflateInternal(inflater, R.layout.fragment_message, root, attachToRoot, component);
     }
 
     @NonNull
@@ -83,7 +84,7 @@ public abstract class MessageBinding extends ViewDataBinding {
     public static MessageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With no parent, the view is inflated detached and the caller attaches it.
-        return ViewDataBinding.<MessageBinding>inflateInternal(inflater, 2131558631, null, false, component);
+        return ViewDataBinding.<MessageBinding>inflateInternal(inflater, R.layout.fragment_message, null, false, component);
     }
 
     public static MessageBinding bind(@NonNull View view) {
@@ -92,6 +93,6 @@ public abstract class MessageBinding extends ViewDataBinding {
 
     @Deprecated
     public static MessageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MessageBinding)bind(component, view, 2131558631);
+        return (MessageBinding)bind(component, view, R.layout.fragment_message);
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.message.MessageItemViewModel;
 import com.lanvevio.slaaplekker.ui.message.MessageViewModel;
@@ -37,7 +38,7 @@ public class MessageListBinding extends MessageBinding {
         // with slot 0 as its parent.
         sIncludes = new ViewDataBinding.IncludedLayouts(
                 4);
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{2131558711});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.report.month.MonthItemViewModel;
 
 /**
@@ -58,13 +59,13 @@ public abstract class MonthReportBinding extends ViewDataBinding  {
 		public static MonthReportBinding bind(@NonNull View root, @Nullable Object component) {
 				// The layout id ties this binding to one layout. Binding a view from another
 				// layout fails on the cast.
-				return (MonthReportBinding) bind(component, root, 2131558697);
+				return (MonthReportBinding) bind(component, root, R.layout.item_report_health_month);
 		}
 
 		@Deprecated
 		@NonNull
 		public static MonthReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-				return (MonthReportBinding) inflateInternal(inflater, 2131558697,
+				return (MonthReportBinding) inflateInternal(inflater, R.layout.item_report_health_month,
 																																root, attachToRoot, component);
 		}
 
@@ -72,6 +73,6 @@ public abstract class MonthReportBinding extends ViewDataBinding  {
 		@NonNull
 		public static MonthReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 				// Inflates without a parent. The caller attaches the root.
-				return (MonthReportBinding) inflateInternal(inflater, 2131558697, null, false, component);
+				return (MonthReportBinding) inflateInternal(inflater, R.layout.item_report_health_month, null, false, component);
 		}
 }

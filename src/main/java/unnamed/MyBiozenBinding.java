@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.MyBiozenEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.menu.MyBiozenViewModel;
@@ -40,7 +41,7 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
 
     static {
         // The included toolbar goes into slot 13, which the constructor casts to ToolbarBinding.
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{13}, new int[]{2131558711});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{13}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362772, 14);
         sViewsWithIds.put(2131362238, 15);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.NetWorkModeChoiceViewModel;
 
 /**
@@ -64,7 +65,7 @@ this.descriptionText = descriptionText;
   public static NetWorkModeChoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same layout id as every other factory in this class; keep them in step.
-    return ViewDataBinding.inflateInternal(inflater, 2131558474, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_network_mode_choice, root, attachToRoot, component);
   }
 
   
@@ -76,7 +77,7 @@ this.descriptionText = descriptionText;
   @Deprecated
   public static NetWorkModeChoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558474, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_network_mode_choice, null, false, component);
   }
 
   /**
@@ -88,7 +89,7 @@ this.descriptionText = descriptionText;
 
   @Deprecated
   public static NetWorkModeChoiceBinding bind(@NonNull View view, @Nullable Object component) {
-    return (NetWorkModeChoiceBinding)bind(component, view, 2131558474);
+    return (NetWorkModeChoiceBinding)bind(component, view, R.layout.activity_network_mode_choice);
 
   }
 }

@@ -12,12 +12,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyAViewModel;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
 /**
- * Generated base for the layout with resource id 2131558475: scroll container, bottom navigation,
+ * Generated base for the layout with resource id R.layout.activity_oxy: scroll container, bottom navigation,
  * toolbar include and title.
  */
 public abstract class OxyABinding extends ViewDataBinding {
@@ -74,7 +75,7 @@ public abstract class OxyABinding extends ViewDataBinding {
     public static OxyABinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The layout id is fixed; inflating or binding any other layout through these factories
         // would fail the cast.
-        return (OxyABinding)ViewDataBinding.inflateInternal(inflater, 2131558475, root, attachToRoot, bindingComponent);
+        return (OxyABinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_oxy, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static OxyABinding inflate(@NonNull LayoutInflater inflater) {
@@ -83,16 +84,16 @@ public abstract class OxyABinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static OxyABinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (OxyABinding)ViewDataBinding.inflateInternal(inflater, 2131558475, null, false, bindingComponent);
+        return (OxyABinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_oxy, null, false, bindingComponent);
     }
     /**
-     * Binds to an already inflated view; the view must come from layout 2131558475.
+     * Binds to an already inflated view; the view must come from layout R.layout.activity_oxy.
      */
     public static OxyABinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static OxyABinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (OxyABinding)bind(bindingComponent, view, 2131558475);
+        return (OxyABinding)bind(bindingComponent, view, R.layout.activity_oxy);
     }
 }

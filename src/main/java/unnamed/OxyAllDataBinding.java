@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.all_data.OxyAllDataAViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -81,19 +82,19 @@ public abstract class OxyAllDataBinding extends ViewDataBinding {
   public static OxyAllDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed; inflating any other layout through this cast fails at runtime.
-    return (OxyAllDataBinding) ViewDataBinding.inflateInternal(inflater, 2131558476, root, attachToRoot, component);
+    return (OxyAllDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_oxy_all_data, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static OxyAllDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (OxyAllDataBinding) ViewDataBinding.inflateInternal(inflater, 2131558476, null, false, component);
+    return (OxyAllDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_oxy_all_data, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static OxyAllDataBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws or returns a binding of the wrong type if the view was not inflated from this layout.
-    return (OxyAllDataBinding)bind(component, view, 2131558476);
+    return (OxyAllDataBinding)bind(component, view, R.layout.activity_oxy_all_data);
   }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.all_data.OxyDayItemViewModel;
 
 /**
@@ -61,12 +62,12 @@ public abstract class OxyAllDataBinding2 extends ViewDataBinding {
     @Deprecated
     public static OxyAllDataBinding2 bind(final View view, final Object component) {
         // The cast holds only for views inflated from this binding's layout.
-        return (OxyAllDataBinding2) ViewDataBinding.bind(component, view, 2131558692);
+        return (OxyAllDataBinding2) ViewDataBinding.bind(component, view, R.layout.item_oxy_all_data);
     }
 
     @Deprecated
     public static OxyAllDataBinding2 inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToParent, final Object component) {
-        return (OxyAllDataBinding2) ViewDataBinding.inflateInternal(inflater, 2131558692, root, attachToParent, component);
+        return (OxyAllDataBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_oxy_all_data, root, attachToParent, component);
     }
 
     public static OxyAllDataBinding2 inflate(final LayoutInflater inflater) {
@@ -76,6 +77,6 @@ public abstract class OxyAllDataBinding2 extends ViewDataBinding {
     @Deprecated
     public static OxyAllDataBinding2 inflate(final LayoutInflater inflater, final Object component) {
         // Inflates with no parent, so nothing is attached.
-        return (OxyAllDataBinding2) ViewDataBinding.inflateInternal(inflater, 2131558692, null, false, component);
+        return (OxyAllDataBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_oxy_all_data, null, false, component);
     }
 }

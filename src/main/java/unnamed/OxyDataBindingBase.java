@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyWeekViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -119,13 +120,13 @@ public abstract class OxyDataBindingBase extends ViewDataBinding {
   @Deprecated
   public static OxyDataBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (OxyDataBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558634, root, attachToRoot, component);
+    return (OxyDataBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_oxy_week, root, attachToRoot, component);
   }
 
   @Deprecated
   public static OxyDataBindingBase inflate(LayoutInflater inflater,
       Object component) {
-    return (OxyDataBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558634, null, false, component);
+    return (OxyDataBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_oxy_week, null, false, component);
   }
 
   /**
@@ -137,6 +138,6 @@ public abstract class OxyDataBindingBase extends ViewDataBinding {
 
   @Deprecated
   public static OxyDataBindingBase bind(View view, Object component) {
-    return (OxyDataBindingBase)ViewDataBinding.bind(component, view, 2131558634);
+    return (OxyDataBindingBase)ViewDataBinding.bind(component, view, R.layout.fragment_oxy_week);
   }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyDayViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -86,7 +87,7 @@ public abstract class OxyDayBinding extends ViewDataBinding {
     @Deprecated
     public static OxyDayBinding bind(View view, Object bindingComponent) {
         // Every bind and inflate overload uses this same layout id.
-        return ((OxyDayBinding) ViewDataBinding.bind(bindingComponent, view, 2131558632));
+        return ((OxyDayBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_oxy_day));
     }
 
 
@@ -112,13 +113,13 @@ public abstract class OxyDayBinding extends ViewDataBinding {
     @Deprecated
     public static OxyDayBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and without attaching.
-        return (OxyDayBinding) ViewDataBinding.inflateInternal(inflater, 2131558632, null, false, bindingComponent);
+        return (OxyDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_oxy_day, null, false, bindingComponent);
     }
 
 
     @Deprecated
     public static OxyDayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ((OxyDayBinding) ViewDataBinding.inflateInternal(inflater, 2131558632, root, attachToRoot, bindingComponent));
+        return ((OxyDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_oxy_day, root, attachToRoot, bindingComponent));
     }
 
 }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyMonthViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -138,7 +139,7 @@ public abstract class OxyMonthBindingImpl extends ViewDataBinding {
   @NonNull
   public static OxyMonthBindingImpl inflate(@NonNull LayoutInflater inflater, Object component) {
     // With no parent the root is returned detached, and the caller attaches it.
-    return ViewDataBinding.inflateInternal(inflater, 2131558633, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_oxy_month, null, false, component);
   }
 
   @NonNull
@@ -151,13 +152,13 @@ public abstract class OxyMonthBindingImpl extends ViewDataBinding {
   public static OxyMonthBindingImpl inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path uses the same layout id.
-    return ViewDataBinding.inflateInternal(inflater, 2131558633, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_oxy_month, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static OxyMonthBindingImpl bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from that layout.
-    return (OxyMonthBindingImpl) bind(component, view, 2131558633);
+    return (OxyMonthBindingImpl) bind(component, view, R.layout.fragment_oxy_month);
   }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyYearViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -91,12 +92,12 @@ public abstract class OxyYearBinding extends ViewDataBinding {
     @Deprecated
     public static OxyYearBinding bind(final View view, final Object component) {
         // Valid only for views inflated from this binding's layout.
-        return (OxyYearBinding) ViewDataBinding.bind(component, view, 2131558635);
+        return (OxyYearBinding) ViewDataBinding.bind(component, view, R.layout.fragment_oxy_year);
     }
 
     @Deprecated
     public static OxyYearBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToParent, final Object component) {
-        return (OxyYearBinding) ViewDataBinding.inflateInternal(inflater, 2131558635, root, attachToParent, component);
+        return (OxyYearBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_oxy_year, root, attachToParent, component);
     }
 
     public static OxyYearBinding inflate(final LayoutInflater inflater) {
@@ -106,6 +107,6 @@ public abstract class OxyYearBinding extends ViewDataBinding {
     @Deprecated
     public static OxyYearBinding inflate(final LayoutInflater inflater, final Object component) {
         // Inflates without a parent, so the root is not attached anywhere.
-        return (OxyYearBinding) ViewDataBinding.inflateInternal(inflater, 2131558635, null, false, component);
+        return (OxyYearBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_oxy_year, null, false, component);
     }
 }

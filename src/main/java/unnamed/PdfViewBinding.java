@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.report.PdfViewViewModel;
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -34,7 +35,7 @@ public abstract class PdfViewBinding extends ViewDataBinding {
     @Deprecated public static PdfViewBinding bind(View view, Object component) {
         // The cast holds only if this id resolves to a PdfViewBinding. The bind and inflate
         // overloads all use the same id.
-        return ((PdfViewBinding)ViewDataBinding.bind(component, view, 2131558477));
+        return ((PdfViewBinding)ViewDataBinding.bind(component, view, R.layout.activity_pdf_view));
     }
 
     public static PdfViewBinding inflate(LayoutInflater inflater) {
@@ -47,11 +48,11 @@ public abstract class PdfViewBinding extends ViewDataBinding {
 
     @Deprecated public static PdfViewBinding inflate(LayoutInflater inflater, Object component) {
         // A null parent with attach set to false inflates the view without attaching it.
-        return ((PdfViewBinding)ViewDataBinding.inflateInternal(inflater, 2131558477, null, false, component));
+        return ((PdfViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pdf_view, null, false, component));
     }
 
     @Deprecated public static PdfViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return ((PdfViewBinding)ViewDataBinding.inflateInternal(inflater, 2131558477, parent, attachToParent, component));
+        return ((PdfViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pdf_view, parent, attachToParent, component));
     }
 
     public PdfViewViewModel getViewModel() {

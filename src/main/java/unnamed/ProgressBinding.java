@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.BiozenScorePartViewModel;
 
 /**
@@ -47,7 +48,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
   public static ProgressBinding bind(@NonNull View view, @Nullable Object component) {
     // This layout id must match the one in both inflateInternal calls, or the cast to
     // ProgressBinding can fail.
-    return (ProgressBinding)bind(component, view, 2131558666);
+    return (ProgressBinding)bind(component, view, R.layout.item_biozen_score2);
   }
 
   /** @Deprecated Use {@link DataBindingUtil#inflate(LayoutInflater, int, ViewGroup, boolean)} instead. */
@@ -57,7 +58,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Passing a root with attachToRoot false still applies the root's layout params without adding
     // the view.
-    return (ProgressBinding)inflateInternal(inflater, 2131558666, root, attachToRoot, component);
+    return (ProgressBinding)inflateInternal(inflater, R.layout.item_biozen_score2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,6 +72,6 @@ public abstract class ProgressBinding extends ViewDataBinding {
   public static ProgressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view is inflated detached, so the root's layout params are not applied.
-    return (ProgressBinding)inflateInternal(inflater, 2131558666, null, false, component);
+    return (ProgressBinding)inflateInternal(inflater, R.layout.item_biozen_score2, null, false, component);
   }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.recharge.RechargeViewModel;
 
 /**
@@ -81,11 +82,11 @@ public abstract class RechargeBinding extends ViewDataBinding {
     public static RechargeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The numeric id is the generated layout resource for this binding; all inflate and bind
         // overloads must use the same value.
-        return (RechargeBinding)ViewDataBinding.inflateInternal(inflater, 2131558478, root, attachToRoot, component);
+        return (RechargeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_recharge, root, attachToRoot, component);
     }
     @Deprecated
     public static RechargeBinding inflate(LayoutInflater inflater, Object component) {
-        return (RechargeBinding)ViewDataBinding.inflateInternal(inflater, 2131558478, null, false, component);
+        return (RechargeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_recharge, null, false, component);
     }
     /**
      * Binds a view that was already inflated from this layout, using the default component.
@@ -95,6 +96,6 @@ public abstract class RechargeBinding extends ViewDataBinding {
     }
     @Deprecated
     public static RechargeBinding bind(View view, Object component) {
-        return (RechargeBinding)ViewDataBinding.bind(component, view, 2131558478);
+        return (RechargeBinding)ViewDataBinding.bind(component, view, R.layout.activity_recharge);
     }
 }

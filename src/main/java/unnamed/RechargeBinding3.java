@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.recharge.RechargeCoinItemViewModel;
 
 /**
@@ -54,14 +55,14 @@ public abstract class RechargeBinding3 extends ViewDataBinding {
   public static RechargeBinding3 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The same layout id is used by all inflate and bind overloads.
-    return ViewDataBinding.<RechargeBinding3>inflateInternal(inflater, 2131558695, root, attachToRoot, component);
+    return ViewDataBinding.<RechargeBinding3>inflateInternal(inflater, R.layout.item_recharge, root, attachToRoot, component);
   }
 
   @Deprecated
   public static RechargeBinding3 inflate(LayoutInflater inflater,
       Object component) {
     // The overload without a parent returns a root that is not attached.
-    return ViewDataBinding.<RechargeBinding3>inflateInternal(inflater, 2131558695, null, false, component);
+    return ViewDataBinding.<RechargeBinding3>inflateInternal(inflater, R.layout.item_recharge, null, false, component);
   }
 
   public static RechargeBinding3 bind(View view) {
@@ -71,6 +72,6 @@ public abstract class RechargeBinding3 extends ViewDataBinding {
   @Deprecated
   public static RechargeBinding3 bind(View view, Object component) {
     // The cast holds only for a view that came from this layout.
-    return (RechargeBinding3)bind(component, view, 2131558695);
+    return (RechargeBinding3)bind(component, view, R.layout.item_recharge);
   }
 }

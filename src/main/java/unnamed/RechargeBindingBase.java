@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.recharge.RechargeExplainItemViewModel;
 
 /**
@@ -65,14 +66,14 @@ public abstract class RechargeBindingBase extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is shared with the other inflate overloads and bind, so keep them in
     // step.
-    return (RechargeBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558696, root, attachToRoot, component);
+    return (RechargeBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_recharge_instruction, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RechargeBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RechargeBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558696, null, false, component);
+    return (RechargeBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.item_recharge_instruction, null, false, component);
   }
 
   public static RechargeBindingBase bind(@NonNull View view) {
@@ -81,6 +82,6 @@ public abstract class RechargeBindingBase extends ViewDataBinding {
 
   @Deprecated
   public static RechargeBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (RechargeBindingBase)bind(component, view, 2131558696);
+    return (RechargeBindingBase)bind(component, view, R.layout.item_recharge_instruction);
   }
 }

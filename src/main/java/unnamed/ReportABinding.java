@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.report.ReportAViewModel;
 
 /**
@@ -54,18 +55,18 @@ public abstract class ReportABinding extends ViewDataBinding {
      */
     @Deprecated
     public static ReportABinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ReportABinding) ViewDataBinding.inflateInternal(inflater, 2131558479, root, attachToRoot, component);
+        return (ReportABinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_report, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ReportABinding inflate(LayoutInflater inflater, Object component) {
-        return (ReportABinding) ViewDataBinding.inflateInternal(inflater, 2131558479, null, false, component);
+        return (ReportABinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_report, null, false, component);
     }
 
     @Deprecated
     public static ReportABinding bind(View view, Object component) {
         // Binds an existing view, which must be the root of the same layout.
-        return (ReportABinding) ViewDataBinding.bind(component, view, 2131558479);
+        return (ReportABinding) ViewDataBinding.bind(component, view, R.layout.activity_report);
     }
 
     public ReportAViewModel getViewModel() {

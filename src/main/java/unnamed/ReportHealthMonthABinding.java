@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.report.month.ReportHealthMonthAViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -59,7 +60,7 @@ public abstract class ReportHealthMonthABinding extends ViewDataBinding {
     public static ReportHealthMonthABinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // All inflate and bind variants use the same layout id; passing a different layout leads
         // to a failed cast or bind.
-        return (ReportHealthMonthABinding) ViewDataBinding.inflateInternal(inflater, 2131558480, root, attachToRoot, component);
+        return (ReportHealthMonthABinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_report_month, root, attachToRoot, component);
 
     }
 
@@ -69,7 +70,7 @@ public abstract class ReportHealthMonthABinding extends ViewDataBinding {
 
     @Deprecated
     public static ReportHealthMonthABinding inflate(LayoutInflater inflater, Object component) {
-        return (ReportHealthMonthABinding) ViewDataBinding.inflateInternal(inflater, 2131558480, null, false, component);
+        return (ReportHealthMonthABinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_report_month, null, false, component);
     }
 
     public static ReportHealthMonthABinding bind(View view) {
@@ -78,6 +79,6 @@ public abstract class ReportHealthMonthABinding extends ViewDataBinding {
 
     @Deprecated
     public static ReportHealthMonthABinding bind(View view, Object component) {
-        return (ReportHealthMonthABinding) ViewDataBinding.bind(component, view, 2131558480);
+        return (ReportHealthMonthABinding) ViewDataBinding.bind(component, view, R.layout.activity_report_month);
     }
 }

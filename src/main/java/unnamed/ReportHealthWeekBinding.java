@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.report.week.ReportHealthWeekAViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -67,18 +68,18 @@ public abstract class ReportHealthWeekBinding extends ViewDataBinding {
     @Deprecated
     public static ReportHealthWeekBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<ReportHealthWeekBinding>inflateInternal(inflater, 2131558481, root, attachToRoot, component);
+        return ViewDataBinding.<ReportHealthWeekBinding>inflateInternal(inflater, R.layout.activity_report_week, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ReportHealthWeekBinding inflate(LayoutInflater inflater,
         Object component) {
-        return ViewDataBinding.<ReportHealthWeekBinding>inflateInternal(inflater, 2131558481, null, false, component);
+        return ViewDataBinding.<ReportHealthWeekBinding>inflateInternal(inflater, R.layout.activity_report_week, null, false, component);
     }
 
     @Deprecated
     public static ReportHealthWeekBinding bind(View view, Object component) {
         // Binds an already inflated view; the view must come from this same layout.
-        return (ReportHealthWeekBinding)ViewDataBinding.bind(component, view, 2131558481);
+        return (ReportHealthWeekBinding)ViewDataBinding.bind(component, view, R.layout.activity_report_week);
     }
 }

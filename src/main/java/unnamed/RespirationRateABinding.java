@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.health.respiration_rate.RespirationRateEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.home.health.respiration_rate.RespirationRateAViewModel;
@@ -36,7 +37,7 @@ public class RespirationRateABinding extends RespirationRateABindingBase {
         // The toolbar layout is included at root index 0 and its binding is stored in bindings
         // slot 4.
         includedLayouts.setIncludes(
-            0, new String[] {"layout_toolbar"}, new int[] {4}, new int[] {2131558711});
+            0, new String[] {"layout_toolbar"}, new int[] {4}, new int[] {R.layout.layout_toolbar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131362184, 5);
     }

@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.health.respiration_rate.RespirationRateWeekViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -143,14 +144,14 @@ public abstract class RespirationRateBindingBase extends ViewDataBinding {
   public static RespirationRateBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id appears in every inflate and bind overload, so change them together.
-    return (RespirationRateBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558638, root, attachToRoot, component);
+    return (RespirationRateBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_respiration_rate_week, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static RespirationRateBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RespirationRateBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558638, null, false, component);
+    return (RespirationRateBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_respiration_rate_week, null, false, component);
   }
 
   public static RespirationRateBindingBase bind(@NonNull View view) {
@@ -159,6 +160,6 @@ public abstract class RespirationRateBindingBase extends ViewDataBinding {
 
   @Deprecated
   public static RespirationRateBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (RespirationRateBindingBase)bind(component, view, 2131558638);
+    return (RespirationRateBindingBase)bind(component, view, R.layout.fragment_respiration_rate_week);
   }
 }

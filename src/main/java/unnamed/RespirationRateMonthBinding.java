@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.health.respiration_rate.RespirationRateMonthViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -114,14 +115,14 @@ public abstract class RespirationRateMonthBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout resource id is repeated in every inflate and bind overload, so they must all
     // change together.
-    return ViewDataBinding.<RespirationRateMonthBinding>inflateInternal(inflater, 2131558637, root, attachToRoot, component);
+    return ViewDataBinding.<RespirationRateMonthBinding>inflateInternal(inflater, R.layout.fragment_respiration_rate_month, root, attachToRoot, component);
   }
 
   @Deprecated
   public static RespirationRateMonthBinding inflate(LayoutInflater inflater,
       Object component) {
     // Passing a null parent with attach set to false returns an unattached root view.
-    return ViewDataBinding.<RespirationRateMonthBinding>inflateInternal(inflater, 2131558637, null, false, component);
+    return ViewDataBinding.<RespirationRateMonthBinding>inflateInternal(inflater, R.layout.fragment_respiration_rate_month, null, false, component);
   }
 
   public static RespirationRateMonthBinding bind(View view) {
@@ -131,6 +132,6 @@ public abstract class RespirationRateMonthBinding extends ViewDataBinding {
   @Deprecated
   public static RespirationRateMonthBinding bind(View view, Object component) {
     // The cast holds only for views inflated from this layout.
-    return (RespirationRateMonthBinding)bind(component, view, 2131558637);
+    return (RespirationRateMonthBinding)bind(component, view, R.layout.fragment_respiration_rate_month);
   }
 }

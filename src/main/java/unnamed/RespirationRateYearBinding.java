@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.health.respiration_rate.RespirationRateYearViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -128,13 +129,13 @@ public abstract class RespirationRateYearBinding extends ViewDataBinding  {
 		public static RespirationRateYearBinding bind(@NonNull View root, @Nullable Object component) {
 				// Fails with a ClassCastException if root was inflated from any layout other than
 				// this one.
-				return (RespirationRateYearBinding) bind(component, root, 2131558639);
+				return (RespirationRateYearBinding) bind(component, root, R.layout.fragment_respiration_rate_year);
 		}
 
 		@Deprecated
 		@NonNull
 		public static RespirationRateYearBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-				return (RespirationRateYearBinding) inflateInternal(inflater, 2131558639,
+				return (RespirationRateYearBinding) inflateInternal(inflater, R.layout.fragment_respiration_rate_year,
 																																root, attachToRoot, component);
 		}
 
@@ -142,6 +143,6 @@ public abstract class RespirationRateYearBinding extends ViewDataBinding  {
 		@NonNull
 		public static RespirationRateYearBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
 				// The returned root has no parent. The caller adds it to the hierarchy.
-				return (RespirationRateYearBinding) inflateInternal(inflater, 2131558639, null, false, component);
+				return (RespirationRateYearBinding) inflateInternal(inflater, R.layout.fragment_respiration_rate_year, null, false, component);
 		}
 }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.restlessness.RestlessnessAViewModel;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
@@ -57,21 +58,21 @@ public abstract class RestlessnessABinding extends ViewDataBinding {
     @Deprecated
     public static RestlessnessABinding bind(View view, Object component) {
         // The layout id passed here must match this binding's layout, or the cast fails.
-        return (RestlessnessABinding)bind(component, view, 2131558482);
+        return (RestlessnessABinding)bind(component, view, R.layout.activity_resetlessness);
     }
 
 
     @Deprecated
     public static RestlessnessABinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot, Object component) {
-        return (RestlessnessABinding)inflateInternal(inflater, 2131558482, root, attachToRoot, component);
+        return (RestlessnessABinding)inflateInternal(inflater, R.layout.activity_resetlessness, root, attachToRoot, component);
     }
 
 
     @Deprecated
     public static RestlessnessABinding inflate(LayoutInflater inflater, Object component) {
         // With no parent, the view is inflated detached.
-        return (RestlessnessABinding)inflateInternal(inflater, 2131558482, null, false, component);
+        return (RestlessnessABinding)inflateInternal(inflater, R.layout.activity_resetlessness, null, false, component);
     }
 
 

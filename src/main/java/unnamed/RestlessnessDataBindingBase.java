@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessShareEntity;
 
 /**
@@ -111,13 +112,13 @@ public abstract class RestlessnessDataBindingBase extends ViewDataBinding {
   @Deprecated
   public static RestlessnessDataBindingBase inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (RestlessnessDataBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558568, root, attachToRoot, component);
+    return (RestlessnessDataBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_sleep_restlessness, root, attachToRoot, component);
   }
 
   @Deprecated
   public static RestlessnessDataBindingBase inflate(LayoutInflater inflater,
       Object component) {
-    return (RestlessnessDataBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558568, null, false, component);
+    return (RestlessnessDataBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_sleep_restlessness, null, false, component);
   }
 
   /**
@@ -129,6 +130,6 @@ public abstract class RestlessnessDataBindingBase extends ViewDataBinding {
 
   @Deprecated
   public static RestlessnessDataBindingBase bind(View view, Object component) {
-    return (RestlessnessDataBindingBase)ViewDataBinding.bind(component, view, 2131558568);
+    return (RestlessnessDataBindingBase)ViewDataBinding.bind(component, view, R.layout.dialog_share_sleep_restlessness);
   }
 }

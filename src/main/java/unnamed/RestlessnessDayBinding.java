@@ -11,11 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.restlessness.RestlessnessDayViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
 
 /**
- * Base binding for layout 2131558640. It exposes the views as final fields and leaves setViewModel
+ * Base binding for layout R.layout.fragment_restlessness_day. It exposes the views as final fields and leaves setViewModel
  * to the subclass.
  */
 public abstract class RestlessnessDayBinding extends ViewDataBinding {
@@ -117,7 +118,7 @@ public abstract class RestlessnessDayBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     // This layout id must match the one in the other inflate overload and in bind, or the returned
     // binding is not of this type.
-    return ViewDataBinding.inflateInternal(inflater, 2131558640, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_restlessness_day, parent, attachToParent, component);
   }
 
   public static RestlessnessDayBinding inflate(LayoutInflater inflater) {
@@ -129,7 +130,7 @@ public abstract class RestlessnessDayBinding extends ViewDataBinding {
       Object component) {
     // No parent is given, so the root's layout params are resolved without one and the root is not
     // attached.
-    return ViewDataBinding.inflateInternal(inflater, 2131558640, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_restlessness_day, null, false, component);
   }
 
   public static RestlessnessDayBinding bind(View view) {
@@ -139,6 +140,6 @@ public abstract class RestlessnessDayBinding extends ViewDataBinding {
   @Deprecated
   public static RestlessnessDayBinding bind(View view, Object component) {
     // The cast expects a binding of this type, so view must be the root of this layout.
-    return (RestlessnessDayBinding) ViewDataBinding.bind(component, view, 2131558640);
+    return (RestlessnessDayBinding) ViewDataBinding.bind(component, view, R.layout.fragment_restlessness_day);
   }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.restlessness.RestlessnessMonthViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -69,19 +70,19 @@ public abstract class RestlessnessMonthBinding extends ViewDataBinding {
     public static RestlessnessMonthBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // All three entry points use the same id, so inflate and bind must be changed together.
-        return ViewDataBinding.inflateInternal(inflater, 2131558641, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_restlessness_month, root, attachToRoot, component);
     }
 
     @Deprecated
     public static RestlessnessMonthBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates without a parent and without attaching, so layout params from a parent are not
         // applied.
-        return ViewDataBinding.inflateInternal(inflater, 2131558641, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_restlessness_month, null, false, component);
     }
 
     @Deprecated
     public static RestlessnessMonthBinding bind(View view, Object component) {
-        return (RestlessnessMonthBinding)bind(component, view, 2131558641);
+        return (RestlessnessMonthBinding)bind(component, view, R.layout.fragment_restlessness_month);
     }
 
     public static RestlessnessMonthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

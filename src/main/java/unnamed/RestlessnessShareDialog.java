@@ -56,7 +56,7 @@ public class RestlessnessShareDialog {
 		LayoutInflater inflater = LayoutInflater.from(context);
 
 		// Inflated with no parent. The dialog attaches the root through setContentView.
-		binding = DataBindingUtil.inflate(inflater, 2131558568, null, false);
+		binding = DataBindingUtil.inflate(inflater, R.layout.dialog_share_sleep_restlessness, null, false);
 
 		var view = binding.getRoot();
 

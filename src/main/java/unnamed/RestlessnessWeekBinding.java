@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.restlessness.RestlessnessWeekViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -100,7 +101,7 @@ public abstract class RestlessnessWeekBinding extends ViewDataBinding {
   @Deprecated
   public static RestlessnessWeekBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558642, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_restlessness_week, root, attachToRoot, component);
   }
 
   public static RestlessnessWeekBinding inflate(LayoutInflater inflater) {
@@ -112,7 +113,7 @@ public abstract class RestlessnessWeekBinding extends ViewDataBinding {
       Object component) {
     // No parent is given, so the inflated root carries no layout params from a container until it
     // is added to one.
-    return ViewDataBinding.inflateInternal(inflater, 2131558642, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_restlessness_week, null, false, component);
   }
 
   public static RestlessnessWeekBinding bind(View view) {
@@ -122,6 +123,6 @@ public abstract class RestlessnessWeekBinding extends ViewDataBinding {
   @Deprecated
   public static RestlessnessWeekBinding bind(View view, Object component) {
     // The layout id must match the view's tag set at inflation, or the cast to this type fails.
-    return (RestlessnessWeekBinding) ViewDataBinding.bind(component, view, 2131558642);
+    return (RestlessnessWeekBinding) ViewDataBinding.bind(component, view, R.layout.fragment_restlessness_week);
   }
 }

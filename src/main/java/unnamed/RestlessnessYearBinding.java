@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.restlessness.RestlessnessYearViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -70,7 +71,7 @@ public abstract class RestlessnessYearBinding extends ViewDataBinding {
     public static RestlessnessYearBinding bind(View v, Object component) {
         // Binds an already inflated view. The cast fails if the view does not belong to this
         // layout.
-        return (RestlessnessYearBinding) ViewDataBinding.bind(component, v, 2131558643);
+        return (RestlessnessYearBinding) ViewDataBinding.bind(component, v, R.layout.fragment_restlessness_year);
     }
 
     /**
@@ -85,7 +86,7 @@ public abstract class RestlessnessYearBinding extends ViewDataBinding {
             Object component) {
         // The same layout resource is used by every inflate and bind overload, so they all yield
         // the same binding type.
-        return (RestlessnessYearBinding) ViewDataBinding.inflateInternal(inflater, 2131558643, container, attachToParent, component);
+        return (RestlessnessYearBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_restlessness_year, container, attachToParent, component);
     }
 
     public static RestlessnessYearBinding inflate(LayoutInflater inflater) {
@@ -100,7 +101,7 @@ public abstract class RestlessnessYearBinding extends ViewDataBinding {
     public static RestlessnessYearBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates without a parent, so the root is not attached and its layout params are not
         // taken from a container.
-        return (RestlessnessYearBinding) ViewDataBinding.inflateInternal(inflater, 2131558643, null, false, component);
+        return (RestlessnessYearBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_restlessness_year, null, false, component);
     }
 
     public RestlessnessYearViewModel getViewModel() {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.routine.RoutineMonthViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -108,7 +109,7 @@ public abstract class RoutineMonthBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout resource id must match the routine-month layout, or inflateInternal returns a
     // binding of a different type.
-    return ViewDataBinding.<RoutineMonthBinding>inflateInternal(inflater, 2131558644, root, attachToRoot, component);
+    return ViewDataBinding.<RoutineMonthBinding>inflateInternal(inflater, R.layout.fragment_routine_month, root, attachToRoot, component);
   }
 
   public static RoutineMonthBinding inflate(LayoutInflater inflater) {
@@ -120,7 +121,7 @@ public abstract class RoutineMonthBinding extends ViewDataBinding {
       Object component) {
     // Inflates without a parent, so the root view is left unattached and has no layout params from
     // one.
-    return ViewDataBinding.<RoutineMonthBinding>inflateInternal(inflater, 2131558644, null, false, component);
+    return ViewDataBinding.<RoutineMonthBinding>inflateInternal(inflater, R.layout.fragment_routine_month, null, false, component);
   }
 
   public static RoutineMonthBinding bind(View view) {
@@ -131,6 +132,6 @@ public abstract class RoutineMonthBinding extends ViewDataBinding {
   public static RoutineMonthBinding bind(View view, Object component) {
     // The view must come from the routine-month layout; the cast fails for a binding of any other
     // layout.
-    return (RoutineMonthBinding)bind(component, view, 2131558644);
+    return (RoutineMonthBinding)bind(component, view, R.layout.fragment_routine_month);
   }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.routine.RoutineYearViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -117,18 +118,18 @@ public abstract class RoutineYearBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind overload here uses this one layout id. Changing it in one overload
     // only would make inflate and bind refer to different layouts.
-    return ViewDataBinding.inflateInternal(inflater, 2131558646, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_routine_year, root, attachToRoot, component);
   }
 
   @Deprecated
   public static RoutineYearBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558646, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_routine_year, null, false, component);
   }
 
   @Deprecated
   public static RoutineYearBinding bind(View view, Object component) {
     // The cast holds only when the view was inflated from this class's layout id.
-    return (RoutineYearBinding)bind(component, view, 2131558646);
+    return (RoutineYearBinding)bind(component, view, R.layout.fragment_routine_year);
   }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.ScanBeforeViewModel;
 
 /**
@@ -56,7 +57,7 @@ public abstract class ScanBeforeBinding extends ViewDataBinding {
   public static ScanBeforeBinding bind(View view, Object component) {
     // The cast succeeds only if the view was inflated from this layout id; other layouts yield a
     // different binding type.
-    return (ScanBeforeBinding)ViewDataBinding.bind(component, view, 2131558484);
+    return (ScanBeforeBinding)ViewDataBinding.bind(component, view, R.layout.activity_scan_before);
   }
 
   public static ScanBeforeBinding inflate(LayoutInflater inflater, ViewGroup root,
@@ -72,11 +73,11 @@ public abstract class ScanBeforeBinding extends ViewDataBinding {
   public static ScanBeforeBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The same layout id as in bind, so inflating and binding yield the same binding class.
-    return (ScanBeforeBinding)ViewDataBinding.inflateInternal(inflater, 2131558484, root, attachToRoot, component);
+    return (ScanBeforeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_scan_before, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ScanBeforeBinding inflate(LayoutInflater inflater, Object component) {
-    return (ScanBeforeBinding)ViewDataBinding.inflateInternal(inflater, 2131558484, null, false, component);
+    return (ScanBeforeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_scan_before, null, false, component);
   }
 }

@@ -11,6 +11,7 @@ import androidx.camera.view.PreviewView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.king.zxing.ViewfinderView;
 
@@ -65,7 +66,7 @@ public abstract class ScanToolbarBinding extends ViewDataBinding {
   public static ScanToolbarBinding bind(@NonNull View view, @Nullable Object component) {
     // This layout id must match the one in both inflateInternal calls, or the cast to
     // ScanToolbarBinding can fail.
-    return (ScanToolbarBinding)bind(component, view, 2131558485);
+    return (ScanToolbarBinding)bind(component, view, R.layout.activity_scan_code);
   }
 
   /** @Deprecated Use {@link DataBindingUtil#inflate(LayoutInflater, int, ViewGroup, boolean)} instead. */
@@ -73,7 +74,7 @@ public abstract class ScanToolbarBinding extends ViewDataBinding {
   @NonNull
   public static ScanToolbarBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ScanToolbarBinding)inflateInternal(inflater, 2131558485, root, attachToRoot, component);
+    return (ScanToolbarBinding)inflateInternal(inflater, R.layout.activity_scan_code, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,6 +89,6 @@ public abstract class ScanToolbarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the view is inflated detached, so the root's layout params from the XML are
     // not applied.
-    return (ScanToolbarBinding)inflateInternal(inflater, 2131558485, null, false, component);
+    return (ScanToolbarBinding)inflateInternal(inflater, R.layout.activity_scan_code, null, false, component);
   }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.bind.setup_bed.SetupBed1ViewModel;
 
@@ -24,7 +25,7 @@ public class SetupBed1Binding extends BaseBinding2 {
         // Four bound views: the root at 0, home text at 1, next button at 2 and the included
         // toolbar at 3.
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
-        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{2131558711});
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{R.layout.layout_toolbar});
         includedViews = null;
     }
 

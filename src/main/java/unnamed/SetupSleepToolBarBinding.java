@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.setup.SetupSleepToolBarViewModel;
 
 /**
@@ -80,14 +81,14 @@ public abstract class SetupSleepToolBarBinding extends ViewDataBinding {
   @Deprecated
   public static SetupSleepToolBarBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (SetupSleepToolBarBinding)ViewDataBinding.inflateInternal(inflater, 2131558488, root, attachToRoot, component);
+    return (SetupSleepToolBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_set_up_sleep_tool_bar, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SetupSleepToolBarBinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given, so the view is inflated without being attached.
-    return (SetupSleepToolBarBinding)ViewDataBinding.inflateInternal(inflater, 2131558488, null, false, component);
+    return (SetupSleepToolBarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_set_up_sleep_tool_bar, null, false, component);
   }
 
   public static SetupSleepToolBarBinding bind(View view) {
@@ -97,6 +98,6 @@ public abstract class SetupSleepToolBarBinding extends ViewDataBinding {
   @Deprecated
   public static SetupSleepToolBarBinding bind(View view, Object component) {
     // The cast assumes the view was inflated from this same layout id.
-    return (SetupSleepToolBarBinding)bind(component, view, 2131558488);
+    return (SetupSleepToolBarBinding)bind(component, view, R.layout.activity_set_up_sleep_tool_bar);
   }
 }

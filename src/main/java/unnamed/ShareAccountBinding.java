@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.care_team.dialog.ShareAccountViewModel;
 import com.lanvevio.slaaplekker.ui.view.MyEditConstraintLayout;
 import com.lanvevio.slaaplekker.view.MyEditText;
@@ -61,13 +62,13 @@ public abstract class ShareAccountBinding extends ViewDataBinding {
     @Deprecated
     public static ShareAccountBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dataBindingComponent) {
         // inflate and bind all name the same layout resource, so they must be changed together.
-        return (ShareAccountBinding) ViewDataBinding.inflateInternal(inflater, 2131558558, root, attachToRoot, dataBindingComponent);
+        return (ShareAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_account, root, attachToRoot, dataBindingComponent);
     }
 
     @Deprecated
     public static ShareAccountBinding inflate(LayoutInflater inflater, Object dataBindingComponent) {
         // Inflates with no parent and does not attach, so no parent layout parameters are applied.
-        return (ShareAccountBinding) ViewDataBinding.inflateInternal(inflater, 2131558558, null, false, dataBindingComponent);
+        return (ShareAccountBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_account, null, false, dataBindingComponent);
     }
 
     public static ShareAccountBinding bind(View view) {
@@ -77,7 +78,7 @@ public abstract class ShareAccountBinding extends ViewDataBinding {
     @Deprecated
     public static ShareAccountBinding bind(View view, Object dataBindingComponent) {
         // Binds an existing view from that layout without inflating again.
-        return (ShareAccountBinding) ViewDataBinding.bind(dataBindingComponent, view, 2131558558);
+        return (ShareAccountBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.dialog_share_account);
     }
 
     public ShareAccountViewModel getViewModel() {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.biozen_score.DialogShareBiozenViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.RadarChart;
@@ -17,7 +18,7 @@ import com.github.mikephil.charting.charts.RadarChart;
 /**
  * Abstract base for the share dialog binding holding the bar and radar charts. The view model and
  * adapter stay null until their setters store them. Every inflate and bind overload uses layout
- * resource 2131558613, so these must stay in step.
+ * resource R.layout.fragment_follow_dialog_share_dashboard_biozen, so these must stay in step.
  */
 public abstract class ShareBiozenBinding extends ViewDataBinding {
 
@@ -68,13 +69,13 @@ public abstract class ShareBiozenBinding extends ViewDataBinding {
 
     @Deprecated
     public static ShareBiozenBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (ShareBiozenBinding) ViewDataBinding.inflateInternal(inflater, 2131558613, root, attachToRoot, bindingComponent);
+        return (ShareBiozenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_follow_dialog_share_dashboard_biozen, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ShareBiozenBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // No parent and attachToRoot is false, so the caller attaches the returned root view.
-        return (ShareBiozenBinding) ViewDataBinding.inflateInternal(inflater, 2131558613, null, false, bindingComponent);
+        return (ShareBiozenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_follow_dialog_share_dashboard_biozen, null, false, bindingComponent);
     }
 
     public static ShareBiozenBinding bind(View view) {
@@ -84,7 +85,7 @@ public abstract class ShareBiozenBinding extends ViewDataBinding {
     @Deprecated
     public static ShareBiozenBinding bind(View view, Object bindingComponent) {
         // Binds an already inflated view of this layout instead of inflating a new one.
-        return (ShareBiozenBinding) ViewDataBinding.bind(bindingComponent, view, 2131558613);
+        return (ShareBiozenBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_follow_dialog_share_dashboard_biozen);
     }
 
     public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {

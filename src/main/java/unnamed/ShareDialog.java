@@ -51,7 +51,7 @@ public class ShareDialog {
 
     public ShareDialog builder(){
         // Inflated without a parent. The dialog then takes the root view as its content.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558563,null,false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_share_health_hrv,null,false);
         View layout = binding.getRoot();
         button = layout.findViewById(R.id.bt_share);
 

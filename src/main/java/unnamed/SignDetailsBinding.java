@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.sign_up.sign_details.SignDetailsViewModel;
 
 /**
@@ -52,20 +53,20 @@ public abstract class SignDetailsBinding extends ViewDataBinding {
      */
     @Deprecated
     public static SignDetailsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (SignDetailsBinding) ViewDataBinding.bind(bindingComponent, view, 2131558492);
+        return (SignDetailsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_sign_details);
     }
 
     @NonNull
     @Deprecated
     public static SignDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (SignDetailsBinding) ViewDataBinding.inflateInternal(inflater, 2131558492, root, attachToRoot, bindingComponent);
+        return (SignDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sign_details, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static SignDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so layout params from a container are not applied.
-        return (SignDetailsBinding) ViewDataBinding.inflateInternal(inflater, 2131558492, (ViewGroup) null, false, bindingComponent);
+        return (SignDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sign_details, (ViewGroup) null, false, bindingComponent);
     }
 
     public abstract void setViewModel(@Nullable SignDetailsViewModel signDetailsViewModel);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.sign_up.sign_details.SignDetailsViewModel;
 
@@ -59,7 +60,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 		// 28 is the number of view slots in the bindings array. Slot 20 holds the included
 		// toolbar, and slots 21 to 27 hold views found by id.
 		INCLUDES = new ViewDataBinding.IncludedLayouts(28);
-		INCLUDES.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{20}, new int[]{2131558711});
+		INCLUDES.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{20}, new int[]{R.layout.layout_toolbar});
 		VIEW_ID_TO_INDEX = new SparseIntArray();
 		VIEW_ID_TO_INDEX.put(2131362364, 21);
 		VIEW_ID_TO_INDEX.put(2131362243, 22);

@@ -24,7 +24,7 @@ public class SimpleDialogBuilder {
    }
 
    public SimpleDialogBuilder builder() {
-      View view = LayoutInflater.from(this.context).inflate(2131558536, (ViewGroup)null);
+      View view = LayoutInflater.from(this.context).inflate(R.layout.dialog_simple, (ViewGroup)null);
       this.positiveButton = (Button)view.findViewById(R.id.bt_positive);
 
 

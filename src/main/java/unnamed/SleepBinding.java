@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.follow.sleep.SleepViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -115,12 +116,12 @@ public abstract class SleepBinding extends ViewDataBinding {
                                        boolean attachToRoot, Object bindingComponent) {
         // All inflate and bind paths must pass the same layout id; the cast relies on that id
         // producing a subclass of this binding.
-        return (SleepBinding) ViewDataBinding.inflateInternal(inflater, 2131558617, root, attachToRoot, bindingComponent);
+        return (SleepBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_follow_sleep, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static SleepBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (SleepBinding) ViewDataBinding.inflateInternal(inflater, 2131558617, null, false, bindingComponent);
+        return (SleepBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_follow_sleep, null, false, bindingComponent);
     }
 
     public static SleepBinding bind(View view) {
@@ -129,6 +130,6 @@ public abstract class SleepBinding extends ViewDataBinding {
 
     @Deprecated
     public static SleepBinding bind(View view, Object bindingComponent) {
-        return (SleepBinding) bind(bindingComponent, view, 2131558617);
+        return (SleepBinding) bind(bindingComponent, view, R.layout.fragment_follow_sleep);
     }
 }

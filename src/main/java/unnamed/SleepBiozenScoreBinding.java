@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.biozen_score.BiozenScoreItemViewModel;
 
 /**
@@ -49,17 +50,17 @@ public abstract class SleepBiozenScoreBinding extends ViewDataBinding {
     public static SleepBiozenScoreBinding bind(View view, Object component) {
         // Casts the result of the generic bind; a view from another layout gives a binding of
         // another type and fails the cast.
-        return (SleepBiozenScoreBinding) ViewDataBinding.bind(component, view, 2131558676);
+        return (SleepBiozenScoreBinding) ViewDataBinding.bind(component, view, R.layout.item_follow_biozen_score2);
     }
 
     @Deprecated
     public static SleepBiozenScoreBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach, Object component) {
-        return (SleepBiozenScoreBinding) ViewDataBinding.inflateInternal(inflater, 2131558676, parent, attach, component);
+        return (SleepBiozenScoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_follow_biozen_score2, parent, attach, component);
     }
 
     @Deprecated
     public static SleepBiozenScoreBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and without attaching, so the caller has to add the root view.
-        return (SleepBiozenScoreBinding) ViewDataBinding.inflateInternal(inflater, 2131558676, (ViewGroup) null, false, component);
+        return (SleepBiozenScoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_follow_biozen_score2, (ViewGroup) null, false, component);
     }
 }

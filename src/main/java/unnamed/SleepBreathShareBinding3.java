@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepBreathShareEntity;
 
 /**
@@ -61,7 +62,7 @@ public abstract class SleepBreathShareBinding3 extends ViewDataBinding {
     public static SleepBreathShareBinding3 bind(View view, Object bindingComponent) {
         // The same layout id appears in every bind and inflate overload here, and all must stay in
         // step.
-        return ((SleepBreathShareBinding3) ViewDataBinding.bind(bindingComponent, view, 2131558566));
+        return ((SleepBreathShareBinding3) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_share_sleep_breath));
     }
 
     public static SleepBreathShareBinding3 bind(View view) {
@@ -79,11 +80,11 @@ public abstract class SleepBreathShareBinding3 extends ViewDataBinding {
     @Deprecated
     public static SleepBreathShareBinding3 inflate(LayoutInflater inflater, Object bindingComponent) {
         // Inflates with no parent and without attaching.
-        return (SleepBreathShareBinding3) ViewDataBinding.inflateInternal(inflater, 2131558566, null, false, bindingComponent);
+        return (SleepBreathShareBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_sleep_breath, null, false, bindingComponent);
     }
 
     @Deprecated
     public static SleepBreathShareBinding3 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return ((SleepBreathShareBinding3) ViewDataBinding.inflateInternal(inflater, 2131558566, root, attachToRoot, bindingComponent));
+        return ((SleepBreathShareBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_sleep_breath, root, attachToRoot, bindingComponent));
     }
 }

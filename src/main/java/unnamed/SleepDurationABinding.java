@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.home.sleep.duration.SleepDurationAViewModel;
@@ -38,7 +39,7 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
   static {
     includes = new ViewDataBinding.IncludedLayouts(10);
     // Slot 1 holds the included toolbar layout, which is mapped into binding slot 6.
-    includes.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {6}, new int[] {2131558711});
+    includes.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {6}, new int[] {R.layout.layout_toolbar});
     viewIdMap = new SparseIntArray();
     viewIdMap.put(2131362184, 7);
     viewIdMap.put(2131362886, 8);

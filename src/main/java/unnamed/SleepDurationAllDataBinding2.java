@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.duration.all_data.SleepDurationAllDataAViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -66,7 +67,7 @@ public abstract class SleepDurationAllDataBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload here uses the same layout id. Changing one without the
     // others breaks the cast on bind.
-    return ViewDataBinding.inflateInternal(inflater, 2131558495, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_sleep_duration_all_data, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +79,7 @@ public abstract class SleepDurationAllDataBinding2 extends ViewDataBinding {
   @Deprecated
   public static SleepDurationAllDataBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558495, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_sleep_duration_all_data, null, false, component);
   }
 
   /**
@@ -91,6 +92,6 @@ public abstract class SleepDurationAllDataBinding2 extends ViewDataBinding {
   @Deprecated
   public static SleepDurationAllDataBinding2 bind(@NonNull View view,
       @Nullable Object component) {
-    return (SleepDurationAllDataBinding2) ViewDataBinding.bind(component, view, 2131558495);
+    return (SleepDurationAllDataBinding2) ViewDataBinding.bind(component, view, R.layout.activity_sleep_duration_all_data);
   }
 }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.duration.SleepDurationMonthViewModel;
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -141,7 +142,7 @@ public abstract class SleepDurationMonthBinding extends ViewDataBinding {
   public static SleepDurationMonthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflate and bind must share this one layout id.
-    return ViewDataBinding.inflateInternal(inflater, 2131558649, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sleep_duration_month, root, attachToRoot, component);
   }
 
   @NonNull
@@ -156,7 +157,7 @@ public abstract class SleepDurationMonthBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the root view gets no layout params from a parent and is not attached
     // anywhere.
-    return ViewDataBinding.inflateInternal(inflater, 2131558649, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sleep_duration_month, null, false, component);
   }
 
   public static SleepDurationMonthBinding bind(@NonNull View view) {
@@ -167,6 +168,6 @@ public abstract class SleepDurationMonthBinding extends ViewDataBinding {
   @Deprecated
   public static SleepDurationMonthBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the layout with this same id.
-    return (SleepDurationMonthBinding)ViewDataBinding.bind(component, view, 2131558649);
+    return (SleepDurationMonthBinding)ViewDataBinding.bind(component, view, R.layout.fragment_sleep_duration_month);
   }
 }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationShareEntity;
 
 /**
@@ -104,7 +105,7 @@ public abstract class SleepDurationShareBindingImpl extends ViewDataBinding {
   public static SleepDurationShareBindingImpl inflate(@NonNull LayoutInflater inflater,
       Object component) {
     // With no parent the root is returned detached, and the caller attaches it.
-    return ViewDataBinding.inflateInternal(inflater, 2131558567, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_sleep_duration, null, false, component);
   }
 
   @NonNull
@@ -117,13 +118,13 @@ public abstract class SleepDurationShareBindingImpl extends ViewDataBinding {
   public static SleepDurationShareBindingImpl inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths use the same layout id, so every path yields this binding type.
-    return ViewDataBinding.inflateInternal(inflater, 2131558567, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_sleep_duration, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SleepDurationShareBindingImpl bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from that layout.
-    return (SleepDurationShareBindingImpl) bind(component, view, 2131558567);
+    return (SleepDurationShareBindingImpl) bind(component, view, R.layout.dialog_share_sleep_duration);
   }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sleep.routine.SleepRoutineShareEntity;
 
 /**
@@ -69,12 +70,12 @@ public abstract class SleepRoutineShareBinding extends ViewDataBinding {
     @Deprecated
     public static SleepRoutineShareBinding bind(final View view, final Object component) {
         // The cast holds only when the view was inflated from this binding's layout resource.
-        return (SleepRoutineShareBinding) ViewDataBinding.bind(component, view, 2131558570);
+        return (SleepRoutineShareBinding) ViewDataBinding.bind(component, view, R.layout.dialog_share_sleep_routine2);
     }
     
     @Deprecated
     public static SleepRoutineShareBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToParent, final Object component) {
-        return (SleepRoutineShareBinding) ViewDataBinding.inflateInternal(inflater, 2131558570, root, attachToParent, component);
+        return (SleepRoutineShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_sleep_routine2, root, attachToParent, component);
     }
     
     public static SleepRoutineShareBinding inflate(final LayoutInflater inflater) {
@@ -85,6 +86,6 @@ public abstract class SleepRoutineShareBinding extends ViewDataBinding {
     public static SleepRoutineShareBinding inflate(final LayoutInflater inflater, final Object component) {
         // No parent is passed, so the root is not attached and layout params from a parent are not
         // applied.
-        return (SleepRoutineShareBinding) ViewDataBinding.inflateInternal(inflater, 2131558570, null, false, component);
+        return (SleepRoutineShareBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_share_sleep_routine2, null, false, component);
     }
 }

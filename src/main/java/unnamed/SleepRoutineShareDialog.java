@@ -52,7 +52,7 @@ public class SleepRoutineShareDialog {
     public SleepRoutineShareDialog builder() {
 
         // 自定义dialog布局
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558570
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_share_sleep_routine2
                 , null, false);
         View view = binding.getRoot();
 

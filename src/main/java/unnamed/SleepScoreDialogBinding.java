@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.dashboard.dialog.sleep_score.DialogShareSleepItemViewModel;
 
 /**
@@ -28,7 +29,7 @@ public abstract class SleepScoreDialogBinding extends ViewDataBinding {
     public static SleepScoreDialogBinding bind(View v, Object component) {
         // Binds an already inflated view of this dialog layout. The cast fails for a view from
         // another layout.
-        return (SleepScoreDialogBinding)ViewDataBinding.bind(component, v, 2131558702);
+        return (SleepScoreDialogBinding)ViewDataBinding.bind(component, v, R.layout.item_sleep_score2);
     }
 
     public static SleepScoreDialogBinding bind(View v) {
@@ -38,7 +39,7 @@ public abstract class SleepScoreDialogBinding extends ViewDataBinding {
     @Deprecated
     public static SleepScoreDialogBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent, Object component) {
         // All overloads inflate the same layout resource.
-        return (SleepScoreDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131558702, container, attachToParent, component);
+        return (SleepScoreDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_sleep_score2, container, attachToParent, component);
     }
 
     public static SleepScoreDialogBinding inflate(LayoutInflater inflater) {
@@ -52,7 +53,7 @@ public abstract class SleepScoreDialogBinding extends ViewDataBinding {
     @Deprecated
     public static SleepScoreDialogBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates detached, with no parent container.
-        return (SleepScoreDialogBinding)ViewDataBinding.inflateInternal(inflater, 2131558702, null, false, component);
+        return (SleepScoreDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_sleep_score2, null, false, component);
     }
 
     public DialogShareSleepItemViewModel getViewModel() {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.setup.SetupSleepViewModel;
 
 /**
@@ -48,7 +49,7 @@ public abstract class SleepSetupBindingBase extends ViewDataBinding {
 
    @Deprecated
    public static SleepSetupBindingBase bind(View view, Object bindingComponent) {
-      return (SleepSetupBindingBase)ViewDataBinding.bind(bindingComponent, view, 2131558486);
+      return (SleepSetupBindingBase)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_set_up_sleep);
    }
 
    public static SleepSetupBindingBase inflate(LayoutInflater inflater) {
@@ -58,7 +59,7 @@ public abstract class SleepSetupBindingBase extends ViewDataBinding {
    @Deprecated
    public static SleepSetupBindingBase inflate(LayoutInflater inflater, Object bindingComponent) {
       // With no parent, false is passed as the attach flag.
-      return (SleepSetupBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558486, (ViewGroup)null, false, bindingComponent);
+      return (SleepSetupBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.activity_set_up_sleep, (ViewGroup)null, false, bindingComponent);
    }
 
    /**
@@ -70,7 +71,7 @@ public abstract class SleepSetupBindingBase extends ViewDataBinding {
 
    @Deprecated
    public static SleepSetupBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-      return (SleepSetupBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558486, parent, attachToParent, bindingComponent);
+      return (SleepSetupBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.activity_set_up_sleep, parent, attachToParent, bindingComponent);
    }
 
    /**

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationShareEntity;
 import com.lanvevio.slaaplekker.ui.view.BaseDialog;
 import com.lanvevio.slaaplekker.utils.ShareUtils;
@@ -47,7 +48,7 @@ public class SleepShareDialog {
     }
 
     public SleepShareDialog builder() {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558567, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_share_sleep_duration, null, false);
         View view = binding.getRoot();
 
         shareButton = view.findViewById(2131361911);

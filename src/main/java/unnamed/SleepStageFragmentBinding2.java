@@ -26,7 +26,7 @@ public class SleepStageFragmentBinding2 extends FragmentSleepStageBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{2131558711});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.lanvevio.slaaplekker.R.id.frame_xy_moving_chart, 5);
     }

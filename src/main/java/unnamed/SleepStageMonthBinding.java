@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.sleep_stage.SleepStageMonthViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.HorizontalBarChart;
@@ -94,11 +95,11 @@ public abstract class SleepStageMonthBinding extends ViewDataBinding {
   public static SleepStageMonthBinding inflate(LayoutInflater inflater, Object bindingComponent) {
     // The numeric id is the layout resource this binding inflates; all inflate and bind paths must
     // use the same id.
-    return ViewDataBinding.<SleepStageMonthBinding>inflateInternal(inflater, 2131558653, null, false, bindingComponent);
+    return ViewDataBinding.<SleepStageMonthBinding>inflateInternal(inflater, R.layout.fragment_sleep_stage_month, null, false, bindingComponent);
   }
   @Deprecated
   public static SleepStageMonthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.<SleepStageMonthBinding>inflateInternal(inflater, 2131558653, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<SleepStageMonthBinding>inflateInternal(inflater, R.layout.fragment_sleep_stage_month, root, attachToRoot, bindingComponent);
   }
    
   public static SleepStageMonthBinding bind(View view) {
@@ -107,6 +108,6 @@ public abstract class SleepStageMonthBinding extends ViewDataBinding {
   @Deprecated
   public static SleepStageMonthBinding bind(View view, Object bindingComponent) {
     // Binding fails if the view was not inflated from the same layout resource.
-    return (SleepStageMonthBinding)ViewDataBinding.bind(bindingComponent, view, 2131558653);
+    return (SleepStageMonthBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_sleep_stage_month);
   }
 }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.sleep_stage.SleepStageWeekViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.HorizontalBarChart;
@@ -118,7 +119,7 @@ this.labelSix = labelSix;
   public static SleepStageWeekBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Layout id shared by all factories in this class; changing one alone breaks binding.
-    return ViewDataBinding.inflateInternal(inflater, 2131558654, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sleep_stage_week, root, attachToRoot, component);
   }
 
   
@@ -130,7 +131,7 @@ this.labelSix = labelSix;
   @Deprecated
   public static SleepStageWeekBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558654, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sleep_stage_week, null, false, component);
   }
 
   /**
@@ -145,7 +146,7 @@ this.labelSix = labelSix;
    */
   @Deprecated
   public static SleepStageWeekBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SleepStageWeekBinding)bind(component, view, 2131558654);
+    return (SleepStageWeekBinding)bind(component, view, R.layout.fragment_sleep_stage_week);
 
   }
 }

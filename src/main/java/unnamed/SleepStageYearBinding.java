@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.sleep_stage.SleepStageYearViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.HorizontalBarChart;
@@ -152,20 +153,20 @@ public abstract class SleepStageYearBinding extends ViewDataBinding {
   public static SleepStageYearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only for this layout id.
-    return (SleepStageYearBinding) ViewDataBinding.inflateInternal(inflater, 2131558655, root, attachToRoot, component);
+    return (SleepStageYearBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sleep_stage_year, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SleepStageYearBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SleepStageYearBinding) ViewDataBinding.inflateInternal(inflater, 2131558655, null, false, component);
+    return (SleepStageYearBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sleep_stage_year, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static SleepStageYearBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from this layout, or the cast fails.
-    return (SleepStageYearBinding)bind(component, view, 2131558655);
+    return (SleepStageYearBinding)bind(component, view, R.layout.fragment_sleep_stage_year);
   }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_stage.SleepStagesShareEntity;
 
 /**
@@ -73,7 +74,7 @@ public abstract class SleepStagesShareBinding extends ViewDataBinding {
   public static SleepStagesShareBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind overload uses the same layout resource id.
-    return ViewDataBinding.<SleepStagesShareBinding>inflateInternal(inflater, 2131558571, root, attachToRoot, component);
+    return ViewDataBinding.<SleepStagesShareBinding>inflateInternal(inflater, R.layout.dialog_share_sleep_stages, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -81,7 +82,7 @@ public abstract class SleepStagesShareBinding extends ViewDataBinding {
       Object component) {
     // The overload that takes no parent inflates without attaching the view, so the caller has to
     // add the root view.
-    return ViewDataBinding.<SleepStagesShareBinding>inflateInternal(inflater, 2131558571, null, false, component);
+    return ViewDataBinding.<SleepStagesShareBinding>inflateInternal(inflater, R.layout.dialog_share_sleep_stages, null, false, component);
   }
 
   public static SleepStagesShareBinding bind(View view) {
@@ -91,6 +92,6 @@ public abstract class SleepStagesShareBinding extends ViewDataBinding {
   @Deprecated
   public static SleepStagesShareBinding bind(View view, Object component) {
     // The cast succeeds only for a view that came from this binding's layout.
-    return (SleepStagesShareBinding)bind(component, view, 2131558571);
+    return (SleepStagesShareBinding)bind(component, view, R.layout.dialog_share_sleep_stages);
   }
 }

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_stage.SleepStagesShareEntity;
 import com.lanvevio.slaaplekker.ui.view.BaseDialog;
 import com.lanvevio.slaaplekker.utils.ShareUtils;
@@ -30,7 +31,7 @@ public class SleepStagesShareDialog {
     }
 
     public SleepStagesShareDialog builder() {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558571, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_share_sleep_stages, null, false);
         binding.button.setOnClickListener(v -> ShareUtils.shareBitmap(
                 BitmapUtils.getBitmapFromView(binding.rootLayout), "share", (FragmentActivity) context));
         binding.secondImage.setOnClickListener(v -> dismiss());

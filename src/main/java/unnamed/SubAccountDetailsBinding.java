@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.sub_account.SubAccountDetailsViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -101,7 +102,7 @@ this.includedToolbar = includedToolbar;
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every factory in this class points at this layout id; a mismatch makes bind fail on the
     // view's tag.
-    return ViewDataBinding.inflateInternal(inflater, 2131558499, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_sub_account_detials, root, attachToRoot, component);
   }
 
   
@@ -113,7 +114,7 @@ this.includedToolbar = includedToolbar;
   @Deprecated
   public static SubAccountDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558499, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_sub_account_detials, null, false, component);
   }
 
   /**
@@ -125,7 +126,7 @@ this.includedToolbar = includedToolbar;
 
   @Deprecated
   public static SubAccountDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (SubAccountDetailsBinding)bind(component, view, 2131558499);
+    return (SubAccountDetailsBinding)bind(component, view, R.layout.activity_sub_account_detials);
 
   }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.sub_account.SubAccountDetailsViewModel;
 
@@ -39,7 +40,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
     static {
         // The root (slot 0) includes layout_toolbar. Its binding is placed at index 19, which the
         // constructor casts to ToolbarBinding.
-        INCLUDES.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {19}, new int[] {2131558711});
+        INCLUDES.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {19}, new int[] {R.layout.layout_toolbar});
         // Views with an ID but no binding expression map to indices 20 to 25. All six reach the
         // base class as ImageViews.
         VIEW_IDS = new SparseIntArray();

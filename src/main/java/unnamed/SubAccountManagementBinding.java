@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.sub_account.SubAccountManagementViewModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -56,7 +57,7 @@ public abstract class SubAccountManagementBinding extends ViewDataBinding {
     @Deprecated public static SubAccountManagementBinding bind(View view, Object component) {
         // The cast holds only if this id resolves to this binding type. The bind and inflate
         // overloads all pass the same id.
-        return ((SubAccountManagementBinding)ViewDataBinding.bind(component, view, 2131558500));
+        return ((SubAccountManagementBinding)ViewDataBinding.bind(component, view, R.layout.activity_sub_account_management));
     }
 
     public static SubAccountManagementBinding inflate(LayoutInflater inflater) {
@@ -69,11 +70,11 @@ public abstract class SubAccountManagementBinding extends ViewDataBinding {
 
     @Deprecated public static SubAccountManagementBinding inflate(LayoutInflater inflater, Object component) {
         // A null parent with attach set to false leaves the inflated view detached.
-        return ((SubAccountManagementBinding)ViewDataBinding.inflateInternal(inflater, 2131558500, null, false, component));
+        return ((SubAccountManagementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_sub_account_management, null, false, component));
     }
 
     @Deprecated public static SubAccountManagementBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return ((SubAccountManagementBinding)ViewDataBinding.inflateInternal(inflater, 2131558500, parent, attachToParent, component));
+        return ((SubAccountManagementBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_sub_account_management, parent, attachToParent, component));
     }
 
     public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {

@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.sub_account.device_management.sub_device.SubDeviceBindAViewModel;
 
 /**
@@ -46,18 +47,18 @@ public abstract class SubDeviceBindABinding extends ViewDataBinding {
      */
     @Deprecated
     public static SubDeviceBindABinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (SubDeviceBindABinding) ViewDataBinding.inflateInternal(inflater, 2131558501, root, attachToRoot, component);
+        return (SubDeviceBindABinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sub_device_bind, root, attachToRoot, component);
     }
 
     @Deprecated
     public static SubDeviceBindABinding inflate(LayoutInflater inflater, Object component) {
-        return (SubDeviceBindABinding) ViewDataBinding.inflateInternal(inflater, 2131558501, null, false, component);
+        return (SubDeviceBindABinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sub_device_bind, null, false, component);
     }
 
     @Deprecated
     public static SubDeviceBindABinding bind(View view, Object component) {
         // Binds an already inflated view of the same layout.
-        return (SubDeviceBindABinding) ViewDataBinding.bind(component, view, 2131558501);
+        return (SubDeviceBindABinding) ViewDataBinding.bind(component, view, R.layout.activity_sub_device_bind);
     }
 
     public SubDeviceBindAViewModel getViewModel() {

@@ -7,6 +7,7 @@ import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.sub_account.device_management.sub_device.SubDeviceBindBeforeViewModel;
 
 /**
@@ -41,17 +42,17 @@ public abstract class SubDeviceBindBeforeBinding extends ViewDataBinding {
     public static SubDeviceBindBeforeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The inflate and bind overloads share one layout resource id, which must match the layout
         // this binding was generated for.
-        return (SubDeviceBindBeforeBinding)ViewDataBinding.inflateInternal(inflater, 2131558502, root, attachToRoot, component);
+        return (SubDeviceBindBeforeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_sub_device_bind_before, root, attachToRoot, component);
     }
     @Deprecated
     public static SubDeviceBindBeforeBinding inflate(LayoutInflater inflater, Object component) {
-        return (SubDeviceBindBeforeBinding)ViewDataBinding.inflateInternal(inflater, 2131558502, null, false, component);
+        return (SubDeviceBindBeforeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_sub_device_bind_before, null, false, component);
     }
     public static SubDeviceBindBeforeBinding bind(View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static SubDeviceBindBeforeBinding bind(View view, Object component) {
-        return (SubDeviceBindBeforeBinding)ViewDataBinding.bind(component, view, 2131558502);
+        return (SubDeviceBindBeforeBinding)ViewDataBinding.bind(component, view, R.layout.activity_sub_device_bind_before);
     }
 }

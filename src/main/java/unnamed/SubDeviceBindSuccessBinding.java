@@ -8,6 +8,7 @@ import android.widget.Button;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.sub_account.device_management.sub_device.SubDeviceBindSuccessViewModel;
 
 /**
@@ -43,7 +44,7 @@ public abstract class SubDeviceBindSuccessBinding extends ViewDataBinding {
     public static SubDeviceBindSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The layout id must be identical in all inflate and bind overloads so they produce the
         // same binding class.
-        return (SubDeviceBindSuccessBinding) ViewDataBinding.inflateInternal(inflater, 2131558503, root, attachToRoot, component);
+        return (SubDeviceBindSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sub_device_bind_success, root, attachToRoot, component);
 
     }
 
@@ -53,7 +54,7 @@ public abstract class SubDeviceBindSuccessBinding extends ViewDataBinding {
 
     @Deprecated
     public static SubDeviceBindSuccessBinding inflate(LayoutInflater inflater, Object component) {
-        return (SubDeviceBindSuccessBinding) ViewDataBinding.inflateInternal(inflater, 2131558503, null, false, component);
+        return (SubDeviceBindSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sub_device_bind_success, null, false, component);
     }
 
     public static SubDeviceBindSuccessBinding bind(View view) {
@@ -63,6 +64,6 @@ public abstract class SubDeviceBindSuccessBinding extends ViewDataBinding {
     @Deprecated
     public static SubDeviceBindSuccessBinding bind(View view, Object component) {
         // Binds an already inflated view; the view must come from this layout.
-        return (SubDeviceBindSuccessBinding) ViewDataBinding.bind(component, view, 2131558503);
+        return (SubDeviceBindSuccessBinding) ViewDataBinding.bind(component, view, R.layout.activity_sub_device_bind_success);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.sub_account.device_management.sub_device.SubDeviceBindWrongViewModel;
 
 /**
@@ -63,18 +64,18 @@ public abstract class SubDeviceBindWrongBinding extends ViewDataBinding {
     @Deprecated
     public static SubDeviceBindWrongBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<SubDeviceBindWrongBinding>inflateInternal(inflater, 2131558504, root, attachToRoot, component);
+        return ViewDataBinding.<SubDeviceBindWrongBinding>inflateInternal(inflater, R.layout.activity_sub_device_bind_wrong, root, attachToRoot, component);
     }
 
     @Deprecated
     public static SubDeviceBindWrongBinding inflate(LayoutInflater inflater,
         Object component) {
-        return ViewDataBinding.<SubDeviceBindWrongBinding>inflateInternal(inflater, 2131558504, null, false, component);
+        return ViewDataBinding.<SubDeviceBindWrongBinding>inflateInternal(inflater, R.layout.activity_sub_device_bind_wrong, null, false, component);
     }
 
     @Deprecated
     public static SubDeviceBindWrongBinding bind(View view, Object component) {
         // The view passed in must already be inflated from this layout.
-        return (SubDeviceBindWrongBinding)ViewDataBinding.bind(component, view, 2131558504);
+        return (SubDeviceBindWrongBinding)ViewDataBinding.bind(component, view, R.layout.activity_sub_device_bind_wrong);
     }
 }

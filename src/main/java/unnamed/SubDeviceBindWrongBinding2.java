@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.sub_account.device_management.sub_device.SubDeviceBindWrongViewModel;
 
@@ -32,7 +33,7 @@ public class SubDeviceBindWrongBinding2 extends SubDeviceBindWrongBinding {
         // Six bound views; slot 1 gets the toolbar layout as an include stored in slot 5, which
         // the constructor casts to ToolbarBinding.
         includes = new ViewDataBinding.IncludedLayouts(6);
-        includes.setIncludes(1, new String[] {"layout_toolbar"},new int[] {5},new int[] {2131558711});
+        includes.setIncludes(1, new String[] {"layout_toolbar"},new int[] {5},new int[] {R.layout.layout_toolbar});
         viewsWithIds = null;
     }
     public SubDeviceBindWrongBinding2(final DataBindingComponent bindingComponent, final View root) {

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sub_device.SubDeviceViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -211,14 +212,14 @@ public abstract class SubDeviceBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind paths use the same resource id. Change it in all four places together,
     // or the bound layout and this class will disagree.
-    return ViewDataBinding.inflateInternal(inflater, 2131558656, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sub_device, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SubDeviceBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent and no attach, so the view is returned detached for the caller to place.
-    return ViewDataBinding.inflateInternal(inflater, 2131558656, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sub_device, null, false, component);
   }
 
   @NonNull
@@ -229,6 +230,6 @@ public abstract class SubDeviceBinding2 extends ViewDataBinding {
   @Deprecated
   public static SubDeviceBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from this same layout id.
-    return (SubDeviceBinding2)ViewDataBinding.bind(component, view, 2131558656);
+    return (SubDeviceBinding2)ViewDataBinding.bind(component, view, R.layout.fragment_sub_device);
   }
 }

@@ -102,7 +102,7 @@ public class SubUserAdapter extends RecyclerView.Adapter<SubUserAdapter.SubUserV
     @Override
     public SubUserViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView =
-                LayoutInflater.from(parent.getContext()).inflate(2131558694, parent, false);
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pop_user, parent, false);
         return new SubUserViewHolder(itemView);
     }
 

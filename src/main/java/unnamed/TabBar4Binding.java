@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.tab_bar.fragment.TabBar4ViewModel;
 
 /**
@@ -70,7 +71,7 @@ public abstract class TabBar4Binding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id is shared with the other inflate and bind calls and must stay identical in all
     // three.
-    return (TabBar4Binding)ViewDataBinding.inflateInternal(inflater, 2131558663, root, attachToRoot, bindingComponent);
+    return (TabBar4Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_bar_4, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -82,7 +83,7 @@ public abstract class TabBar4Binding extends ViewDataBinding {
   @Deprecated
   public static TabBar4Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (TabBar4Binding)ViewDataBinding.inflateInternal(inflater, 2131558663, null, false, bindingComponent);
+    return (TabBar4Binding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tab_bar_4, null, false, bindingComponent);
   }
 
   public static TabBar4Binding bind(@NonNull View view) {
@@ -92,6 +93,6 @@ public abstract class TabBar4Binding extends ViewDataBinding {
   @Deprecated
   public static TabBar4Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast succeeds only if the view was inflated from the layout with this id.
-    return (TabBar4Binding)ViewDataBinding.bind(bindingComponent, view, 2131558663);
+    return (TabBar4Binding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_tab_bar_4);
   }
 }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarViewModel;
 import com.flyco.tablayout.CommonTabLayout;
 
@@ -57,21 +58,21 @@ public abstract class TabBarBinding extends ViewDataBinding {
     @Deprecated
     public static TabBarBinding bind(View view, Object component) {
         // The layout id passed here must match this binding's layout, or the cast fails.
-        return (TabBarBinding)bind(component, view, 2131558505);
+        return (TabBarBinding)bind(component, view, R.layout.activity_tab_bar);
     }
 
 
     @Deprecated
     public static TabBarBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot, Object component) {
-        return (TabBarBinding)inflateInternal(inflater, 2131558505, root, attachToRoot, component);
+        return (TabBarBinding)inflateInternal(inflater, R.layout.activity_tab_bar, root, attachToRoot, component);
     }
 
 
     @Deprecated
     public static TabBarBinding inflate(LayoutInflater inflater, Object component) {
         // With no parent, the view is inflated detached.
-        return (TabBarBinding)inflateInternal(inflater, 2131558505, null, false, component);
+        return (TabBarBinding)inflateInternal(inflater, R.layout.activity_tab_bar, null, false, component);
     }
 
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lanvevio.slaaplekker.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -66,14 +67,14 @@ public abstract class TabPagerBindingBase extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout id is shared with the other inflate overloads and bind, so keep them in
     // step.
-    return (TabPagerBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558585, root, attachToRoot, component);
+    return (TabPagerBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_base_pager, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static TabPagerBindingBase inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (TabPagerBindingBase) ViewDataBinding.inflateInternal(inflater, 2131558585, null, false, component);
+    return (TabPagerBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_base_pager, null, false, component);
   }
 
   public static TabPagerBindingBase bind(@NonNull View view) {
@@ -82,6 +83,6 @@ public abstract class TabPagerBindingBase extends ViewDataBinding {
 
   @Deprecated
   public static TabPagerBindingBase bind(@NonNull View view, @Nullable Object component) {
-    return (TabPagerBindingBase)bind(component, view, 2131558585);
+    return (TabPagerBindingBase)bind(component, view, R.layout.fragment_base_pager);
   }
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 
 /**
@@ -58,11 +59,11 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
   public static ToolbarBinding2 inflate(LayoutInflater inflater, Object bindingComponent) {
     // With no parent, the root is inflated detached and must be added to a container by the
     // caller.
-    return ViewDataBinding.<ToolbarBinding2>inflateInternal(inflater, 2131558712, null, false, bindingComponent);
+    return ViewDataBinding.<ToolbarBinding2>inflateInternal(inflater, R.layout.layout_toolbar_black, null, false, bindingComponent);
   }
   @Deprecated
   public static ToolbarBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.<ToolbarBinding2>inflateInternal(inflater, 2131558712, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ToolbarBinding2>inflateInternal(inflater, R.layout.layout_toolbar_black, root, attachToRoot, bindingComponent);
   }
    
   public static ToolbarBinding2 bind(View view) {
@@ -71,6 +72,6 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
   @Deprecated
   public static ToolbarBinding2 bind(View view, Object bindingComponent) {
     // The view must come from the same layout resource as the inflate calls, or binding fails.
-    return (ToolbarBinding2)ViewDataBinding.bind(bindingComponent, view, 2131558712);
+    return (ToolbarBinding2)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_toolbar_black);
   }
 }

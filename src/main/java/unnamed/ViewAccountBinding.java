@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.DateToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.view_account.ViewAccountModel;
 
@@ -36,7 +37,7 @@ public class ViewAccountBinding extends AccountViewBinding {
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(11);
         includedLayouts.setIncludes(
-            0, new String[] {"layout_date_toolbar"}, new int[] {5}, new int[] {2131558710});
+            0, new String[] {"layout_date_toolbar"}, new int[] {5}, new int[] {R.layout.layout_date_toolbar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131362184, 6);
         viewsWithIds.put(2131362339, 7);

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.web.WebViewViewModel;
 
 /**
@@ -47,7 +48,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
   @Deprecated
   public static WebViewBinding bind(View view, Object component) {
     // The layout id has to match the one used by inflate, or the cast fails.
-    return (WebViewBinding)ViewDataBinding.bind(component, view, 2131558507);
+    return (WebViewBinding)ViewDataBinding.bind(component, view, R.layout.activity_web);
   }
 
   public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup root,
@@ -62,11 +63,11 @@ public abstract class WebViewBinding extends ViewDataBinding {
   @Deprecated
   public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (WebViewBinding)ViewDataBinding.inflateInternal(inflater, 2131558507, root, attachToRoot, component);
+    return (WebViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_web, root, attachToRoot, component);
   }
 
   @Deprecated
   public static WebViewBinding inflate(LayoutInflater inflater, Object component) {
-    return (WebViewBinding)ViewDataBinding.inflateInternal(inflater, 2131558507, null, false, component);
+    return (WebViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_web, null, false, component);
   }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.report.week.WeekItemViewModel;
 
 /**
@@ -47,13 +48,13 @@ public abstract class WeekReportBinding extends ViewDataBinding {
   public static WeekReportBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // All inflate and bind methods share this layout id, so change them together.
-    return (WeekReportBinding)ViewDataBinding.inflateInternal(inflater, 2131558683, root, attachToRoot, bindingComponent);
+    return (WeekReportBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_item_report_health_week, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static WeekReportBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return (WeekReportBinding)ViewDataBinding.inflateInternal(inflater, 2131558683, null, false, bindingComponent);
+    return (WeekReportBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_item_report_health_week, null, false, bindingComponent);
   }
 
   public static WeekReportBinding bind(View view) {
@@ -62,7 +63,7 @@ public abstract class WeekReportBinding extends ViewDataBinding {
 
   @Deprecated
   public static WeekReportBinding bind(View view, Object bindingComponent) {
-    return (WeekReportBinding)ViewDataBinding.bind(bindingComponent, view, 2131558683);
+    return (WeekReportBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_item_report_health_week);
   }
 
   /**

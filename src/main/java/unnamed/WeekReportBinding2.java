@@ -9,10 +9,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.report.week.MonthItemViewModel;
 
 /**
- * Base binding for layout 2131558698. It holds a view model and an adapter, and the subclass
+ * Base binding for layout R.layout.item_report_week. It holds a view model and an adapter, and the subclass
  * implements both setters.
  */
 public abstract class WeekReportBinding2 extends ViewDataBinding {
@@ -56,7 +57,7 @@ public abstract class WeekReportBinding2 extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     // This layout id must match the one in the other inflate overload and in bind, or the returned
     // binding is not of this type.
-    return ViewDataBinding.inflateInternal(inflater, 2131558698, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_report_week, parent, attachToParent, component);
   }
 
   public static WeekReportBinding2 inflate(LayoutInflater inflater) {
@@ -67,7 +68,7 @@ public abstract class WeekReportBinding2 extends ViewDataBinding {
   public static WeekReportBinding2 inflate(LayoutInflater inflater,
       Object component) {
     // Inflates with no parent and does not attach the root.
-    return ViewDataBinding.inflateInternal(inflater, 2131558698, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_report_week, null, false, component);
   }
 
   public static WeekReportBinding2 bind(View view) {
@@ -77,6 +78,6 @@ public abstract class WeekReportBinding2 extends ViewDataBinding {
   @Deprecated
   public static WeekReportBinding2 bind(View view, Object component) {
     // The cast expects a binding of this type, so view must be the root of this layout.
-    return (WeekReportBinding2) ViewDataBinding.bind(component, view, 2131558698);
+    return (WeekReportBinding2) ViewDataBinding.bind(component, view, R.layout.item_report_week);
   }
 }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.WeighYearViewModel;
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -67,14 +68,14 @@ public abstract class WeighYearBinding extends ViewDataBinding {
     public static WeighYearBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed here must match the layout this binding was made for, or the cast
         // fails at run time.
-        return (WeighYearBinding) bind(component, view, 2131558660);
+        return (WeighYearBinding) bind(component, view, R.layout.fragment_sub_device_weight_year);
     }
 
     @Deprecated
     public static WeighYearBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast to WeighYearBinding holds only while the inflated layout is the one identified
         // by this id.
-        return (WeighYearBinding) ViewDataBinding.inflateInternal(inflater, 2131558660, root, attachToRoot, component);
+        return (WeighYearBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sub_device_weight_year, root, attachToRoot, component);
     }
 
     public static WeighYearBinding bind(@NonNull View view) {
@@ -93,6 +94,6 @@ public abstract class WeighYearBinding extends ViewDataBinding {
     public static WeighYearBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so layout params from a container are not applied and nothing
         // is attached.
-        return (WeighYearBinding) ViewDataBinding.inflateInternal(inflater, 2131558660, (ViewGroup) null, false, component);
+        return (WeighYearBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sub_device_weight_year, (ViewGroup) null, false, component);
     }
 }

@@ -11,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.WeightAViewModel;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
@@ -18,7 +19,7 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 /**
  * Abstract base for the weight screen binding. It exposes the views and included toolbar that a
  * subclass binds. It also holds the view model and adapter, which stay null until their setters
- * store them. Every inflate and bind overload uses layout resource 2131558508.
+ * store them. Every inflate and bind overload uses layout resource R.layout.activity_weight.
  */
 public abstract class WeightABindingBase extends ViewDataBinding {
 
@@ -105,13 +106,13 @@ public abstract class WeightABindingBase extends ViewDataBinding {
 
     @Deprecated
     public static WeightABindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (WeightABindingBase) ViewDataBinding.inflateInternal(inflater, 2131558508, root, attachToRoot, bindingComponent);
+        return (WeightABindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.activity_weight, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static WeightABindingBase inflate(LayoutInflater inflater, Object bindingComponent) {
         // No parent and attachToRoot is false, so the caller attaches the returned root view.
-        return (WeightABindingBase) ViewDataBinding.inflateInternal(inflater, 2131558508, null, false, bindingComponent);
+        return (WeightABindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.activity_weight, null, false, bindingComponent);
     }
 
     public static WeightABindingBase bind(View view) {
@@ -120,7 +121,7 @@ public abstract class WeightABindingBase extends ViewDataBinding {
 
     @Deprecated
     public static WeightABindingBase bind(View view, Object bindingComponent) {
-        return (WeightABindingBase) ViewDataBinding.bind(bindingComponent, view, 2131558508);
+        return (WeightABindingBase) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_weight);
     }
 
     public me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter getAdapter() {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.all_data.WeightAllDataAViewModel;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.all_data.WeightMonthItemViewModel;
@@ -38,7 +39,7 @@ public class WeightAllDataABinding extends ComponentBinding  {
 				includedLayouts.setIncludes(0,
 																											new String[] {"layout_toolbar"},
 																											new int[] {3},
-																											new int[] {2131558711});
+																											new int[] {R.layout.layout_toolbar});
 				viewsWithIds = null;
 		}
 		@NonNull

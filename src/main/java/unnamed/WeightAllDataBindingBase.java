@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.all_data.WeightMonthItemViewModel;
 
 /**
@@ -62,16 +63,16 @@ public abstract class WeightAllDataBindingBase extends ViewDataBinding {
 	public static WeightAllDataBindingBase inflate(LayoutInflater inflater, Object component) {
 		// Shared layout id for all inflate and bind paths. No parent is given here, so the root
 		// stays detached.
-		return ViewDataBinding.<WeightAllDataBindingBase>inflateInternal(inflater, 2131558707, null, false, component);
+		return ViewDataBinding.<WeightAllDataBindingBase>inflateInternal(inflater, R.layout.item_weight_all_data, null, false, component);
 	}
 
 	@Deprecated
 	public static WeightAllDataBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-		return ViewDataBinding.<WeightAllDataBindingBase>inflateInternal(inflater, 2131558707, root, attachToRoot, component);
+		return ViewDataBinding.<WeightAllDataBindingBase>inflateInternal(inflater, R.layout.item_weight_all_data, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	public static WeightAllDataBindingBase bind(View view, Object component) {
-		return (WeightAllDataBindingBase)ViewDataBinding.bind(component, view, 2131558707);
+		return (WeightAllDataBindingBase)ViewDataBinding.bind(component, view, R.layout.item_weight_all_data);
 	}
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.WeightNearItemViewModel;
 
 /**
@@ -73,14 +74,14 @@ public abstract class WeightBinding extends ViewDataBinding {
   public static WeightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // inflate and bind must all use this one layout id.
-    return ViewDataBinding.inflateInternal(inflater, 2131558706, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_weight, root, attachToRoot, component);
   }
 
   @SuppressWarnings("unchecked")
   @Deprecated
   @NonNull
   public static WeightBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131558706, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_weight, null, false, component);
   }
 
   public static WeightBinding bind(@NonNull View view) {
@@ -90,6 +91,6 @@ public abstract class WeightBinding extends ViewDataBinding {
   @Deprecated
   public static WeightBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from the layout with this id.
-    return (WeightBinding)ViewDataBinding.bind(component, view, 2131558706);
+    return (WeightBinding)ViewDataBinding.bind(component, view, R.layout.item_weight);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.WeightDayViewModel;
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -68,7 +69,7 @@ public abstract class WeightDayBinding extends ViewDataBinding {
     public static WeightDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true, the inflated view is attached to root. When it is false, root
         // only supplies layout params.
-        return (WeightDayBinding) ViewDataBinding.inflateInternal(inflater, 2131558657, root, attachToRoot, bindingComponent);
+        return (WeightDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sub_device_weight_day, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -81,7 +82,7 @@ public abstract class WeightDayBinding extends ViewDataBinding {
     public static WeightDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // There is no parent here, so the root's layout params from the layout file are not
         // applied.
-        return (WeightDayBinding) ViewDataBinding.inflateInternal(inflater, 2131558657, null, false, bindingComponent);
+        return (WeightDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sub_device_weight_day, null, false, bindingComponent);
     }
 
     public WeightDayViewModel getViewModel() {
@@ -91,7 +92,7 @@ public abstract class WeightDayBinding extends ViewDataBinding {
     @Deprecated
     public static WeightDayBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of the same layout resource that inflate uses.
-        return (WeightDayBinding) ViewDataBinding.bind(bindingComponent, view, 2131558657);
+        return (WeightDayBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_sub_device_weight_day);
     }
 
     public static WeightDayBinding bind(@NonNull View view) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.WeightMonthViewModel;
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -58,7 +59,7 @@ public abstract class WeightMonthBinding extends ViewDataBinding {
     public static WeightMonthBinding bind(View view, Object _bindingComponent) {
         // The cast fails if the view was inflated from a layout other than the one this binding
         // belongs to.
-        return (WeightMonthBinding) ViewDataBinding.bind(_bindingComponent, view, 2131558658);
+        return (WeightMonthBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_sub_device_weight_month);
     }
 
     public static WeightMonthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -71,14 +72,14 @@ public abstract class WeightMonthBinding extends ViewDataBinding {
 
     @Deprecated
     public static WeightMonthBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-        return (WeightMonthBinding) ViewDataBinding.inflateInternal(inflater, 2131558658, root, attachToRoot, _bindingComponent);
+        return (WeightMonthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sub_device_weight_month, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     public static WeightMonthBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
         // Inflates without a parent, so the root is neither attached nor given parent layout
         // params.
-        return (WeightMonthBinding) ViewDataBinding.inflateInternal(inflater, 2131558658, null, false, _bindingComponent);
+        return (WeightMonthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sub_device_weight_month, null, false, _bindingComponent);
     }
 
     public WeightMonthViewModel getViewModel() {

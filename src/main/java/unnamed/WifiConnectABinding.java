@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.WifiConnectAViewModel;
 import com.lanvevio.slaaplekker.view.MyEditText;
 
@@ -143,14 +144,14 @@ public abstract class WifiConnectABinding extends ViewDataBinding {
   @Deprecated
   public static WifiConnectABinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (WifiConnectABinding)ViewDataBinding.inflateInternal(inflater, 2131558510, root, attachToRoot, component);
+    return (WifiConnectABinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_wifi_connect, root, attachToRoot, component);
   }
 
   @Deprecated
   public static WifiConnectABinding inflate(LayoutInflater inflater,
       Object component) {
     // No parent is given, so the view is inflated without being attached.
-    return (WifiConnectABinding)ViewDataBinding.inflateInternal(inflater, 2131558510, null, false, component);
+    return (WifiConnectABinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_wifi_connect, null, false, component);
   }
 
   public static WifiConnectABinding bind(View view) {
@@ -160,6 +161,6 @@ public abstract class WifiConnectABinding extends ViewDataBinding {
   @Deprecated
   public static WifiConnectABinding bind(View view, Object component) {
     // The cast assumes the view was inflated from this same layout id.
-    return (WifiConnectABinding)bind(component, view, 2131558510);
+    return (WifiConnectABinding)bind(component, view, R.layout.activity_wifi_connect);
   }
 }

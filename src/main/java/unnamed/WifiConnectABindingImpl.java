@@ -31,7 +31,7 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {12},
-            new int[] {2131558711});
+            new int[] {R.layout.layout_toolbar});
         // Maps view ids that have no binding expression to fixed slots 13 to 29, so the
         // constructor can cast them by index. Changing a slot here means changing the matching
         // cast below.

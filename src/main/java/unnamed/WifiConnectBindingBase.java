@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.WifiConnectBeforeViewModel;
 
 /**
@@ -47,7 +48,7 @@ public abstract class WifiConnectBindingBase extends ViewDataBinding {
 
    @Deprecated
    public static WifiConnectBindingBase bind(View view, Object bindingComponent) {
-      return (WifiConnectBindingBase)ViewDataBinding.bind(bindingComponent, view, 2131558511);
+      return (WifiConnectBindingBase)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_wifi_connect_before);
    }
 
    public static WifiConnectBindingBase inflate(LayoutInflater inflater) {
@@ -57,7 +58,7 @@ public abstract class WifiConnectBindingBase extends ViewDataBinding {
    @Deprecated
    public static WifiConnectBindingBase inflate(LayoutInflater inflater, Object bindingComponent) {
       // With no parent, false is passed as the attach flag.
-      return (WifiConnectBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558511, (ViewGroup)null, false, bindingComponent);
+      return (WifiConnectBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.activity_wifi_connect_before, (ViewGroup)null, false, bindingComponent);
    }
 
    /**
@@ -69,7 +70,7 @@ public abstract class WifiConnectBindingBase extends ViewDataBinding {
 
    @Deprecated
    public static WifiConnectBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-      return (WifiConnectBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558511, parent, attachToParent, bindingComponent);
+      return (WifiConnectBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.activity_wifi_connect_before, parent, attachToParent, bindingComponent);
    }
 
    /**

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.WifiConnectWrongNetworkViewModel;
 
 /**
@@ -46,13 +47,13 @@ public abstract class WifiConnectWrongNetworkBinding extends ViewDataBinding {
     public static WifiConnectWrongNetworkBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dataBindingComponent) {
         // All four factory methods name the same layout resource. Changing one and not the others
         // would make inflate and bind disagree.
-        return (WifiConnectWrongNetworkBinding) ViewDataBinding.inflateInternal(inflater, 2131558473, root, attachToRoot, dataBindingComponent);
+        return (WifiConnectWrongNetworkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_network_connect_wrong, root, attachToRoot, dataBindingComponent);
     }
 
     @Deprecated
     public static WifiConnectWrongNetworkBinding inflate(LayoutInflater inflater, Object dataBindingComponent) {
         // Inflates with no parent and does not attach, so no parent layout parameters are applied.
-        return (WifiConnectWrongNetworkBinding) ViewDataBinding.inflateInternal(inflater, 2131558473, null, false, dataBindingComponent);
+        return (WifiConnectWrongNetworkBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_network_connect_wrong, null, false, dataBindingComponent);
     }
 
     public static WifiConnectWrongNetworkBinding bind(View view) {
@@ -62,7 +63,7 @@ public abstract class WifiConnectWrongNetworkBinding extends ViewDataBinding {
     @Deprecated
     public static WifiConnectWrongNetworkBinding bind(View view, Object dataBindingComponent) {
         // Expects a view already inflated from that layout and does not inflate it again.
-        return (WifiConnectWrongNetworkBinding) ViewDataBinding.bind(dataBindingComponent, view, 2131558473);
+        return (WifiConnectWrongNetworkBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.activity_network_connect_wrong);
     }
 
     public WifiConnectWrongNetworkViewModel getViewModel() {

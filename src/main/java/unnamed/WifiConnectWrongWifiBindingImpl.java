@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.WifiConnectWrongWifiViewModel;
 
@@ -27,7 +28,7 @@ public class WifiConnectWrongWifiBindingImpl extends WifiConnectWrongWifiBinding
         sIncludes = new IncludedLayouts(6);
         // The toolbar layout is included at the root (slot 0) and its binding lands in slot 4,
         // which the super call casts to ToolbarBinding.
-        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {4}, new int[] {2131558711});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {4}, new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362363, 5);
     }

@@ -41,7 +41,7 @@ public class WifiModeDialog {
      * null checks.
      */
     public WifiModeDialog builder() {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558538, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_dashboard_bed, null, false);
         View view = binding.getRoot();
         ((ImageView) view.findViewById(R.id.close_image)).setOnClickListener(v -> dismiss());
         ((TextView) view.findViewById(R.id.connect_button)).setOnClickListener(v -> {

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.menu.YourDetailsViewModel;
 
@@ -31,7 +32,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
         sIncludes = new ViewDataBinding.IncludedLayouts(26);
         String[] includedLayouts = new String[]{"layout_toolbar"};
         int[] includedIndexes = new int[]{18};
-        int[] includedLayoutIds = new int[]{2131558711};
+        int[] includedLayoutIds = new int[]{R.layout.layout_toolbar};
         sIncludes.setIncludes(0, includedLayouts, includedIndexes, includedLayoutIds);
         // Views that have an id but no binding expression, each mapped from its resource id to its
         // slot in the bindings array.
