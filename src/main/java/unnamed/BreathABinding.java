@@ -24,8 +24,8 @@ public abstract class BreathABinding extends ViewDataBinding {
     public final PageNavigationView navigationView;
     public final ToolbarBinding toolbar;
 
-    protected BreathABinding(Object bindingComponent, View view, int localFieldCount, FrameLayout frameLayout, PageNavigationView pageNavigationView, ToolbarBinding toolbarBinding) {
-        super(bindingComponent, view, localFieldCount);
+    protected BreathABinding(Object bindingComponent, View root, int localFieldCount, FrameLayout frameLayout, PageNavigationView pageNavigationView, ToolbarBinding toolbarBinding) {
+        super(bindingComponent, root, localFieldCount);
         this.container = frameLayout;
         this.navigationView = pageNavigationView;
         this.toolbar = toolbarBinding;

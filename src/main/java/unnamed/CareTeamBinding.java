@@ -18,8 +18,8 @@ import com.lanvevio.slaaplekker.ui.care_team.FriendCareTeamItemViewModel;
 public abstract class CareTeamBinding extends ViewDataBinding {
 
 
-    protected CareTeamBinding(Object bindingComponent, View view, int localFieldCount) {
-        super(bindingComponent, view, localFieldCount);
+    protected CareTeamBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     public static CareTeamBinding bind(View view) {

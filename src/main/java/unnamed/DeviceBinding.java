@@ -41,24 +41,24 @@ public abstract class DeviceBinding extends ViewDataBinding {
      * The argument order must match the generated subclass: root, three icons, three dividers,
      * then nine text views.
      */
-    protected DeviceBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, View view2, View view3, View view4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9) {
-        super(bindingComponent, view, localFieldCount);
-        this.rootLayout = constraintLayout;
-        this.iconOne = imageView;
-        this.iconTwo = imageView2;
-        this.iconThree = imageView3;
-        this.dividerOne = view2;
-        this.dividerTwo = view3;
-        this.dividerThree = view4;
-        this.nameText = textView;
-        this.stateText = textView2;
-        this.timeText = textView3;
-        this.valueText = textView4;
-        this.unitText = textView5;
-        this.titleText = textView6;
-        this.subtitleText = textView7;
-        this.infoText = textView8;
-        this.footerText = textView9;
+    protected DeviceBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView iconOne, ImageView iconTwo, ImageView iconThree, View dividerOne, View dividerTwo, View dividerThree, TextView nameText, TextView stateText, TextView timeText, TextView valueText, TextView unitText, TextView titleText, TextView subtitleText, TextView infoText, TextView footerText) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.iconThree = iconThree;
+        this.dividerOne = dividerOne;
+        this.dividerTwo = dividerTwo;
+        this.dividerThree = dividerThree;
+        this.nameText = nameText;
+        this.stateText = stateText;
+        this.timeText = timeText;
+        this.valueText = valueText;
+        this.unitText = unitText;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.infoText = infoText;
+        this.footerText = footerText;
     }
 
     public static DeviceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -35,15 +35,15 @@ public abstract class DialogShareSleepBinding extends ViewDataBinding {
     /**
      * Nothing is registered as a contained binding, as this layout has no included binding.
      */
-    protected DialogShareSleepBinding(Object _bindingComponent, View _root, int _localFieldCount, BarChart barChart2, ConstraintLayout rootLayout2, ImageView imageView2, RadarChart radarChart2, TextView scoreTextView2, TextView durationTextView2, TextView hintTextView2) {
+    protected DialogShareSleepBinding(Object _bindingComponent, View _root, int _localFieldCount, BarChart barChart, ConstraintLayout rootLayout, ImageView imageView, RadarChart radarChart, TextView scoreTextView, TextView durationTextView, TextView hintTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.barChart = barChart2;
-        this.rootLayout = rootLayout2;
-        this.imageView = imageView2;
-        this.radarChart = radarChart2;
-        this.scoreTextView = scoreTextView2;
-        this.durationTextView = durationTextView2;
-        this.hintTextView = hintTextView2;
+        this.barChart = barChart;
+        this.rootLayout = rootLayout;
+        this.imageView = imageView;
+        this.radarChart = radarChart;
+        this.scoreTextView = scoreTextView;
+        this.durationTextView = durationTextView;
+        this.hintTextView = hintTextView;
     }
 
     /**

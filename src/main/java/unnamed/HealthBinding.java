@@ -101,18 +101,18 @@ public abstract class HealthBinding extends ViewDataBinding {
      * Arguments are stored by position; the first image argument goes to firstImage and the next
      * two to imageView and imageView2, so subclasses must pass them in that order.
      */
-    protected HealthBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ImageView imageView, ImageView imageView2, ImageView imageView3, SmartRefreshLayout smartRefreshLayout, View view2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15) {
+    protected HealthBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, ImageView firstImage, ImageView imageView2, ImageView imageView3, SmartRefreshLayout refreshLayout, View secondDivider, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15) {
         // No included binding is registered here, unlike the layouts with a toolbar.
-        super(bindingComponent, view, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.constraintLayout = constraintLayout;
         this.constraintLayout2 = constraintLayout2;
         this.constraintLayout3 = constraintLayout3;
         this.constraintLayout4 = constraintLayout4;
-        this.firstImage = imageView;
+        this.firstImage = firstImage;
         this.imageView = imageView2;
         this.imageView2 = imageView3;
-        this.refreshLayout = smartRefreshLayout;
-        this.secondDivider = view2;
+        this.refreshLayout = refreshLayout;
+        this.secondDivider = secondDivider;
         this.textView = textView;
         this.textView10 = textView10;
         this.textView11 = textView11;

@@ -68,14 +68,14 @@ public abstract class MailingAddressBinding extends ViewDataBinding {
      * The int is passed to the superclass unchanged; the views must be in the order the subclass
      * maps them.
      */
-    protected MailingAddressBinding(Object bindingComponent, View view, int localFieldCount, Button button, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, ToolbarBinding toolbarBinding) {
-        super(bindingComponent, view, localFieldCount);
+    protected MailingAddressBinding(Object bindingComponent, View root, int localFieldCount, Button button, EditText firstEdit, EditText secondEdit, EditText thirdEdit, EditText fourthEdit, EditText fifthEdit, ToolbarBinding toolbarBinding) {
+        super(bindingComponent, root, localFieldCount);
         this.button = button;
-        this.firstEdit = editText;
-        this.secondEdit = editText2;
-        this.thirdEdit = editText3;
-        this.fourthEdit = editText4;
-        this.fifthEdit = editText5;
+        this.firstEdit = firstEdit;
+        this.secondEdit = secondEdit;
+        this.thirdEdit = thirdEdit;
+        this.fourthEdit = fourthEdit;
+        this.fifthEdit = fifthEdit;
         this.toolbar = toolbarBinding;
         // Registering the toolbar makes it rebind and report pending work with this binding.
         setContainedBinding(this.toolbar);

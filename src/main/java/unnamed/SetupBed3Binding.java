@@ -25,9 +25,9 @@ public abstract class SetupBed3Binding extends ViewDataBinding {
 
     public final TextView titleText;
 
-    protected SetupBed3Binding(Object bindingComponent, View view, int localFieldCount, Button button, ToolbarBinding toolbarBinding,
+    protected SetupBed3Binding(Object bindingComponent, View root, int localFieldCount, Button button, ToolbarBinding toolbarBinding,
             TextView textView) {
-        super(bindingComponent, view, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.button = button;
         this.containedBinding = toolbarBinding;
         // Registering the toolbar as a contained binding makes its rebinds run through this

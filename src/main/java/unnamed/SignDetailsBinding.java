@@ -75,17 +75,17 @@ public abstract class SignDetailsBinding extends ViewDataBinding {
      * Arguments are stored by position: two edits, then six images in order, then the row and
      * toolbar.
      */
-    protected SignDetailsBinding(Object bindingComponent, View view, int localFieldCount, Button button, EditText editText, EditText editText2, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, LinearLayout linearLayout, ToolbarBinding toolbarBinding) {
-        super(bindingComponent, view, localFieldCount);
+    protected SignDetailsBinding(Object bindingComponent, View root, int localFieldCount, Button button, EditText firstEdit, EditText secondEdit, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage, ImageView sixthImage, LinearLayout linearLayout, ToolbarBinding toolbarBinding) {
+        super(bindingComponent, root, localFieldCount);
         this.button = button;
-        this.firstEdit = editText;
-        this.secondEdit = editText2;
-        this.firstImage = imageView;
-        this.secondImage = imageView2;
-        this.thirdImage = imageView3;
-        this.fourthImage = imageView4;
-        this.fifthImage = imageView5;
-        this.sixthImage = imageView6;
+        this.firstEdit = firstEdit;
+        this.secondEdit = secondEdit;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.thirdImage = thirdImage;
+        this.fourthImage = fourthImage;
+        this.fifthImage = fifthImage;
+        this.sixthImage = sixthImage;
         this.linearLayout = linearLayout;
         this.toolbar = toolbarBinding;
         // Registering the toolbar makes it rebind and report pending work with this binding.

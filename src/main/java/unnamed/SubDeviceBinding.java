@@ -94,51 +94,51 @@ public abstract class SubDeviceBinding extends ViewDataBinding {
      * layout, then seventeen texts. A caller that shifts one view of the same type within its
      * group moves it to the wrong field without any error.
      */
-    protected SubDeviceBinding(Object bindingComponent, View view, int localFieldCount,
-            ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3,
-            ConstraintLayout constraintLayout4, ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6,
-            ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8, ImageView imageView,
-            ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6,
-            View view2, View view3, SmartRefreshLayout smartRefreshLayout,
-            TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5,
-            TextView textView6, TextView textView7, TextView textView8, TextView textView9,
-            TextView textView10, TextView textView11, TextView textView12, TextView textView13,
-            TextView textView14, TextView textView15, TextView textView16, TextView textView17) {
-        super(bindingComponent, view, localFieldCount);
-        this.firstLayout = constraintLayout;
-        this.secondLayout = constraintLayout2;
-        this.thirdLayout = constraintLayout3;
-        this.fourthLayout = constraintLayout4;
-        this.fifthLayout = constraintLayout5;
-        this.sixthLayout = constraintLayout6;
-        this.seventhLayout = constraintLayout7;
-        this.eighthLayout = constraintLayout8;
-        this.firstImage = imageView;
-        this.secondImage = imageView2;
-        this.thirdImage = imageView3;
-        this.fourthImage = imageView4;
-        this.fifthImage = imageView5;
-        this.sixthImage = imageView6;
-        this.firstDivider = view2;
-        this.secondDivider = view3;
-        this.refreshLayout = smartRefreshLayout;
-        this.firstText = textView;
-        this.secondText = textView2;
-        this.thirdText = textView3;
-        this.fourthText = textView4;
-        this.fifthText = textView5;
-        this.sixthText = textView6;
-        this.seventhText = textView7;
-        this.eighthText = textView8;
-        this.ninthText = textView9;
-        this.tenthText = textView10;
-        this.eleventhText = textView11;
-        this.twelfthText = textView12;
-        this.thirteenthText = textView13;
-        this.fourteenthText = textView14;
-        this.fifteenthText = textView15;
-        this.sixteenthText = textView16;
-        this.seventeenthText = textView17;
+    protected SubDeviceBinding(Object bindingComponent, View root, int localFieldCount,
+            ConstraintLayout firstLayout, ConstraintLayout secondLayout, ConstraintLayout thirdLayout,
+            ConstraintLayout fourthLayout, ConstraintLayout fifthLayout, ConstraintLayout sixthLayout,
+            ConstraintLayout seventhLayout, ConstraintLayout eighthLayout, ImageView firstImage,
+            ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage, ImageView sixthImage,
+            View firstDivider, View secondDivider, SmartRefreshLayout refreshLayout,
+            TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText,
+            TextView sixthText, TextView seventhText, TextView eighthText, TextView ninthText,
+            TextView tenthText, TextView eleventhText, TextView twelfthText, TextView thirteenthText,
+            TextView fourteenthText, TextView fifteenthText, TextView sixteenthText, TextView seventeenthText) {
+        super(bindingComponent, root, localFieldCount);
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
+        this.thirdLayout = thirdLayout;
+        this.fourthLayout = fourthLayout;
+        this.fifthLayout = fifthLayout;
+        this.sixthLayout = sixthLayout;
+        this.seventhLayout = seventhLayout;
+        this.eighthLayout = eighthLayout;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.thirdImage = thirdImage;
+        this.fourthImage = fourthImage;
+        this.fifthImage = fifthImage;
+        this.sixthImage = sixthImage;
+        this.firstDivider = firstDivider;
+        this.secondDivider = secondDivider;
+        this.refreshLayout = refreshLayout;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.fifthText = fifthText;
+        this.sixthText = sixthText;
+        this.seventhText = seventhText;
+        this.eighthText = eighthText;
+        this.ninthText = ninthText;
+        this.tenthText = tenthText;
+        this.eleventhText = eleventhText;
+        this.twelfthText = twelfthText;
+        this.thirteenthText = thirteenthText;
+        this.fourteenthText = fourteenthText;
+        this.fifteenthText = fifteenthText;
+        this.sixteenthText = sixteenthText;
+        this.seventeenthText = seventeenthText;
     }
 
     /**

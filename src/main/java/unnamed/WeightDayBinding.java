@@ -46,16 +46,16 @@ public abstract class WeightDayBinding extends ViewDataBinding {
      * localFieldCount is the number of observables the subclass may register. It is passed unchanged to
      * ViewDataBinding.
      */
-    protected WeightDayBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout constraintLayout, ImageView imageView, View view2, View view3, LineChart lineChart, LinearLayout linearLayout, TextView textView, TextView textView2) {
-        super(bindingComponent, view, localFieldCount);
-        this.rootLayout = constraintLayout;
-        this.iconImage = imageView;
-        this.divider = view2;
-        this.dateText = view3;
-        this.chart = lineChart;
-        this.contentLayout = linearLayout;
-        this.titleText = textView;
-        this.valueText = textView2;
+    protected WeightDayBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView iconImage, View divider, View dateText, LineChart chart, LinearLayout contentLayout, TextView titleText, TextView valueText) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.iconImage = iconImage;
+        this.divider = divider;
+        this.dateText = dateText;
+        this.chart = chart;
+        this.contentLayout = contentLayout;
+        this.titleText = titleText;
+        this.valueText = valueText;
     }
 
     @NonNull
