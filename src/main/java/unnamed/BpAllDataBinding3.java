@@ -83,7 +83,7 @@ public abstract class BpAllDataBinding3 extends ViewDataBinding {
    public static BpAllDataBinding3 inflate(LayoutInflater inflater, Object bindingComponent) {
       // Inflated with no parent and not attached, so the root view gets no layout params from a
       // container until it is added to one.
-      return (BpAllDataBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.item_item_bp_all_data, (ViewGroup)null, false, bindingComponent);
+      return (BpAllDataBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.item_item_bp_all_data, null, false, bindingComponent);
    }
 
    public abstract void setViewModel(BPRecordItemViewModel viewModel);

@@ -30,7 +30,7 @@ public class ConfirmDialog {
    }
 
    public ConfirmDialog builder() {
-      View view = LayoutInflater.from(this.context).inflate(R.layout.dialog_lose_confirm, (ViewGroup)null);
+      View view = LayoutInflater.from(this.context).inflate(R.layout.dialog_lose_confirm, null);
 
       this.positiveButton = (Button)view.findViewById(R.id.bt_positive);
       this.tv_cancel =  view.findViewById(2131362765);

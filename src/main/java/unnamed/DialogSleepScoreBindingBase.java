@@ -54,7 +54,7 @@ public abstract class DialogSleepScoreBindingBase extends ViewDataBinding {
    @Deprecated
    public static DialogSleepScoreBindingBase inflate(LayoutInflater inflater, Object bindingComponent) {
       // With no parent, false is passed as the attach flag.
-      return (DialogSleepScoreBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_follow_dialog_sleep, (ViewGroup)null, false, bindingComponent);
+      return (DialogSleepScoreBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_follow_dialog_sleep, null, false, bindingComponent);
    }
 
    /**

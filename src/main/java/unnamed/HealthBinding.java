@@ -92,7 +92,7 @@ public abstract class HealthBinding extends ViewDataBinding {
     @Deprecated
     public static HealthBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so layout params from a container are not applied.
-        return (HealthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_health, (ViewGroup) null, false, bindingComponent);
+        return (HealthBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_health, null, false, bindingComponent);
     }
 
     public abstract void setViewModel(@Nullable HealthViewModel healthViewModel);

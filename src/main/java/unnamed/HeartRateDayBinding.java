@@ -118,7 +118,7 @@ public abstract class HeartRateDayBinding extends ViewDataBinding {
     @Deprecated
     public static HeartRateDayBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // Has no parent, so layout params from the XML root are not applied.
-        return (HeartRateDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_heart_rate_day, (ViewGroup) null, false, bindingComponent);
+        return (HeartRateDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_heart_rate_day, null, false, bindingComponent);
     }
 
     public static HeartRateDayBinding inflate(LayoutInflater inflater) {

@@ -84,7 +84,7 @@ public abstract class HrvMonthBinding extends ViewDataBinding {
    @Deprecated
    public static HrvMonthBinding inflate(LayoutInflater inflater, Object bindingComponent) {
       // Inflated without a parent, so the root view gets no layout params from a container.
-      return (HrvMonthBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hrv_month, (ViewGroup)null, false, bindingComponent);
+      return (HrvMonthBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hrv_month, null, false, bindingComponent);
    }
 
    public abstract void setViewModel(HRVMonthViewModel viewModel);

@@ -59,7 +59,7 @@ public abstract class MailingAddressBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static MailingAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (MailingAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mailing_address, (ViewGroup) null, false, bindingComponent);
+        return (MailingAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mailing_address, null, false, bindingComponent);
     }
 
     public abstract void setViewModel(@Nullable MailingAddressViewModel mailingAddressViewModel);

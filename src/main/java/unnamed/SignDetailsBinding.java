@@ -66,7 +66,7 @@ public abstract class SignDetailsBinding extends ViewDataBinding {
     @Deprecated
     public static SignDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so layout params from a container are not applied.
-        return (SignDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sign_details, (ViewGroup) null, false, bindingComponent);
+        return (SignDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sign_details, null, false, bindingComponent);
     }
 
     public abstract void setViewModel(@Nullable SignDetailsViewModel signDetailsViewModel);

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.lanvevio.slaaplekker.R;
@@ -24,7 +23,7 @@ public class SimpleDialogBuilder {
    }
 
    public SimpleDialogBuilder builder() {
-      View view = LayoutInflater.from(this.context).inflate(R.layout.dialog_simple, (ViewGroup)null);
+      View view = LayoutInflater.from(this.context).inflate(R.layout.dialog_simple, null);
       this.positiveButton = (Button)view.findViewById(R.id.bt_positive);
 
 

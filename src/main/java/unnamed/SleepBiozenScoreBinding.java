@@ -61,6 +61,6 @@ public abstract class SleepBiozenScoreBinding extends ViewDataBinding {
     @Deprecated
     public static SleepBiozenScoreBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates with no parent and without attaching, so the caller has to add the root view.
-        return (SleepBiozenScoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_follow_biozen_score2, (ViewGroup) null, false, component);
+        return (SleepBiozenScoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_follow_biozen_score2, null, false, component);
     }
 }

@@ -59,7 +59,7 @@ public abstract class SleepSetupBindingBase extends ViewDataBinding {
    @Deprecated
    public static SleepSetupBindingBase inflate(LayoutInflater inflater, Object bindingComponent) {
       // With no parent, false is passed as the attach flag.
-      return (SleepSetupBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.activity_set_up_sleep, (ViewGroup)null, false, bindingComponent);
+      return (SleepSetupBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.activity_set_up_sleep, null, false, bindingComponent);
    }
 
    /**

@@ -94,6 +94,6 @@ public abstract class WeighYearBinding extends ViewDataBinding {
     public static WeighYearBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so layout params from a container are not applied and nothing
         // is attached.
-        return (WeighYearBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sub_device_weight_year, (ViewGroup) null, false, component);
+        return (WeighYearBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sub_device_weight_year, null, false, component);
     }
 }

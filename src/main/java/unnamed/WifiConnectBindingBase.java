@@ -58,7 +58,7 @@ public abstract class WifiConnectBindingBase extends ViewDataBinding {
    @Deprecated
    public static WifiConnectBindingBase inflate(LayoutInflater inflater, Object bindingComponent) {
       // With no parent, false is passed as the attach flag.
-      return (WifiConnectBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.activity_wifi_connect_before, (ViewGroup)null, false, bindingComponent);
+      return (WifiConnectBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.activity_wifi_connect_before, null, false, bindingComponent);
    }
 
    /**
