@@ -86,48 +86,48 @@ public class CachedApiProxy implements ReportDataService {
      * what they mean, so keep that order when adding methods.
      */
     @Override
-    public Observable<BaseResponse<BpRecordInMonthDTO>> getBPAllDataByMonthNeedCache(String str, long value) {
-        return service.getBPAllDataByMonthNeedCache(str, value);
+    public Observable<BaseResponse<BpRecordInMonthDTO>> getBPAllDataByMonthNeedCache(String yearAndMonth, long subAccountId) {
+        return service.getBPAllDataByMonthNeedCache(yearAndMonth, subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<BPMoreEntity>> getBPAllDataNeedCache(long value) {
-        return service.getBPAllDataNeedCache(value);
+    public Observable<BaseResponse<BPMoreEntity>> getBPAllDataNeedCache(long subAccountId) {
+        return service.getBPAllDataNeedCache(subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<BPEntity>> getBPDetailNeedCache(String str, long value) {
-        return service.getBPDetailNeedCache(str, value);
+    public Observable<BaseResponse<BPEntity>> getBPDetailNeedCache(String date, long subAccountId) {
+        return service.getBPDetailNeedCache(date, subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<BreathingEntity>> getBreathingReportNeedCache(String str, long value) {
-        return service.getBreathingReportNeedCache(str, value);
+    public Observable<BaseResponse<BreathingEntity>> getBreathingReportNeedCache(String date, long subAccountId) {
+        return service.getBreathingReportNeedCache(date, subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<BiozenScoreEntity>> getDashboardBiozenScoreNeedCache(String str, long value) {
-        return service.getDashboardBiozenScoreNeedCache(str, value);
+    public Observable<BaseResponse<BiozenScoreEntity>> getDashboardBiozenScoreNeedCache(String dateNo, long subAccountId) {
+        return service.getDashboardBiozenScoreNeedCache(dateNo, subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<DashboardEntity>> getDashboardNeedCache(String str, long value) {
-        return service.getDashboardNeedCache(str, value);
+    public Observable<BaseResponse<DashboardEntity>> getDashboardNeedCache(String dateNo, long subAccountId) {
+        return service.getDashboardNeedCache(dateNo, subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<DateStatusEntity>> getDashboardReportStatusByMonthNeedCache(String str, long value) {
-        return service.getDashboardReportStatusByMonthNeedCache(str, value);
+    public Observable<BaseResponse<DateStatusEntity>> getDashboardReportStatusByMonthNeedCache(String yearAndMonth, long subAccountId) {
+        return service.getDashboardReportStatusByMonthNeedCache(yearAndMonth, subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<SleepScoreEntity>> getDashboardSleepScoreNeedCache(String str, long value) {
-        return service.getDashboardSleepScoreNeedCache(str, value);
+    public Observable<BaseResponse<SleepScoreEntity>> getDashboardSleepScoreNeedCache(String dateNo, long subAccountId) {
+        return service.getDashboardSleepScoreNeedCache(dateNo, subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<BpRecordInMonthDTO>> getFollowBPAllDataByMonthNeedCache(String str, long value) {
-        return service.getFollowBPAllDataByMonthNeedCache(str, value);
+    public Observable<BaseResponse<BpRecordInMonthDTO>> getFollowBPAllDataByMonthNeedCache(String yearAndMonth, long followId) {
+        return service.getFollowBPAllDataByMonthNeedCache(yearAndMonth, followId);
     }
 
     /**
@@ -135,33 +135,33 @@ public class CachedApiProxy implements ReportDataService {
      * endpoints. A change to one side usually needs the matching change on the other.
      */
     @Override
-    public Observable<BaseResponse<BPMoreEntity>> getFollowBPAllDataNeedCache(long value) {
-        return service.getFollowBPAllDataNeedCache(value);
+    public Observable<BaseResponse<BPMoreEntity>> getFollowBPAllDataNeedCache(long followId) {
+        return service.getFollowBPAllDataNeedCache(followId);
     }
 
     @Override
-    public Observable<BaseResponse<BPEntity>> getFollowBPDetailNeedCache(String str, long value) {
-        return service.getFollowBPDetailNeedCache(str, value);
+    public Observable<BaseResponse<BPEntity>> getFollowBPDetailNeedCache(String date, long followId) {
+        return service.getFollowBPDetailNeedCache(date, followId);
     }
 
     @Override
-    public Observable<BaseResponse<BreathingEntity>> getFollowBreathingReportNeedCache(String str, long value) {
-        return service.getFollowBreathingReportNeedCache(str, value);
+    public Observable<BaseResponse<BreathingEntity>> getFollowBreathingReportNeedCache(String date, long followId) {
+        return service.getFollowBreathingReportNeedCache(date, followId);
     }
 
     @Override
-    public Observable<BaseResponse<BiozenScoreEntity>> getFollowDashboardBiozenScoreNeedCache(String str, long value) {
-        return service.getFollowDashboardBiozenScoreNeedCache(str, value);
+    public Observable<BaseResponse<BiozenScoreEntity>> getFollowDashboardBiozenScoreNeedCache(String dateNo, long followId) {
+        return service.getFollowDashboardBiozenScoreNeedCache(dateNo, followId);
     }
 
     @Override
-    public Observable<BaseResponse<DashboardEntity>> getFollowDashboardNeedCache(String str, long value) {
-        return service.getFollowDashboardNeedCache(str, value);
+    public Observable<BaseResponse<DashboardEntity>> getFollowDashboardNeedCache(String dateNo, long followId) {
+        return service.getFollowDashboardNeedCache(dateNo, followId);
     }
 
     @Override
-    public Observable<BaseResponse<CareTeamDashBoardEntity>> getCareTeamDashboardNeedCache(String str, long value) {
-        return service.getCareTeamDashboardNeedCache(str, value);
+    public Observable<BaseResponse<CareTeamDashBoardEntity>> getCareTeamDashboardNeedCache(String dateNo, long followId) {
+        return service.getCareTeamDashboardNeedCache(dateNo, followId);
     }
 
     /**
@@ -169,23 +169,23 @@ public class CachedApiProxy implements ReportDataService {
      * Renaming either side must keep this mapping.
      */
     @Override
-    public Observable<BaseResponse<DateStatusEntity>> getFollowDashboardReportStatusByMonthNeedCache(String str, long value) {
-        return service.getFollowDashboardReportStatusByNeedCache(str, value);
+    public Observable<BaseResponse<DateStatusEntity>> getFollowDashboardReportStatusByMonthNeedCache(String yearAndMonth, long followId) {
+        return service.getFollowDashboardReportStatusByNeedCache(yearAndMonth, followId);
     }
 
     @Override
-    public Observable<BaseResponse<SleepScoreEntity>> getFollowDashboardSleepScoreNeedCache(String str, long value) {
-        return service.getFollowDashboardSleepScoreNeedCache(str, value);
+    public Observable<BaseResponse<SleepScoreEntity>> getFollowDashboardSleepScoreNeedCache(String dateNo, long followId) {
+        return service.getFollowDashboardSleepScoreNeedCache(dateNo, followId);
     }
 
     @Override
-    public Observable<BaseResponse<CareTeamFriendDeviceEntity>> getFollowFriendDeviceStatusNeedCache(long value) {
-        return service.getFollowFriendDeviceStatusNeedCache(value);
+    public Observable<BaseResponse<CareTeamFriendDeviceEntity>> getFollowFriendDeviceStatusNeedCache(long followId) {
+        return service.getFollowFriendDeviceStatusNeedCache(followId);
     }
 
     @Override
-    public Observable<BaseResponse<HRVEntity>> getFollowHealthHealthHRVNeedCache(String str, long value) {
-        return service.getFollowHealthHealthHRVNeedCache(str, value);
+    public Observable<BaseResponse<HRVEntity>> getFollowHealthHealthHRVNeedCache(String dateNo, long followId) {
+        return service.getFollowHealthHealthHRVNeedCache(dateNo, followId);
     }
 
     /**
@@ -193,19 +193,19 @@ public class CachedApiProxy implements ReportDataService {
      * rename in ReportApi must be followed here.
      */
     @Override
-    public Observable<BaseResponse<HeartRateEntity>> getFollowHealthHeartRateNeedCache( String str, long value) {
-        return service.getFollowHealthHeartNeedCache(str, value);
+    public Observable<BaseResponse<HeartRateEntity>> getFollowHealthHeartRateNeedCache( String dateNo, long followId) {
+        return service.getFollowHealthHeartNeedCache(dateNo, followId);
     }
 
     @Override
-    public Observable<BaseResponse<HealthHomeEntity>> getFollowHealthReportNeedCache(String str, long value) {
-        return service.getFollowHealthReportNeedCache(str, value);
+    public Observable<BaseResponse<HealthHomeEntity>> getFollowHealthReportNeedCache(String dateNo, long followId) {
+        return service.getFollowHealthReportNeedCache(dateNo, followId);
     }
 
     @Override
     public Observable<BaseResponse<RespirationRateEntity>> getFollowHealthRespirationRateNeedCache(
-            String str, long value) {
-        return service.getFollowHealthRespirationRateNeedCache(str, value);
+            String dateNo, long followId) {
+        return service.getFollowHealthRespirationRateNeedCache(dateNo, followId);
     }
 
     /**
@@ -217,173 +217,173 @@ public class CachedApiProxy implements ReportDataService {
     }
 
     @Override
-    public Observable<BaseResponse<Spo2RecordInMOnthDTO>> getFollowOxyAllDataByMonthNeedCache(String str, long value) {
-        return service.getFollowOxyAllDataByMonthNeedCache(str, value);
+    public Observable<BaseResponse<Spo2RecordInMOnthDTO>> getFollowOxyAllDataByMonthNeedCache(String yearAndMonth, long followId) {
+        return service.getFollowOxyAllDataByMonthNeedCache(yearAndMonth, followId);
     }
 
     @Override
-    public Observable<BaseResponse<OxyEntity>> getFollowOxyDateDetailsNeedCache(String str, long value) {
-        return service.getFollowOxyDateDetailsNeedCache(str, value);
+    public Observable<BaseResponse<OxyEntity>> getFollowOxyDateDetailsNeedCache(String date, long followId) {
+        return service.getFollowOxyDateDetailsNeedCache(date, followId);
     }
 
     @Override
-    public Observable<BaseResponse<OxyMoreEntity>> getFollowOxyMoreDateNeedCache(long value) {
-        return service.getFollowOxyMoreDateNeedCache(value);
+    public Observable<BaseResponse<OxyMoreEntity>> getFollowOxyMoreDateNeedCache(long followId) {
+        return service.getFollowOxyMoreDateNeedCache(followId);
     }
 
     @Override
-    public Observable<BaseResponse<ReportMonthEntity>> getFollowReportListMonthNeedCache(long value) {
-        return service.getFollowReportListMonthNeedCache(value);
+    public Observable<BaseResponse<ReportMonthEntity>> getFollowReportListMonthNeedCache(long followId) {
+        return service.getFollowReportListMonthNeedCache(followId);
     }
 
     @Override
-    public Observable<BaseResponse<ReportWeekEntity>> getFollowReportListWeekNeedCache(long value) {
-        return service.getFollowReportListWeekNeedCache(value);
+    public Observable<BaseResponse<ReportWeekEntity>> getFollowReportListWeekNeedCache(long followId) {
+        return service.getFollowReportListWeekNeedCache(followId);
     }
 
     @Override
-    public Observable<BaseResponse<RestlessnessEntity>> getFollowRestlessnessReportNeedCache(String str, long value) {
-        return service.getFollowRestlessnessReportNeedCache(str, value);
+    public Observable<BaseResponse<RestlessnessEntity>> getFollowRestlessnessReportNeedCache(String date, long followId) {
+        return service.getFollowRestlessnessReportNeedCache(date, followId);
     }
 
     @Override
-    public Observable<BaseResponse<RoutineEntity>> getFollowRoutineReportNeedCache(String str, long value) {
-        return service.getFollowRoutineReportNeedCache(str, value);
+    public Observable<BaseResponse<RoutineEntity>> getFollowRoutineReportNeedCache(String date, long followId) {
+        return service.getFollowRoutineReportNeedCache(date, followId);
     }
 
     @Override
-    public Observable<BaseResponse<SleepDurationAllDataEntity>> getFollowSleepDurationAllDataNeedCache(String str, long value) {
-        return service.getFollowSleepDurationAllDataNeedCache(str, value);
+    public Observable<BaseResponse<SleepDurationAllDataEntity>> getFollowSleepDurationAllDataNeedCache(String dateNo, long followId) {
+        return service.getFollowSleepDurationAllDataNeedCache(dateNo, followId);
     }
 
     @Override
-    public Observable<BaseResponse<SleepDurationEntity>> getFollowSleepDurationNeedCache(String str, long value) {
-        return service.getFollowSleepDurationNeedCache(str, value);
+    public Observable<BaseResponse<SleepDurationEntity>> getFollowSleepDurationNeedCache(String dateNo, long followId) {
+        return service.getFollowSleepDurationNeedCache(dateNo, followId);
     }
 
     @Override
-    public Observable<BaseResponse<SleepHomeEntity>> getFollowSleepReportNeedCache(String str, long value) {
-        return service.getFollowSleepReportNeedCache(str, value);
+    public Observable<BaseResponse<SleepHomeEntity>> getFollowSleepReportNeedCache(String dateNo, long followId) {
+        return service.getFollowSleepReportNeedCache(dateNo, followId);
     }
 
     @Override
-    public Observable<BaseResponse<SleepStagesEntity>> getFollowSleepStagesReportNeedCache(String str, long value) {
-        return service.getFollowSleepStagesReportNeedCache(str, value);
+    public Observable<BaseResponse<SleepStagesEntity>> getFollowSleepStagesReportNeedCache(String date, long followId) {
+        return service.getFollowSleepStagesReportNeedCache(date, followId);
     }
 
     @Override
-    public Observable<BaseResponse<SubDeviceEntity>> getFollowSubDeviceDataNeedCache(String str, long value) {
-        return service.getFollowSubDeviceDataNeedCache(str, value);
+    public Observable<BaseResponse<SubDeviceEntity>> getFollowSubDeviceDataNeedCache(String date, long followId) {
+        return service.getFollowSubDeviceDataNeedCache(date, followId);
     }
 
     @Override
-    public Observable<BaseResponse<WeightRecordInMonthDTO>> getFollowWeightAllDataByMonthNeedCache(String str, long value) {
-        return service.getFollowWeightAllDataByMonthNeedCache(str, value);
+    public Observable<BaseResponse<WeightRecordInMonthDTO>> getFollowWeightAllDataByMonthNeedCache(String yearAndMonth, long followId) {
+        return service.getFollowWeightAllDataByMonthNeedCache(yearAndMonth, followId);
     }
 
     @Override
-    public Observable<BaseResponse<WeightMoreEntity>> getFollowWeightAllDataNeedCache(long value) {
-        return service.getFollowWeightAllDataNeedCache(value);
+    public Observable<BaseResponse<WeightMoreEntity>> getFollowWeightAllDataNeedCache(long followId) {
+        return service.getFollowWeightAllDataNeedCache(followId);
     }
 
     @Override
-    public Observable<BaseResponse<WeightEntity>> getFollowWeightDetailNeedCache(String str, long value) {
-        return service.getFollowWeightDetailNeedCache(str, value);
+    public Observable<BaseResponse<WeightEntity>> getFollowWeightDetailNeedCache(String date, long followId) {
+        return service.getFollowWeightDetailNeedCache(date, followId);
     }
 
     @Override
-    public Observable<BaseResponse<HRVEntity>> getHealthHRVNeedCache(String str, long value) {
-        return service.getHealthHRVNeedCache(str, value);
+    public Observable<BaseResponse<HRVEntity>> getHealthHRVNeedCache(String dateNo, long subAccountId) {
+        return service.getHealthHRVNeedCache(dateNo, subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<HeartRateEntity>> getHealthHeartRateNeedCache( String str, long value) {
-        return service.getHealthHeartRateNeedCache(str, value);
+    public Observable<BaseResponse<HeartRateEntity>> getHealthHeartRateNeedCache( String dateNo, long subAccountId) {
+        return service.getHealthHeartRateNeedCache(dateNo, subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<HealthHomeEntity>> getHealthReportNeedCache(String str, long value) {
-        return service.getHealthReportNeedCache(str, value);
+    public Observable<BaseResponse<HealthHomeEntity>> getHealthReportNeedCache(String dateNo, long subAccountId) {
+        return service.getHealthReportNeedCache(dateNo, subAccountId);
     }
 
     @Override
     public Observable<BaseResponse<RespirationRateEntity>> getHealthRespirationRateNeedCache(
-            String str, long value) {
-        return service.getHealthRespirationRateNeedCache(str, value);
+            String dateNo, long subAccountId) {
+        return service.getHealthRespirationRateNeedCache(dateNo, subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<Spo2RecordInMOnthDTO>> getOxyAllDataByMonthNeedCache(String str, long value) {
-        return service.getOxyAllDataByMonthNeedCache(str, value);
+    public Observable<BaseResponse<Spo2RecordInMOnthDTO>> getOxyAllDataByMonthNeedCache(String yearAndMonth, long subAccountId) {
+        return service.getOxyAllDataByMonthNeedCache(yearAndMonth, subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<OxyEntity>> getOxyDateDetailsNeedCache(String str, long value) {
-        return service.getOxyDateDetailsNeedCache(str, value);
+    public Observable<BaseResponse<OxyEntity>> getOxyDateDetailsNeedCache(String date, long subAccountId) {
+        return service.getOxyDateDetailsNeedCache(date, subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<OxyMoreEntity>> getOxyMoreDateNeedCache(long value) {
-        return service.getOxyMoreDateNeedCache(value);
+    public Observable<BaseResponse<OxyMoreEntity>> getOxyMoreDateNeedCache(long subAccountId) {
+        return service.getOxyMoreDateNeedCache(subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<ReportMonthEntity>> getReportListMonthNeedCache(long value) {
-        return service.getReportListMonthNeedCache(value);
+    public Observable<BaseResponse<ReportMonthEntity>> getReportListMonthNeedCache(long subAccountId) {
+        return service.getReportListMonthNeedCache(subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<ReportWeekEntity>> getReportListWeekNeedCache(long value) {
-        return service.getReportListWeekNeedCache(value);
+    public Observable<BaseResponse<ReportWeekEntity>> getReportListWeekNeedCache(long subAccountId) {
+        return service.getReportListWeekNeedCache(subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<RestlessnessEntity>> getRestlessnessReportNeedCache(String str, long value) {
-        return service.getRestlessnessReportNeedCache(str, value);
+    public Observable<BaseResponse<RestlessnessEntity>> getRestlessnessReportNeedCache(String date, long subAccountId) {
+        return service.getRestlessnessReportNeedCache(date, subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<RoutineEntity>> getRoutineReportNeedCache(String str, long value) {
-        return service.getRoutineReportNeedCache(str, value);
+    public Observable<BaseResponse<RoutineEntity>> getRoutineReportNeedCache(String date, long subAccountId) {
+        return service.getRoutineReportNeedCache(date, subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<SleepDurationAllDataEntity>> getSleepDurationAllDataNeedCache(String str, long value) {
-        return service.getSleepDurationAllDataNeedCache(str, value);
+    public Observable<BaseResponse<SleepDurationAllDataEntity>> getSleepDurationAllDataNeedCache(String dateNo, long subAccountId) {
+        return service.getSleepDurationAllDataNeedCache(dateNo, subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<SleepDurationEntity>> getSleepDurationNeedCache(String str, long value) {
-        return service.getSleepDurationNeedCache(str, value);
+    public Observable<BaseResponse<SleepDurationEntity>> getSleepDurationNeedCache(String dateNo, long subAccountId) {
+        return service.getSleepDurationNeedCache(dateNo, subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<SleepHomeEntity>> getSleepReportNeedCache(String str, long value) {
-        return service.getSleepReportNeedCache(str, value);
+    public Observable<BaseResponse<SleepHomeEntity>> getSleepReportNeedCache(String dateNo, long subAccountId) {
+        return service.getSleepReportNeedCache(dateNo, subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<SleepStagesEntity>> getSleepStagesReportNeedCache(String str, long value) {
-        return service.getSleepStagesReportNeedCache(str, value);
+    public Observable<BaseResponse<SleepStagesEntity>> getSleepStagesReportNeedCache(String date, long subAccountId) {
+        return service.getSleepStagesReportNeedCache(date, subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<SubDeviceEntity>> getSubDeviceDataNeedCache(String str, long value) {
-        return service.getSubDeviceDataNeedCache(str, value);
+    public Observable<BaseResponse<SubDeviceEntity>> getSubDeviceDataNeedCache(String date, long subAccountId) {
+        return service.getSubDeviceDataNeedCache(date, subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<WeightRecordInMonthDTO>> getWeightAllDataByMonthNeedCache(String str, long value) {
-        return service.getWeightAllDataByMonthNeedCache(str, value);
+    public Observable<BaseResponse<WeightRecordInMonthDTO>> getWeightAllDataByMonthNeedCache(String yearAndMonth, long subAccountId) {
+        return service.getWeightAllDataByMonthNeedCache(yearAndMonth, subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<WeightMoreEntity>> getWeightAllDataNeedCache(long value) {
-        return service.getWeightAllDataNeedCache(value);
+    public Observable<BaseResponse<WeightMoreEntity>> getWeightAllDataNeedCache(long subAccountId) {
+        return service.getWeightAllDataNeedCache(subAccountId);
     }
 
     @Override
-    public Observable<BaseResponse<WeightEntity>> getWeightDetailNeedCache(String str, long value) {
-        return service.getWeightDetailNeedCache(str, value);
+    public Observable<BaseResponse<WeightEntity>> getWeightDetailNeedCache(String date, long subAccountId) {
+        return service.getWeightDetailNeedCache(date, subAccountId);
     }
 }

@@ -88,14 +88,10 @@ public interface ReportApi {
             @Field("subAccountId") long subAccountId
     );
 
-    /**
-     * The Java parameter is named dateStr but it is sent as the form field monthStr, so callers
-     * must pass a month string here, not a day.
-     */
     @POST("report/dashboard/status/by/month")
     @FormUrlEncoded
     io.reactivex.Observable<BaseResponse<DateStatusEntity>> getDashboardReportStatusByMonthNeedCache(
-            @Field("monthStr") String dateStr,
+            @Field("monthStr") String monthStr,
             @Field("subAccountId") long subAccountId
     );
 
@@ -216,14 +212,10 @@ public interface ReportApi {
             @Field("subAccountId") long subAccountId
     );
 
-    /**
-     * The parameter is named monthStr but is sent as the form field dateStr, so it takes a day
-     * string like the other detail calls.
-     */
     @POST("report/get/ble/spo2")
     @FormUrlEncoded
     io.reactivex.Observable<BaseResponse<OxyEntity>> getOxyDateDetailsNeedCache(
-            @Field("dateStr") String monthStr,
+            @Field("dateStr") String dateStr,
             @Field("subAccountId") long subAccountId
     );
 
@@ -241,13 +233,10 @@ public interface ReportApi {
             @Field("subAccountId") long subAccountId
     );
 
-    /**
-     * Sent as dateStr even though the Java parameter is named monthStr.
-     */
     @POST("report/get/ble/weight")
     @FormUrlEncoded
     io.reactivex.Observable<BaseResponse<WeightEntity>> getWeightDetailNeedCache(
-            @Field("dateStr") String monthStr,
+            @Field("dateStr") String dateStr,
             @Field("subAccountId") long subAccountId
     );
 
@@ -264,13 +253,10 @@ public interface ReportApi {
             @Field("subAccountId") long subAccountId
     );
 
-    /**
-     * Sent as dateStr even though the Java parameter is named monthStr.
-     */
     @POST("report/get/ble/bloodpressure")
     @FormUrlEncoded
     io.reactivex.Observable<BaseResponse<BPEntity>> getBPDetailNeedCache(
-            @Field("dateStr") String monthStr,
+            @Field("dateStr") String dateStr,
             @Field("subAccountId") long subAccountId
     );
 
@@ -340,13 +326,10 @@ public interface ReportApi {
             @Field("followId") long followId
     );
 
-    /**
-     * The month string is sent as monthStr even though the parameter is named dateStr.
-     */
     @POST("report/dashboard/status/by/month")
     @FormUrlEncoded
     io.reactivex.Observable<BaseResponse<DateStatusEntity>> getFollowDashboardReportStatusByNeedCache(
-            @Field("monthStr") String dateStr,
+            @Field("monthStr") String monthStr,
             @Field("followId") long followId
     );
 
@@ -433,13 +416,10 @@ public interface ReportApi {
     );
 
 
-    /**
-     * Sent as the form field dateStr despite the monthStr parameter name.
-     */
     @POST("report/get/ble/bloodpressure")
     @FormUrlEncoded
     io.reactivex.Observable<BaseResponse<BPEntity>> getFollowBPDetailNeedCache(
-            @Field("dateStr") String monthStr,
+            @Field("dateStr") String dateStr,
             @Field("followId") long followId
     );
 
@@ -469,23 +449,17 @@ public interface ReportApi {
             @Field("followId") long followId
     );
 
-    /**
-     * Sent as the form field dateStr despite the monthStr parameter name.
-     */
     @POST("report/get/ble/weight")
     @FormUrlEncoded
     io.reactivex.Observable<BaseResponse<WeightEntity>> getFollowWeightDetailNeedCache(
-            @Field("dateStr") String monthStr,
+            @Field("dateStr") String dateStr,
             @Field("followId") long followId
     );
 
-    /**
-     * Sent as the form field dateStr despite the monthStr parameter name.
-     */
     @POST("report/get/ble/spo2")
     @FormUrlEncoded
     io.reactivex.Observable<BaseResponse<OxyEntity>> getFollowOxyDateDetailsNeedCache(
-            @Field("dateStr") String monthStr,
+            @Field("dateStr") String dateStr,
             @Field("followId") long followId
     );
 
