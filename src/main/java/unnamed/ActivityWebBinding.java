@@ -92,7 +92,7 @@ public class ActivityWebBinding extends WebViewBinding {
       this.mDirtyFlags = 0L;
     } 
     WebViewViewModel webViewViewModel = this.viewModel;
-    String str = null;
+    String url = null;
     ToolbarWebViewModel toolbarWebViewModel;
     // 0xE is htmlUrl, viewModel and invalidate. 0xC leaves out htmlUrl, so a URL change alone
     // reloads the page without resetting the toolbar model.
@@ -109,14 +109,14 @@ public class ActivityWebBinding extends WebViewBinding {
       updateRegistration(1, htmlUrl);
       // A null model or field loads null.
       if (htmlUrl != null)
-        str = htmlUrl.get(); 
+        url = htmlUrl.get(); 
     } else {
       toolbarWebViewModel = null;
     } 
     if ((l & 0xCL) != 0L)
       this.toolbar.setToolbarViewModel(toolbarWebViewModel); 
     if ((l & 0xEL) != 0L)
-      WebViewAdapter.loadHtml(this.webView, str); 
+      WebViewAdapter.loadHtml(this.webView, url); 
     // Runs after this binding's own work, so pending toolbar bindings are flushed on every pass.
     executeBindingsOn(this.toolbar);
   }

@@ -312,10 +312,10 @@ public class BreathMonthBinding2 extends BreathMonthBinding {
         super.requestRebind();
     }
 
-    private BreathMonthBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private BreathMonthBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 2 is the number of observable slots (isFull and entity). The view casts follow the array
         // slots given to mapBindings.
-        super(bindingComponent, view, 2, (BarChart) objArr[10], (ConstraintLayout) objArr[9], (ImageView) objArr[7], (ImageView) objArr[3], (View) objArr[12], (View) objArr[5], (LinearLayout) objArr[0], (LinearLayout) objArr[11], (TextView) objArr[4], (TextView) objArr[2], (TextView) objArr[13], (TextView) objArr[6], (TextView) objArr[8]);
+        super(bindingComponent, view, 2, (BarChart) bindings[10], (ConstraintLayout) bindings[9], (ImageView) bindings[7], (ImageView) bindings[3], (View) bindings[12], (View) bindings[5], (LinearLayout) bindings[0], (LinearLayout) bindings[11], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[13], (TextView) bindings[6], (TextView) bindings[8]);
         // All bits are set here, and invalidateAll below then replaces them with the full-rebind
         // bit alone.
         this.mDirtyFlags = -1;
@@ -325,7 +325,7 @@ public class BreathMonthBinding2 extends BreathMonthBinding {
         this.rightIcon.setTag(null);
         this.bottomDivider.setTag(null);
         this.startLayout.setTag(null);
-        this.constraintRoot = (ConstraintLayout) objArr[1];
+        this.constraintRoot = (ConstraintLayout) bindings[1];
         this.constraintRoot.setTag(null);
         this.titleText.setTag(null);
         this.valueText.setTag(null);

@@ -281,15 +281,15 @@ public class DialogCareTeamDashboardBedBinding extends DeviceStatusItemBindingBa
         String summary;
         String heartText;
         if (dirtyFlagsBind != 0L) {
-            String str;
+            String statusLabel;
             // Status 0 replaces both the resp label and the summary with their off strings.
             if (statusOff) {
                 respStatus = this.mRespLabelText.getResources().getString(2131886927);
             }
             if (statusOff) {
-                str = this.summaryText.getResources().getString(2131886236);
+                statusLabel = this.summaryText.getResources().getString(2131886236);
             } else {
-                str = statusText;
+                statusLabel = statusText;
             }
             // Heart code 0 shows "Average"; otherwise the High/Low label is used.
             if (statusHigh) {
@@ -299,7 +299,7 @@ public class DialogCareTeamDashboardBedBinding extends DeviceStatusItemBindingBa
             }
             // The summary is the status text, a space, then the time. An empty time therefore
             // leaves a trailing space.
-            summary = str + " " + statusTimeText;
+            summary = statusLabel + " " + statusTimeText;
         } else {
             summary = null;
             respStatus = null;

@@ -218,10 +218,10 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
         super.requestRebind();
     }
 
-    private RoutineMonthBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private RoutineMonthBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 2 is the number of observable slots. The view casts follow the array slots from
         // mapBindings.
-        super(bindingComponent, view, 2, (ConstraintLayout) objArr[8], (ImageView) objArr[4], (ImageView) objArr[3], (View) objArr[11], (View) objArr[14], (View) objArr[17], (LinearLayout) objArr[0], (LinearLayout) objArr[10], (LinearLayout) objArr[13], (LinearLayout) objArr[16], (CombinedChart) objArr[9], (TextView) objArr[7], (TextView) objArr[2], (TextView) objArr[12], (TextView) objArr[15], (TextView) objArr[18], (TextView) objArr[6], (TextView) objArr[5]);
+        super(bindingComponent, view, 2, (ConstraintLayout) bindings[8], (ImageView) bindings[4], (ImageView) bindings[3], (View) bindings[11], (View) bindings[14], (View) bindings[17], (LinearLayout) bindings[0], (LinearLayout) bindings[10], (LinearLayout) bindings[13], (LinearLayout) bindings[16], (CombinedChart) bindings[9], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[12], (TextView) bindings[15], (TextView) bindings[18], (TextView) bindings[6], (TextView) bindings[5]);
         // All bits are set here, and invalidateAll below then replaces them with the full-rebind
         // bit alone.
         this.mDirtyFlags = -1;
@@ -230,7 +230,7 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
         this.iconLeft.setTag(null);
         this.iconRight.setTag(null);
         this.layoutOne.setTag(null);
-        this.constraintRoot = (ConstraintLayout) objArr[1];
+        this.constraintRoot = (ConstraintLayout) bindings[1];
         this.constraintRoot.setTag(null);
         this.labelTwo.setTag(null);
         setRootTag(view);

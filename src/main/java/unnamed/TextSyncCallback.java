@@ -17,14 +17,14 @@ class TextSyncCallback implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String str = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.weightEdit);
+    String weight = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.weightEdit);
     //  ViewModel设置数据
     HealthSetUp2ViewModel health2ViewModel = binding.viewModel;
     // A missing view model or weight field drops the edit instead of throwing.
     if ((health2ViewModel != null)) {
       ObservableField<String> observableField = health2ViewModel.weight;
       if ((observableField != null)) {
-        observableField.set(str);
+        observableField.set(weight);
       }
     }
   }
