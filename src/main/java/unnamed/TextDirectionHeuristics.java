@@ -29,28 +29,28 @@ public final class TextDirectionHeuristics {
      * Result codes: 0 = RTL, 1 = LTR, 2 = undetermined.
      */
     private interface DirectionChecker {
-        int checkRtl(CharSequence charSequence, int i, int i2);
+        int checkRtl(CharSequence charSequence, int start, int count);
     }
 
     /**
      * Plain left-to-right (0) gives 1; right-to-left and Arabic right-to-left (1, 2) give 0;
      * anything else gives 2.
      */
-    static int directionalityClass(int i) {
-        if (i == 0) {
+    static int directionalityClass(int directionality) {
+        if (directionality == 0) {
             return 1;
         }
-        return (i == 1 || i == 2) ? 0 : 2;
+        return (directionality == 1 || directionality == 2) ? 0 : 2;
     }
 
     /**
      * Like directionalityClass, but embedding and override marks also count as strong: 14 and 15
      * give 1, and 16 and 17 give 0.
      */
-    static int firstStrongClass(int i) {
-        if (i != 0) {
-            if (i != 1 && i != 2) {
-                switch (i) {
+    static int firstStrongClass(int directionality) {
+        if (directionality != 0) {
+            if (directionality != 1 && directionality != 2) {
+                switch (directionality) {
                     case 14:
                     case 15:
                         return 1;
@@ -88,17 +88,17 @@ public final class TextDirectionHeuristics {
         }
 
         @Override
-        public int checkRtl(CharSequence charSequence, int i, int i2) {
+        public int checkRtl(CharSequence charSequence, int index, int count) {
             // The third argument is a count, not an end index. Start 3 with count 4 scans indices
             // 3 to 6.
-            int i3 = i2 + i;
-            int i4 = 2;
+            int end = count + index;
+            int result = 2;
             // Stops at the first strong character. An empty range returns 2.
-            while (i < i3 && i4 == 2) {
-                i4 = TextDirectionHeuristics.firstStrongClass(Character.getDirectionality(charSequence.charAt(i)));
-                i++;
+            while (index < end && result == 2) {
+                result = TextDirectionHeuristics.firstStrongClass(Character.getDirectionality(charSequence.charAt(index)));
+                index++;
             }
-            return i4;
+            return result;
         }
     }
 
@@ -106,18 +106,18 @@ public final class TextDirectionHeuristics {
         static final AnyStrongHeuristic ANY_RTL = new AnyStrongHeuristic(true);
         private final boolean rtlIfFound;
 
-        private AnyStrongHeuristic(boolean z) {
-            this.rtlIfFound = z;
+        private AnyStrongHeuristic(boolean rtlIfFound) {
+            this.rtlIfFound = rtlIfFound;
         }
 
         @Override
-        public int checkRtl(CharSequence charSequence, int i, int i2) {
-            boolean z = false;
+        public int checkRtl(CharSequence charSequence, int index, int count) {
+            boolean sawStrong = false;
             // When rtlIfFound is true, the first right-to-left character returns 0. Left-to-right
             // characters only record that something strong was seen, which yields 1 at the end.
             // With no strong character the result is 2.
-            for (int i3 = i2 + i; i < i3; i++) {
-                int directionalityClass = TextDirectionHeuristics.directionalityClass(Character.getDirectionality(charSequence.charAt(i)));
+            for (int end = count + index; index < end; index++) {
+                int directionalityClass = TextDirectionHeuristics.directionalityClass(Character.getDirectionality(charSequence.charAt(index)));
                 if (directionalityClass != 0) {
                     if (directionalityClass != 1) {
                         continue;
@@ -127,9 +127,9 @@ public final class TextDirectionHeuristics {
                 } else if (this.rtlIfFound) {
                     return 0;
                 }
-                z = true;
+                sawStrong = true;
             }
-            if (!z) {
+            if (!sawStrong) {
                 return 2;
             }
             return this.rtlIfFound ? 1 : 0;
@@ -139,9 +139,9 @@ public final class TextDirectionHeuristics {
     private static class FixedHeuristic extends BaseHeuristic {
         private final boolean rtlDefault;
 
-        FixedHeuristic(DirectionChecker directionChecker, boolean z) {
+        FixedHeuristic(DirectionChecker directionChecker, boolean rtlDefault) {
             super(directionChecker);
-            this.rtlDefault = z;
+            this.rtlDefault = rtlDefault;
         }
 
         @Override
@@ -162,8 +162,8 @@ public final class TextDirectionHeuristics {
         /**
          * 0 means RTL and 1 means LTR; any other result falls back to the default.
          */
-        private boolean doCheck(CharSequence charSequence, int i, int i2) {
-            int checkRtl = this.rtlChecker.checkRtl(charSequence, i, i2);
+        private boolean doCheck(CharSequence charSequence, int start, int count) {
+            int checkRtl = this.rtlChecker.checkRtl(charSequence, start, count);
             if (checkRtl != 0) {
                 if (checkRtl != 1) {
                     return defaultIsRtl();
@@ -174,22 +174,22 @@ public final class TextDirectionHeuristics {
         }
 
         @Override
-        public boolean isRtl(char[] cArr, int i, int i2) {
-            return isRtl(CharBuffer.wrap(cArr), i, i2);
+        public boolean isRtl(char[] chars, int start, int count) {
+            return isRtl(CharBuffer.wrap(chars), start, count);
         }
 
         @Override
-        public boolean isRtl(CharSequence charSequence, int i, int i2) {
+        public boolean isRtl(CharSequence charSequence, int start, int count) {
             // Comparing length minus count against start avoids the overflow that start plus count
             // could hit with large values.
-            if (charSequence == null || i < 0 || i2 < 0 || charSequence.length() - i2 < i) {
+            if (charSequence == null || start < 0 || count < 0 || charSequence.length() - count < start) {
                 throw new IllegalArgumentException();
             }
             DirectionChecker directionChecker = this.rtlChecker;
             if (directionChecker == null) {
                 return defaultIsRtl();
             }
-            return doCheck(charSequence, i, i2);
+            return doCheck(charSequence, start, count);
         }
     }
 }
