@@ -37,10 +37,10 @@ public final class TextDirectionHeuristics {
      * anything else gives 2.
      */
     static int directionalityClass(int directionality) {
-        if (directionality == 0) {
+        if (directionality == Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
             return 1;
         }
-        return (directionality == 1 || directionality == 2) ? 0 : 2;
+        return (directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT || directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) ? 0 : 2;
     }
 
     /**
@@ -48,14 +48,14 @@ public final class TextDirectionHeuristics {
      * give 1, and 16 and 17 give 0.
      */
     static int firstStrongClass(int directionality) {
-        if (directionality != 0) {
-            if (directionality != 1 && directionality != 2) {
+        if (directionality != Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
+            if (directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT && directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
                 switch (directionality) {
-                    case 14:
-                    case 15:
+                    case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                    case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
                         return 1;
-                    case 16:
-                    case 17:
+                    case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                    case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
                         break;
                     default:
                         return 2;
