@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 /**
@@ -104,7 +105,7 @@ public class AccountCancellation2Binding extends AccountCancellation2BindingBase
         boolean variableSet = true;
         // Variable id 5 is the view model. Any other id returns false so the caller knows it was
         // not taken.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             {
                 setViewModel(((com.lanvevio.slaaplekker.ui.menu.account.AccountCancellation2ViewModel) variable));
             }
@@ -154,7 +155,7 @@ public class AccountCancellation2Binding extends AccountCancellation2BindingBase
     private boolean onChangeViewModelIsSending(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsSending, int fieldId) {
         // Only fieldId 0, the whole value changing, marks the field dirty. Other property ids are
         // ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,7 +164,7 @@ public class AccountCancellation2Binding extends AccountCancellation2BindingBase
         return false;
     }
     private boolean onChangeViewModelCode(androidx.databinding.ObservableField<java.lang.String> ViewModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -172,7 +173,7 @@ public class AccountCancellation2Binding extends AccountCancellation2BindingBase
         return false;
     }
     private boolean onChangeViewModelPhone(androidx.databinding.ObservableField<java.lang.String> ViewModelPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -181,7 +182,7 @@ public class AccountCancellation2Binding extends AccountCancellation2BindingBase
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -190,7 +191,7 @@ public class AccountCancellation2Binding extends AccountCancellation2BindingBase
         return false;
     }
     private boolean onChangeViewModelTime(androidx.databinding.ObservableField<java.lang.String> ViewModelTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }

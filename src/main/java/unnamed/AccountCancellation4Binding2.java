@@ -96,7 +96,7 @@ public class AccountCancellation4Binding2 extends AccountCancellation4Binding {
         boolean variableSet = true;
             // Id 5 is the generated id this layout uses for its mViewModel variable; any other id
             // is rejected with false.
-            if (5 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((AccountCancellation4ViewModel) variable);
             }
             else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.menu.account.AccountCancellation1ViewModel;
 
@@ -58,7 +59,7 @@ public class ActivityAccountCancellation1Binding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AccountCancellation1ViewModel) variable);
             return true;
         }

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.menu.account.AccountManagementViewModel;
 
@@ -66,7 +67,7 @@ public class ActivityAccountManagementBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AccountManagementViewModel) variable);
             return true;
         }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.angmarch.views.NiceSpinner;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.menu.account.AccountSettingsViewModel;
@@ -94,7 +95,7 @@ public class ActivityAccountSettingsBinding extends ToolbarBaseBinding {
     private boolean onChangeViewModelUnitType(ObservableField<String> viewModelUnitType, int fieldId) {
         // fieldId 0 is the whole-value change that ObservableField.set reports. Any other property
         // id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -104,7 +105,7 @@ public class ActivityAccountSettingsBinding extends ToolbarBaseBinding {
     }
 
     private boolean onChangeViewModelIsBiometricLocked(ObservableField<Boolean> viewModelIsBiometricLocked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -114,7 +115,7 @@ public class ActivityAccountSettingsBinding extends ToolbarBaseBinding {
     }
 
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -160,7 +161,7 @@ public class ActivityAccountSettingsBinding extends ToolbarBaseBinding {
         boolean variableSet = true;
         // 5 is the only variable id this layout accepts. Any other id returns false and leaves the
         // binding unchanged.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AccountSettingsViewModel) variable);
         } else {
             variableSet = false;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 /**
@@ -78,7 +79,7 @@ public class ActivityBluetoothConnectBeforeBinding extends BaseToolbarBinding  {
         boolean variableSet = true;
         // Only variable id 5 is accepted. Any other id returns false, so the caller knows nothing
         // was set.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityBluetoothConnectBeforeBinding extends BaseToolbarBinding  {
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.BluetoothConnectViewModel;
 
@@ -52,7 +53,7 @@ public class ActivityBluetoothConnectBinding extends BluetoothConnectBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BluetoothConnectViewModel) variable);
             return true;
         }

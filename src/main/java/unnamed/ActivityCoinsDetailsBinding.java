@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.CoinsDetailEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -133,10 +134,10 @@ public class ActivityCoinsDetailsBinding extends CoinsDetailsBinding  {
         boolean variableSet = true;
         // These ids are the ones passed to notifyPropertyChanged in setAdapter and setViewModel.
         // Any other id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanvevio.slaaplekker.ui.recharge.CoinsDetailsViewModel) variable);
         }
         else {
@@ -190,7 +191,7 @@ public class ActivityCoinsDetailsBinding extends CoinsDetailsBinding  {
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -199,7 +200,7 @@ public class ActivityCoinsDetailsBinding extends CoinsDetailsBinding  {
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.lanvevio.slaaplekker.entity.CoinsDetailEntity> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -208,7 +209,7 @@ public class ActivityCoinsDetailsBinding extends CoinsDetailsBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<CoinsDetailItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -217,7 +218,7 @@ public class ActivityCoinsDetailsBinding extends CoinsDetailsBinding  {
         return false;
     }
     private boolean onChangeViewModelIsCanLoadMore(androidx.databinding.ObservableBoolean ViewModelIsCanLoadMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

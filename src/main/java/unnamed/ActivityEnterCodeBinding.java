@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.EnterCodeViewModel;
@@ -103,7 +104,7 @@ public class ActivityEnterCodeBinding extends EnterCodeFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelNumber(androidx.databinding.ObservableField<java.lang.String> ViewModelNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -112,7 +113,7 @@ public class ActivityEnterCodeBinding extends EnterCodeFragmentBinding  {
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -121,7 +122,7 @@ public class ActivityEnterCodeBinding extends EnterCodeFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelIsAlert(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsAlert, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -130,7 +131,7 @@ public class ActivityEnterCodeBinding extends EnterCodeFragmentBinding  {
         return false;
     }
     private boolean onChangeViewModelNumberHasFocus(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelNumberHasFocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -148,7 +149,7 @@ public class ActivityEnterCodeBinding extends EnterCodeFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((EnterCodeViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.bind.four_g_before.FourGBefore2ViewModel;
@@ -147,7 +148,7 @@ public class ActivityFourGBefore2Binding extends FourGBefore2Binding {
     public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         // Variable id 5 is the view model. Any other id is not handled and returns false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel(((FourGBefore2ViewModel) value));
             return handled;
         }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.home.health.setup.HealthWelcomeViewModel;
 
 /**
@@ -80,7 +81,7 @@ public class ActivityHealthWelcomeBinding extends HealthWelcomeBindingBase {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // Only variable id 5 is accepted. Any other id is ignored and reported as false.
-      if (5 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((HealthWelcomeViewModel) variable);
       }
       else {

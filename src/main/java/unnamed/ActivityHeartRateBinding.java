@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HeartRateEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -76,7 +77,7 @@ public class ActivityHeartRateBinding extends HeartRateActivityBinding {
     }
 
     private boolean onChangeViewModelIsFull(ObservableField<Boolean> viewModelIsFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -86,7 +87,7 @@ public class ActivityHeartRateBinding extends HeartRateActivityBinding {
     }
 
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -96,7 +97,7 @@ public class ActivityHeartRateBinding extends HeartRateActivityBinding {
     }
 
     private boolean onChangeViewModelEntity(ObservableField<HeartRateEntity> viewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -140,7 +141,7 @@ public class ActivityHeartRateBinding extends HeartRateActivityBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 5 is the only accepted variable id. Others return false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HeartRateAViewModel) variable);
         } else {
             variableSet = false;

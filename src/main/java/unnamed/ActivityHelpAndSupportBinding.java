@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.menu.HelpAndSupportViewModel;
@@ -58,7 +59,7 @@ public class ActivityHelpAndSupportBinding extends HelpAndSupportBinding  {
    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
       // Only fieldId 0 (a change to the whole object) sets a dirty bit. Other ids return false, so
       // no rebind is scheduled.
-      if(fieldId == 0) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 2L;
          }
@@ -70,7 +71,7 @@ public class ActivityHelpAndSupportBinding extends HelpAndSupportBinding  {
    }
 
    private boolean onChangeViewModelEmail(ObservableField<String> email, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 1L;
          }
@@ -82,7 +83,7 @@ public class ActivityHelpAndSupportBinding extends HelpAndSupportBinding  {
    }
 
    private boolean onChangeViewModelPhone(ObservableField<String> phone, int fieldId) {
-      if(fieldId == 0) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 4L;
          }
@@ -236,7 +237,7 @@ public class ActivityHelpAndSupportBinding extends HelpAndSupportBinding  {
    public boolean setVariable(int variableId, Object variable) {
       boolean handled;
       // Variable id 5 is routed to setViewModel. Any other id is reported as unhandled.
-      if(5 == variableId) {
+      if(BR.viewModel == variableId) {
          this.setViewModel((HelpAndSupportViewModel)variable);
          handled = true;
       } else {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.health.heart_rate_variability.HRVEntity;
 
@@ -84,7 +85,7 @@ public class ActivityHrvBinding extends HrvActivityBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanvevio.slaaplekker.ui.home.health.heart_rate_variability.HRVAViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityHrvBinding extends HrvActivityBinding  {
         return false;
     }
     private boolean onChangeViewModelIsFull(ObservableField<Boolean> ViewModelIsFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -117,7 +118,7 @@ public class ActivityHrvBinding extends HrvActivityBinding  {
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -126,7 +127,7 @@ public class ActivityHrvBinding extends HrvActivityBinding  {
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<HRVEntity> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

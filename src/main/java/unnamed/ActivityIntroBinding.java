@@ -6,6 +6,7 @@ import android.widget.Button;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.intro.IntroPageAdapter;
 import com.lanvevio.slaaplekker.ui.intro.IntroViewPagerViewModel;
@@ -56,11 +57,11 @@ public class ActivityIntroBinding extends IntroViewPagerBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((IntroPageAdapter) variable);
             return true;
         }
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IntroViewPagerViewModel) variable);
             return true;
         }

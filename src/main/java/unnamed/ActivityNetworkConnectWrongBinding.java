@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.WifiConnectWrongNetworkViewModel;
@@ -51,7 +52,7 @@ public class ActivityNetworkConnectWrongBinding extends WifiConnectWrongNetworkB
    }
 
    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             // Sets bit 0 only. executeBindings tests mask 6, so a toolbar change updates no view
             // here, but the included binding still executes its own work.
@@ -133,7 +134,7 @@ public class ActivityNetworkConnectWrongBinding extends WifiConnectWrongNetworkB
    @Override
    public boolean setVariable(int variableId, Object variable) {
       // Only variable id 5 is accepted. Any other id returns false and changes nothing.
-      if (5 == variableId) {
+      if (BR.viewModel == variableId) {
          this.setViewModel((WifiConnectWrongNetworkViewModel)variable);
          return true;
       } else {

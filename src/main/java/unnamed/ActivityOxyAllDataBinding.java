@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.all_data.OxyAllDataAViewModel;
@@ -102,7 +103,7 @@ public class ActivityOxyAllDataBinding extends OxyAllDataBinding  {
     private boolean onChangeViewModelObservableList(ObservableList<OxyDayItemViewModel> ViewModelObservableList, int fieldId) {
         // Only field id 0 marks the list dirty. Any other property id is ignored and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +112,7 @@ public class ActivityOxyAllDataBinding extends OxyAllDataBinding  {
         return false;
     }
     private boolean onChangeIncludedLayout(ToolbarBinding IncludedLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -131,10 +132,10 @@ public class ActivityOxyAllDataBinding extends OxyAllDataBinding  {
         boolean variableSet = true;
         // Only variable ids 2 (adapter) and 5 (viewModel) belong to this layout. Any other id
         // returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((OxyAllDataAViewModel) variable);
         }
         else {

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyAViewModel;
@@ -181,9 +182,9 @@ public class ActivityOxyBinding extends OxyABinding {
         // Returns false for variable ids this layout does not declare. The ids must match the
         // values passed to notifyPropertyChanged in the setters.
         boolean viewModelSet = true;
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter<OxyItemViewModel>) variable);
-        } else if (5 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((OxyAViewModel) variable);
         } else {
             viewModelSet = false;

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.report.month.MonthItemViewModel;
@@ -99,10 +100,10 @@ public class ActivityReportMonthBinding extends ReportHealthMonthABinding {
     boolean variableSet = true;
     // Returns false for ids this layout does not declare, so the caller can tell the variable was
     // ignored.
-    if (2 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((BindingRecyclerViewAdapter) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((ReportHealthMonthAViewModel) variable);
     }
     else {
@@ -130,7 +131,7 @@ public class ActivityReportMonthBinding extends ReportHealthMonthABinding {
     return false;
   }
   private boolean onChangeViewModelObservableList(ObservableList<MonthItemViewModel> ViewModelItems, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -139,7 +140,7 @@ public class ActivityReportMonthBinding extends ReportHealthMonthABinding {
     return false;
   }
   private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.report.week.ReportHealthWeekAViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -58,11 +59,11 @@ public class ActivityReportWeekBinding extends ReportHealthWeekBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
             return true;
         }
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ReportHealthWeekAViewModel) variable);
             return true;
         }

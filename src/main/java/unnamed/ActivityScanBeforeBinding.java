@@ -56,7 +56,7 @@ public class ActivityScanBeforeBinding extends ScanBeforeBinding {
    * ignored.
    */
   @Override
-  public boolean setVariable(int variableId, Object variable)  {     boolean variableSet = true;            if (5 == variableId) {             setViewModel((ScanBeforeViewModel) variable);       }       else {               variableSet = false;           }           return variableSet;     }
+  public boolean setVariable(int variableId, Object variable)  {     boolean variableSet = true;            if (BR.viewModel == variableId) {             setViewModel((ScanBeforeViewModel) variable);       }       else {               variableSet = false;           }           return variableSet;     }
 
   @Override
   public void setViewModel(ScanBeforeViewModel viewModel) {            this.viewModel = viewModel;         synchronized(this) {                mDirtyFlags |= 0x2L;       }       notifyPropertyChanged(5);        super.requestRebind();      }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.SleepPlanEntity;
 import com.lanvevio.slaaplekker.ui.home.sleep.setup.SetupSleepViewModel;
@@ -102,7 +103,7 @@ public class ActivitySetUpSleepBinding extends SetupSleepBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the viewModel variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SetupSleepViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivitySetUpSleepBinding extends SetupSleepBinding  {
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<SleepPlanEntity> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 means only the entity's value changed. The command mask 0x6 excludes it,
                     // so click handlers are not rebound.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.bind.setup_bed.SetupBed2ViewModel;
 
@@ -61,7 +62,7 @@ public class ActivitySetupBed2Binding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SetupBed2ViewModel) variable);
             return true;
         }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lanvevio.slaaplekker.BR;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -81,7 +82,7 @@ public class ActivitySplashBinding extends BaseLayoutBinding {
 
    @Override
    public boolean setVariable(int variableId, Object variable) {
-      if (5 == variableId) {
+      if (BR.viewModel == variableId) {
          this.setViewModel((BaseViewModel)variable);
          return true;
       } else {

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sub_user.SubAccountInfoEntity;
 import com.lanvevio.slaaplekker.entity.sub_user.SubUserEntity;
@@ -121,10 +122,10 @@ public class ActivitySubAccountManagementBinding extends SubAccountManagementBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the adapter and id 5 the view model; other ids are rejected with false.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SubAccountManagementViewModel) variable);
         }
         else {

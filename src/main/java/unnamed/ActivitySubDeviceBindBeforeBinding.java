@@ -184,7 +184,7 @@ public class ActivitySubDeviceBindBeforeBinding extends SubDeviceBindBeforeBindi
     public boolean setVariable(int variableId, Object variable) {
         boolean result = true;
         // Only variable id 5 is accepted; any other id returns false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SubDeviceBindBeforeViewModel) variable);
         } else {
             result = false;

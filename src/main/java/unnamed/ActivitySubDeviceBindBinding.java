@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivitySubDeviceBindBinding extends SubDeviceBindABinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 5 is accepted; other ids return false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanvevio.slaaplekker.ui.sub_account.device_management.sub_device.SubDeviceBindAViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.sub_account.device_management.sub_device.SubDeviceBindSuccessViewModel;
@@ -95,7 +96,7 @@ public class ActivitySubDeviceBindSuccessBinding extends SubDeviceBindSuccessBin
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only the view model variable, id 5, is accepted; every other id returns false.
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((SubDeviceBindSuccessViewModel) variable);
     }
     else {
@@ -121,7 +122,7 @@ public class ActivitySubDeviceBindSuccessBinding extends SubDeviceBindSuccessBin
     return false;
   }
   private boolean onChangeViewModelContent(ObservableField<String> ViewModelTipText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -130,7 +131,7 @@ public class ActivitySubDeviceBindSuccessBinding extends SubDeviceBindSuccessBin
     return false;
   }
   private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

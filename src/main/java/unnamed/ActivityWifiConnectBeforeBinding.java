@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.WifiConnectBeforeViewModel;
@@ -94,10 +95,10 @@ public class ActivityWifiConnectBeforeBinding extends WifiConnectBeforeBinding  
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the adapter variable, 5 the id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((WifiConnectBeforeViewModel) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class ActivityWifiConnectBeforeBinding extends WifiConnectBeforeBinding  
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No block mask tests 0x1. It only marks this binding pending, and
                     // executeBindingsOn(toolbar) below refreshes the toolbar itself.
@@ -158,7 +159,7 @@ public class ActivityWifiConnectBeforeBinding extends WifiConnectBeforeBinding  
         return false;
     }
     private boolean onChangeViewModelObservableList(ObservableList<WifiItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 makes the adapter be re-set on the recycler when list contents change.
                     mDirtyFlags |= 0x2L;
@@ -168,7 +169,7 @@ public class ActivityWifiConnectBeforeBinding extends WifiConnectBeforeBinding  
         return false;
     }
     private boolean onChangeViewModelConfigNetworkType(ObservableField<Integer> ViewModelConfigNetworkType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x4 reruns only the icon visibility block.
                     mDirtyFlags |= 0x4L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.text.Editable;
@@ -105,7 +106,7 @@ public class AddOrEditEmergencyContactBindingImpl extends AddOrEditEmergencyCont
         boolean variableSet = true;
         // 5 is the generated id of the viewModel variable; any other id returns false so the
         // caller can try another binding.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddOrEditEmergencyContactViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class AddOrEditEmergencyContactBindingImpl extends AddOrEditEmergencyCont
     private boolean onChangeViewModelPhone(ObservableField<String> ViewModelPhone, int fieldId) {
         // Only fieldId 0, a change of the whole field value, marks the field dirty; other property
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +166,7 @@ public class AddOrEditEmergencyContactBindingImpl extends AddOrEditEmergencyCont
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +175,7 @@ public class AddOrEditEmergencyContactBindingImpl extends AddOrEditEmergencyCont
         return false;
     }
     private boolean onChangeViewModelLastName(ObservableField<String> ViewModelLastName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -183,7 +184,7 @@ public class AddOrEditEmergencyContactBindingImpl extends AddOrEditEmergencyCont
         return false;
     }
     private boolean onChangeViewModelFirstName(ObservableField<String> ViewModelFirstName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -192,7 +193,7 @@ public class AddOrEditEmergencyContactBindingImpl extends AddOrEditEmergencyCont
         return false;
     }
     private boolean onChangeViewModelNoFocus(ObservableField<Boolean> ViewModelNoFocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -201,7 +202,7 @@ public class AddOrEditEmergencyContactBindingImpl extends AddOrEditEmergencyCont
         return false;
     }
     private boolean onChangeViewModelRelations(ObservableField<String> ViewModelRelations, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BPDayDTO;
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BPEntity;
@@ -65,7 +66,7 @@ public class BPAFragmentBinding extends BPAFragmentBaseBinding  {
     private boolean onChangeToolbar(ToolbarBinding toolbarBinding, int fieldId) {
         // Only a whole-object change (fieldId 0) dirties the toolbar; any other field id returns
         // false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -155,10 +156,10 @@ public class BPAFragmentBinding extends BPAFragmentBaseBinding  {
         boolean variableSet = true;
         // Ids 2 and 5 are the adapter and viewModel variable ids, the same values passed to
         // notifyPropertyChanged below; unknown ids return false.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((BPAViewModel) variable);
         }
         else {
@@ -214,7 +215,7 @@ public class BPAFragmentBinding extends BPAFragmentBaseBinding  {
         return false;
     }
     private boolean onChangeViewModelIsFull(ObservableField<Boolean> viewModelIsFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -223,7 +224,7 @@ public class BPAFragmentBinding extends BPAFragmentBaseBinding  {
         return false;
     }
     private boolean onChangeViewModelFragmentIndex(ObservableField<Integer> viewModelFragmentIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -232,7 +233,7 @@ public class BPAFragmentBinding extends BPAFragmentBaseBinding  {
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<BPEntity> viewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -241,7 +242,7 @@ public class BPAFragmentBinding extends BPAFragmentBaseBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableList(ObservableList<BPListItemViewModel> viewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.biozen_score.DialogBiozenFragment2ViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -75,10 +76,10 @@ public class BiozenChartBinding extends ChartBinding  {
 		@Override
 		public boolean setVariable(int variableId, @Nullable Object variable)  {
 				boolean variableSet = true;
-				if (2 == variableId) {
+				if (BR.adapter == variableId) {
 						setAdapter((BindingRecyclerViewAdapter) variable);
 				}
-				else if (5 == variableId) {
+				else if (BR.viewModel == variableId) {
 						setViewModel((DialogBiozenFragment2ViewModel) variable);
 				}
 				else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BPListDTO;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPListItemViewModel;
@@ -93,7 +94,7 @@ public class BloodPressureBinding extends ItemBindingBase {
         boolean variableSet = true;
         // 5 is the generated id of the viewModel variable; any other id returns false so the
         // caller can try other bindings.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BPListItemViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class BloodPressureBinding extends ItemBindingBase {
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.lanvevio.slaaplekker.entity.sub_device.bp.BPListDTO> ViewModelEntity, int fieldId) {
         // Field id 0 means the whole value changed; other ids are ignored so no rebind is
         // scheduled for them.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

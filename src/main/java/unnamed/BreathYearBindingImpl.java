@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.sleep.breathing.BreathingInterruptionYearDTO;
 import com.lanvevio.slaaplekker.ui.home.sleep.breath.BreathYearViewModel;
 import com.github.mikephil.charting.charts.BarChart;
@@ -77,7 +78,7 @@ public class BreathYearBindingImpl extends BreathYearBinding {
     }
 
     private boolean onChangeViewModelIsFull(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -89,7 +90,7 @@ public class BreathYearBindingImpl extends BreathYearBinding {
     }
 
     private boolean onChangeViewModelEntity(ObservableField<BreathingInterruptionYearDTO> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -357,7 +358,7 @@ public class BreathYearBindingImpl extends BreathYearBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // 5 is the viewModel variable id. Any other id returns false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((BreathYearViewModel) variable);
             return true;
         } else {

@@ -276,7 +276,7 @@ public class CareListABinding extends CareListBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object object) {
         boolean z = true;
         // Returns false for ids other than 2 and 5 so the caller knows the variable was not taken.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) object);
         } else if (5 != variableId) {
             z = false;

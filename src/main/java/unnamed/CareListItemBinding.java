@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.alarm.CareListEntity;
 import com.lanvevio.slaaplekker.ui.alarm.CareListItemViewModel;
 
@@ -51,7 +52,7 @@ public class CareListItemBinding extends BaseListItemBinding {
     private boolean onChangeViewModelEntity(ObservableField<CareListEntity> field, int fieldId) {
         // Only fieldId 0 (the whole field value) marks the row dirty. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
@@ -167,7 +168,7 @@ public class CareListItemBinding extends BaseListItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 5 is the only variable id accepted. Any other id returns false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CareListItemViewModel) variable);
         }
         else {

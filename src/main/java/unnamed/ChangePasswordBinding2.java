@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.menu.ChangePasswordViewModel;
@@ -277,7 +278,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((ChangePasswordViewModel) variable);
             handled = true;
         } else {

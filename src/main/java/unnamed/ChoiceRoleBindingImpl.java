@@ -16,6 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.login.ChoiceRoleViewModel;
@@ -131,7 +132,7 @@ public class ChoiceRoleBindingImpl extends ChoiceRoleBinding {
         boolean variableSet = true;
         // 5 is the viewModel variable id, the same id passed to notifyPropertyChanged in
         // setViewModel. Any other id is reported as not set.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChoiceRoleViewModel) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class ChoiceRoleBindingImpl extends ChoiceRoleBinding {
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +181,7 @@ public class ChoiceRoleBindingImpl extends ChoiceRoleBinding {
         return false;
     }
     private boolean onChangeViewModelChoiceNo(ObservableField<Integer> ViewModelChoiceNo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -76,7 +76,7 @@ public class ColoredTextBindingImpl extends DataBindingBaseColored {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WifiItemViewModel) variable);
         }
         else {

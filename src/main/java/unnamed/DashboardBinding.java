@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.DashboardEntity;
 import com.lanvevio.slaaplekker.ui.home.dashboard.DashboardViewModel;
@@ -89,7 +90,7 @@ public class DashboardBinding extends DataBindingBase3 {
      * scheduled.
      */
     private boolean onChangeViewModelBedStatus(ObservableField<Integer> viewModelBedStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (DashboardBinding.this) {
                 // The value is 2, which is bit 1. The lock guards against executeBindings reading
                 // and clearing the flags at the same moment.
@@ -105,7 +106,7 @@ public class DashboardBinding extends DataBindingBase3 {
      * on the next pass.
      */
     private boolean onChangeViewModelEntity(ObservableField<DashboardEntity> viewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (DashboardBinding.this) {
                 mDirtyFlags |= (long) 8.0;
             }
@@ -118,7 +119,7 @@ public class DashboardBinding extends DataBindingBase3 {
      * Marks bit 2. Both the no-SN overlay visibility and the status text depend on this field.
      */
     private boolean onChangeViewModelHasSn(ObservableField<Boolean> viewModelHasSn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (DashboardBinding.this) {
                 mDirtyFlags |= (long) 4.0;
             }
@@ -131,7 +132,7 @@ public class DashboardBinding extends DataBindingBase3 {
      * Marks bit 0, which rebuilds only the unbound hint text.
      */
     private boolean onChangeViewModelSubAccountName(ObservableField<String> viewModelSubAccountName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (DashboardBinding.this) {
                 mDirtyFlags |= (long) 1.0;
             }
@@ -905,7 +906,7 @@ public class DashboardBinding extends DataBindingBase3 {
         // Returns true only for variable id 5, the view model. Any other id is rejected and leaves
         // the binding unchanged.
         boolean timeUnit = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DashboardViewModel) variable);
         } else {
             timeUnit = false;

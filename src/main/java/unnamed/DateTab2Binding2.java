@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.follow.data_tab.DateTab2ViewModel;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
@@ -90,7 +91,7 @@ public class DateTab2Binding2 extends DateTabBaseBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DateTab2ViewModel) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.util.SparseIntArray;
@@ -69,7 +70,7 @@ public class DateTab3Binding2 extends DateTab3BindingBase {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-      if (5 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((DateTab3ViewModel) variable);
       }
       else {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lanvevio.slaaplekker.BR;
 
 /**
  * Data binding implementation for the date toolbar layout; the mDirtyFlags bits select which view
@@ -97,7 +98,7 @@ public class DateToolbarBinding2 extends DateToolbarBinding {
         boolean variableSet = true;
         // Only variable id 1 (the toolbar view model) is accepted; any other id returns false so
         // the caller knows it was not applied.
-        if (1 == variableId) {
+        if (BR.toolbarViewModel == variableId) {
             setToolbarViewModel((com.lanvevio.slaaplekker.ui.base.view_model.DateToolbarViewModel) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class DateToolbarBinding2 extends DateToolbarBinding {
     private boolean onChangeToolbarViewModelRightIconVisibleObservable(androidx.databinding.ObservableInt ToolbarViewModelRightIconVisibleObservable, int fieldId) {
         // Only fieldId 0 (the whole observable changed) marks the view dirty; other property ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +153,7 @@ public class DateToolbarBinding2 extends DateToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelDateSelectVisibleObservable(androidx.databinding.ObservableInt ToolbarViewModelDateSelectVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -161,7 +162,7 @@ public class DateToolbarBinding2 extends DateToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelRightTextVisibleObservable(androidx.databinding.ObservableInt ToolbarViewModelRightTextVisibleObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -170,7 +171,7 @@ public class DateToolbarBinding2 extends DateToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelTitleText(androidx.databinding.ObservableField<java.lang.String> ToolbarViewModelTitleText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -179,7 +180,7 @@ public class DateToolbarBinding2 extends DateToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelSubUserText(androidx.databinding.ObservableField<java.lang.String> ToolbarViewModelSubUserText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -188,7 +189,7 @@ public class DateToolbarBinding2 extends DateToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelRightText(androidx.databinding.ObservableField<java.lang.String> ToolbarViewModelRightText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -197,7 +198,7 @@ public class DateToolbarBinding2 extends DateToolbarBinding {
         return false;
     }
     private boolean onChangeToolbarViewModelDateStr(androidx.databinding.ObservableField<java.lang.String> ToolbarViewModelDateStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

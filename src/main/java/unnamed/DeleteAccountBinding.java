@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.menu.DeleteAccountViewModel;
@@ -95,7 +96,7 @@ public class DeleteAccountBinding extends BaseDataBinding2 {
         boolean variableSet = true;
         // 5 is the binding id of the viewModel variable. Any other id is reported back as not
         // handled.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DeleteAccountViewModel) variable);
         } else {
             variableSet = false;
@@ -116,7 +117,7 @@ public class DeleteAccountBinding extends BaseDataBinding2 {
     }
 
     private boolean onChangeViewModelNoFocus(ObservableField<Boolean> ViewModelNoFocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -126,7 +127,7 @@ public class DeleteAccountBinding extends BaseDataBinding2 {
     }
 
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -167,7 +168,7 @@ public class DeleteAccountBinding extends BaseDataBinding2 {
     }
 
     private boolean onChangeViewModelEtStr(ObservableField<String> ViewModelEtStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }

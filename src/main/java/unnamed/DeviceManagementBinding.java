@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.DeviceManagementEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -195,7 +196,7 @@ public class DeviceManagementBinding extends FragmentDeviceManagementBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DeviceManagementViewModel) variable);
         }
         else {
@@ -234,7 +235,7 @@ public class DeviceManagementBinding extends FragmentDeviceManagementBinding  {
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
         // Field id 0 means the whole observable changed. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -243,7 +244,7 @@ public class DeviceManagementBinding extends FragmentDeviceManagementBinding  {
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<DeviceManagementEntity> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // An entity change only marks 0x2. Click commands are left alone, since they
                     // live on the model rather than the entity.

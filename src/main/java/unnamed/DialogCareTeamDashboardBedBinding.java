@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.WebSocketDeviceEntity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -84,11 +85,11 @@ public class DialogCareTeamDashboardBedBinding extends DeviceStatusItemBindingBa
     public boolean setVariable(int variableId, Object variable) {
         block4 : {
             block3 : {
-                if (6 == variableId) {
+                if (BR.entity == variableId) {
                     this.setEntity((WebSocketDeviceEntity)variable);
                     break block3;
                 }
-                if (4 == variableId) {
+                if (BR.name == variableId) {
                     this.setName((String)variable);
                     break block3;
                 }

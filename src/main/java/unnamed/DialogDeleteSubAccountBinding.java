@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.graphics.drawable.Drawable;
@@ -98,7 +99,7 @@ public class DialogDeleteSubAccountBinding extends DeleteSubAccountBinding  {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-      if (5 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((DeleteSubAccountViewModel) variable);
       }
       else {
@@ -132,7 +133,7 @@ public class DialogDeleteSubAccountBinding extends DeleteSubAccountBinding  {
     return false;
   }
   private boolean onChangeViewModelIsSending(ObservableField<Boolean> ViewModelIsSending, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -141,7 +142,7 @@ public class DialogDeleteSubAccountBinding extends DeleteSubAccountBinding  {
     return false;
   }
   private boolean onChangeViewModelCode(ObservableField<String> ViewModelCode, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -150,7 +151,7 @@ public class DialogDeleteSubAccountBinding extends DeleteSubAccountBinding  {
     return false;
   }
   private boolean onChangeViewModelPhone(ObservableField<String> ViewModelPhone, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -159,7 +160,7 @@ public class DialogDeleteSubAccountBinding extends DeleteSubAccountBinding  {
     return false;
   }
   private boolean onChangeViewModelTime(ObservableField<String> ViewModelTime, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.health.heart_rate_variability.HRVShareEntity;
 
 /**
@@ -232,7 +233,7 @@ public class DialogShareHealthHrvBinding extends HrvShareBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
-        if (6 == variableId) {
+        if (BR.entity == variableId) {
             this.setEntity(((HRVShareEntity) value));
             return handled;
         }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.report.DownloadingViewModel;
@@ -110,7 +111,7 @@ public class DownloadingBinding extends DownloadingBindingBase {
 
     // 当数据源发生变化的时候，进行数据的局部刷新判断
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // 添加标志位
                 mDirtyFlags |= 0x1L;
@@ -121,7 +122,7 @@ public class DownloadingBinding extends DownloadingBindingBase {
     }
 
     private boolean onChangeViewModelDownloadProgress(ObservableField<Integer> viewModelDownloadProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -225,7 +226,7 @@ public class DownloadingBinding extends DownloadingBindingBase {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 5 is the variable id for viewModel; any other id is reported back as not set.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DownloadingViewModel) variable);
         } else {
             variableSet = false;

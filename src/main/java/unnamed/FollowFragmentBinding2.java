@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.follow.FollowFragmentViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -70,11 +71,11 @@ public class FollowFragmentBinding2 extends FollowFragmentBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
             return true;
         }
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FollowFragmentViewModel) variable);
             return true;
         }

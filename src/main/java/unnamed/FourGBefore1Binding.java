@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.util.SparseIntArray;
@@ -89,7 +90,7 @@ public class FourGBefore1Binding extends AbstractFourGBefore1Binding{
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 5 is viewModel; any other id is rejected by returning false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FourGBefore1ViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FourGBefore1Binding extends AbstractFourGBefore1Binding{
      * below never tests.
      */
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

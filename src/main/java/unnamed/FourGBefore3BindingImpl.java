@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.util.SparseIntArray;
@@ -76,7 +77,7 @@ public class FourGBefore3BindingImpl extends FourGBefore3BindingBase {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable id 5 is the mViewModel; every other id returns false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FourGBefore3ViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FourGBefore3BindingImpl extends FourGBefore3BindingBase {
      * Localfield 0 is the toolbar, registered as a contained binding.
      */
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lanvevio.slaaplekker.BR;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -68,7 +69,7 @@ public class FragmentBasePagerBinding extends TabPagerBindingBase {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (5 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((BaseViewModel) variable);
       }
       else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPDayViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -70,7 +71,7 @@ public class FragmentBpDayBinding extends BpDayBinding {
     }
 
     private boolean onChangeViewModelIsFull(ObservableField<Boolean> viewModelIsFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -103,7 +104,7 @@ public class FragmentBpDayBinding extends BpDayBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 5 is the only accepted variable id. Others return false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BPDayViewModel) variable);
         } else {
             variableSet = false;

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPMonthViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
 
@@ -59,7 +60,7 @@ public class FragmentBpMonthBinding extends BpMonthBinding  {
 
    private boolean onChangeViewModelIsFull(ObservableField<Boolean> isFull, int fieldId) {
       // Only a whole-object change (fieldId 0) marks isFull dirty.
-      if(fieldId == 0) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.dirtyFlags |= 1L;
          }
@@ -168,7 +169,7 @@ public class FragmentBpMonthBinding extends BpMonthBinding  {
    public boolean setVariable(int variableId, Object variable) {
       boolean handled;
       // Variable id 5 is routed to setViewModel. Any other id is reported as unhandled.
-      if(5 == variableId) {
+      if(BR.viewModel == variableId) {
          this.setViewModel((BPMonthViewModel)variable);
          handled = true;
       } else {

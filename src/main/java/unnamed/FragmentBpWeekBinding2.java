@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import com.lanvevio.slaaplekker.BR;
 
 /**
  * Dirty bits: 0x1 viewModel.chartFullScreen, 0x2 viewModel, 0x4 full refresh.
@@ -83,7 +84,7 @@ public class FragmentBpWeekBinding2 extends FragmentBpWeekBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanvevio.slaaplekker.ui.home.sub_device.bp.BPWeekViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentBpWeekBinding2 extends FragmentBpWeekBinding  {
         return false;
     }
     private boolean onChangeViewModelIsFull(ObservableField<Boolean> ViewModelIsFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

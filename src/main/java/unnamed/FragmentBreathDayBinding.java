@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.sleep.breathing.BreathingInterruptionDayDTO;
 import com.lanvevio.slaaplekker.ui.home.sleep.breath.BreathDayViewModel;
 import com.github.mikephil.charting.charts.BarChart;
@@ -106,7 +107,7 @@ public class FragmentBreathDayBinding extends BreathDayBinding {
         boolean variableSet = true;
         // Id 5 is the id setViewModel announces. Any other id returns false, telling the caller
         // the variable is not part of this layout.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BreathDayViewModel) variable);
         } else {
             variableSet = false;
@@ -138,7 +139,7 @@ public class FragmentBreathDayBinding extends BreathDayBinding {
     private boolean onChangeViewModelIsFull(ObservableField<Boolean> ViewModelIsFull, int fieldId) {
         // Field id 0 is the whole-value change an ObservableField reports on set. Other ids return
         // false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class FragmentBreathDayBinding extends BreathDayBinding {
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<BreathingInterruptionDayDTO> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

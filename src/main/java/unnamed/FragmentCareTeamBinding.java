@@ -71,7 +71,7 @@ public class FragmentCareTeamBinding extends CareTeamBindingBase {
     public boolean setVariable(int variableId, Object variable) {
         block4 : {
             block3 : {
-                if (2 == variableId) {
+                if (BR.adapter == variableId) {
                     this.setAdapter((BindingRecyclerViewAdapter)variable);
                     break block3;
                 }
@@ -128,7 +128,7 @@ public class FragmentCareTeamBinding extends CareTeamBindingBase {
 
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
         // fieldId 0 is BR._all, meaning the whole observed object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -138,7 +138,7 @@ public class FragmentCareTeamBinding extends CareTeamBindingBase {
     }
 
     private boolean onChangeViewModelHadBind(ObservableField<Boolean> ViewModelHadBind, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -148,7 +148,7 @@ public class FragmentCareTeamBinding extends CareTeamBindingBase {
     }
 
     private boolean onChangeViewModelObservableList(ObservableList<FriendCareTeamItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }

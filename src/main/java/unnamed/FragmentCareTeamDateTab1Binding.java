@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.follow.data_tab.DateTab1ViewModel;
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
@@ -69,7 +70,7 @@ public class FragmentCareTeamDateTab1Binding extends DateTab1Binding {
     }
 
     private boolean onChangeViewModelDateStr(ObservableField<String> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -79,7 +80,7 @@ public class FragmentCareTeamDateTab1Binding extends DateTab1Binding {
     }
 
     private boolean onChangeViewModelCanNext(ObservableField<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

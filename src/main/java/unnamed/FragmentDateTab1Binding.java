@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1ViewModel;
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
@@ -59,7 +60,7 @@ public class FragmentDateTab1Binding extends CalendarBinding {
    }
 
    private boolean onChangeViewModelCanNext(ObservableField<Boolean> field, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 2L;
             return true;
@@ -70,7 +71,7 @@ public class FragmentDateTab1Binding extends CalendarBinding {
    }
 
    private boolean onChangeViewModelDateStr(ObservableField<String> field, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
             return true;
@@ -226,7 +227,7 @@ public class FragmentDateTab1Binding extends CalendarBinding {
 
    @Override
    public boolean setVariable(int variableId, Object variable) {
-      if (5 == variableId) {
+      if (BR.viewModel == variableId) {
          this.setViewModel((DateTab1ViewModel)variable);
          return true;
       } else {

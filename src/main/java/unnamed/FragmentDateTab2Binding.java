@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.data_tab.DateTab2ViewModel;
 
@@ -51,7 +52,7 @@ public class FragmentDateTab2Binding extends DateTab2Binding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DateTab2ViewModel) variable);
             return true;
         }

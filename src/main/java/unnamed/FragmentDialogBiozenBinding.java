@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.DialogBiozenFragment1ViewModel;
 import com.bumptech.glide.R;
 import com.github.mikephil.charting.charts.RadarChart;
@@ -182,9 +183,9 @@ public class FragmentDialogBiozenBinding extends DialogBiozenBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean bound = true;
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
-        } else if (5 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((DialogBiozenFragment1ViewModel) variable);
         } else {
             bound = false;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanvevio.slaaplekker.BR;
 
 /**
  * Binds the sleep durationTextView share dialog. scoreLayout is visible only when viewModel.detail is 0 or
@@ -77,10 +78,10 @@ public class FragmentDialogShareDashboardSleepBinding extends DialogShareSleepBi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepts variable ids 2 (adapter) and 5 (view model); other ids return false.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.lanvevio.slaaplekker.ui.home.dashboard.dialog.sleep_score.DialogShareSleepViewModel) variable);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.home.dashboard.dialog.sleep_score.DialogSleepFragment1ViewModel;
 import com.bumptech.glide.R;
 import com.github.mikephil.charting.charts.RadarChart;
@@ -88,10 +89,10 @@ public class FragmentDialogSleepBinding extends DialogSleepFragment1Binding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((BindingRecyclerViewAdapter) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((DialogSleepFragment1ViewModel) variable);
     }
     else {
@@ -111,7 +112,7 @@ public class FragmentDialogSleepBinding extends DialogSleepFragment1Binding {
     return false;
   }
   private boolean onChangeViewModelDetail(ObservableField<Integer> ViewModelDetail, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -120,7 +121,7 @@ public class FragmentDialogSleepBinding extends DialogSleepFragment1Binding {
     return false;
   }
   private boolean onChangeViewModelScore(ObservableField<String> ViewModelScore, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -56,7 +56,7 @@ public class FragmentFollowDialogBiozenBinding extends DialogBiozenBinding {
    * Id 5 is mViewModel and id 2 is mAdapter. Other ids return false.
    */
   @Override
-  public boolean setVariable(int variableId, Object variable)  {     boolean variableSet = true;            if (5 == variableId) {             setViewModel((DialogBiozenFragment1ViewModel) variable);       }       else if (2 == variableId) {                setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);       }       else {               variableSet = false;           }           return variableSet;     }
+  public boolean setVariable(int variableId, Object variable)  {     boolean variableSet = true;            if (BR.viewModel == variableId) {             setViewModel((DialogBiozenFragment1ViewModel) variable);       }       else if (BR.adapter == variableId) {                setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);       }       else {               variableSet = false;           }           return variableSet;     }
 
   public void setViewModel(DialogBiozenFragment1ViewModel mViewModel) {            this.mViewModel = mViewModel;         synchronized(this) {                mDirtyFlags |= 0x8L;       }       notifyPropertyChanged(5);        super.requestRebind();      }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.util.SparseIntArray;
@@ -87,10 +88,10 @@ public class FragmentFollowDialogShareDashboardBiozenBinding extends ShareBiozen
         boolean variableSet = true;
         // Returns false for any id other than 2 or 5, so callers can tell this layout does not use
         // the variable.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DialogShareBiozenViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class FragmentFollowDialogShareDashboardBiozenBinding extends ShareBiozen
     private boolean onChangeViewModelDetail(ObservableField<java.lang.Integer> ViewModelDetail, int fieldId) {
         // Only fieldId 0, a change of the field's whole value, marks the binding dirty. Returning
         // true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +139,7 @@ public class FragmentFollowDialogShareDashboardBiozenBinding extends ShareBiozen
         return false;
     }
     private boolean onChangeViewModelScore(ObservableField<java.lang.String> ViewModelScore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.sleep_score.DialogSleepFragment1ViewModel;
 import com.bumptech.glide.R;
 
@@ -77,10 +78,10 @@ public class FragmentFollowDialogSleepBinding extends DialogSleepFragment1Bindin
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the adapter variable, 5 the id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DialogSleepFragment1ViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentFollowDialogSleepBinding extends DialogSleepFragment1Bindin
         return false;
     }
     private boolean onChangeViewModelDetail(ObservableField<Integer> ViewModelDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 reruns only the visibility block.
                     mDirtyFlags |= 0x1L;
@@ -128,7 +129,7 @@ public class FragmentFollowDialogSleepBinding extends DialogSleepFragment1Bindin
         return false;
     }
     private boolean onChangeViewModelScore(ObservableField<String> ViewModelScore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 reruns only the score text block.
                     mDirtyFlags |= 0x2L;

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sub_device.SubDeviceEntity;
 import com.lanvevio.slaaplekker.ui.follow.sub_device.SubDeviceViewModel;
@@ -89,7 +90,7 @@ public class FragmentFollowSubDeviceBinding extends SubDeviceBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SubDeviceViewModel) variable);
             return true;
         }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.github.mikephil.charting.charts.CombinedChart;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HealthHeartRateDayDTO;
 import com.lanvevio.slaaplekker.ui.home.health.heart_rate.HeartRateDayViewModel;
@@ -78,7 +79,7 @@ public class FragmentHeartRateDayBinding extends HeartRateDayBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HeartRateDayViewModel) variable);
             return true;
         }

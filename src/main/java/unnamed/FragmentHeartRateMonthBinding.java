@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HealthHeartRateMonthDTO;
 import com.lanvevio.slaaplekker.ui.home.health.heart_rate.HeartRateMonthViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
@@ -77,7 +78,7 @@ public class FragmentHeartRateMonthBinding extends HeartRateMonthBinding {
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		// 5 is the only variable id this layout accepts. Any other id returns false.
-		if (5 == variableId) {
+		if (BR.viewModel == variableId) {
 			this.setViewModel((com.lanvevio.slaaplekker.ui.home.health.heart_rate.HeartRateMonthViewModel) variable);
 		} else {
 			variableSet = false;
@@ -98,7 +99,7 @@ public class FragmentHeartRateMonthBinding extends HeartRateMonthBinding {
 	}
 
 	private boolean onChangeViewModelIsFull(ObservableField<Boolean> field, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				this.mDirtyFlags |= 1L;
 			}
@@ -110,7 +111,7 @@ public class FragmentHeartRateMonthBinding extends HeartRateMonthBinding {
 	}
 
 	private boolean onChangeViewModelEntity(ObservableField<HealthHeartRateMonthDTO> field, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				this.mDirtyFlags |= 2L;
 			}

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HealthHeartRateWeekDTO;
 import com.lanvevio.slaaplekker.ui.home.health.heart_rate.HeartRateWeekViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
@@ -108,7 +109,7 @@ public class FragmentHeartRateWeekBinding extends HeartRateWeekBinding {
   private boolean onChangeViewModelIsFull(ObservableField<Boolean> ViewModelIsFull, int fieldId) {
     // Field id 0 signals that the whole observable changed. Other property ids do not mark
     // anything dirty.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         this.dirtyFlags |= 1L;
         return true;
@@ -119,7 +120,7 @@ public class FragmentHeartRateWeekBinding extends HeartRateWeekBinding {
   }
 
   private boolean onChangeViewModelEntity(ObservableField<HealthHeartRateWeekDTO> ViewModelEntity, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         this.dirtyFlags |= 2L;
         return true;

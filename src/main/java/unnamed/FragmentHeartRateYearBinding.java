@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.github.mikephil.charting.charts.CombinedChart;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HealthHeartRateYearDTO;
 import com.lanvevio.slaaplekker.ui.home.health.heart_rate.HeartRateYearViewModel;
@@ -76,7 +77,7 @@ public class FragmentHeartRateYearBinding extends HeartRateYearBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HeartRateYearViewModel) variable);
             return true;
         }

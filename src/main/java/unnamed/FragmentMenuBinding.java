@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.util.SparseIntArray;
@@ -95,7 +96,7 @@ public class FragmentMenuBinding extends MenuBinding {
     private boolean onChangeViewModelEntity(ObservableField<MenuEntity> field, int fieldId) {
         // Only fieldId 0, the change of the whole field, marks the entity dirty. Any other id
         // returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
                 return true;
@@ -225,7 +226,7 @@ public class FragmentMenuBinding extends MenuBinding {
         boolean handled;
         // Only variable id 5 is handled. setViewModel reports the same id through
         // notifyPropertyChanged.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((MenuViewModel) variable);
             handled = true;
         } else {

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.health.respiration_rate.HealthRespirationRateWeekDTO;
 import com.lanvevio.slaaplekker.ui.home.health.respiration_rate.RespirationRateWeekViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
@@ -131,7 +132,7 @@ public class FragmentRespirationRateWeekBinding extends RespirationRateWeekBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (5 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((RespirationRateWeekViewModel) variable);
       }
       else {
@@ -166,7 +167,7 @@ public class FragmentRespirationRateWeekBinding extends RespirationRateWeekBindi
    */
   private boolean onChangeViewModelIsFull(ObservableField<Boolean> ViewModelIsFull, int fieldId) {
     // field id 0 means "all properties changed"
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -178,7 +179,7 @@ public class FragmentRespirationRateWeekBinding extends RespirationRateWeekBindi
    * Only 0x2 is set. That bit is in 0xe but not in 0xd or 0xc, so only the five texts rebind.
    */
   private boolean onChangeViewModelEntity(ObservableField<HealthRespirationRateWeekDTO> ViewModelEntity, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.github.mikephil.charting.charts.CombinedChart;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.health.respiration_rate.HealthRespirationRateYearDTO;
 import com.lanvevio.slaaplekker.ui.home.health.respiration_rate.RespirationRateYearViewModel;
@@ -76,7 +77,7 @@ public class FragmentRespirationRateYearBinding extends RespirationRateYearBindi
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RespirationRateYearViewModel) variable);
             return true;
         }

@@ -129,7 +129,7 @@ public class FragmentRestlessnessDayBinding extends RestlessnessDayBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 5 is the generated id of the viewModel variable. Any other id is rejected with false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RestlessnessDayViewModel) variable);
         } else {
             variableSet = false;

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.github.mikephil.charting.charts.BarChart;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessMonthVODTO;
 import com.lanvevio.slaaplekker.ui.home.sleep.restlessness.RestlessnessMonthViewModel;
@@ -78,7 +79,7 @@ public class FragmentRestlessnessMonthBinding extends RestlessnessMonthBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RestlessnessMonthViewModel) variable);
             return true;
         }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessWeekVODTO;
 import com.lanvevio.slaaplekker.ui.home.sleep.restlessness.RestlessnessWeekViewModel;
 import com.github.mikephil.charting.charts.BarChart;
@@ -124,7 +125,7 @@ public class FragmentRestlessnessWeekBinding extends RestlessnessWeekBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 5 is the view model variable id; any other id is refused with false
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((RestlessnessWeekViewModel) variable);
     }
     else {
@@ -156,7 +157,7 @@ public class FragmentRestlessnessWeekBinding extends RestlessnessWeekBinding {
   }
   private boolean onChangeViewModelIsFull(ObservableField<Boolean> viewModelIsFull, int fieldId) {
     // only fieldId 0, a change of the whole value, marks the field dirty
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -165,7 +166,7 @@ public class FragmentRestlessnessWeekBinding extends RestlessnessWeekBinding {
     return false;
   }
   private boolean onChangeViewModelEntity(ObservableField<RestlessnessWeekVODTO> viewModelEntity, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }

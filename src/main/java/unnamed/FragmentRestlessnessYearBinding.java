@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessYearVODTO;
 import com.lanvevio.slaaplekker.ui.home.sleep.restlessness.RestlessnessYearViewModel;
 import com.github.mikephil.charting.charts.BarChart;
@@ -123,7 +124,7 @@ public class FragmentRestlessnessYearBinding extends RestlessnessYearBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 5, the id setViewModel announces, is accepted; other ids return false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RestlessnessYearViewModel) variable);
         } else {
             variableSet = false;
@@ -153,7 +154,7 @@ public class FragmentRestlessnessYearBinding extends RestlessnessYearBinding {
     }
     private boolean onChangeViewModelIsFull(ObservableField<Boolean> ViewModelIsFull, int fieldId) {
         // Only field id 0, the whole-value change reported on set, marks the flag.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -162,7 +163,7 @@ public class FragmentRestlessnessYearBinding extends RestlessnessYearBinding {
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<RestlessnessYearVODTO> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

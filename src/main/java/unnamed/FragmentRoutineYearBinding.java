@@ -112,7 +112,7 @@ public class FragmentRoutineYearBinding extends RoutineYearBinding  {
         boolean variableSet = true;
         // 5 is the viewModel variable id, the same one notified in setViewModel; any other id is
         // refused with false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanvevio.slaaplekker.ui.home.sleep.routine.RoutineYearViewModel) variable);
         }
         else {

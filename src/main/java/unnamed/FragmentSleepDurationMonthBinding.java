@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.github.mikephil.charting.charts.LineChart;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.duration.SleepDurationMonthViewModel;
 
@@ -73,7 +74,7 @@ public class FragmentSleepDurationMonthBinding extends SleepDurationMonthBinding
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SleepDurationMonthViewModel) variable);
             return true;
         }

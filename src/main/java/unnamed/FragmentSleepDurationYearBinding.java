@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.duration.SleepDurationYearViewModel;
 
@@ -120,7 +121,7 @@ public class FragmentSleepDurationYearBinding extends SleepDurationYearBinding  
         boolean variableSet = true;
         // 5 is the only variable id accepted here; any other id returns false. It must equal the
         // id passed to notifyPropertyChanged in setViewModel.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanvevio.slaaplekker.ui.home.sleep.duration.SleepDurationYearViewModel) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class FragmentSleepDurationYearBinding extends SleepDurationYearBinding  
     private boolean onChangeViewModelIsFull(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsFull, int fieldId) {
         // Only fieldId 0, the whole-value change reported by ObservableField.set, marks the field
         // dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -166,7 +167,7 @@ public class FragmentSleepDurationYearBinding extends SleepDurationYearBinding  
         return false;
     }
     private boolean onChangeViewModelEntityDTO(androidx.databinding.ObservableField<com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationYearVODTO> ViewModelEntityDTO, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_stage.SleepStagesMonthVODTO;
 import com.lanvevio.slaaplekker.ui.home.sleep.sleep_stage.SleepStageMonthViewModel;
 import com.github.mikephil.charting.charts.BarChart;
@@ -74,7 +75,7 @@ public class FragmentSleepStageMonthBinding extends SleepStageMonthBinding {
    }
 
    private boolean onChangeViewModelEntity(ObservableField<SleepStagesMonthVODTO> field, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 2L;
             return true;
@@ -85,7 +86,7 @@ public class FragmentSleepStageMonthBinding extends SleepStageMonthBinding {
    }
 
    private boolean onChangeViewModelIsFull(ObservableField<Boolean> field, int fieldId) {
-      if (fieldId == 0) {
+      if (fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
             return true;
@@ -246,7 +247,7 @@ public class FragmentSleepStageMonthBinding extends SleepStageMonthBinding {
 
    @Override
    public boolean setVariable(int variableId, Object variable) {
-      if (5 == variableId) {
+      if (BR.viewModel == variableId) {
          this.setViewModel((SleepStageMonthViewModel)variable);
          return true;
       } else {

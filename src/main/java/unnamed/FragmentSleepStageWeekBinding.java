@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.HorizontalBarChart;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.sleep_stage.SleepStageWeekViewModel;
 
@@ -73,7 +74,7 @@ public class FragmentSleepStageWeekBinding extends SleepStageWeekBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SleepStageWeekViewModel) variable);
             return true;
         }
@@ -93,7 +94,7 @@ public class FragmentSleepStageWeekBinding extends SleepStageWeekBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // field 0 is viewModel.dataVisible, true while the chart is full screen
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.sleep_stage.SleepStageYearViewModel;
 import com.github.mikephil.charting.charts.BarChart;
@@ -124,7 +125,7 @@ public class FragmentSleepStageYearBinding extends SleepStageYearBinding  {
         return false;
     }
     private boolean onChangeViewModelIsFull(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +134,7 @@ public class FragmentSleepStageYearBinding extends SleepStageYearBinding  {
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.lanvevio.slaaplekker.entity.sleep.sleep_stage.SleepStagesYearVODTO> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +146,7 @@ public class FragmentSleepStageYearBinding extends SleepStageYearBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanvevio.slaaplekker.ui.home.sleep.sleep_stage.SleepStageYearViewModel) variable);
         }
         else {

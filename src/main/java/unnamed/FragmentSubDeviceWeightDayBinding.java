@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.WeightDayViewModel;
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -81,7 +82,7 @@ public class FragmentSubDeviceWeightDayBinding extends WeightDayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WeightDayViewModel) variable);
         }
         else {

@@ -164,7 +164,7 @@ public class FragmentSubDeviceWeightMonthBinding extends WeightMonthBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean result = true;
         // Only variable id 5 is accepted; any other id returns false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WeightMonthViewModel) variable);
         }
         else {

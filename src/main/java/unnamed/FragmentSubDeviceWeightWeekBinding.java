@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanvevio.slaaplekker.BR;
 
 /**
  * Binds the weight week view. The toggle icon image follows viewModel.isFull and its click runs
@@ -73,7 +74,7 @@ public class FragmentSubDeviceWeightWeekBinding extends WeightWeekBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 5 is accepted; other ids return false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanvevio.slaaplekker.ui.home.sub_device.weight.WeightWeekViewModel) variable);
         }
         else {

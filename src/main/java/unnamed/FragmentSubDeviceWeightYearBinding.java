@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.WeighYearViewModel;
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -84,7 +85,7 @@ public class FragmentSubDeviceWeightYearBinding extends WeighYearBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((WeighYearViewModel) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class FragmentSubDeviceWeightYearBinding extends WeighYearBinding {
     return false;
   }
   private boolean onChangeViewModelIsFull(ObservableField<Boolean> ViewModelFullScreen, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -43,7 +43,7 @@ public class FragmentViewpagerBinding extends ViewPagerBinding {
    * Id 5 is viewModel and id 2 is adapter. Other ids return false.
    */
   @Override
-  public boolean setVariable(int variableId, Object variable)  {     boolean variableSet = true;            if (5 == variableId) {             setViewModel((ViewPagerViewModel) variable);       }       else if (2 == variableId) {                setAdapter((me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter) variable);       }       else {               variableSet = false;           }           return variableSet;     }
+  public boolean setVariable(int variableId, Object variable)  {     boolean variableSet = true;            if (BR.viewModel == variableId) {             setViewModel((ViewPagerViewModel) variable);       }       else if (BR.adapter == variableId) {                setAdapter((me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter) variable);       }       else {               variableSet = false;           }           return variableSet;     }
 
   public void setViewModel(ViewPagerViewModel viewModel) {            this.viewModel = viewModel;         synchronized(this) {                mDirtyFlags |= 0x4L;       }       notifyPropertyChanged(5);        super.requestRebind();      }
 

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.friend_family.CareTeamItemViewModel;
 
 /**
@@ -58,7 +59,7 @@ public class FriendFamilyBinding extends FriendFamilyBaseBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((CareTeamItemViewModel) variable);
     } else {
       variableSet = false;

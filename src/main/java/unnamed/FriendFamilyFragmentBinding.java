@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.friend_family.CareTeamItemViewModel;
@@ -110,7 +111,7 @@ public class FriendFamilyFragmentBinding extends FriendFamilyBindingImpl {
     private boolean onChangeViewModelObservableList(ObservableList<CareTeamItemViewModel> viewModelObservableList, int fieldId) {
         // Only fieldId 0 (a whole-object change) marks the list dirty; other property ids are
         // ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -120,7 +121,7 @@ public class FriendFamilyFragmentBinding extends FriendFamilyBindingImpl {
     }
 
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -138,9 +139,9 @@ public class FriendFamilyFragmentBinding extends FriendFamilyBindingImpl {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
-        } else if (5 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((FriendOrFamilyViewModel) variable);
         } else {
             variableSet = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.graphics.drawable.Drawable;
@@ -96,7 +97,7 @@ public class HRVYearBinding2 extends AbstractHRVYearBinding{
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HRVYearViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class HRVYearBinding2 extends AbstractHRVYearBinding{
     }
     private boolean onChangeViewModelIsFull(ObservableField<Boolean> ViewModelIsFull, int fieldId) {
         // Field id 0 means the ObservableField's value itself changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +140,7 @@ public class HRVYearBinding2 extends AbstractHRVYearBinding{
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<HRVYearDTO> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

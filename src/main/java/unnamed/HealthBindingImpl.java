@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.util.SparseIntArray;
@@ -130,7 +131,7 @@ public class HealthBindingImpl extends HealthBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only variable id 5 is accepted. Any other id returns false and changes nothing.
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
         setViewModel((HealthViewModel) variable);
     }
     else {
@@ -161,7 +162,7 @@ public class HealthBindingImpl extends HealthBinding {
   private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.lanvevio.slaaplekker.entity.health.HealthHomeEntity> ViewModelEntity, int fieldId) {
     // Only fieldId 0, the id ObservableField.set reports, marks bit 0x1. Other ids return false
     // and cause no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.util.SparseIntArray;
@@ -92,7 +93,7 @@ public class HealthHomeBinding extends BaseDataBinding {
      * ignored and report no change.
      */
     private boolean onChangeViewModelEntity(ObservableField<HealthHomeEntity> field, int fieldId) {
-        if(fieldId == 0) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
@@ -512,7 +513,7 @@ public class HealthHomeBinding extends BaseDataBinding {
         boolean variableSet = true;
         // 5 is the only variable id this binding accepts. Any other id returns false and changes
         // nothing.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HealthViewModel) variable);
         }
         else {

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.HealthScorePartListDTO;
 import com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.BiozenScorePartViewModel;
 
@@ -87,7 +88,7 @@ public class HealthScorePartBinding extends ProgressBinding  {
 				return false;
 		}
 		private boolean onChangeViewModelEntity(ObservableField<HealthScorePartListDTO> ViewModelEntity, int fieldId) {
-				if (fieldId == 0) {
+				if (fieldId == BR._all) {
 						synchronized (this) {
 								// Bit 0x1 is a change to the observed part field. Bit 0x2 is a new
 								// view model.
@@ -101,7 +102,7 @@ public class HealthScorePartBinding extends ProgressBinding  {
 		@Override
 		public boolean setVariable(int variableId, @Nullable Object variable)  {
 				boolean variableSet = true;
-				if (5 == variableId) {
+				if (BR.viewModel == variableId) {
 						setViewModel((BiozenScorePartViewModel) variable);
 				}
 				else {

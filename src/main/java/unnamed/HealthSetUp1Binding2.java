@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 /**
@@ -99,7 +100,7 @@ public class HealthSetUp1Binding2 extends HealthSetUp1Binding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable id 5 is the view model. Any other id is rejected with false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             {
                 setViewModel(((com.lanvevio.slaaplekker.ui.home.health.setup.HealthSetUp1ViewModel) variable));
             }
@@ -142,7 +143,7 @@ public class HealthSetUp1Binding2 extends HealthSetUp1Binding {
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0, the whole binding or value changing, marks this field dirty. Other ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +152,7 @@ public class HealthSetUp1Binding2 extends HealthSetUp1Binding {
         return false;
     }
     private boolean onChangeViewModelHeight(androidx.databinding.ObservableField<java.lang.String> ViewModelHeight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -160,7 +161,7 @@ public class HealthSetUp1Binding2 extends HealthSetUp1Binding {
         return false;
     }
     private boolean onChangeViewModelWeight(androidx.databinding.ObservableField<java.lang.String> ViewModelWeight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -142,7 +142,7 @@ public class HealthSetUp2Binding2 extends HealthSetUp2Binding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (5 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((HealthSetUp2ViewModel) variable);
             }
             else {

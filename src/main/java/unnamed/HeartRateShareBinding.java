@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.util.SparseIntArray;
@@ -113,7 +114,7 @@ public class HeartRateShareBinding extends AbstractHeartRateShareBinding{
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 6 is entity; others return false.
-        if (6 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((HeartRateShareEntity) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.util.SparseIntArray;
@@ -105,7 +106,7 @@ public class HeartRateShareItemBindingImpl extends HeartRateShareItemBindingBase
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 6 is the generated id of the entity variable.
-        if (6 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((HeartRateShareEntity) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.util.SparseIntArray;
@@ -129,10 +130,10 @@ public class HomeFragmentBinding2 extends FragmentHomeBinding  {
         // Variable ids 5 and 2 are the same ids passed to notifyPropertyChanged below. Any other
         // id returns false, meaning this layout does not declare it. A value of the wrong type
         // fails at the cast.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanvevio.slaaplekker.ui.home.HomeFragmentViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else {
@@ -196,7 +197,7 @@ public class HomeFragmentBinding2 extends FragmentHomeBinding  {
     private boolean onChangeToolbar(DateToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0, meaning the whole object changed, sets a flag. Other property ids return
         // false and are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +206,7 @@ public class HomeFragmentBinding2 extends FragmentHomeBinding  {
         return false;
     }
     private boolean onChangeViewModelFirstAddSubAccountChosePosition(androidx.databinding.ObservableInt ViewModelFirstAddSubAccountChosePosition, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -214,7 +215,7 @@ public class HomeFragmentBinding2 extends FragmentHomeBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<com.lanvevio.slaaplekker.ui.home.SubAccountItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -223,7 +224,7 @@ public class HomeFragmentBinding2 extends FragmentHomeBinding  {
         return false;
     }
     private boolean onChangeViewModelHadSubAccount(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelHadSubAccount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -232,7 +233,7 @@ public class HomeFragmentBinding2 extends FragmentHomeBinding  {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -241,7 +242,7 @@ public class HomeFragmentBinding2 extends FragmentHomeBinding  {
         return false;
     }
     private boolean onChangeViewModelCalendarViewIsInVisible(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelCalendarViewIsInVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

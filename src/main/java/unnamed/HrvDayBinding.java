@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.graphics.drawable.Drawable;
@@ -106,7 +107,7 @@ public class HrvDayBinding extends BaseBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 5 is the variable id for viewModel; any other id is reported back as not handled.
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((HRVDayViewModel) variable);
     } else {
       variableSet = false;
@@ -138,7 +139,7 @@ public class HrvDayBinding extends BaseBinding {
   }
   private boolean onChangeViewModelIsFull(ObservableField<Boolean> ViewModelIsFull, int fieldId) {
     // Only fieldId 0 (the whole field changed) marks dirty; other property ids are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
@@ -147,7 +148,7 @@ public class HrvDayBinding extends BaseBinding {
     return false;
   }
   private boolean onChangeViewModelEntity(ObservableField<HRVDayDTO> ViewModelEntity, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
       }

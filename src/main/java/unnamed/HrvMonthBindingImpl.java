@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.graphics.drawable.Drawable;
@@ -95,7 +96,7 @@ public class HrvMonthBindingImpl extends HrvMonthBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 5 is the view model; other ids return false so callers know nothing was set.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HRVMonthViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class HrvMonthBindingImpl extends HrvMonthBinding  {
     }
     private boolean onChangeViewModelIsFull(ObservableField<java.lang.Boolean> ViewModelIsFull, int fieldId) {
         // Only fieldId 0, a whole-value change, marks isFull dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -137,7 +138,7 @@ public class HrvMonthBindingImpl extends HrvMonthBinding  {
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<HRVMonthDTO> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

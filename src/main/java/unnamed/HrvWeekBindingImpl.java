@@ -90,7 +90,7 @@ public class HrvWeekBindingImpl extends HrvWeekBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanvevio.slaaplekker.ui.home.health.heart_rate_variability.HRVWeekViewModel) variable);
         }
         else {

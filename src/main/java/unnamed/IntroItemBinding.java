@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.intro.IntroPageItem;
 import com.bumptech.glide.R;
 
@@ -93,7 +94,7 @@ public class IntroItemBinding extends IntroItemBindingBase{
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IntroPageItem) value);
         }
         else {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.HealthScorePartListDTO;
 import com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.PartItemViewModel;
 
@@ -76,7 +77,7 @@ public class ItemBiozenScoreBinding extends PartItemBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable 5 is accepted. Any other id returns false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PartItemViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemBiozenScoreBinding extends PartItemBinding  {
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<HealthScorePartListDTO> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.CareTeamListDTO;
 import com.lanvevio.slaaplekker.ui.care_team.FriendCareTeamItemViewModel;
@@ -72,7 +73,7 @@ public class ItemCareTeam2Binding extends CareTeamItemBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FriendCareTeamItemViewModel) variable);
             return true;
         }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lanvevio.slaaplekker.BR;
 
 /**
  * Binding for item_care_team_list_footer, the end row of the care team list.
@@ -47,7 +48,7 @@ public class ItemCareTeamListFooterBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // The item layout has no expressions; the variable is accepted so list adapters can bind it.
-        return 5 == variableId;
+        return BR.viewModel == variableId;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.CoinsDetailDTO;
 import com.lanvevio.slaaplekker.ui.recharge.CoinsDetailItemViewModel;
@@ -59,7 +60,7 @@ public class ItemCoinsDetailBinding extends RechargeBinding4 {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CoinsDetailItemViewModel) variable);
             return true;
         }

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.sub_user.FirstSubAccountEntity;
 import com.lanvevio.slaaplekker.ui.home.SubAccountItemViewModel;
 
@@ -69,7 +70,7 @@ public class ItemFirstAddSubAccountBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SubAccountItemViewModel) variable);
             return true;
         }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.HealthScorePartListDTO;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.biozen_score.BiozenScoreItemViewModel;
 
@@ -64,7 +65,7 @@ public class ItemFollowBiozenScore2Binding extends SleepBiozenScoreBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		if (5 == variableId) {
+		if (BR.viewModel == variableId) {
 			this.setViewModel((BiozenScoreItemViewModel) variable);
 		} else {
 			variableSet = false;
@@ -85,7 +86,7 @@ public class ItemFollowBiozenScore2Binding extends SleepBiozenScoreBinding {
 	}
 
 	private boolean onChangeViewModelEntity(ObservableField<HealthScorePartListDTO> field, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				this.mDirtyFlags |= 1L;
 			}

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.HealthScorePartListDTO;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.biozen_score.PartItemViewModel;
 
@@ -88,7 +89,7 @@ public class ItemFollowBiozenScoreBinding extends BiozenScoreDialogBinding {
   }
 
   private boolean onChangeViewModelEntity(ObservableField<HealthScorePartListDTO> ViewModelEntity, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         this.dirtyFlags |= 1L;
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.util.SparseIntArray;
@@ -126,7 +127,7 @@ public class ItemItemBpAllDataBinding extends BpAllDataBinding3 {
         boolean variableSet = true;
         // 5 is the variable id this layout uses for the view model. Any other id returns false, so
         // the caller can look elsewhere.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BPRecordItemViewModel) variable);
         } else {
             variableSet = false;

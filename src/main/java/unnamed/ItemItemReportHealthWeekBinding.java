@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.report.ReportWeekListDTO;
 import com.lanvevio.slaaplekker.ui.report.week.WeekItemViewModel;
 
@@ -84,7 +85,7 @@ public class ItemItemReportHealthWeekBinding extends WeekReportBinding {
         boolean variableSet = true;
         // Only variable id 5 is accepted. Any other id returns false, and a value of the wrong
         // type fails the cast.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WeekItemViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemItemReportHealthWeekBinding extends WeekReportBinding {
      * ignored.
      */
     private boolean onChangeViewModelEntity(ObservableField<ReportWeekListDTO> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationAllDataListDTO;
 import com.lanvevio.slaaplekker.ui.home.sleep.duration.all_data.SleepDurationItemViewModel;
 import com.bumptech.glide.R;
@@ -80,7 +81,7 @@ public class ItemItemSleepDurationAllDataBinding extends AllDataBinding {
     }
 
     private boolean onChangeViewModelEntity(ObservableField<SleepDurationAllDataListDTO> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
                 return true;
@@ -90,7 +91,7 @@ public class ItemItemSleepDurationAllDataBinding extends AllDataBinding {
     }
 
     private boolean onChangeViewModelIsExpand(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
                 return true;
@@ -364,7 +365,7 @@ public class ItemItemSleepDurationAllDataBinding extends AllDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((SleepDurationItemViewModel) variable);
             handled = true;
         } else {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.RechargeCoinListDTO;
 import com.lanvevio.slaaplekker.ui.recharge.RechargeCoinItemViewModel;
@@ -56,7 +57,7 @@ public class ItemRechargeBinding extends RechargeBinding3 {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RechargeCoinItemViewModel) variable);
             return true;
         }

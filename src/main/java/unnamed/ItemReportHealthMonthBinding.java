@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.report.ReportMonthListDTO;
 import com.lanvevio.slaaplekker.ui.report.month.MonthItemViewModel;
@@ -57,7 +58,7 @@ public class ItemReportHealthMonthBinding extends MonthReportBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MonthItemViewModel) variable);
             return true;
         }

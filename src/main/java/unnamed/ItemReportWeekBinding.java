@@ -87,9 +87,9 @@ public class ItemReportWeekBinding extends WeekReportBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2 is the adapter variable id and 5 the viewModel id. Other ids return false.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
-        } else if (5 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((MonthItemViewModel) variable);
         } else {
             variableSet = false;

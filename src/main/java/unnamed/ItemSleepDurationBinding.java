@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationCellVOListDTO;
 import com.lanvevio.slaaplekker.ui.home.sleep.duration.SleepDurationCellViewModel;
 import com.bumptech.glide.R;
@@ -91,7 +92,7 @@ public class ItemSleepDurationBinding extends DurationBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // 5 is the view model variable id; any other id is refused with false
-    if (5 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((SleepDurationCellViewModel) variable);
     }
     else {
@@ -120,7 +121,7 @@ public class ItemSleepDurationBinding extends DurationBinding {
     return false;
   }
   private boolean onChangeViewModelEntity(ObservableField<SleepDurationCellVOListDTO> viewModelEntity, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -129,7 +130,7 @@ public class ItemSleepDurationBinding extends DurationBinding {
     return false;
   }
   private boolean onChangeViewModelViewModelIsNetworkAvailable(ObservableBoolean networkAvailable, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }

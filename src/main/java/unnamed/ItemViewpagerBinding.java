@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lanvevio.slaaplekker.BR;
 
 /**
  * Binds PageItemViewModel's title and clickCommand to one button. Dirty bits: 0x1 viewModel
@@ -62,7 +63,7 @@ public class ItemViewpagerBinding extends ButtonBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanvevio.slaaplekker.ui.viewpager.vm.PageItemViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeighNearListDTO;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.WeightNearItemViewModel;
@@ -57,7 +58,7 @@ public class ItemWeightBinding extends WeightBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WeightNearItemViewModel) variable);
             return true;
         }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lanvevio.slaaplekker.BR;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -78,7 +79,7 @@ public class LinearBaseBinding extends LinearBindingBase {
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         // Only variable id 5 is accepted; others return false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((BaseViewModel) variable);
         } else {
             variableSet = false;

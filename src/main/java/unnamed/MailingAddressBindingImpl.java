@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.menu.MailingAddressViewModel;
@@ -147,7 +148,7 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
     }
 
     private boolean onChangeViewModelZip(ObservableField<String> viewModelZip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -157,7 +158,7 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
     }
 
     private boolean onChangeViewModelAddressLine1(ObservableField<String> viewModelAddressLine1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -167,7 +168,7 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
     }
 
     private boolean onChangeViewModelState(ObservableField<String> viewModelState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -177,7 +178,7 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
     }
 
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
@@ -187,7 +188,7 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
     }
 
     private boolean onChangeViewModelAddressLine2(ObservableField<String> viewModelAddressLine2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
@@ -197,7 +198,7 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
     }
 
     private boolean onChangeViewModelNoFocus(ObservableField<Boolean> viewModelNoFocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
             }
@@ -207,7 +208,7 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
     }
 
     private boolean onChangeViewModelCity(ObservableField<String> viewModelCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 64;
             }

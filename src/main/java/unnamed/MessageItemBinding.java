@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.care_team.CareTeamItemStateEntity;
 import com.lanvevio.slaaplekker.entity.message.MessageListDTO;
 import com.lanvevio.slaaplekker.ui.message.MessageItemViewModel;
@@ -102,7 +103,7 @@ public class MessageItemBinding extends BaseMessageItemBinding {
         boolean variableSet = true;
         // Only variable id 5 is accepted, and it must hold a MessageItemViewModel or the cast
         // throws.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MessageItemViewModel) variable);
         } else {
             variableSet = false;
@@ -136,7 +137,7 @@ public class MessageItemBinding extends BaseMessageItemBinding {
 
     private boolean onChangeViewModelIsOpen(ObservableField<Boolean> viewModelIsOpen, int fieldId) {
         // Field id 0 means the observable's whole value changed. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -146,7 +147,7 @@ public class MessageItemBinding extends BaseMessageItemBinding {
     }
 
     private boolean onChangeViewModelEntity(ObservableField<MessageListDTO> viewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.message.MessageItemViewModel;
@@ -71,7 +72,7 @@ public class MessageListBinding extends MessageBinding {
      * the toolbar rebinds itself through executeBindingsOn.
      */
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -81,7 +82,7 @@ public class MessageListBinding extends MessageBinding {
     }
 
     private boolean onChangeViewModelIsCanLoadMore(ObservableBoolean viewModelIsCanLoadMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -91,7 +92,7 @@ public class MessageListBinding extends MessageBinding {
     }
 
     private boolean onChangeViewModelObservableList(ObservableList<MessageItemViewModel> viewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -241,9 +242,9 @@ public class MessageListBinding extends MessageBinding {
         boolean variableSet = true;
         // Variable ids 2 and 5 are the generated ids for adapter and viewModel; any other id is
         // rejected.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
-        } else if (5 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((MessageViewModel) variable);
         } else {
             variableSet = false;

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.MyBiozenEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -132,7 +133,7 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyBiozenViewModel) variable);
         }
         else {
@@ -176,7 +177,7 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
         return false;
     }
     private boolean onChangeViewModelIsNoBiozen(ObservableField<Boolean> ViewModelIsNoBiozen, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -185,7 +186,7 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -194,7 +195,7 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<MyBiozenEntity> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -203,7 +204,7 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
         return false;
     }
     private boolean onChangeViewModelSn(ObservableField<String> ViewModelSn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

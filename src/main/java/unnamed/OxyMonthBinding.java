@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyMonthDTO;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyMonthViewModel;
 import com.github.mikephil.charting.charts.CombinedChart;
@@ -78,7 +79,7 @@ public class OxyMonthBinding extends OxyMonthBindingImpl {
     }
 
     private boolean onChangeViewModelIsFull(ObservableField<Boolean> viewModelIsFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -88,7 +89,7 @@ public class OxyMonthBinding extends OxyMonthBindingImpl {
     }
 
     private boolean onChangeViewModelEntity(ObservableField<OxyMonthDTO> viewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -100,7 +101,7 @@ public class OxyMonthBinding extends OxyMonthBindingImpl {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OxyMonthViewModel) variable);
         } else {
             variableSet = false;

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyMoreListDTOX;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.all_data.OxyDayItemViewModel;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.all_data.OxyMonthItemViewModel;
@@ -78,9 +79,9 @@ public class OxyMoreListItemBinding2 extends OxyAllDataBinding2 {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
-        } else if (5 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((OxyDayItemViewModel) variable);
         } else {
             variableSet = false;
@@ -121,7 +122,7 @@ public class OxyMoreListItemBinding2 extends OxyAllDataBinding2 {
     }
 
     private boolean onChangeViewModelIsExpand(ObservableField<Boolean> ViewModelIsExpand, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= (1 << 0);
             }
@@ -131,7 +132,7 @@ public class OxyMoreListItemBinding2 extends OxyAllDataBinding2 {
     }
 
     private boolean onChangeViewModelObservableList(ObservableArrayList<OxyMonthItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= (1 << 1);
             }
@@ -141,7 +142,7 @@ public class OxyMoreListItemBinding2 extends OxyAllDataBinding2 {
     }
 
     private boolean onChangeViewModelEntity(ObservableField<OxyMoreListDTOX> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= (1 << 2);
             }

@@ -75,7 +75,7 @@ public class OxyMoreListItemBindingImpl extends OxyMoreListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanvevio.slaaplekker.ui.home.sub_device.oxy.all_data.OxyMonthItemViewModel) variable);
         }
         else {

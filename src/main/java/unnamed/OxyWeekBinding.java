@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyWeekDTO;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyWeekViewModel;
 
@@ -106,7 +107,7 @@ public class OxyWeekBinding extends OxyDataBindingBase {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 5 is the generated id of the view model variable; other ids are not handled.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyWeekViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class OxyWeekBinding extends OxyDataBindingBase {
         return false;
     }
     private boolean onChangeViewModelIsFull(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class OxyWeekBinding extends OxyDataBindingBase {
         return false;
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyWeekDTO> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

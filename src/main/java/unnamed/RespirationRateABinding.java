@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.health.respiration_rate.RespirationRateEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -100,7 +101,7 @@ public class RespirationRateABinding extends RespirationRateABindingBase {
         boolean variableSet = true;
         // Variable id 5 is the only one this binding accepts; any other id returns false so the
         // caller knows the variable was ignored.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RespirationRateAViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class RespirationRateABinding extends RespirationRateABindingBase {
         return false;
     }
     private boolean onChangeViewModelIsFull(ObservableField<Boolean> ViewModelIsFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +143,7 @@ public class RespirationRateABinding extends RespirationRateABindingBase {
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +152,7 @@ public class RespirationRateABinding extends RespirationRateABindingBase {
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<RespirationRateEntity> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

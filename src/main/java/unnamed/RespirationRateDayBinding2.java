@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.health.respiration_rate.HealthRespirationRateDayDTO;
 import com.lanvevio.slaaplekker.ui.home.health.respiration_rate.RespirationRateDayViewModel;
@@ -127,7 +128,7 @@ public class RespirationRateDayBinding2 extends RespirationRateDayBinding  {
     }
     private boolean onChangeViewModelIsFull(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsFull, int fieldId) {
         // Only field id 0 marks isFull dirty. Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +138,7 @@ public class RespirationRateDayBinding2 extends RespirationRateDayBinding  {
     }
     private boolean onChangeViewModelEntity(androidx.databinding.ObservableField<com.lanvevio.slaaplekker.entity.health.respiration_rate.HealthRespirationRateDayDTO> ViewModelEntity, int fieldId) {
         // Same rule for entity: field id 0 sets 0x2, and any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -160,7 +161,7 @@ public class RespirationRateDayBinding2 extends RespirationRateDayBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 5 (viewModel) is accepted. Other ids return false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanvevio.slaaplekker.ui.home.health.respiration_rate.RespirationRateDayViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessShareEntity;
 
 /**
@@ -109,7 +110,7 @@ public class RestlessnessShareItemBinding extends RestlessnessDataBindingBase {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 6 is the generated id of the mEntity variable; any other id is reported as not set.
-        if (6 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((RestlessnessShareEntity) variable);
         }
         else {

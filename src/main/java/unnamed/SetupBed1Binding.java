@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.bind.setup_bed.SetupBed1ViewModel;
@@ -86,7 +87,7 @@ public class SetupBed1Binding extends BaseBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 5 is the view model; any other id is rejected with false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SetupBed1ViewModel) variable);
         } else {
             variableSet = false;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.bind.setup_bed.SetupBed3ViewModel;
@@ -76,7 +77,7 @@ public class SetupBedBinding extends SetupBed3Binding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 5 is accepted. Other ids return false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SetupBed3ViewModel) variable);
         } else {
             variableSet = false;

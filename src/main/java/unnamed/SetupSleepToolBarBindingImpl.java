@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.util.SparseIntArray;
@@ -123,7 +124,7 @@ public class SetupSleepToolBarBindingImpl extends SetupSleepToolBarBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 5 is the view model; any other id is rejected and false is returned.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SetupSleepToolBarViewModel) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class SetupSleepToolBarBindingImpl extends SetupSleepToolBarBinding {
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,7 +173,7 @@ public class SetupSleepToolBarBindingImpl extends SetupSleepToolBarBinding {
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<SleepPlanEntity> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

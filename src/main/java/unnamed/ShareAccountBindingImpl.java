@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.graphics.drawable.Drawable;
@@ -89,7 +90,7 @@ public class ShareAccountBindingImpl extends ShareAccountBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 5 is the view model; any other id is rejected by returning false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ShareAccountViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ShareAccountBindingImpl extends ShareAccountBinding  {
     }
     private boolean onChangeViewModelEmail(ObservableField<String> ViewModelEmail, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the field dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -133,7 +134,7 @@ public class ShareAccountBindingImpl extends ShareAccountBinding  {
         return false;
     }
     private boolean onChangeViewModelEmailHasFocus(ObservableField<Boolean> ViewModelEmailHasFocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.sign_up.sign_details.SignDetailsViewModel;
@@ -201,7 +202,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 	private boolean onChangeViewModelBirthday( ObservableField<String> ViewModelBirthday, int fieldId ){
 		// Only fieldId 0, a whole-value change of the observable, marks the binding dirty. Other
 		// property ids are ignored and return false.
-		if (fieldId == 0){
+		if (fieldId == BR._all){
 			synchronized (this){
 				dirtyFlags |= 1;
 			}
@@ -213,7 +214,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 	
 	private boolean onChangeViewModelSleepTimeNeed( ObservableField<String> ViewModelSleepTimeNeed
 	, int fieldId ){
-		if (fieldId == 0){
+		if (fieldId == BR._all){
 			synchronized (this){
 				dirtyFlags |= 2;
 			}
@@ -224,7 +225,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 	
 	
 	private boolean onChangeViewModelWeightTarget( ObservableField<String> ViewModelWeightTarget, int fieldId ){
-		if (fieldId == 0){
+		if (fieldId == BR._all){
 			synchronized (this){
 				dirtyFlags |= 4;
 			}
@@ -235,7 +236,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 	
 	
 	private boolean onChangeToolbar( ToolbarBinding Toolbar, int fieldId ){
-		if (fieldId == 0){
+		if (fieldId == BR._all){
 			synchronized (this){
 				dirtyFlags |= 8;
 			}
@@ -246,7 +247,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 	
 	
 	private boolean onChangeViewModelAge( ObservableField<String> ViewModelAge, int fieldId ){
-		if (fieldId == 0){
+		if (fieldId == BR._all){
 			synchronized (this){
 				dirtyFlags |= 16;
 			}
@@ -257,7 +258,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 	
 	
 	private boolean onChangeViewModelHeight( ObservableField<String> ViewModelHeight, int fieldId ){
-		if (fieldId == 0){
+		if (fieldId == BR._all){
 			synchronized (this){
 				dirtyFlags |= 32;
 			}
@@ -268,7 +269,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 	
 	
 	private boolean onChangeViewModelWeight( ObservableField<String> ViewModelWeight, int fieldId ){
-		if (fieldId == 0){
+		if (fieldId == BR._all){
 			synchronized (this){
 				dirtyFlags |= 64;
 			}
@@ -279,7 +280,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 	
 	
 	private boolean onChangeViewModelSex( ObservableField<String> ViewModelSex, int fieldId ){
-		if (fieldId == 0){
+		if (fieldId == BR._all){
 			synchronized (this){
 				dirtyFlags |= 128;
 			}
@@ -290,7 +291,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 	
 	
 	private boolean onChangeViewModelChoiceNo( ObservableField<Integer> ViewModelChoiceNo, int fieldId ){
-		if (fieldId == 0){
+		if (fieldId == BR._all){
 			synchronized (this){
 				dirtyFlags |= 256;
 			}
@@ -301,7 +302,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 	
 	
 	private boolean onChangeViewModelName( ObservableField<String> ViewModelName, int fieldId ){
-		if (fieldId == 0){
+		if (fieldId == BR._all){
 			synchronized (this){
 				dirtyFlags |= 512;
 			}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.util.SparseIntArray;
@@ -114,7 +115,7 @@ public class SleepBindingImpl extends SleepBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SleepViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class SleepBindingImpl extends SleepBinding {
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<SleepHomeEntity> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

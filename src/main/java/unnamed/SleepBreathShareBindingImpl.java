@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 /**
@@ -74,7 +75,7 @@ public class SleepBreathShareBindingImpl extends SleepBreathShareBinding {
         boolean variableSet = true;
         // Variable id 6 is the entity; any other id is rejected so that the caller can try other
         // bindings.
-        if (6 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepBreathShareEntity) variable);
         }
         else {

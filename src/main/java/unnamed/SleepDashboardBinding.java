@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.graphics.drawable.Drawable;
@@ -96,7 +97,7 @@ public class SleepDashboardBinding extends DashboardBinding2  {
     private boolean onChangeViewModelBedStatus(ObservableField<Integer> ViewModelBedStatus, int fieldId) {
         // Only a whole-field change (id 0) marks bedStatus dirty; other property ids are ignored
         // and return false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -105,7 +106,7 @@ public class SleepDashboardBinding extends DashboardBinding2  {
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<DashboardEntity> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -114,7 +115,7 @@ public class SleepDashboardBinding extends DashboardBinding2  {
         return false;
     }
     private boolean onChangeViewModelHasSn(ObservableField<Boolean> ViewModelHasSn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -632,7 +633,7 @@ public class SleepDashboardBinding extends DashboardBinding2  {
         boolean variableSet = true;
             // Only variable id 5 is accepted; it is the same id announced by notifyPropertyChanged
             // in setViewModel. Any other id returns false without changing state.
-            if (5 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((DashboardViewModel) variable);
             }
             else {

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -119,10 +120,10 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
     boolean variableSet = true;
       // Variable ids 2 and 5 are adapter and viewModel. Any other id returns false so the caller
       // knows it was not taken.
-      if (2 == variableId) {
+      if (BR.adapter == variableId) {
         setAdapter((BindingRecyclerViewAdapter) variable);
       }
-      else if (5 == variableId) {
+      else if (BR.viewModel == variableId) {
         setViewModel((SleepDurationAViewModel) variable);
       }
       else {
@@ -176,7 +177,7 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
   }
   private boolean onChangeViewModelIsFull(ObservableField<Boolean> ViewModelIsFull, int fieldId) {
     // Only fieldId 0, a whole-object change, is acted on. Other property ids are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -185,7 +186,7 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
     return false;
   }
   private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -194,7 +195,7 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
     return false;
   }
   private boolean onChangeViewModelEntity(ObservableField<SleepDurationEntity> ViewModelEntity, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -203,7 +204,7 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
     return false;
   }
   private boolean onChangeViewModelObservableList(ObservableList<SleepDurationCellViewModel> ViewModelObservableList, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }

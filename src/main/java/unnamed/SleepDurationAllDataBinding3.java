@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.home.sleep.duration.all_data.SleepDurationAllDataAViewModel;
@@ -80,7 +81,7 @@ public class SleepDurationAllDataBinding3 extends SleepDurationAllDataBinding2  
         return false;
     }
     private boolean onChangeViewModelObservableList(ObservableList<SleepDurationMonthViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -89,7 +90,7 @@ public class SleepDurationAllDataBinding3 extends SleepDurationAllDataBinding2  
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -181,10 +182,10 @@ public class SleepDurationAllDataBinding3 extends SleepDurationAllDataBinding2  
         boolean variableSet = true;
         // Variable ids 2 and 5 stand for adapter and viewModel. Any other id returns false so that
         // the caller can ignore it.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SleepDurationAllDataAViewModel) variable);
         }
         else {

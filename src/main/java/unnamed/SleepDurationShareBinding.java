@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationShareEntity;
 
 public class SleepDurationShareBinding extends SleepDurationShareBindingImpl {
@@ -83,7 +84,7 @@ public class SleepDurationShareBinding extends SleepDurationShareBindingImpl {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((SleepDurationShareEntity) variable);
         } else {
             variableSet = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.util.SparseIntArray;
@@ -95,7 +96,7 @@ public class SleepHomeFragmentBinding extends BindingBase{
      * reported as unhandled.
      */
     private boolean onChangeViewModelEntity(ObservableField<SleepHomeEntity> entity, int fieldId) {
-        if(fieldId == 0){
+        if(fieldId == BR._all){
             synchronized (this){
                 this.mDirtyFlags |= 1;
             }
@@ -493,7 +494,7 @@ public class SleepHomeFragmentBinding extends BindingBase{
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SleepViewModel) value);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 /**
@@ -81,7 +82,7 @@ public class SleepRoutineShareBinding2 extends SleepRoutineShareBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable id 6 is the mEntity. Any other id returns false.
-        if (6 == variableId) {
+        if (BR.entity == variableId) {
             {
                 setEntity(((com.lanvevio.slaaplekker.entity.sleep.routine.SleepRoutineShareEntity) variable));
             }

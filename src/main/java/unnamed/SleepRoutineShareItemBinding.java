@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sleep.routine.SleepRoutineShareEntity;
 
@@ -91,7 +92,7 @@ public class SleepRoutineShareItemBinding extends SleepRoutineShareBinding3  {
         boolean variableSet = true;
         // Only variable id 6 (entity) is accepted. Any other id returns false, so the caller knows
         // the variable does not belong to this layout.
-        if (6 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((SleepRoutineShareEntity) variable);
         }
         else {

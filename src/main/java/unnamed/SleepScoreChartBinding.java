@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.home.dashboard.dialog.sleep_score.DialogSleepFragment2ViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 
@@ -85,7 +86,7 @@ public class SleepScoreChartBinding extends DialogSleepFragment2Binding {
         boolean variableSet = true;
         // Id 2 is the adapter and 5 the view model; other ids return false.
         if (2 != variableId) {
-            if (5 == variableId) {
+            if (BR.viewModel == variableId) {
                 this.setViewModel((DialogSleepFragment2ViewModel) variable);
             } else {
                 variableSet = false;

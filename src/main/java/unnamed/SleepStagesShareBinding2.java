@@ -92,7 +92,7 @@ public class SleepStagesShareBinding2 extends SleepStagesShareBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // Id 6 is the generated id for the entity variable; other ids return false.
-            if (6 == variableId) {
+            if (BR.entity == variableId) {
                 setEntity((SleepStagesShareEntity) variable);
             }
             else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.sub_user.SubAccountFollowerDTO;
 import com.lanvevio.slaaplekker.ui.sub_account.SubAccountFollowerItemViewModel;
 
@@ -67,7 +68,7 @@ public class SubAccountFollowerBinding extends SubAccountFollowerBaseBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable id 5 is the viewModel; other ids return false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SubAccountFollowerItemViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class SubAccountFollowerBinding extends SubAccountFollowerBaseBinding {
     }
 
     private boolean onChangeViewModelEntity(ObservableField<SubAccountFollowerDTO> viewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1;
             }

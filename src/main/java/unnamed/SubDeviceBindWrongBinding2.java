@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.sub_account.device_management.sub_device.SubDeviceBindWrongViewModel;
@@ -62,7 +63,7 @@ public class SubDeviceBindWrongBinding2 extends SubDeviceBindWrongBinding {
      * ignored.
      */
     private boolean onChangeToolbar(final ToolbarBinding toolbar, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
                 return true;
@@ -75,7 +76,7 @@ public class SubDeviceBindWrongBinding2 extends SubDeviceBindWrongBinding {
      * Bit 0x1 marks a change in the observed message field.
      */
     private boolean onChangeViewModelContent(final ObservableField<String> viewModelContent, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
@@ -181,7 +182,7 @@ protected void executeBindings() {
         boolean variableSet = true;
         // Variable id 5 is the view model; any other id returns false so the caller knows it was
         // not accepted.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((SubDeviceBindWrongViewModel)variable);
         }
         else {

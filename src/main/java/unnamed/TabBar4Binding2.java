@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.tab_bar.fragment.TabBar4ViewModel;
 
 /**
@@ -71,7 +72,7 @@ public class TabBar4Binding2 extends TabBar4Binding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TabBar4ViewModel) variable);
         }
         else {

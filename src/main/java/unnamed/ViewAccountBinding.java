@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.DateToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.view_account.ViewAccountModel;
@@ -107,7 +108,7 @@ public class ViewAccountBinding extends AccountViewBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 5 is accepted; any other id returns false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ViewAccountModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ViewAccountBinding extends AccountViewBinding {
         return false;
     }
     private boolean onChangeToolbar(DateToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +149,7 @@ public class ViewAccountBinding extends AccountViewBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +158,7 @@ public class ViewAccountBinding extends AccountViewBinding {
         return false;
     }
     private boolean onChangeViewModelCalendarViewIsInVisible(ObservableField<Boolean> ViewModelCalendarViewIsInVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.care_team.dashboard.CareTeamDashBoardEntity;
 import com.lanvevio.slaaplekker.ui.view_account.home.dashboard.DashboardViewModel;
 
@@ -43,8 +44,8 @@ public class ViewAccountDashboardBinding extends SleepDashboardBinding {
         if (friendViewModel == null) {
             return super.onFieldChange(localFieldId, object, fieldId);
         }
-        friendDirty |= fieldId == 0;
-        return fieldId == 0;
+        friendDirty |= fieldId == BR._all;
+        return fieldId == BR._all;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.sleep.SleepHomeEntity;
 import com.lanvevio.slaaplekker.ui.view_account.home.sleep.SleepViewModel;
 
@@ -40,8 +41,8 @@ public class ViewAccountSleepBinding extends SleepBindingImpl {
         if (friendViewModel == null) {
             return super.onFieldChange(localFieldId, object, fieldId);
         }
-        friendDirty |= fieldId == 0;
-        return fieldId == 0;
+        friendDirty |= fieldId == BR._all;
+        return fieldId == BR._all;
     }
 
     @Override

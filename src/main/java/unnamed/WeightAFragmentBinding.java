@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightDayDTO;
@@ -86,7 +87,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
      * object changed, is handled here.
      */
     private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
                 return true;
@@ -100,7 +101,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
      * and colours that depend on it.
      */
     private boolean onChangeViewModelEntity(ObservableField<WeightEntity> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8L;
                 return true;
@@ -113,7 +114,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
      * Bit 0x2 drives both the choice of date source and the date text.
      */
     private boolean onChangeViewModelFragmentIndex(ObservableField<Integer> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
                 return true;
@@ -126,7 +127,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
      * Bit 0x1 drives the visibility of the five content views.
      */
     private boolean onChangeViewModelIsFull(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
                 return true;
@@ -140,7 +141,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
      * adapter itself.
      */
     private boolean onChangeViewModelObservableList(ObservableList<WeightNearItemViewModel> list, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
                 return true;
@@ -1000,7 +1001,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
     public boolean setVariable(int variableId, Object variable) {
         // Variable id 2 is the adapter and id 5 is the view model. Any other id returns false,
         // which tells the caller the variable is not used here.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         } else {
             if (5 != variableId) {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.all_data.WeightAllDataAViewModel;
@@ -111,7 +112,7 @@ public class WeightAllDataABinding extends ComponentBinding  {
 				return false;
 		}
 		private boolean onChangeViewModelObservableList(ObservableList<WeightMonthItemViewModel> ViewModelObservableList, int fieldId) {
-				if (fieldId == 0) {
+				if (fieldId == BR._all) {
 						synchronized (this) {
 								// A change to the items list sets bit 0x1, which only refreshes
 								// the adapter binding, not the toolbar or the refresh command.
@@ -122,7 +123,7 @@ public class WeightAllDataABinding extends ComponentBinding  {
 				return false;
 		}
 		private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-				if (fieldId == 0) {
+				if (fieldId == BR._all) {
 						synchronized (this) {
 								dirtyFlags |= 0x2L;
 						}
@@ -139,10 +140,10 @@ public class WeightAllDataABinding extends ComponentBinding  {
 		@Override
 		public boolean setVariable(int variableId, @Nullable Object variable)  {
 				boolean variableSet = true;
-				if (2 == variableId) {
+				if (BR.adapter == variableId) {
 						setAdapter((BindingRecyclerViewAdapter) variable);
 				}
-				else if (5 == variableId) {
+				else if (BR.viewModel == variableId) {
 						setViewModel((WeightAllDataAViewModel) variable);
 				}
 				else {

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightMoreListDTOX;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.all_data.WeightDayItemViewModel;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.all_data.WeightMonthItemViewModel;
@@ -82,10 +83,10 @@ public class WeightAllDataBinding extends WeightAllDataBindingBase  {
         boolean variableSet = true;
         // 2 is the adapter variable id and 5 is the view model id. Any other id is refused with
         // false.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((WeightMonthItemViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class WeightAllDataBinding extends WeightAllDataBindingBase  {
         return false;
     }
     private boolean onChangeViewModelIsExpand(ObservableField<Boolean> ViewModelIsExpand, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class WeightAllDataBinding extends WeightAllDataBindingBase  {
         return false;
     }
     private boolean onChangeViewModelObservableList(ObservableArrayList<WeightDayItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +146,7 @@ public class WeightAllDataBinding extends WeightAllDataBindingBase  {
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<WeightMoreListDTOX> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

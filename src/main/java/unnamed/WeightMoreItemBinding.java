@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightMoreListDTO;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.all_data.WeightDayItemViewModel;
 
@@ -56,7 +57,7 @@ public class WeightMoreItemBinding extends BaseWeightMoreItemBinding {
      * Flag 0x1 means the entity value changed.
      */
     private boolean onChangeViewModelEntity(ObservableField<WeightMoreListDTO> viewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -240,7 +241,7 @@ public class WeightMoreItemBinding extends BaseWeightMoreItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WeightDayItemViewModel) variable);
         } else {
             variableSet = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.content.res.Resources;
@@ -153,7 +154,7 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanvevio.slaaplekker.ui.bind.bind_serial.WifiConnectAViewModel) variable);
         }
         else {
@@ -204,7 +205,7 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
         return false;
     }
     private boolean onChangeViewModelPasswordHasFocus(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelPasswordHasFocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -213,7 +214,7 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
         return false;
     }
     private boolean onChangeViewModelIsCanSee(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsCanSee, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -222,7 +223,7 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
         return false;
     }
     private boolean onChangeViewModelIsHave24G(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsHave24G, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -231,7 +232,7 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -240,7 +241,7 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
         return false;
     }
     private boolean onChangeViewModelPassword(androidx.databinding.ObservableField<java.lang.String> ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -249,7 +250,7 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -258,7 +259,7 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
         return false;
     }
     private boolean onChangeViewModelTime(androidx.databinding.ObservableField<java.lang.String> ViewModelTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -267,7 +268,7 @@ public class WifiConnectABindingImpl extends WifiConnectABinding
         return false;
     }
     private boolean onChangeViewModelSsid(androidx.databinding.ObservableField<java.lang.String> ViewModelSsid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }

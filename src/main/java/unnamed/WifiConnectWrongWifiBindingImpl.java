@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.WifiConnectWrongWifiViewModel;
@@ -88,7 +89,7 @@ public class WifiConnectWrongWifiBindingImpl extends WifiConnectWrongWifiBinding
         boolean variableSet = true;
         // Id 5 is the only variable this layout accepts; any other id returns false so the caller
         // can report it as unknown.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WifiConnectWrongWifiViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class WifiConnectWrongWifiBindingImpl extends WifiConnectWrongWifiBinding
     private boolean onChangeViewModelWifiType(ObservableInt ViewModelWifiType, int fieldId) {
         // Field id 0 is the whole-value change of the observable; other property ids are ignored
         // and leave the flags alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +139,7 @@ public class WifiConnectWrongWifiBindingImpl extends WifiConnectWrongWifiBinding
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.menu.YourDetailsViewModel;
@@ -158,7 +159,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
     private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
         // Field id 0 means the whole observable changed. Other property ids are ignored and do not
         // trigger a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -170,7 +171,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
     }
 
     private boolean onChangeViewModelBirthday(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -182,7 +183,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
     }
 
     private boolean onChangeViewModelSleepTimeNeed(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -194,7 +195,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
     }
 
     private boolean onChangeViewModelWeightTarget(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -206,7 +207,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
     }
 
     private boolean onChangeViewModelAvatarUrl(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
@@ -218,7 +219,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
     }
 
     private boolean onChangeViewModelAge(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }
@@ -230,7 +231,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
     }
 
     private boolean onChangeViewModelHeight(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
             }
@@ -242,7 +243,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
     }
 
     private boolean onChangeViewModelWeight(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
             }
@@ -254,7 +255,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
     }
 
     private boolean onChangeViewModelSex(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 256L;
             }
@@ -266,7 +267,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
     }
 
     private boolean onChangeViewModelName(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 512L;
             }
@@ -597,7 +598,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // 5 is the generated id of the viewModel variable. Any other id is rejected with false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((YourDetailsViewModel) variable);
             return true;
         } else {
