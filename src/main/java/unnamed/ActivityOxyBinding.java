@@ -116,29 +116,29 @@ public class ActivityOxyBinding extends OxyABinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int tmpFieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids match the registration slots: 0 isFull, 1 toolbar, 2 entity, 3 items.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelIsFull((ObservableField<Boolean>) object, tmpFieldId);
+                return onChangeViewModelIsFull((ObservableField<Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeToolbar((ToolbarBinding) object, tmpFieldId);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelEntity((ObservableField<OxyEntity>) object, tmpFieldId);
+                return onChangeViewModelEntity((ObservableField<OxyEntity>) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelObservableList((ObservableList<OxyItemViewModel>) object, tmpFieldId);
+                return onChangeViewModelObservableList((ObservableList<OxyItemViewModel>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsFull(ObservableField<Boolean> object, int tmpFieldId) {
-        // A tmpFieldId of 0 means the whole object changed; changes to single properties are
+    private boolean onChangeViewModelIsFull(ObservableField<Boolean> object, int fieldId) {
+        // A fieldId of 0 means the whole object changed; changes to single properties are
         // ignored.
-        if (tmpFieldId == 0) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -147,8 +147,8 @@ public class ActivityOxyBinding extends OxyABinding {
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarBinding object, int tmpFieldId) {
-        if (tmpFieldId == 0) {
+    private boolean onChangeToolbar(ToolbarBinding object, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -157,8 +157,8 @@ public class ActivityOxyBinding extends OxyABinding {
         return false;
     }
 
-    private boolean onChangeViewModelEntity(ObservableField<OxyEntity> object, int tmpFieldId) {
-        if (tmpFieldId == 0) {
+    private boolean onChangeViewModelEntity(ObservableField<OxyEntity> object, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -167,8 +167,8 @@ public class ActivityOxyBinding extends OxyABinding {
         return false;
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<OxyItemViewModel> object, int tmpFieldId) {
-        if (tmpFieldId == 0) {
+    private boolean onChangeViewModelObservableList(ObservableList<OxyItemViewModel> object, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

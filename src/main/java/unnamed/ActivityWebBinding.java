@@ -39,22 +39,22 @@ public class ActivityWebBinding extends WebViewBinding {
   
   private final LinearLayout mboundView0;
   
-  public ActivityWebBinding(DataBindingComponent paramDataBindingComponent, View paramView) {
-    this(paramDataBindingComponent, paramView, ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 4, sIncludes, sViewsWithIds));
+  public ActivityWebBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   
-  private ActivityWebBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+  private ActivityWebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two local fields are observed: 0 is the included toolbar and 1 is the view model's htmlUrl.
-    super(paramDataBindingComponent, paramView, 2, (LayoutWebToolbarBinding)paramArrayOfObject[2], (ProgressBar)paramArrayOfObject[3], (WebView)paramArrayOfObject[1]);
-    this.mboundView0 = (LinearLayout)paramArrayOfObject[0];
+    super(bindingComponent, root, 2, (LayoutWebToolbarBinding)bindings[2], (ProgressBar)bindings[3], (WebView)bindings[1]);
+    this.mboundView0 = (LinearLayout)bindings[0];
     this.mboundView0.setTag(null);
     this.webView.setTag(null);
-    setRootTag(paramView);
+    setRootTag(root);
     invalidateAll();
   }
   
-  private boolean onChangeInclude(LayoutWebToolbarBinding paramLayoutWebToolbarBinding, int paramInt) {
-    if (paramInt == BR._all) {
+  private boolean onChangeInclude(LayoutWebToolbarBinding include, int fieldId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;
         return true;
@@ -63,8 +63,8 @@ public class ActivityWebBinding extends WebViewBinding {
     return false;
   }
   
-  private boolean onChangeViewModelHtmlUrl(ObservableField<String> paramObservableField, int paramInt) {
-    if (paramInt == BR._all) {
+  private boolean onChangeViewModelHtmlUrl(ObservableField<String> htmlUrl, int fieldId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x2L;
         return true;
@@ -76,13 +76,13 @@ public class ActivityWebBinding extends WebViewBinding {
   /**
    * Local ids must match those passed to updateRegistration. Unknown ids report no change.
    */
-  protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
-    if (paramInt1 != 0) {
-      if (paramInt1 != 1)
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (localFieldId != 0) {
+      if (localFieldId != 1)
         return false; 
-      return onChangeViewModelHtmlUrl((ObservableField<String>)paramObject, paramInt2);
+      return onChangeViewModelHtmlUrl((ObservableField<String>)object, fieldId);
     } 
-    return onChangeInclude((LayoutWebToolbarBinding)paramObject, paramInt2);
+    return onChangeInclude((LayoutWebToolbarBinding)object, fieldId);
   }
   
   protected void executeBindings() {
@@ -140,23 +140,23 @@ public class ActivityWebBinding extends WebViewBinding {
     requestRebind();
   }
   
-  public void setLifecycleOwner(LifecycleOwner paramLifecycleOwner) {
-    super.setLifecycleOwner(paramLifecycleOwner);
-    this.toolbar.setLifecycleOwner(paramLifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.toolbar.setLifecycleOwner(lifecycleOwner);
   }
   
-  public boolean setVariable(int paramInt, Object paramObject) {
+  public boolean setVariable(int variableId, Object variable) {
     boolean bool = true;
-    if (BR.viewModel == paramInt) {
-      setViewModel((WebViewViewModel)paramObject);
+    if (BR.viewModel == variableId) {
+      setViewModel((WebViewViewModel)variable);
     } else {
       bool = false;
     } 
     return bool;
   }
   
-  public void setViewModel(WebViewViewModel paramWebViewViewModel) {
-    this.viewModel = paramWebViewViewModel;
+  public void setViewModel(WebViewViewModel viewModel) {
+    this.viewModel = viewModel;
     synchronized (this) {
       this.mDirtyFlags |= 0x4L;
     } 

@@ -55,8 +55,8 @@ public class BreathMonthBinding2 extends BreathMonthBinding {
      * Slot 1 is the entity observable. Only fieldId 0 (a whole-value change) marks bit 1; other
      * property ids are ignored.
      */
-    private boolean onChangeViewModelEntity(ObservableField<BreathingInterruptionMonthDTO> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelEntity(ObservableField<BreathingInterruptionMonthDTO> observableField, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -65,8 +65,8 @@ public class BreathMonthBinding2 extends BreathMonthBinding {
         return true;
     }
 
-    private boolean onChangeViewModelIsFull(ObservableField<Boolean> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelIsFull(ObservableField<Boolean> observableField, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -76,11 +76,11 @@ public class BreathMonthBinding2 extends BreathMonthBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot ids must match the updateRegistration calls: 0 is isFull and 1 is entity.
-        if (localFieldId == 0) return onChangeViewModelIsFull((ObservableField<Boolean>) obj, fieldId);
+        if (localFieldId == 0) return onChangeViewModelIsFull((ObservableField<Boolean>) object, fieldId);
         if (localFieldId != 1) return false;
-        return onChangeViewModelEntity((ObservableField<BreathingInterruptionMonthDTO>) obj, fieldId);
+        return onChangeViewModelEntity((ObservableField<BreathingInterruptionMonthDTO>) object, fieldId);
     }
 
     @Override
@@ -290,13 +290,13 @@ public class BreathMonthBinding2 extends BreathMonthBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 5 is the id of the viewModel variable. Other ids return false so the caller can report
         // them as unhandled.
-        if (5 != i) {
+        if (5 != variableId) {
             return false;
         }
-        setViewModel((BreathMonthViewModel) obj);
+        setViewModel((BreathMonthViewModel) variable);
         return true;
     }
 

@@ -142,8 +142,8 @@ public class DashboardBinding extends DataBindingBase3 {
     }
 
     @Override
-    protected boolean onFieldChange(int index, Object object, int fieldId) {
-        switch (index) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
                 return onChangeViewModelSubAccountName((ObservableField) object, fieldId);
             case 1:

@@ -312,9 +312,9 @@ public class DialogDashboardBedBinding extends DeviceBinding {
     }
 
     @Override
-    public boolean setVariable(int localFieldId, Object entity) {
+    public boolean setVariable(int variableId, Object entity) {
         // 6 is the entity variable id; other ids return false and set nothing.
-        if (6 == localFieldId) {
+        if (6 == variableId) {
             setEntity((WebSocketDeviceEntity) entity);
             return true;
         }

@@ -166,9 +166,9 @@ public class FragmentCareTeamDateTab1Binding extends DateTab1Binding {
     }
 
     @Override
-    public boolean setVariable(int localFieldId, Object entity) {
+    public boolean setVariable(int variableId, Object entity) {
         // 5 is the view model variable id; other ids return false.
-        if (5 == localFieldId) {
+        if (5 == variableId) {
             setViewModel((DateTab1ViewModel) entity);
             return true;
         }

@@ -74,17 +74,17 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
                     return false;
                 }
-                return onChangeViewModelCareTeamFriendDeviceEntity((ObservableField) obj, fieldId);
+                return onChangeViewModelCareTeamFriendDeviceEntity((ObservableField) object, fieldId);
             }
-            return onChangeViewModelBedStatus((ObservableField) obj, fieldId);
+            return onChangeViewModelBedStatus((ObservableField) object, fieldId);
         }
-        return onChangeViewModelIsNetworkAvailable((ObservableBoolean) obj, fieldId);
+        return onChangeViewModelIsNetworkAvailable((ObservableBoolean) object, fieldId);
     }
 
     @Override

@@ -62,8 +62,8 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
     /**
      * Slot 1 is the entity observable. Only fieldId 0 marks bit 1; other property ids are ignored.
      */
-    private boolean onChangeViewModelEntity(ObservableField<SleepRoutineMonthDTO> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelEntity(ObservableField<SleepRoutineMonthDTO> observableField, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -72,8 +72,8 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
         return true;
     }
 
-    private boolean onChangeViewModelIsFull(ObservableField<Boolean> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelIsFull(ObservableField<Boolean> observableField, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -83,11 +83,11 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot ids must match the updateRegistration calls: 0 is isFull and 1 is entity.
-        if (localFieldId == 0) return onChangeViewModelIsFull((ObservableField<Boolean>) obj, fieldId);
+        if (localFieldId == 0) return onChangeViewModelIsFull((ObservableField<Boolean>) object, fieldId);
         if (localFieldId != 1) return false;
-        return onChangeViewModelEntity((ObservableField<SleepRoutineMonthDTO>) obj, fieldId);
+        return onChangeViewModelEntity((ObservableField<SleepRoutineMonthDTO>) object, fieldId);
     }
 
     @Override
@@ -197,12 +197,12 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 5 is the id of the viewModel variable. Other ids return false.
-        if (5 != i) {
+        if (5 != variableId) {
             return false;
         }
-        setViewModel((RoutineMonthViewModel) obj);
+        setViewModel((RoutineMonthViewModel) variable);
         return true;
     }
 

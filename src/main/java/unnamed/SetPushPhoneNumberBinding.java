@@ -77,17 +77,17 @@ public class SetPushPhoneNumberBinding extends SetPushPhoneNumberBinding2 {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {
-                    return localFieldId != 3 ? false : onChangeViewModelTime((ObservableField) obj, fieldId);
+                    return localFieldId != 3 ? false : onChangeViewModelTime((ObservableField) object, fieldId);
                 }
-                return onChangeViewModelPhone((ObservableField) obj, fieldId);
+                return onChangeViewModelPhone((ObservableField) object, fieldId);
             }
-            return onChangeViewModelCode((ObservableField) obj, fieldId);
+            return onChangeViewModelCode((ObservableField) object, fieldId);
         }
-        return onChangeViewModelIsSending((ObservableField) obj, fieldId);
+        return onChangeViewModelIsSending((ObservableField) object, fieldId);
     }
 
     @Override
