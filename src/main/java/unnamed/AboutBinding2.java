@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.menu.AboutViewModel;
@@ -63,7 +64,7 @@ public class AboutBinding2 extends AboutBinding {
      * inside it are left to its own binding.
      */
     private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -150,7 +151,7 @@ public class AboutBinding2 extends AboutBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 5 is the view model; any other id is refused.
-        if (5 != variableId) {
+        if (BR.viewModel != variableId) {
             variableSet = false;
         } else {
             setViewModel((AboutViewModel) variable);

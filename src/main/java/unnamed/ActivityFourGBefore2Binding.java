@@ -52,7 +52,7 @@ public class ActivityFourGBefore2Binding extends FourGBefore2Binding {
 
     private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
         // Only field id 0 of the toolbar marks this binding dirty.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
 

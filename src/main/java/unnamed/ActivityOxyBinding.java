@@ -138,7 +138,7 @@ public class ActivityOxyBinding extends OxyABinding {
     private boolean onChangeViewModelIsFull(ObservableField<Boolean> object, int fieldId) {
         // A fieldId of 0 means the whole object changed; changes to single properties are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class ActivityOxyBinding extends OxyABinding {
     }
 
     private boolean onChangeToolbar(ToolbarBinding object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -158,7 +158,7 @@ public class ActivityOxyBinding extends OxyABinding {
     }
 
     private boolean onChangeViewModelEntity(ObservableField<OxyEntity> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -168,7 +168,7 @@ public class ActivityOxyBinding extends OxyABinding {
     }
 
     private boolean onChangeViewModelObservableList(ObservableList<OxyItemViewModel> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

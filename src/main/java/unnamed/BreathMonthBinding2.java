@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.graphics.drawable.Drawable;
@@ -56,7 +57,7 @@ public class BreathMonthBinding2 extends BreathMonthBinding {
      * property ids are ignored.
      */
     private boolean onChangeViewModelEntity(ObservableField<BreathingInterruptionMonthDTO> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -66,7 +67,7 @@ public class BreathMonthBinding2 extends BreathMonthBinding {
     }
 
     private boolean onChangeViewModelIsFull(ObservableField<Boolean> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -293,7 +294,7 @@ public class BreathMonthBinding2 extends BreathMonthBinding {
     public boolean setVariable(int variableId, Object variable) {
         // 5 is the id of the viewModel variable. Other ids return false so the caller can report
         // them as unhandled.
-        if (5 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((BreathMonthViewModel) variable);

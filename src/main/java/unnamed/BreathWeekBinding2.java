@@ -274,7 +274,7 @@ public class BreathWeekBinding2 extends BreathWeekBinding  {
     public boolean setVariable(int variableId, @Nullable Object project) {
         boolean variable = true;
         // Only variable id 5 is accepted; other ids return false.
-        if (5 != variableId) {
+        if (BR.viewModel != variableId) {
             variable = false;
         } else {
             setViewModel((BreathWeekViewModel) project);

@@ -278,7 +278,7 @@ public class CareListABinding extends CareListBindingBase  {
         // Returns false for ids other than 2 and 5 so the caller knows the variable was not taken.
         if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) object);
-        } else if (5 != variableId) {
+        } else if (BR.viewModel != variableId) {
             z = false;
         } else {
             setViewModel((CareListAViewModel) object);

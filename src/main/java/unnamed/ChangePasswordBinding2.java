@@ -163,7 +163,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
      * ignored, and returning false skips the rebind.
      */
     private boolean onChangeViewModelIsCanSee(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -174,7 +174,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
     }
 
     private boolean onChangeViewModelIsCanSeeCurrent(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -185,7 +185,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
     }
 
     private boolean onChangeViewModelNewPasswordHasFocus(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -196,7 +196,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
     }
 
     private boolean onChangeViewModelCurrentPassword(ObservableField<String> field, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -207,7 +207,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
     }
 
     private boolean onChangeViewModelConfirmNewPasswordHasFocus(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -218,7 +218,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
     }
 
     private boolean onChangeViewModelConfirmNewPassword(ObservableField<String> field, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -233,7 +233,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
      * view-model field.
      */
     private boolean onChangeToolbar(ToolbarBinding binding, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -244,7 +244,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
     }
 
     private boolean onChangeViewModelNewPassword(ObservableField<String> field, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -255,7 +255,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
     }
 
     private boolean onChangeViewModelNoFocus(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {

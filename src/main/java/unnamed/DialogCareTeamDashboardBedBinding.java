@@ -93,7 +93,7 @@ public class DialogCareTeamDashboardBedBinding extends DeviceStatusItemBindingBa
                     this.setName((String)variable);
                     break block3;
                 }
-                if (3 != variableId) break block4;
+                if (BR.avatarUrl != variableId) break block4;
                 this.setAvatarUrl((String)variable);
             }
             return true;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.WebSocketDeviceEntity;
 
@@ -314,7 +315,7 @@ public class DialogDashboardBedBinding extends DeviceBinding {
     @Override
     public boolean setVariable(int variableId, Object entity) {
         // 6 is the entity variable id; other ids return false and set nothing.
-        if (6 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((WebSocketDeviceEntity) entity);
             return true;
         }

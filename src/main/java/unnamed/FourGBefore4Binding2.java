@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.bind.four_g_before.FourGBefore4ViewModel;
@@ -48,7 +49,7 @@ public class FourGBefore4Binding2 extends FourGBefore4Binding {
      * Only field id 0 of the toolbar marks it dirty.
      */
     private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -124,7 +125,7 @@ public class FourGBefore4Binding2 extends FourGBefore4Binding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 5 is the view model; other ids are refused.
-        if (5 != variableId) {
+        if (BR.viewModel != variableId) {
             variableSet = false;
         } else {
             setViewModel((FourGBefore4ViewModel) variable);

@@ -75,7 +75,7 @@ public class FragmentCareTeamBinding extends CareTeamBindingBase {
                     this.setAdapter((BindingRecyclerViewAdapter)variable);
                     break block3;
                 }
-                if (5 != variableId) break block4;
+                if (BR.viewModel != variableId) break block4;
                 this.setViewModel((CareTeamViewModel)variable);
             }
             return true;

@@ -168,7 +168,7 @@ public class FragmentCareTeamDateTab1Binding extends DateTab1Binding {
     @Override
     public boolean setVariable(int variableId, Object entity) {
         // 5 is the view model variable id; other ids return false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DateTab1ViewModel) entity);
             return true;
         }

@@ -66,7 +66,7 @@ public class FragmentDialogBiozenBinding extends DialogBiozenBinding {
      */
     private boolean onChangeViewModelDetail(ObservableField viewModelDetail, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -78,7 +78,7 @@ public class FragmentDialogBiozenBinding extends DialogBiozenBinding {
 
     private boolean onChangeViewModelScore(ObservableField viewModelScore, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {

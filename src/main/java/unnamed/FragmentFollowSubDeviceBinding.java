@@ -109,7 +109,7 @@ public class FragmentFollowSubDeviceBinding extends SubDeviceBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -98,7 +98,7 @@ public class FragmentHeartRateDayBinding extends HeartRateDayBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -96,7 +96,7 @@ public class FragmentRespirationRateMonthBinding extends RespirationRateMonthBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

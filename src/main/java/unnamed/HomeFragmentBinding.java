@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.care_team.CareTeamFriendDeviceEntity;
 import com.lanvevio.slaaplekker.ui.view_account.home.HomeFragmentViewModel;
@@ -44,7 +45,7 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase {
     }
 
     private boolean onChangeViewModelBedStatus(ObservableField<Integer> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -54,7 +55,7 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase {
     }
 
     private boolean onChangeViewModelCareTeamFriendDeviceEntity(ObservableField<CareTeamFriendDeviceEntity> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -64,7 +65,7 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase {
     }
 
     private boolean onChangeViewModelIsNetworkAvailable(ObservableBoolean observableBoolean, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -250,7 +251,7 @@ public class HomeFragmentBinding extends HomeFragmentBindingBase {
 
     @Override
     public boolean setVariable(int variableId, Object obj) {
-        if (5 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((HomeFragmentViewModel) obj);

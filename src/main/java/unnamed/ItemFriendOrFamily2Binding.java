@@ -91,7 +91,7 @@ public class ItemFriendOrFamily2Binding extends FriendFamilyItemBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -101,7 +101,7 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Only variable id 5, the view model, is accepted. Any other id returns false.
-        if (5 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((MailingAddressViewModel) variable);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.graphics.drawable.Drawable;
@@ -63,7 +64,7 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
      * Slot 1 is the entity observable. Only fieldId 0 marks bit 1; other property ids are ignored.
      */
     private boolean onChangeViewModelEntity(ObservableField<SleepRoutineMonthDTO> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -73,7 +74,7 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
     }
 
     private boolean onChangeViewModelIsFull(ObservableField<Boolean> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -199,7 +200,7 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // 5 is the id of the viewModel variable. Other ids return false.
-        if (5 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((RoutineMonthViewModel) variable);

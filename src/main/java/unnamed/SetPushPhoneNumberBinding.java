@@ -14,6 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.alarm.dialog.SetPushPhoneNumberViewModel;
 import com.lanvevio.slaaplekker.ui.view.MyEditConstraintLayout;
 import com.lanvevio.slaaplekker.view.MyEditText;
@@ -37,7 +38,7 @@ public class SetPushPhoneNumberBinding extends SetPushPhoneNumberBinding2 {
     }
 
     private boolean onChangeViewModelCode(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -47,7 +48,7 @@ public class SetPushPhoneNumberBinding extends SetPushPhoneNumberBinding2 {
     }
 
     private boolean onChangeViewModelIsSending(ObservableField<Boolean> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -57,7 +58,7 @@ public class SetPushPhoneNumberBinding extends SetPushPhoneNumberBinding2 {
     }
 
     private boolean onChangeViewModelPhone(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -67,7 +68,7 @@ public class SetPushPhoneNumberBinding extends SetPushPhoneNumberBinding2 {
     }
 
     private boolean onChangeViewModelTime(ObservableField<String> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -282,7 +283,7 @@ public class SetPushPhoneNumberBinding extends SetPushPhoneNumberBinding2 {
 
     @Override
     public boolean setVariable(int variableId, Object obj) {
-        if (5 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((SetPushPhoneNumberViewModel) obj);

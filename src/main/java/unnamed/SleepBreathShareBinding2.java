@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepBreathShareEntity;
 
@@ -160,7 +161,7 @@ public class SleepBreathShareBinding2 extends SleepBreathShareBinding3 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 6 is the entity; other ids are refused.
-        if (6 != variableId) {
+        if (BR.entity != variableId) {
             variableSet = false;
         } else {
             setEntity((SleepBreathShareEntity) variable);

@@ -85,7 +85,7 @@ public class SleepScoreChartBinding extends DialogSleepFragment2Binding {
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         // Id 2 is the adapter and 5 the view model; other ids return false.
-        if (2 != variableId) {
+        if (BR.adapter != variableId) {
             if (BR.viewModel == variableId) {
                 this.setViewModel((DialogSleepFragment2ViewModel) variable);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.util.SparseIntArray;
@@ -41,7 +42,7 @@ public class SleepStageFragmentBinding2 extends FragmentSleepStageBinding {
     }
 
     private boolean onChangeToolbar(ToolbarBinding binding, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -51,7 +52,7 @@ public class SleepStageFragmentBinding2 extends FragmentSleepStageBinding {
     }
 
     private boolean onChangeViewModelEntity(ObservableField<SleepStagesEntity> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -61,7 +62,7 @@ public class SleepStageFragmentBinding2 extends FragmentSleepStageBinding {
     }
 
     private boolean onChangeViewModelIsFull(ObservableField<Boolean> observableField, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -177,7 +178,7 @@ public class SleepStageFragmentBinding2 extends FragmentSleepStageBinding {
 
     @Override
     public boolean setVariable(int variableId, Object obj) {
-        if (5 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((SleepStageAViewModel) obj);

@@ -16,6 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.sub_account.SubAccountDetailsViewModel;
@@ -139,7 +140,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
      */
     private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -151,7 +152,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
 
     private boolean onChangeViewModelAge(ObservableField viewModelAge, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -163,7 +164,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
 
     private boolean onChangeViewModelAvatarUrl(ObservableField viewModelAvatarUrl, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -175,7 +176,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
 
     private boolean onChangeViewModelBirthday(ObservableField viewModelBirthday, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -187,7 +188,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
 
     private boolean onChangeViewModelHeight(ObservableField viewModelHeight, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -199,7 +200,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
 
     private boolean onChangeViewModelIsSubAccountAdd(ObservableField viewModelIsSubAccountAdd, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -211,7 +212,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
 
     private boolean onChangeViewModelName(ObservableField viewModelName, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -223,7 +224,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
 
     private boolean onChangeViewModelNickName(ObservableField viewModelNickName, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -235,7 +236,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
 
     private boolean onChangeViewModelSex(ObservableField viewModelSex, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -247,7 +248,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
 
     private boolean onChangeViewModelSleepTimeNeed(ObservableField viewModelSleepTimeNeed, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -259,7 +260,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
 
     private boolean onChangeViewModelWeight(ObservableField viewModelWeight, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -271,7 +272,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
 
     private boolean onChangeViewModelWeightTarget(ObservableField viewModelWeightTarget, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -793,7 +794,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean bound = true;
-        if (5 != variableId) {
+        if (BR.viewModel != variableId) {
             bound = false;
         } else {
             setViewModel((SubAccountDetailsViewModel) variable);

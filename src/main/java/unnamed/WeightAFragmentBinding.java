@@ -1004,7 +1004,7 @@ public class WeightAFragmentBinding extends WeightABindingBase {
         if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         } else {
-            if (5 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false;
             }
             setViewModel((WeightAViewModel) variable);
