@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.util.SparseIntArray;
@@ -825,7 +826,7 @@ public class AlarmSettingsBinding extends ActivityAlarmBinding {
     switch (variableId) {
       // 5 is the variable id for the view model. setViewModel calls notifyPropertyChanged with the
       // same id, and any other id is rejected.
-      case 5:
+      case BR.viewModel:
         setViewModel((AlarmViewModel) variable);
         return true;
       default:

@@ -231,7 +231,7 @@ public class FragmentHeartRateWeekBinding extends HeartRateWeekBinding {
     switch (variableId) {
       // 5 is the variable id for the view model. setViewModel reports the same id to
       // notifyPropertyChanged.
-      case 5:
+      case BR.viewModel:
         this.setViewModel((HeartRateWeekViewModel)variable);
         ret = true;
         break;

@@ -261,7 +261,7 @@ public class ItemFollowBiozenScoreBinding extends BiozenScoreDialogBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean ret;
     switch (variableId) {
-      case 5:
+      case BR.viewModel:
         this.setViewModel((PartItemViewModel)variable);
         ret = true;
         break;

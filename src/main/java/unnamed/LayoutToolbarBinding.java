@@ -54,7 +54,7 @@ public class LayoutToolbarBinding extends ToolbarBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 1) {
+        if (variableId != BR.toolbarViewModel) {
             return false;
         }
         setToolbarViewModel((ToolbarViewModel) variable);

@@ -29,7 +29,7 @@ public class ViewAccountDashboardBinding extends SleepDashboardBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 5 || !(variable instanceof DashboardViewModel)) {
+        if (variableId != BR.viewModel || !(variable instanceof DashboardViewModel)) {
             return super.setVariable(variableId, variable);
         }
         friendViewModel = (DashboardViewModel) variable;

@@ -26,7 +26,7 @@ public class ViewAccountHealthBinding extends HealthHomeBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 5 || !(variable instanceof HealthViewModel)) {
+        if (variableId != BR.viewModel || !(variable instanceof HealthViewModel)) {
             return super.setVariable(variableId, variable);
         }
         friendViewModel = (HealthViewModel) variable;

@@ -26,7 +26,7 @@ public class ViewAccountSleepBinding extends SleepBindingImpl {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 5 || !(variable instanceof SleepViewModel)) {
+        if (variableId != BR.viewModel || !(variable instanceof SleepViewModel)) {
             return super.setVariable(variableId, variable);
         }
         friendViewModel = (SleepViewModel) variable;
