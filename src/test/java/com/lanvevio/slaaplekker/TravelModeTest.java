@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.UserSession;
 
-/** Job 62: in travel mode ParamsInterceptor answers report requests itself and the screen toasts its alert; the login screen clears the mode. */
+/** In travel mode ParamsInterceptor answers report requests itself and the screen toasts its alert; the login screen clears the mode. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelModeTest {
 

@@ -41,7 +41,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.DataRepository;
 import unnamed.RxBus;
 
-/** Jobs 42-44: alarm settings opened from the dashboard, the alarm phone number by SMS code, the care list. */
+/** Alarm settings opened from the dashboard, the alarm phone number by SMS code, the care list. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmTest {
     private DataRepository model;

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.CareTeamItemBinding;
 
-/** Job 58: the Care team tab shares my data by e-mail, the friend approves, and I withdraw or delete the share. */
+/** The Care team tab shares my data by e-mail, the friend approves, and I withdraw or delete the share. */
 @RunWith(RobolectricTestRunner.class)
 public class CareTeamTest {
     private TabBarActivity activity;

@@ -50,7 +50,7 @@ import unnamed.DeviceBinding;
 import unnamed.UserSession;
 
 /**
- * Job 57: the Follow tab shows the followed person with their dashboard, live bed status, latest peripheral readings and score dialogs;
+ * The Follow tab shows the followed person with their dashboard, live bed status, latest peripheral readings and score dialogs;
  * tapping the header renames them; detail screens opened there show the followed person's chosen day while Home stays the user's own (also
  * for a follower with no sub-account of their own); its month picker moves the calendar.
  */

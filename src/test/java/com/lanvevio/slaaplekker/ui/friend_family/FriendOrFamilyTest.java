@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ItemFriendOrFamily2Binding;
 
-/** Job 59 (orphan screen): the friends and family list: a new share carries a change badge; approve it, open the friend's account, delete the share. */
+/** The friends and family list (an orphan screen): a new share carries a change badge; approve it, open the friend's account, delete the share. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendOrFamilyTest {
     private FriendOrFamilyViewModel vm;

@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.UserSession;
 
-/** Jobs 18-19: the Home tab's sub-account switcher and its day/month/year date tabs; the chosen day reaches the detail screens. */
+/** The Home tab's sub-account switcher and its day/month/year date tabs; the chosen day reaches the detail screens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private TabBarActivity activity;

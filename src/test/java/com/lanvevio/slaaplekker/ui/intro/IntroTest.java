@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the four intro slides, then on to the login screen. */
+/** The four intro slides, then on to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import me.goldze.mvvmhabit.utils.F;
 
-/** Job 3: with the biometric lock on, the splash opens the login screen, which asks for biometrics; a good one goes on to the tab bar, cancel closes. */
+/** With the biometric lock on, the splash opens the login screen, which asks for biometrics; a good one goes on to the tab bar, cancel closes. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
 

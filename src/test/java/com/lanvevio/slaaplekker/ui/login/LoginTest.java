@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 import unnamed.UserSession;
 
-/** Job 1: log in with a phone number and the SMS code, through LoginActivity's view model. */
+/** Log in with a phone number and the SMS code, through LoginActivity's view model. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final String PHONE = "13800000002";

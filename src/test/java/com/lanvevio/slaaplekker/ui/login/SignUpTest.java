@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.UserSession;
 
-/** Job 4: pick a role, fill in the details and send user/basic/info/set. */
+/** Pick a role, fill in the details and send user/basic/info/set. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 16 and 17: the menu tab (user/get/my, coins, links), help and support, about. */
+/** The menu tab (user/get/my, coins, links), help and support, about. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

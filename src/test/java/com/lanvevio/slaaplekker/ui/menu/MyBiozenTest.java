@@ -22,7 +22,7 @@ import com.lanvevio.slaaplekker.ui.tab_bar.activity.TabBarActivity;
 import unnamed.DataRepository;
 import unnamed.UserSession;
 
-/** Job 52: my bed sensor shows the server's details and the bound serial and can be unpaired. */
+/** My bed sensor shows the server's details and the bound serial and can be unpaired. */
 @RunWith(RobolectricTestRunner.class)
 public class MyBiozenTest {
 

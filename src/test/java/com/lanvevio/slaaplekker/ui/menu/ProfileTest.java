@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 12 to 15: your details and avatar, mailing address, medical data, emergency contacts. */
+/** Your details and avatar, mailing address, medical data, emergency contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

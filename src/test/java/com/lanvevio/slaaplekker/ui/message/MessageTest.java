@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ItemNoDataBinding;
 import unnamed.UserSession;
 
-/** Job 61: the message inbox tab: tap to read and jump, read all, delete; an empty inbox shows the no-data row. */
+/** The message inbox tab: tap to read and jump, read all, delete; an empty inbox shows the no-data row. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
     private TabBarActivity activity;

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendServer;
 import me.goldze.mvvmhabit.utils.F;
 
-/** Jobs 45-46: recharge coins with WeChat Pay (the WeChat app is absent: the SDK call, then its reply), the menu's balance, coin history. */
+/** Recharge coins with WeChat Pay (the WeChat app is absent: the SDK call, then its reply), the menu's balance, coin history. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
     private static final String PHONE = "13800000001";

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.UserSession;
 
-/** Jobs 40-41: weekly and monthly report lists, then download, view and share a report PDF. */
+/** Weekly and monthly report lists, then download, view and share a report PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
     private ReportActivity reports;

@@ -30,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 import unnamed.ItemFirstAddSubAccountBinding;
 import unnamed.UserSession;
 
-/** Job 54: add a sub-account from the Home tab's relation rows (then the bed setup follows) or edit the current one. */
+/** Add a sub-account from the Home tab's relation rows (then the bed setup follows) or edit the current one. */
 @RunWith(RobolectricTestRunner.class)
 public class SubAccountDetailsTest {
 

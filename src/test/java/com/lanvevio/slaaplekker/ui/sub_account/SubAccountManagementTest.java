@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Jobs 55 and 56: a sub-account's followers (add by phone, remove) and deleting a sub-account with an SMS code, after which Home goes on to one that remains, or offers to start one. */
+/** A sub-account's followers (add by phone, remove) and deleting a sub-account with an SMS code, after which Home goes on to one that remains, or offers to start one. */
 @RunWith(RobolectricTestRunner.class)
 public class SubAccountManagementTest {
 

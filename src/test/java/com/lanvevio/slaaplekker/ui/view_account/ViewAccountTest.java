@@ -35,7 +35,7 @@ import unnamed.DashboardBinding2;
 import unnamed.SleepBinding;
 
 /**
- * Job 60: View account, opened from the Care team tab on a friend who shares, names the friend and shows the friend's live bed
+ * View account, opened from the Care team tab on a friend who shares, names the friend and shows the friend's live bed
  * status, dashboard, sleep and health (Anna's night: heart rate 58, 7h 10m asleep; the followed Opa Jan's: 65, 7h 27m).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the privacy link fetches the agreement URLs and the in-app browser loads the page. */
+/** The privacy link fetches the agreement URLs and the in-app browser loads the page. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.UserSession;
 
-/** Job 48: bind the bed sensor by typing its serial or by scanning its QR code (the camera stand-in sees nothing). */
+/** Bind the bed sensor by typing its serial or by scanning its QR code (the camera stand-in sees nothing). */
 @RunWith(RobolectricTestRunner.class)
 public class BindSerialTest {
 

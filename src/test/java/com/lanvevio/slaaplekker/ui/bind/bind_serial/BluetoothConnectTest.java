@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 51: the older BLE search looks for the bound sensor's serial: a played GW_ sensor is connected and Wi-Fi set-up follows; with none the not-found dialog offers "later". */
+/** The older BLE search looks for the bound sensor's serial: a played GW_ sensor is connected and Wi-Fi set-up follows; with none the not-found dialog offers "later". */
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothConnectTest {
 

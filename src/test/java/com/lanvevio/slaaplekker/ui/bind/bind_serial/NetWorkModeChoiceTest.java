@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 49: binding a sensor that can use either network (type 3) lets the user pick Wi-Fi or the 4G guide. */
+/** Binding a sensor that can use either network (type 3) lets the user pick Wi-Fi or the 4G guide. */
 @RunWith(RobolectricTestRunner.class)
 public class NetWorkModeChoiceTest {
 

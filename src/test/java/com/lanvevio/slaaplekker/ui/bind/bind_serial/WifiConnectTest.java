@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWifiInfo;
 import unnamed.ProtocolConstants;
 
-/** Job 50: Wi-Fi credentials for the sensor over BLE: a played sensor receives them and the set-up goes on; with no sensor or a refused link the wrong-Wi-Fi page follows. */
+/** Wi-Fi credentials for the sensor over BLE: a played sensor receives them and the set-up goes on; with no sensor or a refused link the wrong-Wi-Fi page follows. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiConnectTest {
 

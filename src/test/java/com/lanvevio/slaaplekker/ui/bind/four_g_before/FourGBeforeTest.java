@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 49: the four-step 4G SIM guide, ending on the home tabs. */
+/** The four-step 4G SIM guide, ending on the home tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class FourGBeforeTest {
 

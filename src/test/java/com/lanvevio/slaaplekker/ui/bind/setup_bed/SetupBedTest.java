@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 47: the three bed placement steps lead on to scanning; "home" leaves for the tabs. */
+/** The three bed placement steps lead on to scanning; "home" leaves for the tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupBedTest {
 

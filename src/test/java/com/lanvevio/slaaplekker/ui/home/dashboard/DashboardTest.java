@@ -50,7 +50,7 @@ import java.util.List;
 
 import unnamed.DeviceBinding;
 
-/** Jobs 20-22: today's dashboard on the Home tab (respiration rate beside the live bed status), and the score detail dialogs. */
+/** Today's dashboard on the Home tab (respiration rate beside the live bed status), and the score detail dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     private TabBarActivity activity;

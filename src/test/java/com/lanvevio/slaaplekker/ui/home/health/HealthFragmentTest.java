@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 30: the Health page of the Home tab shows today's night of sub-account 101. */
+/** The Health page of the Home tab shows today's night of sub-account 101. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthFragmentTest {
     private HealthFragment page(TabBarActivity a) {

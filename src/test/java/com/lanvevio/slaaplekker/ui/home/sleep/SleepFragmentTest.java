@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 23: the Sleep page of the Home tab shows the chosen day's report; a day without a night shows the server's message. */
+/** The Sleep page of the Home tab shows the chosen day's report; a day without a night shows the server's message. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepFragmentTest {
     private SleepFragment page(TabBarActivity a) {

@@ -55,7 +55,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
-/** Jobs 36-38: blood pressure, SpO2 and weight by D/W/M/Y (SpO2 readings with their %, the Year tab), then all readings month by month. */
+/** Blood pressure, SpO2 and weight by D/W/M/Y (SpO2 readings with their %, the Year tab), then all readings month by month. */
 @RunWith(RobolectricTestRunner.class)
 public class PeripheralReadingsTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 35: the day's latest BP, SpO2 and weight readings from report/get/ble/data/v2. */
+/** The day's latest BP, SpO2 and weight readings from report/get/ble/data/v2. */
 @RunWith(RobolectricTestRunner.class)
 public class SubDeviceFragmentTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import me.goldze.mvvmhabit.utils.F;
 import unnamed.UserSession;
 
-/** Jobs 7 and 8: sign out locally; cancel the account in four steps with an SMS code. */
+/** Sign out locally; cancel the account in four steps with an SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountManagementTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.utils.F;
 
-/** Jobs 9, 10 and 11: account settings (unit, biometric lock), change password, delete account. */
+/** Account settings (unit, biometric lock), change password, delete account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
 

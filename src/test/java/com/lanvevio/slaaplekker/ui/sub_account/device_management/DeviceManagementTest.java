@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.UserSession;
 
-/** Job 53: device management loads the sub-account's sensor, reconfigures its network, unpairs it and sets up a new one. */
+/** Device management loads the sub-account's sensor, reconfigures its network, unpairs it and sets up a new one. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceManagementTest {
 

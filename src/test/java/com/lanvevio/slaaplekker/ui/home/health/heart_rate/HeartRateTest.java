@@ -20,7 +20,7 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import com.lanvevio.slaaplekker.R;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 31: heart-rate of today's night of sub-account 101 (mean of the night's hr samples, rounded: 58), shared from the toolbar, and of the year. */
+/** Heart-rate of today's night of sub-account 101 (mean of the night's hr samples, rounded: 58), shared from the toolbar, and of the year. */
 @RunWith(RobolectricTestRunner.class)
 public class HeartRateTest {
     @Test

@@ -18,7 +18,7 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import com.lanvevio.slaaplekker.R;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 32: HRV of today's night of sub-account 101 (mean of the night's hrv samples, rounded: 47 ms, its unit with it), shared from the toolbar. */
+/** HRV of today's night of sub-account 101 (mean of the night's hrv samples, rounded: 47 ms, its unit with it), shared from the toolbar. */
 @RunWith(RobolectricTestRunner.class)
 public class HRVTest {
     @Test

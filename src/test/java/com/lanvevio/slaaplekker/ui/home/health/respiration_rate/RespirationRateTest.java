@@ -18,7 +18,7 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import com.lanvevio.slaaplekker.R;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 33: respiration-rate of today's night of sub-account 101 (mean of the night's rr samples, rounded: 14), shared from the toolbar, of the month and of the year. */
+/** Respiration-rate of today's night of sub-account 101 (mean of the night's rr samples, rounded: 14), shared from the toolbar, of the month and of the year. */
 @RunWith(RobolectricTestRunner.class)
 public class RespirationRateTest {
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 34: height and weight picked on step 1 give the BMI on step 2, whose save stores the goal and closes both steps. */
+/** Height and weight picked on step 1 give the BMI on step 2, whose save stores the goal and closes both steps. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthSetUpTest {
     @Test

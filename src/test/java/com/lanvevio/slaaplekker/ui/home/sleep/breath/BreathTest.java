@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.lanvevio.slaaplekker.R;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 27: the Sleep page opens the breathing interruptions of a night that has them (six days ago for sub-account 101: 3 events, which the day chart counts per hour), shared from the toolbar. */
+/** The Sleep page opens the breathing interruptions of a night that has them (six days ago for sub-account 101: 3 events, which the day chart counts per hour), shared from the toolbar. */
 @RunWith(RobolectricTestRunner.class)
 public class BreathTest {
     @Test

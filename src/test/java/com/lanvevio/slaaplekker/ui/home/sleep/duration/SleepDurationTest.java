@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.DataRepository;
 
-/** Job 25: sleep duration of a night, sharing it, its week chart, the history of nights, editing a night's sleep and wake time (of the second sub-account: the first's night stays), and setting up sleep from it. */
+/** Sleep duration of a night, sharing it, its week chart, the history of nights, editing a night's sleep and wake time (of the second sub-account: the first's night stays), and setting up sleep from it. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepDurationTest {
     private SleepDurationActivity open(int daysAgo, String shown) {

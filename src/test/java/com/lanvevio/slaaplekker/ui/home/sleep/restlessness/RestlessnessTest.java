@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
-/** Job 26: restlessness by week, its figure and bars from the stored nights of sub-account 101 (the 7 days ending on the Tuesday a week or more ago), shared from the toolbar; then the month's figures. */
+/** Restlessness by week, its figure and bars from the stored nights of sub-account 101 (the 7 days ending on the Tuesday a week or more ago), shared from the toolbar; then the month's figures. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RestlessnessTest {

@@ -27,7 +27,7 @@ import java.util.Date;
 import java.util.Locale;
 import com.lanvevio.slaaplekker.R;
 
-/** Job 28: the routine screen opens on the report of the week ending the chosen day, labelled so, and shares it from the toolbar. */
+/** The routine screen opens on the report of the week ending the chosen day, labelled so, and shares it from the toolbar. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutineTest {
     @Test

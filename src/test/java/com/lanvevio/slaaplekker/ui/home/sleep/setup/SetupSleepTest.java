@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 29: with only the sleep need picked, Save stays disabled; with the schedule picked too it is saved, read back, and shown on set-up sleep. */
+/** With only the sleep need picked, Save stays disabled; with the schedule picked too it is saved, read back, and shown on set-up sleep. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupSleepTest {
     private SetupSleepToolBarActivity open() {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.lanvevio.slaaplekker.R;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 24: sleep stages of sub-account 101, today's night (deep 95 min) shared from the toolbar, and the mean deep sleep of the 7 days ending a week ago. */
+/** Sleep stages of sub-account 101, today's night (deep 95 min) shared from the toolbar, and the mean deep sleep of the 7 days ending a week ago. */
 @RunWith(RobolectricTestRunner.class)
 public class SleepStageTest {
     @Test

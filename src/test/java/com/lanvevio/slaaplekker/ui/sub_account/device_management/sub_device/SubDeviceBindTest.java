@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 39: device management and the SubDevice tab open the peripheral's instructions, then pairing finds the peripheral and binds its MAC, which Unpair unbinds. */
+/** Device management and the SubDevice tab open the peripheral's instructions, then pairing finds the peripheral and binds its MAC, which Unpair unbinds. */
 @RunWith(RobolectricTestRunner.class)
 public class SubDeviceBindTest {
     private final BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
