@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.alarm.CareListEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -28,7 +29,7 @@ public class CareListAViewModel extends ToolbarViewModel<DataRepository> {
   public ObservableField<Boolean> allChecked = new ObservableField<>(false);
 
   //单个list item绑定
-  public ItemBinding<CareListItemViewModel> careItemBinding = ItemBinding.of(5, R.layout.item_care_list);
+  public ItemBinding<CareListItemViewModel> careItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_care_list);
   //list适配器
   public ObservableList<CareListItemViewModel> careItems = new ObservableArrayList<>();
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 
@@ -29,9 +30,9 @@ public class CareListActivity extends BaseActivity<CareListBindingBase, CareList
 
   @Override
   public int initVariableId() {
-    // Variable id 5 must equal the id in ItemBinding.of(5, ...) and the binding variable in the
-    // layouts.
-    return 5;
+    // Variable id BR.viewModel must equal the id in ItemBinding.of(BR.viewModel, ...) and the binding
+    // variable in the layouts.
+    return BR.viewModel;
   }
 
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.ui.care_team.dialog.ConfirmDialogBuilder;
@@ -42,7 +43,7 @@ public class CareTeamFragment extends BaseFragment<FragmentCareTeamBinding, Care
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     /**

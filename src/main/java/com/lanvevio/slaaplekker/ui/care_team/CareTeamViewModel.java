@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.CareTeamListDTO;
 import com.lanvevio.slaaplekker.entity.CareteamEntity;
@@ -79,10 +80,10 @@ public class CareTeamViewModel extends ToolbarViewModel<DataRepository> {
         if ("normal".equals(item.getItemType())) {
             // Normal rows and the footer bind to different layouts with the same variable id; any
             // other item type sets no layout.
-            itemBinding.set(5, 2131558670);
+            itemBinding.set(BR.viewModel, 2131558670);
         }
         else if ("footer".equals(item.getItemType())) {
-            itemBinding.set(5, 2131558671);
+            itemBinding.set(BR.viewModel, 2131558671);
         }
     });
     /**

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.FollowEntity;
@@ -51,7 +52,7 @@ public class FollowFragmentViewModel extends DateToolbarViewModel<DataRepository
      * The first argument is the binding variable id used for each row, and the second is the row
      * layout.
      */
-    public ItemBinding<SubAccountItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_first_add_sub_account);
+    public ItemBinding<SubAccountItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_first_add_sub_account);
     private io.reactivex.disposables.Disposable rxBusSubscription;
     private io.reactivex.disposables.Disposable stringBusSubscription;
     private io.reactivex.disposables.Disposable dateBusSubscription;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.CareTeamListDTO;
@@ -35,9 +36,9 @@ public class FriendOrFamilyViewModel extends ToolbarViewModel<DataRepository> {
     public ItemBinding<CareTeamItemViewModel> itemBinding = ItemBinding.of((binding, position, item) -> {
         String itemType = (String) item.getItemType();
         if ("normal".equals(itemType)) {
-            binding.set(5, R.layout.item_friend_or_family2);
+            binding.set(BR.viewModel, R.layout.item_friend_or_family2);
         } else if ("footer".equals(itemType)) {
-            binding.set(5, R.layout.item_friend_or_family_list_footer);
+            binding.set(BR.viewModel, R.layout.item_friend_or_family_list_footer);
         }
     });
 

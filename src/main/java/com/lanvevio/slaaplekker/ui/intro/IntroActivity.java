@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
@@ -53,7 +54,7 @@ public class IntroActivity extends BaseActivity<IntroViewPagerBinding, IntroView
     public int initVariableId() {
         // The binding variable id through which the layout receives the view model; it must match
         // the id the layout uses.
-        return 5;
+        return BR.viewModel;
     }
 
 }

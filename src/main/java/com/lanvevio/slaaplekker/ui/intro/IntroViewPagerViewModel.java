@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.login.LoginActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -40,7 +41,7 @@ public class IntroViewPagerViewModel extends BaseViewModel {
     /**
      * The variable id here must match the one the page layout declares for its item.
      */
-    public ItemBinding<IntroPageItem> itemBinding = ItemBinding.of(5, 2131558705);
+    public ItemBinding<IntroPageItem> itemBinding = ItemBinding.of(BR.viewModel, 2131558705);
 
     public BindingCommand<Integer> onPageSelectedCommand = new BindingCommand(new IntroPageIndexCallback(this));
     public SingleLiveEvent tabLayoutEvent = new SingleLiveEvent();

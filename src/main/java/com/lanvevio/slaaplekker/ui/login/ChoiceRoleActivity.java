@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 
@@ -34,6 +35,6 @@ public class ChoiceRoleActivity extends BaseActivity<ChoiceRoleBinding, ChoiceRo
     @Override
     public int initVariableId() {
         // The binding variable id through which the layout receives the view model.
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -16,6 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.common.AppConstants;
@@ -212,6 +213,6 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> {
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

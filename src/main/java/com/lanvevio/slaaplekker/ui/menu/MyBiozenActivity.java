@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.common.AppConstants;
@@ -28,7 +29,7 @@ public class MyBiozenActivity extends BaseActivity<FragmentMyBiozenBinding, MyBi
     @Override
     public int initVariableId() {
         //data-binding variable id of the view model
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
@@ -75,7 +76,7 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.report.ReportMonthListDTO;
 import com.lanvevio.slaaplekker.entity.report.ReportWeekListDTO;
@@ -118,7 +119,7 @@ public class DownloadingActivity extends BaseActivity<DownloadingBinding, Downlo
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

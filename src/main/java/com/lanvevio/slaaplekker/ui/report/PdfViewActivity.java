@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 import com.lanvevio.slaaplekker.utils.PermissionsUtils;
 import com.lanvevio.slaaplekker.utils.ShareUtils;
@@ -49,7 +50,7 @@ public class PdfViewActivity extends BaseActivity<PdfViewBinding, PdfViewViewMod
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -18,7 +19,7 @@ public class ReportActivity extends BaseActivity<ReportABinding, ReportAViewMode
     @Override
     public int initVariableId() {
         // Binding variable id for the view model, the same value as the other report screens.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

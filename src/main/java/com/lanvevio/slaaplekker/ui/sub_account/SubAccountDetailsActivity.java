@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.sub_user.SubUserEntity;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
@@ -248,7 +249,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
     public int initVariableId()
     {
         // This is the binding variable id that the view model is bound to.
-        return 5;
+        return BR.viewModel;
     }
     @Override
     public void initViewObservable()

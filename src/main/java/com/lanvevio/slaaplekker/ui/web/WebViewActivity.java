@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 
 import unnamed.WebViewBinding;
@@ -17,7 +18,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding, WebViewViewMod
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 
@@ -38,7 +39,7 @@ public class SetPushPhoneNumberDialog extends p<SetPushPhoneNumberBinding, SetPu
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

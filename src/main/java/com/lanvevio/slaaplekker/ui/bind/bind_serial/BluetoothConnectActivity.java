@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.MyBluetoothEntity;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
@@ -245,7 +246,7 @@ public class BluetoothConnectActivity extends BaseActivity<BluetoothConnectBindi
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 

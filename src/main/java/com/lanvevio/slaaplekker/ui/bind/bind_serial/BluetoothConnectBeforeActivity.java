@@ -2,6 +2,7 @@ package com.lanvevio.slaaplekker.ui.bind.bind_serial;
 
 import android.os.Bundle;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 
@@ -31,6 +32,6 @@ public class BluetoothConnectBeforeActivity extends BaseActivity<ActivityBluetoo
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 import com.lanvevio.slaaplekker.utils.SoftKeyboardStateHelper;
@@ -125,7 +126,7 @@ public class EnterCodeActivity extends BaseActivity<EnterCodeFragmentBinding, En
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

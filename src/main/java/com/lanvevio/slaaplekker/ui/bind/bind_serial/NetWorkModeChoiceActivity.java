@@ -3,6 +3,7 @@ package com.lanvevio.slaaplekker.ui.bind.bind_serial;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 import com.lanvevio.slaaplekker.ui.sub_account.device_management.DeviceManagementActivity;
@@ -21,7 +22,7 @@ public class NetWorkModeChoiceActivity extends BaseActivity<NetWorkModeChoiceBin
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

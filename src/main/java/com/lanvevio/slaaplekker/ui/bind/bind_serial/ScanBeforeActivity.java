@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
@@ -36,7 +37,7 @@ public class ScanBeforeActivity extends BaseActivity<ScanBeforeBinding, ScanBefo
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.google.zxing.Result;
@@ -27,7 +28,7 @@ public class ScanCodeActivity extends BaseActivity<ActivityScanCodeBinding, Tool
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

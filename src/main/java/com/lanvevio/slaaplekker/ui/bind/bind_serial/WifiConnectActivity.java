@@ -23,6 +23,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
@@ -75,7 +76,7 @@ public class WifiConnectActivity extends BaseActivity<WifiConnectABinding, WifiC
     @Override
     public int initVariableId() {
         // The binding variable id that the base class uses to attach the view model to the layout.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.lanvevio.slaaplekker.ui.bind.four_g_before;
 
 import android.os.Bundle;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 
@@ -20,7 +21,7 @@ public class FourGBefore3Activity extends BaseActivity<FourGBefore3BindingBase, 
     @Override
     public int initVariableId() {
         // binding variable id of the view model
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.lanvevio.slaaplekker.ui.bind.four_g_before;
 
 import android.os.Bundle;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 
@@ -19,7 +20,7 @@ public class FourGBefore4Activity extends BaseActivity<FourGBefore4Binding2, Fou
     @Override
     public int initVariableId() {
         // binding variable id of the view model
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.lanvevio.slaaplekker.ui.bind.setup_bed;
 
 import android.os.Bundle;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 
@@ -19,7 +20,7 @@ public class SetupBed2Activity extends BaseActivity<ActivitySetupBed2Binding, Se
     @Override
     public int initVariableId() {
         // binding variable id of the view model
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

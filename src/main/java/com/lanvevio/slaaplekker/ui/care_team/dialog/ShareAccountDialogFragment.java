@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.view.MyEditConstraintLayout;
@@ -176,7 +177,7 @@ public class ShareAccountDialogFragment extends p<ShareAccountBinding, ShareAcco
     @Override
     public int initVariableId() {
         // Binding variable id that the layout's view model variable is set through.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

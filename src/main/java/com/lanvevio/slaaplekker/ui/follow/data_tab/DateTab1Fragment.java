@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
@@ -87,7 +88,7 @@ public class DateTab1Fragment extends BaseFragment<DateTab1Binding, DateTab1View
     @Override
     public int initVariableId() {
         // Binding variable id expected by the base fragment for this layout's view model.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.health.HealthHomeEntity;
@@ -55,7 +56,7 @@ public class HealthFragment extends BaseFragment<BaseDataBinding, HealthViewMode
     public int initVariableId() {
         // Binding variable id for the view model in the layout; must match the generated id or the
         // binding gets nothing.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

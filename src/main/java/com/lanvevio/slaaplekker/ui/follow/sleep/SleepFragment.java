@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.sleep.SleepHomeEntity;
@@ -54,7 +55,7 @@ public class SleepFragment extends BaseFragment<SleepBinding, SleepViewModel> {
     @Override
     public int initVariableId() {
         // Binding variable id for the view model; must match the layout's generated id.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

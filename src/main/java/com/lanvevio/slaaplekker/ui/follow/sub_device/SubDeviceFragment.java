@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.sub_device.SubDeviceEntity;
@@ -39,7 +40,7 @@ public class SubDeviceFragment extends BaseFragment<SubDeviceBinding, SubDeviceV
     @Override
     public int initVariableId() {
         // Binding variable id used by the layout to bind the view model.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

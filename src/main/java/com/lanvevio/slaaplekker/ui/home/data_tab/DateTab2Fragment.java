@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.common.AppConstants;
 
 import java.util.Arrays;
@@ -57,7 +58,7 @@ public class DateTab2Fragment
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

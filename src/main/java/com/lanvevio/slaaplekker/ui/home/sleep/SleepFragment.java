@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.sleep.SleepHomeEntity;
@@ -30,7 +31,7 @@ public class SleepFragment extends BaseFragment<BindingBase, SleepViewModel> {
     @Override
     public int initVariableId() {
         // Binding variable id for the view model in the layout. It must match the generated id.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

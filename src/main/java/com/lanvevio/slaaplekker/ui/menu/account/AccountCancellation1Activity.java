@@ -2,6 +2,7 @@ package com.lanvevio.slaaplekker.ui.menu.account;
 
 import android.os.Bundle;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -22,6 +23,6 @@ public class AccountCancellation1Activity extends BaseActivity<ActivityAccountCa
     public int initVariableId() {
         // Binding variable id passed to the base class; every screen in this package uses the same
         // value 5.
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
@@ -29,7 +30,7 @@ public class AccountCancellation2Activity extends BaseActivity<AccountCancellati
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 
@@ -41,7 +42,7 @@ public class AccountCancellation3Activity extends BaseActivity<ActivityAccountCa
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 }

@@ -2,6 +2,7 @@ package com.lanvevio.slaaplekker.ui.menu.account;
 
 import android.os.Bundle;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -19,7 +20,7 @@ public class AccountCancellation4Activity extends BaseActivity<AccountCancellati
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.biometric.BiometricPrompt;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
@@ -83,7 +84,7 @@ public class AccountSettingsActivity extends BaseActivity<ActivityAccountSetting
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 }

@@ -3,6 +3,7 @@ package com.lanvevio.slaaplekker.ui.report.week;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.report.ReportWeekListDTO;
 import com.lanvevio.slaaplekker.entity.report.ReportWeekListInMonthsDTO;
 
@@ -28,7 +29,7 @@ public class MonthItemViewModel extends MultiItemViewModel<ReportHealthWeekAView
 
 
     //RecyclerView  &&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&
-    public ItemBinding<WeekItemViewModel> weekItemBinding = ItemBinding.of(5, 2131558683);
+    public ItemBinding<WeekItemViewModel> weekItemBinding = ItemBinding.of(BR.viewModel, 2131558683);
     public ObservableArrayList<WeekItemViewModel> weekItems = new ObservableArrayList<>();
 
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.common.AppConstants;
@@ -76,6 +77,6 @@ public class DeviceManagementActivity extends BaseActivity<FragmentDeviceManagem
     @Override
     public int initVariableId() {
         // Data-binding variable id for the view model in the layout.
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -2,6 +2,7 @@ package com.lanvevio.slaaplekker.ui.viewpager.activity;
 
 import android.os.Bundle;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 import com.lanvevio.slaaplekker.ui.viewpager.vm.ViewPagerViewModel;
 import com.google.android.material.tabs.TabLayout;
@@ -17,7 +18,7 @@ public class ViewPagerActivity extends BaseActivity<ViewPagerBinding, ViewPagerV
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.lanvevio.slaaplekker.BR;
+
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -18,7 +20,7 @@ public class ViewPagerViewModel extends BaseViewModel {
     /**
      * Binds each page to the layout with variable id 5.
      */
-    public ItemBinding<PageItemViewModel> itemBinding = ItemBinding.of(5, 2131558704);
+    public ItemBinding<PageItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131558704);
     public final BindingViewPagerAdapter.PageTitles<PageItemViewModel> pageTitleProvider = new PageTitleProvider(this);
     public BindingCommand<Integer> pageChangeCommand = new BindingCommand<Integer>(new PageChangeLogger(this));
 

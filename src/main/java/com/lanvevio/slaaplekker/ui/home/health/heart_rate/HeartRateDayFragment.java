@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HealthHeartRateDayDTO;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HealthHeartRateDayListDTO;
@@ -358,6 +359,6 @@ public class HeartRateDayFragment extends BaseFragment<HeartRateDayBinding, Hear
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HealthHeartRateMonthDTO;
@@ -390,6 +391,6 @@ public class HeartRateMonthFragment extends BaseFragment<HeartRateMonthBinding, 
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

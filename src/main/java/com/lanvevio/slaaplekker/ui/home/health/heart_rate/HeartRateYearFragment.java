@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HealthHeartRateYearDTO;
@@ -61,7 +62,7 @@ public class HeartRateYearFragment extends BaseFragment<HeartRateYearBinding, He
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.health.heart_rate_variability.HRVDayDTO;
 import com.lanvevio.slaaplekker.ui.home.sleep.duration.OnChartFullOrSmallListener;
@@ -181,7 +182,7 @@ public class HRVDayFragment extends BaseFragment<BaseBinding, HRVDayViewModel> {
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

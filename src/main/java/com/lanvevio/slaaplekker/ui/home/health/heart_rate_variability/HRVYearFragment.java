@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.health.heart_rate_variability.HRVYearDTO;
@@ -283,6 +284,6 @@ public class HRVYearFragment extends BaseFragment<HRVYearBinding2, HRVYearViewMo
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

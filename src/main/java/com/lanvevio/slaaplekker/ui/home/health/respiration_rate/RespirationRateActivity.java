@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HeartRateShareEntity;
 import com.lanvevio.slaaplekker.entity.health.respiration_rate.HealthRespirationRateDayDTO;
@@ -49,7 +50,7 @@ public class RespirationRateActivity extends BaseActivity<RespirationRateABindin
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     /**

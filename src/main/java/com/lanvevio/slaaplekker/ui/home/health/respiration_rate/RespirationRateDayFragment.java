@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.health.respiration_rate.HealthRespirationRateDayDTO;
 import com.lanvevio.slaaplekker.entity.health.respiration_rate.HealthRespirationRateDayListDTO;
@@ -209,7 +210,7 @@ public class RespirationRateDayFragment extends BaseFragment<RespirationRateDayB
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.health.respiration_rate.HealthRespirationRateWeekDTO;
@@ -361,7 +362,7 @@ public class RespirationRateWeekFragment extends BaseFragment
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     public void setChartFullOrSmallListener(OnChartFullOrSmallListener chartStateListener) {

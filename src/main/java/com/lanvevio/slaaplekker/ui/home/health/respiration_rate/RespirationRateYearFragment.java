@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.health.respiration_rate.HealthRespirationRateYearDTO;
@@ -342,7 +343,7 @@ public class RespirationRateYearFragment extends BaseFragment
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     public void setChartFullOrSmallListener(OnChartFullOrSmallListener chartStateListener) {

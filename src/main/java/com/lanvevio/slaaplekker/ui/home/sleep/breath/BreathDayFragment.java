@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.sleep.breathing.BreathingInterruptionDayDTO;
 import com.lanvevio.slaaplekker.ui.home.sleep.duration.OnChartFullOrSmallListener;
 import com.github.mikephil.charting.charts.BarChart;
@@ -184,7 +185,7 @@ public class BreathDayFragment extends BaseFragment<BreathDayBinding, BreathDayV
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

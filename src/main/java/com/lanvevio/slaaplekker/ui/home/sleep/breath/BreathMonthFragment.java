@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.breathing.BreathingInterruptionMonthDTO;
 import com.lanvevio.slaaplekker.entity.sleep.breathing.BreathingInterruptionMonthListDTO;
@@ -195,7 +196,7 @@ public class BreathMonthFragment extends BaseFragment<BreathMonthBinding, Breath
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

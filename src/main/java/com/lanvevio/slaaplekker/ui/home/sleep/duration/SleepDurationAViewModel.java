@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationCellVOListDTO;
@@ -36,7 +37,7 @@ public class SleepDurationAViewModel extends ToolbarViewModel<DataRepository> {
     public static String TAG;
     public ObservableField<SleepDurationEntity> sleepDurationEntity = new ObservableField<>(new SleepDurationEntity());
     public ObservableField<Boolean> booleanFlag = new ObservableField<>(false);
-    public ItemBinding<SleepDurationCellViewModel> itemBinding = ItemBinding.of(5, R.layout.item_sleep_duration);
+    public ItemBinding<SleepDurationCellViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_sleep_duration);
     public ObservableList<SleepDurationCellViewModel> items = new ObservableArrayList<>();
     public CommandHolder commands = new CommandHolder();
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessDayListDTO;
 import com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessDayVODTO;
@@ -288,7 +289,7 @@ public class RestlessnessDayFragment extends BaseFragment<FragmentRestlessnessDa
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 

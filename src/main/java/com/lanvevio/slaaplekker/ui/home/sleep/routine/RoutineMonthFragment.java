@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.routine.RoutineEntity;
@@ -63,7 +64,7 @@ public class RoutineMonthFragment extends BaseFragment<RoutineMonthBinding, Rout
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     // Minutes counted backwards from the day start, wrapping past midnight

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
@@ -130,6 +131,6 @@ public class SetupSleepToolBarActivity extends BaseActivity<SetupSleepToolBarBin
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

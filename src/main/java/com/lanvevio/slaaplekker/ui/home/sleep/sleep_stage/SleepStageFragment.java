@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_stage.SleepStagesDayListDTO;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_stage.SleepStagesDayVODTO;
@@ -119,7 +120,7 @@ public class SleepStageFragment extends BaseFragment<FragmentSleepStageDayBindin
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

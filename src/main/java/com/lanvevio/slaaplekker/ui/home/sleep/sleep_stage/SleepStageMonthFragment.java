@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_stage.SleepStagesMonthListDTO;
@@ -357,6 +358,6 @@ public class SleepStageMonthFragment extends BaseFragment<SleepStageMonthBinding
      */
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_stage.SleepStagesWeekListDTO;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_stage.SleepStagesWeekVODTO;
@@ -359,7 +360,7 @@ public class SleepStageWeekFragment extends BaseFragment<SleepStageWeekBinding, 
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     public void setData(SleepStagesWeekVODTO sleepStagesWeekVODTO) {

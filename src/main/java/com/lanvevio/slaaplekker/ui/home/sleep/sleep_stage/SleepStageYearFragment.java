@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_stage.SleepStagesYearListDTO;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_stage.SleepStagesYearVODTO;
@@ -333,7 +334,7 @@ public class SleepStageYearFragment extends BaseFragment<SleepStageYearBinding, 
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     public void setData(SleepStagesYearVODTO sleepStagesYearVODTO) {

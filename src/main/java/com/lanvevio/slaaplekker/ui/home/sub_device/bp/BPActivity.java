@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.view.DateTabItemView;
@@ -228,7 +229,7 @@ public class BPActivity extends BaseActivity<BPAFragmentBaseBinding, BPAViewMode
     @Override
     public int initVariableId() {
         // The data-binding variable id used for the view model in the layout.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

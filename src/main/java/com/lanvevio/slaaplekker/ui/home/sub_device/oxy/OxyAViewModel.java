@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyEntity;
@@ -34,7 +35,7 @@ public class OxyAViewModel
     /**
      * Row binding uses variable id 5 with the item_oxy layout.
      */
-    public ItemBinding<OxyItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_oxy_readings);
+    public ItemBinding<OxyItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_oxy_readings);
     public ObservableList<OxyItemViewModel> items = new ObservableArrayList<>();
 
     // *************** LiveData ***********************

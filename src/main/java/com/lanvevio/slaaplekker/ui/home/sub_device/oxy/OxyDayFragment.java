@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyCellListDTO;
 import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyDayDTO;
@@ -71,7 +72,7 @@ public class OxyDayFragment extends BaseFragment<FragmentOxyDayBinding, OxyDayVi
 
     @Override
     public int initVariableId() {
-        return 5; //ViewModel 变量ID
+        return BR.viewModel; //ViewModel 变量ID
     }
 
     /**

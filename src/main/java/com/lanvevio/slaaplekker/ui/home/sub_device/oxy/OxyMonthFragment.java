@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyCellListDTOXX;
 import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyMonthDTO;
@@ -287,7 +288,7 @@ public class OxyMonthFragment extends BaseFragment<OxyMonthBindingImpl, OxyMonth
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

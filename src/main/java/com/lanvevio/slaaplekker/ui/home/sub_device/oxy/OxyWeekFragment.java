@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyCellListDTOX;
 import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyWeekDTO;
@@ -277,7 +278,7 @@ public class OxyWeekFragment extends BaseFragment<OxyDataBindingBase, OxyWeekVie
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

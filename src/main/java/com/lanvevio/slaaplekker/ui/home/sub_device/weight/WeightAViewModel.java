@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -37,7 +38,7 @@ public class WeightAViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * Binds each list item through variable id 5 to the given item layout.
      */
-    public ItemBinding<WeightNearItemViewModel> itemBinding = ItemBinding.of(5, 2131558706);
+    public ItemBinding<WeightNearItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131558706);
 
     public ObservableField<Boolean> loadingState = new ObservableField(false);
     public BindingCommand refreshCommand = new BindingCommand(() -> {

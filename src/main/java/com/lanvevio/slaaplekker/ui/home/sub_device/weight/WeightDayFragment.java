@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightDayDTO;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightDayListDTO;
@@ -260,7 +261,7 @@ public class WeightDayFragment extends BaseFragment<WeightDayBinding, WeightDayV
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

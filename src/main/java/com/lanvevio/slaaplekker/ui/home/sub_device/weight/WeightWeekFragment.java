@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeighWeekCellListDTO;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightWeekDTO;
@@ -240,7 +241,7 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     /**

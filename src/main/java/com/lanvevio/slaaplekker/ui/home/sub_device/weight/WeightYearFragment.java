@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightYearCellListDTO;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightYearDTO;
@@ -230,7 +231,7 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     /**

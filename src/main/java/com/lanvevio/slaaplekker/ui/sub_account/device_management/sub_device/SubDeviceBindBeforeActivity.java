@@ -2,6 +2,7 @@ package com.lanvevio.slaaplekker.ui.sub_account.device_management.sub_device;
 
 import android.os.Bundle;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 
@@ -19,7 +20,7 @@ public class SubDeviceBindBeforeActivity extends BaseActivity<SubDeviceBindBefor
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

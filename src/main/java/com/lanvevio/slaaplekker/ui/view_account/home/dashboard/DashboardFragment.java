@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.biozen_score.BiozenScoreDialog;
 import com.lanvevio.slaaplekker.ui.view_account.home.dashboard.dialog.sleep_score.SleepScoreDialog;
@@ -28,7 +29,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding2, Dashboard
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

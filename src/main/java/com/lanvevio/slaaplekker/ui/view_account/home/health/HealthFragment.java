@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.health.HealthHomeEntity;
@@ -50,7 +51,7 @@ public class HealthFragment extends BaseFragment<BaseDataBinding, HealthViewMode
     @Override
     public int initVariableId() {
         // Binding variable id for the view model in the layout.
-        return 5;
+        return BR.viewModel;
     }
 
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.sleep.SleepHomeEntity;
 
@@ -25,7 +26,7 @@ public class SleepFragment extends BaseFragment<SleepBinding, SleepViewModel> {
     @Override
     public int initVariableId() {
         // Binding variable id the view model is bound to in the layout.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ObservableField;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.HealthScorePartListDTO;
 import com.github.mikephil.charting.charts.RadarChart;
@@ -192,7 +193,7 @@ public class DialogBiozenFragment1 extends BaseFragment<DialogBiozenBinding, Dia
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.BiozenScoreEntity;
 import com.lanvevio.slaaplekker.entity.RxBusEntity;
@@ -28,7 +29,7 @@ public class DialogBiozenFragment1ViewModel extends BaseViewModel {
     public ObservableField<String> scoreText = new ObservableField<>("");
     public ObservableField<Integer> detailType = new ObservableField<Integer>(1);
     public ObservableList<PartItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<PartItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_follow_biozen_score);
+    public ItemBinding<PartItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_follow_biozen_score);
 
     //将请求BiozenScore的结果保存下来
     public SingleLiveEvent<BiozenScoreEntity> biozenScoreEvent = new SingleLiveEvent<>();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.BiozenScoreEntity;
 import com.lanvevio.slaaplekker.entity.HealthScoreInDayListDTO;
@@ -75,7 +76,7 @@ public class DialogBiozenFragment2 extends BaseFragment<ChartBinding, DialogBioz
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     private void initChart() {

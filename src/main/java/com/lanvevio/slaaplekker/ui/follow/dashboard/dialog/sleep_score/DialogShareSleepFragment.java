@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.DayScorePartListDTO;
 import com.lanvevio.slaaplekker.entity.SleepScoreEntity;
 import com.lanvevio.slaaplekker.entity.SleepScoreListDTO;
@@ -296,7 +297,7 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 }

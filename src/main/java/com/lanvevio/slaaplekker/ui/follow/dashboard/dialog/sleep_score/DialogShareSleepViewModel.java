@@ -6,6 +6,8 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.lanvevio.slaaplekker.BR;
+
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -22,7 +24,7 @@ public class DialogShareSleepViewModel  extends BaseViewModel {
      */
     public ObservableField<Integer> detail = new ObservableField<>(1);
     public ObservableList<ShareScorePartItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ShareScorePartItemViewModel> itemBinding = ItemBinding.of(5, 2131558678);
+    public ItemBinding<ShareScorePartItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131558678);
 
 
     public DialogShareSleepViewModel(Application application) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.DayScorePartListDTO;
 import com.github.mikephil.charting.charts.RadarChart;
 import com.github.mikephil.charting.components.AxisBase;
@@ -221,7 +222,7 @@ public class DialogSleepFragment1 extends BaseFragment<FragmentFollowDialogSleep
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 }

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.RxBusEntity;
 import com.lanvevio.slaaplekker.entity.SleepScoreEntity;
 
@@ -25,7 +26,7 @@ public class DialogSleepFragment1ViewModel extends BaseViewModel {
     public ObservableField<String> scoreText = new ObservableField<>("");
     public ObservableField<Integer> detail = new ObservableField<>(1);
     public ObservableList<SleepScorePartItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<SleepScorePartItemViewModel> itemBinding = ItemBinding.of(5, 2131558677);
+    public ItemBinding<SleepScorePartItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131558677);
     private Disposable disposable;
     //睡眠得分数据接受
     public SingleLiveEvent<SleepScoreEntity> sleepScoreEvent = new SingleLiveEvent<>();

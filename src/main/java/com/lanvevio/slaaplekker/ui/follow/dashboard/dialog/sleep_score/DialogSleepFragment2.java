@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.SleepScoreListDTO;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.XAxis;
@@ -47,7 +48,7 @@ public class DialogSleepFragment2 extends BaseFragment<DialogSleepFragmentBindin
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.BiozenScoreEntity;
 import com.lanvevio.slaaplekker.entity.HealthScoreInDayListDTO;
 import com.lanvevio.slaaplekker.entity.HealthScorePartListDTO;
@@ -93,7 +94,7 @@ public class DialogShareBiozenFragment extends BaseFragment<DialogShareBiozenBin
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
     @Override
     public void initView() {

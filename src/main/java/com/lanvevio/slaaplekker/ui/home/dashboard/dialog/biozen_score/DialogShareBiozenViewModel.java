@@ -4,6 +4,8 @@ import android.app.Application;
 
 import androidx.databinding.ObservableField;
 
+import com.lanvevio.slaaplekker.BR;
+
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -18,7 +20,7 @@ public class DialogShareBiozenViewModel extends BaseViewModel {
      * Binds each part row with binding variable id 5, the same id the fragment returns from
      * initVariableId.
      */
-    public ItemBinding< BiozenScorePartViewModel> itemBinding = ItemBinding.of(5, 2131558666);
+    public ItemBinding< BiozenScorePartViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131558666);
     public DialogShareBiozenViewModel(Application application) {
         super(application);
     }

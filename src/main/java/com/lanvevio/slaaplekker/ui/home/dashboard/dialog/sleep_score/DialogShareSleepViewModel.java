@@ -6,6 +6,8 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.lanvevio.slaaplekker.BR;
+
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -23,7 +25,7 @@ public class DialogShareSleepViewModel extends BaseViewModel {
     //给RecyclerView添加ObservableList
     public ObservableList<DialogShareSleepItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<DialogShareSleepItemViewModel> itemBinding = ItemBinding.of(5, 2131558702);
+    public ItemBinding<DialogShareSleepItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131558702);
 
     public DialogShareSleepViewModel(Application application) {
         super(application);

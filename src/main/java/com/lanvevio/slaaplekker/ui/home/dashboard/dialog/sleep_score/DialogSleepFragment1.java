@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.DayScorePartListDTO;
 import com.lanvevio.slaaplekker.entity.SleepScoreEntity;
 import com.github.mikephil.charting.charts.RadarChart;
@@ -45,7 +46,7 @@ public class DialogSleepFragment1 extends BaseFragment<DialogSleepFragment1Bindi
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

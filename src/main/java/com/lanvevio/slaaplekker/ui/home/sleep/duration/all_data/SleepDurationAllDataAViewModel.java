@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -37,7 +38,7 @@ public class SleepDurationAllDataAViewModel extends ToolbarViewModel<DataReposit
     }
     public SleepDurationAllDataAViewModel.UiEvents uiEvents = new SleepDurationAllDataAViewModel.UiEvents();
 
-    public ItemBinding<SleepDurationMonthViewModel> itemBinding = ItemBinding.of(5, R.layout.item_sleep_duration_all_data);
+    public ItemBinding<SleepDurationMonthViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_sleep_duration_all_data);
     public ObservableList<SleepDurationMonthViewModel> items = new ObservableArrayList<>();
     public BindingCommand refreshCommand = new BindingCommand<>(() -> {
         // Clears the months and rebuilds them from today, then refreshes only the newest month

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
@@ -53,7 +54,7 @@ public class SleepDurationAllDataActivity extends BaseActivity<SleepDurationAllD
     @Override
     public int initVariableId() {
         // Binding variable id; it must match the id the layout declares for the view model.
-        return 5;
+        return BR.viewModel;
     }
 
 

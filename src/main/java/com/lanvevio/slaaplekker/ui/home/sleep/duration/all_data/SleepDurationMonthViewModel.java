@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationAllDataEntity;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationAllDataListDTO;
@@ -31,7 +32,7 @@ public class SleepDurationMonthViewModel extends ItemViewModel<SleepDurationAllD
     //whether a click on this item loads its data
     private boolean needLoad = true;
 
-    public ItemBinding<SleepDurationItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_item_sleep_duration_all_data);
+    public ItemBinding<SleepDurationItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_item_sleep_duration_all_data);
     public ObservableArrayList<SleepDurationItemViewModel> items = new ObservableArrayList<>();
     public BindingCommand clickCommand = new BindingCommand<>(() -> {
         // needLoad is never cleared, so every click on a collapsed-start month, whether expanding

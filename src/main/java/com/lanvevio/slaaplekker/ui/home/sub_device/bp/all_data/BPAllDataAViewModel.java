@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BPMoreEntity;
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BpRecordInMonthDTO;
@@ -27,7 +28,7 @@ import unnamed.SingleLiveEvent;
 public class BPAllDataAViewModel extends ToolbarViewModel<DataRepository> {
 
     public ObservableField<BPMoreEntity> moreEntity = new ObservableField<>(new BPMoreEntity());
-    public ItemBinding<BPDayItemViewModel> itemBinding = ItemBinding.of(5, 2131558668);
+    public ItemBinding<BPDayItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131558668);
 
     public long accountId;
     public boolean isFollowMode;

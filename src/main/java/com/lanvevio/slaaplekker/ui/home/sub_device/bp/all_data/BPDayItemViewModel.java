@@ -3,6 +3,7 @@ package com.lanvevio.slaaplekker.ui.home.sub_device.bp.all_data;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BPMoreListDTO;
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BPMoreListDTOX;
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BpRecordInMonthDTO;
@@ -23,7 +24,7 @@ public class BPDayItemViewModel extends ItemViewModel<BPAllDataAViewModel> {
     public ObservableField<Boolean> selected = new ObservableField<>(false);
     private boolean needsLoad;
 
-    public ItemBinding<BPRecordItemViewModel> itemBinding = ItemBinding.of(5, 2131558681);
+    public ItemBinding<BPRecordItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131558681);
     public ObservableArrayList<BPRecordItemViewModel> items = new ObservableArrayList<>();
 
     public BPDayItemViewModel(BPAllDataAViewModel viewModel, BPMoreListDTOX itemTest, boolean defaultSelected) {

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyMoreEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -26,7 +27,7 @@ public class OxyAllDataAViewModel extends ToolbarViewModel<DataRepository> {
 
     public ObservableField<OxyMoreEntity> oxyMoreEntity = new ObservableField<>(new OxyMoreEntity());
     //ItemBinding是一个单类型的布局辅助类
-    public ItemBinding<OxyDayItemViewModel> itemBinding = ItemBinding.of(5, 2131558692);
+    public ItemBinding<OxyDayItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131558692);
     public ObservableList<OxyDayItemViewModel> itemViewModels = new ObservableArrayList<>();
 
     public UiEventHolder uiEvents = new UiEventHolder();

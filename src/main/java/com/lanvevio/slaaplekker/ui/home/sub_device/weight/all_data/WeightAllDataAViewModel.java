@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightMoreEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -27,7 +28,7 @@ public class WeightAllDataAViewModel extends ToolbarViewModel<DataRepository> {
     public long userId, detailId = -1;
     public ObservableField<WeightMoreEntity> weightMoreEntity = new ObservableField<>(new WeightMoreEntity());
 
-    public ItemBinding<WeightMonthItemViewModel> itemBinding = ItemBinding.of(5, 2131558707);
+    public ItemBinding<WeightMonthItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131558707);
     public ObservableList<WeightMonthItemViewModel> items = new ObservableArrayList<>();
 
     //封装一个界面发生改变的观察者

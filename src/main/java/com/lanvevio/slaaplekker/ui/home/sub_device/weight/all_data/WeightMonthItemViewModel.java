@@ -3,6 +3,7 @@ package com.lanvevio.slaaplekker.ui.home.sub_device.weight.all_data;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightMoreListDTO;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightMoreListDTOX;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightRecordInMonthDTO;
@@ -20,7 +21,7 @@ public class WeightMonthItemViewModel extends ItemViewModel<WeightAllDataAViewMo
 
     public ObservableField<Boolean> expanded = new ObservableField<>(false);
 
-    public ItemBinding<WeightDayItemViewModel> dayItemBinding = ItemBinding.of(5, 2131558685);
+    public ItemBinding<WeightDayItemViewModel> dayItemBinding = ItemBinding.of(BR.viewModel, 2131558685);
     public ObservableArrayList<WeightDayItemViewModel> dayItems = new ObservableArrayList<>();
 
     //点击事件
