@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lanvevio.slaaplekker.R;
+
 public class CustomDialog {
     private LinearLayout container;
     private TextView titleView;
@@ -53,7 +55,7 @@ public class CustomDialog {
         if (!hasPositive && !hasNegative) {
             positiveButton.setText("");
             positiveButton.setVisibility(View.VISIBLE);
-            positiveButton.setBackgroundResource(2131230813);
+            positiveButton.setBackgroundResource(R.drawable.custom_05d);
             positiveButton.setOnClickListener(new DismissClickListener(this));
         }
 
@@ -61,36 +63,36 @@ public class CustomDialog {
         // either kind uses the same full-width background.
         if (hasPositive && hasNegative) {
             positiveButton.setVisibility(View.VISIBLE);
-            positiveButton.setBackgroundResource(2131230812);
+            positiveButton.setBackgroundResource(R.drawable.custom_05c);
             negativeButton.setVisibility(View.VISIBLE);
-            negativeButton.setBackgroundResource(2131230811);
+            negativeButton.setBackgroundResource(R.drawable.custom_05b);
             divider.setVisibility(View.VISIBLE);
         }
 
         if (hasPositive && !hasNegative) {
             positiveButton.setVisibility(View.VISIBLE);
-            positiveButton.setBackgroundResource(2131230813);
+            positiveButton.setBackgroundResource(R.drawable.custom_05d);
         }
 
         if (!hasPositive && hasNegative) {
             negativeButton.setVisibility(View.VISIBLE);
-            negativeButton.setBackgroundResource(2131230813);
+            negativeButton.setBackgroundResource(R.drawable.custom_05d);
         }
     }
 
     public CustomDialog builder() {
-        View view = LayoutInflater.from(context).inflate(2131558532, null);
-        container = view.findViewById(2131362323);
-        titleView = view.findViewById(2131362937);
-        messageView = view.findViewById(2131362936);
-        negativeButton = view.findViewById(2131361924);
-        positiveButton = view.findViewById(2131361925);
-        divider = view.findViewById(2131362224);
-        picView = view.findViewById(2131362290);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_custom, null);
+        container = view.findViewById(R.id.container_213);
+        titleView = view.findViewById(R.id.title_view);
+        messageView = view.findViewById(R.id.message_view_478);
+        negativeButton = view.findViewById(R.id.negative_button);
+        positiveButton = view.findViewById(R.id.positive_button);
+        divider = view.findViewById(R.id.divider);
+        picView = view.findViewById(R.id.pic_view);
         // This hides every optional part and clears the flags, so only parts set after builder()
         // appear.
         setGone();
-        dialog = new Dialog(context, 2131951618);
+        dialog = new Dialog(context, R.style.dialog_002);
         dialog.setContentView(view);
         // The dialog starts non-cancelable, so back and outside touches do nothing unless
         // setCancelable(true) is called.
@@ -167,7 +169,7 @@ public class CustomDialog {
         hasTitle = true;
         // An empty or null title falls back to a fixed string resource instead of staying blank.
         if (TextUtils.isEmpty(str)) {
-            titleView.setText(context.getResources().getString(2131886602));
+            titleView.setText(context.getResources().getString(R.string.title_20a));
         } else {
             titleView.setText(str);
         }
@@ -191,7 +193,7 @@ public class CustomDialog {
         // -1 means the default colour. Any other value must be a colour resource id, since it goes
         // through ContextCompat.getColor.
         if (i == -1) {
-            i = 2131099679;
+            i = R.color.i_01f;
         }
         negativeButton.setTextColor(androidx.core.content.ContextCompat.getColor(context, i));
         negativeButton.setOnClickListener(new NegativeClickListener(this, onClickListener));
@@ -206,7 +208,7 @@ public class CustomDialog {
             positiveButton.setText(str);
         }
         if (i == -1) {
-            i = 2131099679;
+            i = R.color.i_01f;
         }
         positiveButton.setTextColor(androidx.core.content.ContextCompat.getColor(context, i));
         positiveButton.setOnClickListener(new PositiveClickListener(this, onClickListener));

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.ui.care_team.dialog.ConfirmDialogBuilder;
@@ -51,7 +52,7 @@ public class CareTeamFragment extends BaseFragment<FragmentCareTeamBinding, Care
      */
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558594;
+        return R.layout.fragment_care_team;
     }
 
     /**

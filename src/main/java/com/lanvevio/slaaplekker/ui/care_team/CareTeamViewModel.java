@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.CareTeamListDTO;
 import com.lanvevio.slaaplekker.entity.CareteamEntity;
@@ -80,10 +81,10 @@ public class CareTeamViewModel extends ToolbarViewModel<DataRepository> {
         if ("normal".equals(item.getItemType())) {
             // Normal rows and the footer bind to different layouts with the same variable id; any
             // other item type sets no layout.
-            itemBinding.set(BR.viewModel, 2131558670);
+            itemBinding.set(BR.viewModel, R.layout.item_care_team2);
         }
         else if ("footer".equals(item.getItemType())) {
-            itemBinding.set(BR.viewModel, 2131558671);
+            itemBinding.set(BR.viewModel, R.layout.item_care_team_list_footer);
         }
     });
     /**

@@ -1,5 +1,7 @@
 package com.lanvevio.slaaplekker.ui.care_team;
 
+import com.lanvevio.slaaplekker.R;
+
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -37,7 +39,7 @@ class ShareApproveObserver extends BaseResultObserver<String> {
     @Override
     public void onResult(String localEntity) {
         // Success shows a toast and reloads the list so the new status appears.
-        ToastUtils.showShort(viewModel.getApplication().getString(2131886916));
+        ToastUtils.showShort(viewModel.getApplication().getString(R.string.toast_344));
         viewModel.requestNetWorkNeedCache();
     }
 }

@@ -196,9 +196,9 @@ public class FollowFragment extends BaseFragment<FollowFragmentBinding, FollowFr
         // Three items in the same order as mDateFragments; the two drawable ids are passed as
         // literal resource ids.
         navigationControllerDate = binding.pageNavigationView.custom()
-                .addItem(newDateItem(2131231116, 2131231114, getString(R.string.data4)))
-                .addItem(newDateItem(2131231116, 2131231114, getString(R.string.data6)))
-                .addItem(newDateItem(2131231116, 2131231114, getString(R.string.data8)))
+                .addItem(newDateItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.data4)))
+                .addItem(newDateItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.data6)))
+                .addItem(newDateItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.data8)))
 
                 .build();
 

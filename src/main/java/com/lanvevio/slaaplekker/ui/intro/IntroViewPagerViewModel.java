@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.login.LoginActivity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -41,7 +42,7 @@ public class IntroViewPagerViewModel extends BaseViewModel {
     /**
      * The variable id here must match the one the page layout declares for its item.
      */
-    public ItemBinding<IntroPageItem> itemBinding = ItemBinding.of(BR.viewModel, 2131558705);
+    public ItemBinding<IntroPageItem> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_viewpager_intro);
 
     public BindingCommand<Integer> onPageSelectedCommand = new BindingCommand(new IntroPageIndexCallback(this));
     public SingleLiveEvent tabLayoutEvent = new SingleLiveEvent();
@@ -51,17 +52,17 @@ public class IntroViewPagerViewModel extends BaseViewModel {
 
         // The pages are added in order with index 0 to 3; each index must equal the item's
         // position in pageItems.
-        IntroPageItem item = new IntroPageItem(this, application.getString(2131886560),
-                application.getString(2131886559), 2131230988, 0);
+        IntroPageItem item = new IntroPageItem(this, application.getString(R.string.intro_page_item_1e0),
+                application.getString(R.string.intro_view_pager_1df), R.drawable.intro_view_pager_10c, 0);
         pageItems.add(item);
-        item = new IntroPageItem(this, application.getString(2131886562),
-                application.getString(2131886561), 2131230989, 1);
+        item = new IntroPageItem(this, application.getString(R.string.intro_page_item_1e2),
+                application.getString(R.string.intro_view_pager_1e1), R.drawable.intro_view_pager_10d, 1);
         pageItems.add(item);
-        item = new IntroPageItem(this, application.getString(2131886564),
-                application.getString(2131886563), 2131230990, 2);
+        item = new IntroPageItem(this, application.getString(R.string.intro_page_item_1e4),
+                application.getString(R.string.intro_view_pager_1e3), R.drawable.intro_view_pager_10e, 2);
         pageItems.add(item);
-        item = new IntroPageItem(this, application.getString(2131886566),
-                application.getString(2131886565), 2131230991, 3);
+        item = new IntroPageItem(this, application.getString(R.string.intro_page_item_1e6),
+                application.getString(R.string.intro_view_pager_1e5), R.drawable.intro_view_pager_10f, 3);
         pageItems.add(item);
 
         // This fires once the pages exist; the activity reacts by attaching the dot indicator to

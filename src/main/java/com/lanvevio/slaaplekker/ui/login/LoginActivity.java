@@ -113,7 +113,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> {
 
     private void initClickableSpan() {
         SpannableStringBuilder spannable = new SpannableStringBuilder();
-        String title = getResources().getString(2131886395);
+        String title = getResources().getString(R.string.title_13b);
         spannable.append(title);
         LoginPrivacySpan privacySpan = new LoginPrivacySpan(this);
         LoginTermsSpan termsSpan = new LoginTermsSpan(this);

@@ -6,6 +6,7 @@ import android.os.Handler;
 
 import androidx.databinding.ObservableField;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 
 import java.text.DecimalFormat;
@@ -79,7 +80,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
         if (agreeChecked.get()){
             login();
         }else {
-            ToastUtils.showShort(2131886576);
+            ToastUtils.showShort(R.string.toast_1f0);
         }
     });
 
@@ -109,7 +110,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(disposable -> showDialog(getApplication().getString(2131886575)))
+                .doOnSubscribe(disposable -> showDialog(getApplication().getString(R.string.dialog_1ef)))
                 .subscribe(new LoginSmsCodeObserver(LoginViewModel.this));
     }
 
@@ -122,7 +123,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(disposable -> showDialog(getApplication().getString(2131886575)))
+                .doOnSubscribe(disposable -> showDialog(getApplication().getString(R.string.dialog_1ef)))
                 .subscribe(new LoginAgreementUrlObserver(LoginViewModel.this,agreementType));
 
     }
@@ -132,7 +133,7 @@ public class LoginViewModel extends ToolbarViewModel<DataRepository> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(disposable -> showDialog(getApplication().getString(2131886575)))
+                .doOnSubscribe(disposable -> showDialog(getApplication().getString(R.string.dialog_1ef)))
                 .subscribe(new LoginResultObserver(LoginViewModel.this));
     }
 

@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.report.ReportMonthListDTO;
 import com.lanvevio.slaaplekker.entity.report.ReportWeekListDTO;
@@ -131,7 +132,7 @@ public class DownloadingActivity extends BaseActivity<DownloadingBinding, Downlo
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558455;
+        return R.layout.activity_downloading_report;
     }
 
     /**

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 import com.lanvevio.slaaplekker.utils.PermissionsUtils;
 import com.lanvevio.slaaplekker.utils.ShareUtils;
@@ -68,7 +69,7 @@ public class PdfViewActivity extends BaseActivity<PdfViewBinding, PdfViewViewMod
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558477;
+        return R.layout.activity_pdf_view;
     }
 
     @Override
@@ -109,11 +110,11 @@ public class PdfViewActivity extends BaseActivity<PdfViewBinding, PdfViewViewMod
                         iosAlertDialog = new CustomDialog(activity).builder();
                         iosAlertDialog
                                 .setGone()
-                                .setMsg(activity.getString(2131886675))
-                                .setTitle(getResources().getString(2131886602))
-                                .setNegativeButton(getResources().getString(2131886602), 2131099713,
+                                .setMsg(activity.getString(R.string.msg_253))
+                                .setTitle(getResources().getString(R.string.title_20a))
+                                .setNegativeButton(getResources().getString(R.string.title_20a), R.color.negative_button_041,
                                         view -> PermissionsUtils.startNotificationSetting(activity))
-                                .setPositiveButton(getResources().getString(2131886285), 2131099730,
+                                .setPositiveButton(getResources().getString(R.string.positive_button_0cd), R.color.positive_button_052,
                                         view -> iosAlertDialog.dismiss());
                         iosAlertDialog.show();
                     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 
 import unnamed.SingleLiveEvent;
@@ -18,7 +19,7 @@ public class PdfViewViewModel extends ToolbarViewModel {
 
     public PdfViewViewModel(@NonNull Application application) {
         super(application);
-        setRightIconSrc(2131230973);
+        setRightIconSrc(R.drawable.right_icon_src_0fd);
         setRightIconVisible(View.VISIBLE);
     }
 

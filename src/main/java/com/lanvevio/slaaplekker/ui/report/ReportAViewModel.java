@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.bind.setup_bed.SetupBed1Activity;
@@ -31,7 +32,7 @@ public class ReportAViewModel extends ToolbarViewModel<DataRepository> {
 
     public ReportAViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
-        setTitleText(getApplication().getResources().getString(2131886524));
+        setTitleText(getApplication().getResources().getString(R.string.title_text_1bc));
     }
 
     // 周健康报告点击事件

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -31,7 +32,7 @@ public class ReportActivity extends BaseActivity<ReportABinding, ReportAViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558479;
+        return R.layout.activity_report;
     }
 
     @Override

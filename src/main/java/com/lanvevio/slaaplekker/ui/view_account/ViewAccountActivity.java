@@ -127,11 +127,11 @@ public class ViewAccountActivity extends BaseActivity<AccountViewBinding, ViewAc
      */
     private void initBottomTab() {
         NavigationController navigationController = binding.navigationViewStart.custom()
-                .addItem(newItem(2131689515, 2131689520, getString(2131886921)))
-                .addItem(newItem(2131689499, 2131689500, getString(2131886920), false))
-                .addItem(newItem(2131689503, 2131689504, getString(2131886295)))
-                .addItem(newItem(2131689526, 2131689527
-                        , getString(2131886604), false))
+                .addItem(newItem(R.mipmap.new_item_02b, R.mipmap.new_item_030, getString(R.string.new_item_349)))
+                .addItem(newItem(R.mipmap.new_item_01b, R.mipmap.new_item_01c, getString(R.string.new_item_348), false))
+                .addItem(newItem(R.mipmap.new_item_01f, R.mipmap.new_item_020, getString(R.string.new_item_0d7)))
+                .addItem(newItem(R.mipmap.new_item_036, R.mipmap.new_item_037
+                        , getString(R.string.tab_entity_20c), false))
                 .build();
         // Items 1 and 3 are built with the tip flag false; the listener keeps those two indexes
         // from switching pages.
@@ -154,9 +154,9 @@ public class ViewAccountActivity extends BaseActivity<AccountViewBinding, ViewAc
     private void initDateTab() {
 
         navigationControllerDate = binding.navigationViewEnd.custom()
-                .addItem(newDateItem(2131231116, 2131231114, getString(2131886368)))
-                .addItem(newDateItem(2131231116, 2131231114, getString(2131886607)))
-                .addItem(newDateItem(2131231116, 2131231114, getString(2131887015)))
+                .addItem(newDateItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_120)))
+                .addItem(newDateItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_20f)))
+                .addItem(newDateItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_3a7)))
                 .build();
         //底部标签条的监听
         navigationControllerDate.addTabItemSelectedListener(new DateTabSelectListener(this));
@@ -184,7 +184,7 @@ public class ViewAccountActivity extends BaseActivity<AccountViewBinding, ViewAc
 
     private BaseTabItem newDateItem(int drawable, int checkedDrawable, String text) {
         DateTabItemView mainTabItem = new DateTabItemView(this);
-        mainTabItem.initialize(drawable, checkedDrawable, text, 2131099750, 2131099943);
+        mainTabItem.initialize(drawable, checkedDrawable, text, R.color.initialize_066, R.color.web_color_127);
         return mainTabItem;
     }
 
@@ -208,7 +208,7 @@ public class ViewAccountActivity extends BaseActivity<AccountViewBinding, ViewAc
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558506;
+        return R.layout.activity_view_account;
     }
 
     @Override

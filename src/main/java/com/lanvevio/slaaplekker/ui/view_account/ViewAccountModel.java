@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.RxBusEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.DateToolbarViewModel;
@@ -28,7 +29,7 @@ import unnamed.SingleLiveEvent;
 public class ViewAccountModel extends DateToolbarViewModel<DataRepository> {
 
     //Use fields to observe changes.
-    public ObservableField<String> titleText4 = new ObservableField<>(getApplication().getString(2131886814));
+    public ObservableField<String> titleText4 = new ObservableField<>(getApplication().getString(R.string.title_text4_2de));
 
     //Use fields to observe changes.
     public ObservableField<Boolean> isDateChanged = new ObservableField<>(true);
@@ -79,7 +80,7 @@ public class ViewAccountModel extends DateToolbarViewModel<DataRepository> {
         // stored date keeps its time of day, so moving forward to today is refused when that time
         // is still ahead of the current time.
         if (calendar.getTimeInMillis() > currentDay.getTimeInMillis()) {
-            ToastUtils.showShort(2131886367);
+            ToastUtils.showShort(R.string.toast_11f);
             return;
         }
         AppConstants.currentDate = calendar.getTime();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.webkit.WebSettings;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 
 import unnamed.WebViewBinding;
@@ -13,7 +14,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding, WebViewViewMod
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558507;
+        return R.layout.activity_web;
     }
 
     @Override

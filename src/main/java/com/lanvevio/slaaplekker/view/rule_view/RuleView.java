@@ -100,16 +100,16 @@ public class RuleView extends View {
         areaLineHeight = typedArray.getDimension(3, ConvertUtils.dp2px(8f));
 
         lineColor = typedArray.getColor(7,
-                context.getResources().getColor(2131099815));
+                context.getResources().getColor(R.color.observable_int_0a7));
 
         lineWidth = typedArray.getDimension(8, ConvertUtils.dp2px(1f));
 
         rectColor = typedArray.getColor(7,
-                context.getResources().getColor(2131099816));
+                context.getResources().getColor(R.color.bmi_status_color_0a8));
         extraHeight = typedArray.getDimension(4, ConvertUtils.dp2px(45f));
 
         areaLineColor = typedArray.getColor(7,
-                context.getResources().getColor(2131099943));
+                context.getResources().getColor(R.color.web_color_127));
 
         intervalCount = typedArray.getInt(5, 4);
         // Integer division, so counts that do not divide 60 truncate: 4 gives 15, 7 gives 8.
@@ -277,7 +277,7 @@ public class RuleView extends View {
      */
     private void drawBitmap(Canvas canvas) {
         // The bitmaps are decoded and scaled on every draw.
-        Bitmap leftBitmap = BitmapFactory.decodeResource(getResources(), 2131230974);
+        Bitmap leftBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.decode_resource_0fe);
         Matrix matrix = new Matrix();//创建缩放比例
         // Scales the icon to hourWidth by hourWidth; the same matrix is reused for the right icon,
         // so both source images should have the same size.
@@ -286,7 +286,7 @@ public class RuleView extends View {
 
         canvas.drawBitmap(finalLeftBitmap, rectLeft, rectTop + hourWidth / 2, bitmapPaint);
 
-        Bitmap rightBitmap = BitmapFactory.decodeResource(getResources(), 2131230980);
+        Bitmap rightBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.decode_resource_104);
         Bitmap finalRightBitmap = Bitmap.createBitmap(rightBitmap, 0, 0, rightBitmap.getWidth(), rightBitmap.getHeight(), matrix, true);
 
         canvas.drawBitmap(finalRightBitmap, rectRight - hourWidth, rectTop + hourWidth / 2, bitmapPaint);

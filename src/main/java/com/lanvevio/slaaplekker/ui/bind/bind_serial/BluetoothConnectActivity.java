@@ -69,7 +69,7 @@ public class BluetoothConnectActivity extends BaseActivity<BluetoothConnectBindi
 
     @Override
     public void initView() {
-        binding.loadingView.setViewColor(getResources().getColor(2131099713), getResources().getColor(2131099715));
+        binding.loadingView.setViewColor(getResources().getColor(R.color.negative_button_041), getResources().getColor(R.color.view_color_043));
         binding.loadingView.startAnim(300);
         // Must be set before requestLocationPermissions, whose grant path calls isBluetoothOpen
         // and dereferences this adapter.
@@ -90,7 +90,7 @@ public class BluetoothConnectActivity extends BaseActivity<BluetoothConnectBindi
      * granted before the enable intent can be launched.
      */
     private void openBluetooth() {
-        ToastUtils.showShort(2131886684);
+        ToastUtils.showShort(R.string.toast_25c);
         if (!defaultAdapter.isEnabled()) {
             //弹框出来提示用户是否打开
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -102,7 +102,7 @@ public class BluetoothConnectActivity extends BaseActivity<BluetoothConnectBindi
                             startActivityForResult(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), REQUEST_ENABLE_BT);
                         }
                     } else {//申请失败
-                        ToastUtils.showShort(2131886676);
+                        ToastUtils.showShort(R.string.toast_254);
                     }
                 });
             } else {
@@ -134,11 +134,11 @@ public class BluetoothConnectActivity extends BaseActivity<BluetoothConnectBindi
                             iosAlertDialog = new CustomDialog(this).builder();
                             iosAlertDialog
                                     .setGone()
-                                    .setMsg(getString(2131886675))
-                                    .setTitle(getResources().getString(2131886602))
-                                    .setNegativeButton(getResources().getString(2131886602), 2131099713,
+                                    .setMsg(getString(R.string.msg_253))
+                                    .setTitle(getResources().getString(R.string.title_20a))
+                                    .setNegativeButton(getResources().getString(R.string.title_20a), R.color.negative_button_041,
                                             v -> PermissionsUtils.startNotificationSetting(this))
-                                    .setPositiveButton(getResources().getString(2131886285), 2131099730, v -> iosAlertDialog.dismiss());
+                                    .setPositiveButton(getResources().getString(R.string.positive_button_0cd), R.color.positive_button_052, v -> iosAlertDialog.dismiss());
                         }
                         iosAlertDialog.show();
                     }
@@ -158,7 +158,7 @@ public class BluetoothConnectActivity extends BaseActivity<BluetoothConnectBindi
                         gatt.requestMtu(mtu);
                     }
                 } else {//申请失败
-                    ToastUtils.showShort(2131886676);
+                    ToastUtils.showShort(R.string.toast_254);
                 }
             });
         } else {
@@ -207,7 +207,7 @@ public class BluetoothConnectActivity extends BaseActivity<BluetoothConnectBindi
     final void showFoundDialog() {
         if (foundDialog == null) {
             foundDialog = new Dialog(this);
-            View view = LayoutInflater.from(this).inflate(2131558533, null);
+            View view = LayoutInflater.from(this).inflate(R.layout.dialog_bluetooth_off, null);
             TextView tvName = view.findViewById(R.id.tv_name);
             Button btnSetting = view.findViewById(R.id.btn_go_setting);
             tvName.setText(sn);
@@ -227,7 +227,7 @@ public class BluetoothConnectActivity extends BaseActivity<BluetoothConnectBindi
     final void showNotFoundDialog() {
         if (notFoundDialog == null) {
             notFoundDialog = new Dialog(this);
-            View view = LayoutInflater.from(this).inflate(2131558534, null);
+            View view = LayoutInflater.from(this).inflate(R.layout.dialog_bluetooth_fail, null);
             TextView tvName = view.findViewById(R.id.tv_name);
             Button btnRetry = view.findViewById(R.id.btn_go_setting);
             TextView tvIWillSearchLater = view.findViewById(R.id.tv_search_later);
@@ -241,7 +241,7 @@ public class BluetoothConnectActivity extends BaseActivity<BluetoothConnectBindi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558444;
+        return R.layout.activity_bluetooth_connect;
     }
 
     @Override

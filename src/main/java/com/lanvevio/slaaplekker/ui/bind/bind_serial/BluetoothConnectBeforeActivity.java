@@ -3,6 +3,7 @@ package com.lanvevio.slaaplekker.ui.bind.bind_serial;
 import android.os.Bundle;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 
@@ -27,7 +28,7 @@ public class BluetoothConnectBeforeActivity extends BaseActivity<ActivityBluetoo
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558445;
+        return R.layout.activity_bluetooth_connect_before;
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 import com.lanvevio.slaaplekker.utils.SoftKeyboardStateHelper;
@@ -49,8 +50,8 @@ public class EnterCodeActivity extends BaseActivity<EnterCodeFragmentBinding, En
                 iosAlertDialog = new CustomDialog(this).builder();
                 iosAlertDialog
                         .setGone()
-                        .setTitle(getString(2131886602))
-                        .setNegativeButton(getString(2131886650), 2131099713, v -> iosAlertDialog.dismiss());
+                        .setTitle(getString(R.string.title_20a))
+                        .setNegativeButton(getString(R.string.negative_button_23a), R.color.negative_button_041, v -> iosAlertDialog.dismiss());
             }
             iosAlertDialog.setMsg(errMsg);
             iosAlertDialog.show();
@@ -65,7 +66,7 @@ public class EnterCodeActivity extends BaseActivity<EnterCodeFragmentBinding, En
                 // only way on, through bindSuccessAfter.
                 bindSuccessDialog = new ConfirmDialog(this).builder()
                         .setCancelVisible(false).setCloseVisible(false)
-                        .setContent(getString(2131886380))
+                        .setContent(getString(R.string.content_12c))
                         .setPositiveButton(v -> viewModel.bindSuccessAfter());
             }
             bindSuccessDialog.show();
@@ -120,7 +121,7 @@ public class EnterCodeActivity extends BaseActivity<EnterCodeFragmentBinding, En
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558456;
+        return R.layout.activity_enter_code;
     }
 
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.databinding.ObservableField;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.DeviceBindEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -72,7 +73,7 @@ public class EnterCodeViewModel extends ToolbarViewModel<DataRepository> {
 
     public EnterCodeViewModel(Application application, DataRepository model) {
         super(application, model);
-        setTitleText(getApplication().getString(2131886400));
+        setTitleText(getApplication().getString(R.string.title_text_140));
     }
 
     //绑定成功后
@@ -113,7 +114,7 @@ public class EnterCodeViewModel extends ToolbarViewModel<DataRepository> {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
-                .doOnSubscribe(disposable -> showDialog(getApplication().getString(2131886575)))
+                .doOnSubscribe(disposable -> showDialog(getApplication().getString(R.string.dialog_1ef)))
                 .subscribe(new BindDeviceCallback(this, sn));
     }
 

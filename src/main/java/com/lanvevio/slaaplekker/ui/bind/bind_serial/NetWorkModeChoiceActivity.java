@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 import com.lanvevio.slaaplekker.ui.sub_account.device_management.DeviceManagementActivity;
@@ -17,7 +18,7 @@ public class NetWorkModeChoiceActivity extends BaseActivity<NetWorkModeChoiceBin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558474;
+        return R.layout.activity_network_mode_choice;
     }
 
     @Override

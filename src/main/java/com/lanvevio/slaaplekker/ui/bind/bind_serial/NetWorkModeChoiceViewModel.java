@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.bind.four_g_before.FourGBefore1Activity;
@@ -35,7 +36,7 @@ public class NetWorkModeChoiceViewModel extends ToolbarViewModel {
 
     public NetWorkModeChoiceViewModel(@NonNull Application application) {
         super(application);
-        setTitleText(getApplication().getString(2131886629));
+        setTitleText(getApplication().getString(R.string.title_text_225));
         // The back icon is shown or hidden from a global flag, read once when the model is built.
         if (AppConstants.hasBackIcon) {
             self.setbackIconVisible(View.VISIBLE);

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
@@ -32,7 +33,7 @@ public class ScanBeforeActivity extends BaseActivity<ScanBeforeBinding, ScanBefo
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558484;
+        return R.layout.activity_scan_before;
     }
 
     @Override
@@ -74,8 +75,8 @@ public class ScanBeforeActivity extends BaseActivity<ScanBeforeBinding, ScanBefo
             // time; the message is updated on every show.
             if (iosAlertDialog == null) {
                 iosAlertDialog = new CustomDialog(this).builder();
-                iosAlertDialog.setGone().setTitle(getString(2131886602))
-                        .setNegativeButton(getString(2131886650), 2131099713, v -> iosAlertDialog.dismiss());
+                iosAlertDialog.setGone().setTitle(getString(R.string.title_20a))
+                        .setNegativeButton(getString(R.string.negative_button_23a), R.color.negative_button_041, v -> iosAlertDialog.dismiss());
             }
             iosAlertDialog.setMsg(message);
             iosAlertDialog.show();
@@ -92,7 +93,7 @@ public class ScanBeforeActivity extends BaseActivity<ScanBeforeBinding, ScanBefo
                 bindSuccessDialog = new ConfirmDialog(this).builder()
                         .setCancelVisible(false)
                         .setCloseVisible(false)
-                        .setContent(getString(2131886380))
+                        .setContent(getString(R.string.content_12c))
                         .setPositiveButton(v -> viewModel.bindSuccessAfter());
             }
             bindSuccessDialog.show();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.DeviceBindEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -35,7 +36,7 @@ public class ScanBeforeViewModel extends ToolbarViewModel<DataRepository> {
 
     public ScanBeforeViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);
-        setTitleText(getApplication().getString(2131886802));
+        setTitleText(getApplication().getString(R.string.title_text_2d2));
     }
 
     /**
@@ -78,7 +79,7 @@ public class ScanBeforeViewModel extends ToolbarViewModel<DataRepository> {
                 .compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .doOnSubscribe((disposable) -> {
-                    showDialog(getApplication().getString(2131886575));
+                    showDialog(getApplication().getString(R.string.dialog_1ef));
                 })
                 .subscribe(new ScanBindCallback(this, code));
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.google.zxing.Result;
@@ -33,14 +34,14 @@ public class ScanCodeActivity extends BaseActivity<ActivityScanCodeBinding, Tool
 
     @Override
     public void initView() {
-        G.setStatusBarMode(this, false, 2131099690);
-        viewModel.setTitleText(getString(2131886804));
+        G.setStatusBarMode(this, false, R.color.status_bar_mode_02a);
+        viewModel.setTitleText(getString(R.string.title_text_2d4));
         initCameraScan();
     }
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558485;
+        return R.layout.activity_scan_code;
     }
 
     @Override

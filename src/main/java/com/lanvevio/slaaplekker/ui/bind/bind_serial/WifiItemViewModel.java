@@ -4,6 +4,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.lanvevio.slaaplekker.R;
+
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
 public class WifiItemViewModel extends ItemViewModel<WifiConnectBeforeViewModel> {
@@ -13,7 +15,7 @@ public class WifiItemViewModel extends ItemViewModel<WifiConnectBeforeViewModel>
      * The default colour comes from a resource and is used only when the one-argument constructor
      * leaves it unchanged.
      */
-    public ObservableInt textColor = new ObservableInt(getViewModel().getApplication().getResources().getColor(2131099815));
+    public ObservableInt textColor = new ObservableInt(getViewModel().getApplication().getResources().getColor(R.color.observable_int_0a7));
     public ObservableBoolean checked = new ObservableBoolean(false);
 
     /**

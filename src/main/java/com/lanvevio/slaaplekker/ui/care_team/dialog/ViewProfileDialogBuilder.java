@@ -36,7 +36,7 @@ public class ViewProfileDialogBuilder {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_view_profile,null);
 
         // 获取自定义Dialog布局中的控件
-        positiveButton = (Button) view.findViewById(2131361935);
+        positiveButton = (Button) view.findViewById(R.id.positive_button_08f);
         TextView close = (TextView) view.findViewById(R.id.close);
         TextView view_profile = (TextView) view.findViewById(R.id.view_profile);
         // A null userName prints as "null" in this text.

@@ -202,7 +202,7 @@ public class DashboardFragment extends BaseFragment<DataBindingBase3, DashboardV
         viewModel.events.showSetupBedDialog.observe(this, o -> {
             if (setupBedTipDialog == null) {
                 setupBedTipDialog = new ConfirmDialog(getActivity()).builder()
-                        .setContent(getString(2131886689))
+                        .setContent(getString(R.string.content_261))
                         .setCancelText(getString(R.string.common_next))
                         .setSureBtnText(getString(R.string.setup_bed_1))
                         .setPositiveButton(view -> {

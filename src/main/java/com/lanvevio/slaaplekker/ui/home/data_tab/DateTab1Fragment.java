@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.RxBusEntity;
@@ -140,7 +141,7 @@ public class DateTab1Fragment
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558600;
+        return R.layout.fragment_date_tab_1;
     }
 
     @Override
@@ -167,7 +168,7 @@ public class DateTab1Fragment
                             // is past a max of May, so the toast appears but the scroll is still
                             // attempted.
                             if (DateTab1ViewModel.pendingMonth + 1 > maxMonth) {
-                                ToastUtils.showShort(2131886367);
+                                ToastUtils.showShort(R.string.toast_11f);
                             }
                         }
                         calendarView.scrollToCalendar(DateTab1ViewModel.pendingYear, DateTab1ViewModel.pendingMonth + 1, 1);
@@ -177,7 +178,7 @@ public class DateTab1Fragment
                         if (DateTab1ViewModel.pendingYear == currentMaxCalendar.getYear()) {
                             int maxMonth = currentMaxCalendar.getMonth();
                             if (calendarView.getScrollMonth() > maxMonth) {
-                                ToastUtils.showShort(2131886367);
+                                ToastUtils.showShort(R.string.toast_11f);
                             }
                         }
                         calendarView.scrollToCalendar(DateTab1ViewModel.pendingYear, calendarView.getScrollMonth(), 1);
@@ -196,7 +197,7 @@ public class DateTab1Fragment
                     if (currentYear == currentMaxCalendar.getYear()) {
                         int maxMonth = currentMaxCalendar.getMonth();
                         if (DateTab1ViewModel.pendingMonth + 1 > maxMonth) {
-                            ToastUtils.showShort(2131886367);
+                            ToastUtils.showShort(R.string.toast_11f);
                         }
                     }
                     calendarView.scrollToCalendar(currentYear, DateTab1ViewModel.pendingMonth + 1, 1);

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 
 import java.util.Arrays;
@@ -29,11 +30,11 @@ public class DateTab2Fragment
         List<String> data;
         if (AppConstants.selectedYear == currentYear) {
             // 如果是今年，就只能选择到今天所属月份
-            data = Arrays.asList(getResources().getStringArray(2130903052)).subList(0, currentMonth + 1);
+            data = Arrays.asList(getResources().getStringArray(R.array.data_00c)).subList(0, currentMonth + 1);
             // Clamped so the wheel position never passes the end of the cut list.
             month = Math.min(currentMonth, AppConstants.selectedMonth);
         } else {
-            data = Arrays.asList(getResources().getStringArray(2130903052));
+            data = Arrays.asList(getResources().getStringArray(R.array.data_00c));
             month = AppConstants.selectedMonth;
         }
         binding.dateWheel.setData(data, month);
@@ -63,7 +64,7 @@ public class DateTab2Fragment
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558601;
+        return R.layout.fragment_date_tab_2;
     }
 
     @Override
@@ -76,10 +77,10 @@ public class DateTab2Fragment
             List<String> data;
             if (AppConstants.selectedYear == currentYear) {
                 // 如果是今年，就只能选择到今天所属月份
-                data = Arrays.asList(getResources().getStringArray(2130903052)).subList(0, currentMonth + 1);
+                data = Arrays.asList(getResources().getStringArray(R.array.data_00c)).subList(0, currentMonth + 1);
                 month = Math.min(currentMonth, AppConstants.selectedMonth);
             } else {
-                data = Arrays.asList(getResources().getStringArray(2130903052));
+                data = Arrays.asList(getResources().getStringArray(R.array.data_00c));
                 month = AppConstants.selectedMonth;
             }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public class DateTab3Fragment
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558602;
+        return R.layout.fragment_date_tab_3;
     }
 
     @Override

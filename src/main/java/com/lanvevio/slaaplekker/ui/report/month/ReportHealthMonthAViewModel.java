@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.report.ReportMonthEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -29,11 +30,11 @@ public class ReportHealthMonthAViewModel extends ToolbarViewModel<DataRepository
     //给RecyclerView添加ObservableList
     public ObservableList<MonthItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<MonthItemViewModel> itemBinding = ItemBinding.of(new ItemBinder(2131558697));
+    public ItemBinding<MonthItemViewModel> itemBinding = ItemBinding.of(new ItemBinder(R.layout.item_report_health_month));
 
     public ReportHealthMonthAViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
-        setTitleText(getApplication().getString(2131886610));
+        setTitleText(getApplication().getString(R.string.title_text_212));
     }
 
     public void getReportListMonthLocal() {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 
@@ -16,7 +17,7 @@ public class ReportHealthMonthActivity extends BaseActivity<ReportHealthMonthABi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558480;
+        return R.layout.activity_report_month;
     }
 
     @Override

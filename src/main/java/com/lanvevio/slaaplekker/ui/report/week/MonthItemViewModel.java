@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.report.ReportWeekListDTO;
 import com.lanvevio.slaaplekker.entity.report.ReportWeekListInMonthsDTO;
 
@@ -29,7 +30,7 @@ public class MonthItemViewModel extends MultiItemViewModel<ReportHealthWeekAView
 
 
     //RecyclerView  &&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&
-    public ItemBinding<WeekItemViewModel> weekItemBinding = ItemBinding.of(BR.viewModel, 2131558683);
+    public ItemBinding<WeekItemViewModel> weekItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_item_report_health_week);
     public ObservableArrayList<WeekItemViewModel> weekItems = new ObservableArrayList<>();
 
 

@@ -41,7 +41,7 @@ public class ReportHealthWeekAViewModel extends ToolbarViewModel<DataRepository>
 
     //RecyclerView  &&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&&
     /* 多种ItemType */
-    public ItemBinding<MonthItemViewModel> monthItemBinding = ItemBinding.of(new ItemBinder(2131558698));
+    public ItemBinding<MonthItemViewModel> monthItemBinding = ItemBinding.of(new ItemBinder(R.layout.item_report_week));
     /*item的集合*/
     public ObservableList<MonthItemViewModel> monthItems = new ObservableArrayList<>();
 

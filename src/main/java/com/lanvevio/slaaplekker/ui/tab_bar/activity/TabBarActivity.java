@@ -136,10 +136,10 @@ public class TabBarActivity extends BaseActivity<TabBarBinding, TabBarViewModel>
         mFragments.add(new MenuFragment());
 
         ArrayList<CustomTabEntity> tabs = new ArrayList<>();
-        tabs.add(new TabEntity(getString(2131886921), 2131689520, 2131689515));
-        tabs.add(new TabEntity(getString(2131886920), 2131689500, 2131689499));
-        tabs.add(new TabEntity(getString(2131886295), 2131689504, 2131689503));
-        tabs.add(new TabEntity(getString(2131886604), 2131689527, 2131689526));
+        tabs.add(new TabEntity(getString(R.string.new_item_349), R.mipmap.new_item_030, R.mipmap.new_item_02b));
+        tabs.add(new TabEntity(getString(R.string.new_item_348), R.mipmap.new_item_01c, R.mipmap.new_item_01b));
+        tabs.add(new TabEntity(getString(R.string.new_item_0d7), R.mipmap.new_item_020, R.mipmap.new_item_01f));
+        tabs.add(new TabEntity(getString(R.string.tab_entity_20c), R.mipmap.new_item_037, R.mipmap.new_item_036));
         tabs.add(new TabEntity(getString(R.string.tab_menu), R.mipmap.tab_menu_selected, R.mipmap.tab_menu));
         tabLayout.setTabData(tabs);
         // The Messages badge stands right of its tab's title, which is wider than the icon, so it
@@ -148,7 +148,7 @@ public class TabBarActivity extends BaseActivity<TabBarBinding, TabBarViewModel>
         // the badge may run an icon's width past the tab's edge, so "29" and "99+" read whole.
         tabLayout.showMsg(2, 0);
         tabLayout.setMsgMargin(2, (tabLayout.getIconView(2).getDrawable().getIntrinsicWidth()
-                - tabLayout.getTitleView(2).getPaint().measureText(getString(2131886295))) / 2 / getResources().getDisplayMetrics().density, 0);
+                - tabLayout.getTitleView(2).getPaint().measureText(getString(R.string.new_item_0d7))) / 2 / getResources().getDisplayMetrics().density, 0);
         ((android.view.ViewGroup.MarginLayoutParams) tabLayout.getMsgView(2).getLayoutParams()).rightMargin = -tabLayout.getIconView(2).getDrawable().getIntrinsicWidth();
         ((android.view.ViewGroup) tabLayout.getChildAt(0)).setClipChildren(false);
         tabLayout.getMsgView(2).setBackgroundColor(0xFFDF2B02); // the library's #FD481F a shade darker, so its white count reads at 4.5:1

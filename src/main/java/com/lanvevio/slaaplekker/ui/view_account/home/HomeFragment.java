@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.WebSocketDeviceEntity;
@@ -54,7 +55,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBindingBase, HomeFrag
     DeviceInfoDialog bedDialog;
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558599;
+        return R.layout.fragment_care_team_home;
     }
 
     @Override

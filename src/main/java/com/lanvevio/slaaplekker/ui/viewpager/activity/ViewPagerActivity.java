@@ -3,6 +3,7 @@ package com.lanvevio.slaaplekker.ui.viewpager.activity;
 import android.os.Bundle;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 import com.lanvevio.slaaplekker.ui.viewpager.vm.ViewPagerViewModel;
 import com.google.android.material.tabs.TabLayout;
@@ -13,7 +14,7 @@ import unnamed.ViewPagerBinding;
 public class ViewPagerActivity extends BaseActivity<ViewPagerBinding, ViewPagerViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558664;
+        return R.layout.fragment_viewpager;
     }
 
     @Override

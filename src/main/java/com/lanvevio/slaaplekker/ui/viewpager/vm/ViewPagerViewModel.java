@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
@@ -20,7 +21,7 @@ public class ViewPagerViewModel extends BaseViewModel {
     /**
      * Binds each page to the layout with variable id 5.
      */
-    public ItemBinding<PageItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131558704);
+    public ItemBinding<PageItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_viewpager);
     public final BindingViewPagerAdapter.PageTitles<PageItemViewModel> pageTitleProvider = new PageTitleProvider(this);
     public BindingCommand<Integer> pageChangeCommand = new BindingCommand<Integer>(new PageChangeLogger(this));
 

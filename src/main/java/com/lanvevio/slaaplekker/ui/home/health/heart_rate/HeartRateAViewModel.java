@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HeartRateEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -38,9 +39,9 @@ public class HeartRateAViewModel extends ToolbarViewModel<DataRepository> {
         super(application, repository);
         reloadCommand = new BindingCommand<>(new HeartRateRefreshAction(this));
 
-        setTitleText(application.getString(2131886527));
+        setTitleText(application.getString(R.string.title_text_1bf));
         // The right icon shares the chosen period (onPrimaryAction).
-        setRightIconSrc(2131230973);
+        setRightIconSrc(R.drawable.right_icon_src_0fd);
         setRightIconVisible(View.VISIBLE);
     }
 

@@ -41,7 +41,7 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558465;
+        return R.layout.activity_heart_rate;
 
     }
 
@@ -215,10 +215,10 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
     private void initTab() {
         navigationController = binding.pageNavigationView
                 .custom()
-                .addItem(newItem(2131231116, 2131231114, getString(2131886368)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131886982)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131886607)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131887015)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_120)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_item_386)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_20f)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_3a7)))
                 .build();
 
         navigationController.addTabItemSelectedListener(new HeartRateTabListener(this));
@@ -230,7 +230,7 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
      */
     private BaseTabItem newItem(int drawable, int checkedDrawable, String text) {
         DateTabItemView normalItemView = new DateTabItemView(this);
-        normalItemView.initialize(drawable, checkedDrawable, text, 2131099750, 2131099943);  //item_color
+        normalItemView.initialize(drawable, checkedDrawable, text, R.color.initialize_066, R.color.web_color_127);  //item_color
         return normalItemView;
     }
 
@@ -251,8 +251,8 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
 
                 HealthHeartRateDayDTO child = vo.getDayVO();
 
-                HeartRateShareEntity vo2 = new HeartRateShareEntity(getString(2131886527),
-                        getString(2131886198),
+                HeartRateShareEntity vo2 = new HeartRateShareEntity(getString(R.string.title_text_1bf),
+                        getString(R.string.heart_rate_076),
                         child.getHrCode(),
                         child.getStatusStr(),
                         child.getAvgHr(),
@@ -270,8 +270,8 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
 
                 // Week, month and year have no status code or text, so -1 and an empty string are
                 // passed.
-                HeartRateShareEntity vo2 = new HeartRateShareEntity(getString(2131886527),
-                        getString(2131886201),
+                HeartRateShareEntity vo2 = new HeartRateShareEntity(getString(R.string.title_text_1bf),
+                        getString(R.string.heart_rate_079),
                         -1,
                         "",
                         child.getAvgHr(),
@@ -288,8 +288,8 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
 
                 HealthHeartRateMonthDTO child = vo.getMonthVO();
 
-                HeartRateShareEntity vo2 = new HeartRateShareEntity(getString(2131886527),
-                        getString(2131886199),
+                HeartRateShareEntity vo2 = new HeartRateShareEntity(getString(R.string.title_text_1bf),
+                        getString(R.string.heart_rate_077),
                         -1,
                         "",
                         child.getAvgHr(),
@@ -305,8 +305,8 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
 
                 HealthHeartRateYearDTO child = vo.getYearVO();
 
-                HeartRateShareEntity vo2 = new HeartRateShareEntity(getString(2131886527),
-                        getString(2131886202),
+                HeartRateShareEntity vo2 = new HeartRateShareEntity(getString(R.string.title_text_1bf),
+                        getString(R.string.heart_rate_07a),
                         -1,
                         "",
                         child.getAvgHr(),

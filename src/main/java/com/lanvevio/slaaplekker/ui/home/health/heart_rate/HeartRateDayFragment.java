@@ -217,7 +217,7 @@ public class HeartRateDayFragment extends BaseFragment<HeartRateDayBinding, Hear
                     line.setWidthIsValue(true);
                     line.setLineWidthNoLimitWidth(Math.abs(dayData.getBaselineHigh() - dayData.getBaselineLow()));
                 }
-                line.setLineColor(getResources().getColor(2131099884));
+                line.setLineColor(getResources().getColor(R.color.line_color_0ec));
                 chart.getAxisLeft().addLimitLine(line);
             }
         }
@@ -271,8 +271,8 @@ public class HeartRateDayFragment extends BaseFragment<HeartRateDayBinding, Hear
             //线宽
             lineDataSet.setLineWidth(1);
             //设置颜色
-            lineDataSet.setColor(getResources().getColor(2131099881));
-            lineDataSet.setHighLightColor(getResources().getColor(2131099907));
+            lineDataSet.setColor(getResources().getColor(R.color.line_color_0e9));
+            lineDataSet.setHighLightColor(getResources().getColor(R.color.line_color_103));
             entries.add(lineDataSet);
         }
         if (scatterEntries.size() > 0) {
@@ -280,9 +280,9 @@ public class HeartRateDayFragment extends BaseFragment<HeartRateDayBinding, Hear
             //设置散点中心点形状
             scatterDataSet.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
             //设置散点中心点颜色
-            scatterDataSet.setColor(getResources().getColor(2131099907));
+            scatterDataSet.setColor(getResources().getColor(R.color.line_color_103));
             //设置散点中心点中空的颜色
-            scatterDataSet.setScatterShapeHoleColor(getResources().getColor(2131099881));
+            scatterDataSet.setScatterShapeHoleColor(getResources().getColor(R.color.line_color_0e9));
             //设置散点中心点中空的半径
             scatterDataSet.setScatterShapeHoleRadius(1);
             scatterDataSet.setDrawValues(false);
@@ -312,8 +312,8 @@ public class HeartRateDayFragment extends BaseFragment<HeartRateDayBinding, Hear
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(12);
-        xAxis.setTextColor(getResources().getColor(2131099750));
-        xAxis.setAxisLineColor(getResources().getColor(2131099706));
+        xAxis.setTextColor(getResources().getColor(R.color.initialize_066));
+        xAxis.setAxisLineColor(getResources().getColor(R.color.axis_line_color_03a));
         // Clipping keeps points outside the fixed axis range from being drawn past the chart area.
         chart.setClipDataToContent(true);
         //Y轴
@@ -327,7 +327,7 @@ public class HeartRateDayFragment extends BaseFragment<HeartRateDayBinding, Hear
         leftAxis.setAxisMaximum(100);
         leftAxis.setAxisMinimum(40);
         leftAxis.setLabelCount(5, true);
-        leftAxis.setGridColor(getResources().getColor(2131099705));
+        leftAxis.setGridColor(getResources().getColor(R.color.axis_line_color_039));
     }
 
 
@@ -354,7 +354,7 @@ public class HeartRateDayFragment extends BaseFragment<HeartRateDayBinding, Hear
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558620;
+        return R.layout.fragment_heart_rate_day;
     }
 
     @Override

@@ -57,7 +57,7 @@ public class HeartRateYearFragment extends BaseFragment<HeartRateYearBinding, He
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558623;
+        return R.layout.fragment_heart_rate_year;
     }
 
     @Override
@@ -70,7 +70,7 @@ public class HeartRateYearFragment extends BaseFragment<HeartRateYearBinding, He
     public void initView() {
         super.initView();
 
-        monthNames = getResources().getStringArray(2130903051);
+        monthNames = getResources().getStringArray(R.array.month_names_00b);
 
         chartData = new CombinedData();
 
@@ -127,8 +127,8 @@ public class HeartRateYearFragment extends BaseFragment<HeartRateYearBinding, He
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(12f);
-        xAxis.setTextColor(getResources().getColor(2131099750));
-        xAxis.setAxisLineColor(getResources().getColor(2131099706));
+        xAxis.setTextColor(getResources().getColor(R.color.initialize_066));
+        xAxis.setAxisLineColor(getResources().getColor(R.color.axis_line_color_03a));
         xAxis.setLabelCount(12);
         xAxis.setAxisMinimum(0);
         List<String> values = new ArrayList<>();
@@ -141,7 +141,7 @@ public class HeartRateYearFragment extends BaseFragment<HeartRateYearBinding, He
             // Labels roll forward from the month after the user's (or followed person's) date, so
             // the last slot is the current month; e.g. month 4 gives labels starting at index 5
             // and wrapping past 11 to 0.
-            values.add(monthNames[(month + 1 + i) % 12] + getString(2131886609));
+            values.add(monthNames[(month + 1 + i) % 12] + getString(R.string.weight_year_211));
         }
 
         xAxis.setValueFormatter(new StringAxisFormatter(values));
@@ -199,11 +199,11 @@ public class HeartRateYearFragment extends BaseFragment<HeartRateYearBinding, He
             }
         }
         LineDataSet lDataSet = new LineDataSet(lowData, "");
-        lDataSet.setCircleColor(getResources().getColor(2131099943));
-        lDataSet.setCircleHoleColor(getResources().getColor(2131099881));
+        lDataSet.setCircleColor(getResources().getColor(R.color.web_color_127));
+        lDataSet.setCircleHoleColor(getResources().getColor(R.color.line_color_0e9));
         lDataSet.setCircleRadius(5);
         lDataSet.setCircleHoleRadius(4);
-        lDataSet.setColor(getResources().getColor(2131099881));
+        lDataSet.setColor(getResources().getColor(R.color.line_color_0e9));
         lDataSet.setDrawValues(false);
 
         LineData lineData = new LineData();
@@ -216,8 +216,8 @@ public class HeartRateYearFragment extends BaseFragment<HeartRateYearBinding, He
             set1.setDrawFilled(true);
             set1.setLineWidth(0);
             set1.setDrawFilled2(true);
-            set1.setColor(getResources().getColor(2131099907));
-            set1.setFillColor(getResources().getColor(2131099883));
+            set1.setColor(getResources().getColor(R.color.line_color_103));
+            set1.setFillColor(getResources().getColor(R.color.circle_color_0eb));
             // Fills from the low baseline line up to the matching high baseline per month.
             set1.setFillFormatter2(new HeartRateBaselineFillFormatter2(this, highValues));
             lineData.addDataSet(set1);
@@ -247,10 +247,10 @@ public class HeartRateYearFragment extends BaseFragment<HeartRateYearBinding, He
         set1.setRateDp(6);
         set1.setDrawIcons(false);
         set1.setColors(
-                this.getResources().getColor(2131099907),
-                this.getResources().getColor(2131099872),
-                this.getResources().getColor(2131099750),
-                this.getResources().getColor(2131099871));
+                this.getResources().getColor(R.color.line_color_103),
+                this.getResources().getColor(R.color.heart_rate_year_0e0),
+                this.getResources().getColor(R.color.initialize_066),
+                this.getResources().getColor(R.color.heart_rate_year_0df));
         set1.setDrawValues(false);
 
         ArrayList<BarDataSetStyle> dataSets = new ArrayList<>();

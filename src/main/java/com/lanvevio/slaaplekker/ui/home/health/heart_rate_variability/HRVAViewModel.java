@@ -44,7 +44,7 @@ public class HRVAViewModel extends ToolbarViewModel<DataRepository> {
 
         setTitleText(application.getString(R.string.app_name));
         // The right icon shares the chosen period (onPrimaryAction).
-        setRightIconSrc(2131230973);
+        setRightIconSrc(R.drawable.right_icon_src_0fd);
         setRightIconVisible(View.VISIBLE);
     }
 

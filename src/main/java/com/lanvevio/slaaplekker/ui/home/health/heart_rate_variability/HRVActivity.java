@@ -50,7 +50,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558467;
+        return R.layout.activity_hrv;
     }
 
     @Override
@@ -193,17 +193,17 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
         // Tab order must match the order of mFragments, because the selected tab index is used
         // directly as the list index.
         navigationController = binding.navigationView.custom()
-                .addItem(newItem(2131231116, 2131231114, getString(2131886368)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131886982)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131886607)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131887015)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_120)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_item_386)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_20f)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_3a7)))
                 .build();
         navigationController.addTabItemSelectedListener(new HRVTabSelectedListener(this));
     }
 
     private BaseTabItem newItem(int drawable, int checkedDrawable, String text) {
         DateTabItemView tabItemView = new DateTabItemView(this);
-        tabItemView.initialize(drawable, checkedDrawable, text, 2131099750, 2131099943);
+        tabItemView.initialize(drawable, checkedDrawable, text, R.color.initialize_066, R.color.web_color_127);
         return tabItemView;
     }
 
@@ -221,8 +221,8 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
         if (index == 0) {
             HRVDayDTO dayEntity = hrvEntity.getDayVO();
             shareDialog = new ShareDialog(this,
-                    new HRVShareEntity(getString(2131886548),
-                            getString(2131886529),
+                    new HRVShareEntity(getString(R.string.hrvshare_entity_1d4),
+                            getString(R.string.hrv_1c1),
                             dayEntity.getHrvCode(),
                             dayEntity.getStatusStr(),
                             dayEntity.getAvgHrv(),
@@ -235,8 +235,8 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
             if (index == 1) {
                 HRVWeekDTO weekEntity = hrvEntity.getWeekVO();
                 // -1 and "" stand for no code and no status, since only the day view has them.
-                shareDialog = new ShareDialog(this, new HRVShareEntity(getString(2131886548),
-                        getString(2131886531),
+                shareDialog = new ShareDialog(this, new HRVShareEntity(getString(R.string.hrvshare_entity_1d4),
+                        getString(R.string.hrv_1c3),
                         -1,
                         "",
                         weekEntity.getAvgHrv(),
@@ -244,8 +244,8 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
             }
             if (index == 2) {
                 HRVMonthDTO monthEntity = hrvEntity.getMonthVO();
-                shareDialog = new ShareDialog(this, new HRVShareEntity(getString(2131886548),
-                        getString(2131886530),
+                shareDialog = new ShareDialog(this, new HRVShareEntity(getString(R.string.hrvshare_entity_1d4),
+                        getString(R.string.hrv_1c2),
                         -1,
                         "",
                         monthEntity.getAvgHrv(),
@@ -253,8 +253,8 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
             }
             if (index == 3) {
                 HRVYearDTO yearEntity = hrvEntity.getYearVO();
-                shareDialog = new ShareDialog(this, new HRVShareEntity(getString(2131886548),
-                        getString(2131886532),
+                shareDialog = new ShareDialog(this, new HRVShareEntity(getString(R.string.hrvshare_entity_1d4),
+                        getString(R.string.hrv_1c4),
                         -1,
                         "",
                         yearEntity.getAvgHrv(),

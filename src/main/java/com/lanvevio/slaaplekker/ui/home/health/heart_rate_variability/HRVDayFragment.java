@@ -78,7 +78,7 @@ public class HRVDayFragment extends BaseFragment<BaseBinding, HRVDayViewModel> {
         lc.clone(binding.measurementContainer);
         // In landscape the screen width from before rotation becomes the available height, so the
         // chart height is that width less 75dp.
-        lc.constrainHeight(2131361953, dm.x - ConvertUtils.dp2px(75));
+        lc.constrainHeight(R.id.combined_chart, dm.x - ConvertUtils.dp2px(75));
         lc.centerVertically(R.id.C, ConstraintSet.PARENT_ID);
         lc.applyTo(binding.measurementContainer);
 
@@ -110,8 +110,8 @@ public class HRVDayFragment extends BaseFragment<BaseBinding, HRVDayViewModel> {
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(12f);
-        xAxis.setTextColor(getResources().getColor(2131099750));
-        xAxis.setAxisLineColor(getResources().getColor(2131099706));
+        xAxis.setTextColor(getResources().getColor(R.color.initialize_066));
+        xAxis.setAxisLineColor(getResources().getColor(R.color.axis_line_color_03a));
         chart.setClipDataToContent(true);
         YAxis rightAxis = chart.getAxisRight();
         rightAxis.setEnabled(false);
@@ -123,7 +123,7 @@ public class HRVDayFragment extends BaseFragment<BaseBinding, HRVDayViewModel> {
         leftAxis.setAxisMinimum(0f);
         // 100/50 = 2 labels at first; lazeLoadData replaces both values once data arrives.
         leftAxis.setLabelCount((int) (leftAxis.getAxisMaximum() / 50), true);
-        leftAxis.setGridColor(getResources().getColor(2131099705));
+        leftAxis.setGridColor(getResources().getColor(R.color.axis_line_color_039));
 
     }
 
@@ -145,18 +145,18 @@ public class HRVDayFragment extends BaseFragment<BaseBinding, HRVDayViewModel> {
         set.setDrawCircles(false);
         set.setDrawValues(false);
         set.setLineWidth(0f);
-        set.setColor(getResources().getColor(2131099943));
+        set.setColor(getResources().getColor(R.color.web_color_127));
         set.setDrawFilled(true);
         // Computed from the values that were just added, so it has to come after the entries are
         // built.
         set.setFillForTop(set.getYMax());
-        set.setColor(getResources().getColor(2131099883));
+        set.setColor(getResources().getColor(R.color.circle_color_0eb));
         if (Utils.getSDKInt() >= 18) {
-            Drawable drawable = ContextCompat.getDrawable(getActivity(), 2131230926);
+            Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.drawable_0ce);
             drawable.setAlpha(153);
             set.setFillDrawable(drawable);
         } else {
-            set.setFillColor(getResources().getColor(2131099883));
+            set.setFillColor(getResources().getColor(R.color.circle_color_0eb));
         }
         LineData data = new LineData(set);
         lineData.setData(data);
@@ -177,7 +177,7 @@ public class HRVDayFragment extends BaseFragment<BaseBinding, HRVDayViewModel> {
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558626;
+        return R.layout.fragment_hrv_day;
     }
 
     @Override

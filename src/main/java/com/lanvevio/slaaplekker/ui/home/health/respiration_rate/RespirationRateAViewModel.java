@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.health.respiration_rate.RespirationRateEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -35,9 +36,9 @@ public class RespirationRateAViewModel extends ToolbarViewModel<DataRepository> 
 
     public RespirationRateAViewModel(Application application, DataRepository model) {
         super(application, model);
-        setTitleText(application.getString(2131886787));
+        setTitleText(application.getString(R.string.title_text_2c3));
         // The right icon shares the chosen period (onPrimaryAction).
-        setRightIconSrc(2131230973);
+        setRightIconSrc(R.drawable.right_icon_src_0fd);
         setRightIconVisible(View.VISIBLE);
     }
 

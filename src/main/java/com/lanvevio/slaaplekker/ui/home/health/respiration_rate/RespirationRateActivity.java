@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HeartRateShareEntity;
 import com.lanvevio.slaaplekker.entity.health.respiration_rate.HealthRespirationRateDayDTO;
@@ -45,7 +46,7 @@ public class RespirationRateActivity extends BaseActivity<RespirationRateABindin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558483;
+        return R.layout.activity_respiration_rate;
     }
 
     @Override
@@ -164,10 +165,10 @@ public class RespirationRateActivity extends BaseActivity<RespirationRateABindin
      */
     private void initTab() {
         navigationController = binding.pageNavigation.custom()
-                .addItem(newItem(2131231116, 2131231114, getString(2131886368)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131886982)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131886607)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131887015)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_120)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_item_386)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_20f)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_3a7)))
                 .build();
         navigationController.addTabItemSelectedListener(new TabSelectListener(this));
     }
@@ -190,7 +191,7 @@ public class RespirationRateActivity extends BaseActivity<RespirationRateABindin
             if (fragment != null) {
                 transaction.remove(fragment);
             }
-            transaction.add(2131362184, mFragments.get(index), index + "");
+            transaction.add(R.id.frame_top, mFragments.get(index), index + "");
         }
         // This commit allows state loss, so a switch made after state has been saved is not
         // restored.
@@ -214,7 +215,7 @@ public class RespirationRateActivity extends BaseActivity<RespirationRateABindin
     private BaseTabItem newItem(int drawable, int checkedDrawable, String text) {
         DateTabItemView tabItem = new DateTabItemView(this);
         tabItem.initialize(drawable, checkedDrawable, text,
-                2131099750, 2131099943);
+                R.color.initialize_066, R.color.web_color_127);
         return tabItem;
     }
 
@@ -227,15 +228,15 @@ public class RespirationRateActivity extends BaseActivity<RespirationRateABindin
         int selected = navigationController.getSelected();
         Fragment fragment = mFragments.get(selected);
         RespirationRateEntity entity = viewModel.rateEntity.get();
-        ConstraintLayout shareLayout = (ConstraintLayout) fragment.getView().findViewById(2131361966);
+        ConstraintLayout shareLayout = (ConstraintLayout) fragment.getView().findViewById(R.id.root_layout);
 
 
         // The day share dialog is rebuilt on every call. The day tab passes a status code and a
         // description; the other tabs pass -1 and "".
         if (selected == 0) {
             HealthRespirationRateDayDTO dayVO = entity.getDayVO();
-            String tag = getString(2131886788);
-            String title = getString(2131886208);
+            String tag = getString(R.string.tag_2c4);
+            String title = getString(R.string.title_080);
             int code = dayVO.getRrCode();
             String desc = dayVO.getStatusStr();
             String value = dayVO.getAvgRr();
@@ -253,8 +254,8 @@ public class RespirationRateActivity extends BaseActivity<RespirationRateABindin
         if (selected != oldSelected || shareDialog == null) {
             if (selected == 1) {
                 HealthRespirationRateWeekDTO weekVO = entity.getWeekVO();
-                String tag = getString(2131886788);
-                String title = getString(2131886210);
+                String tag = getString(R.string.tag_2c4);
+                String title = getString(R.string.title_082);
                 String value = weekVO.getAvgRr();
                 Bitmap bitmap = BitmapUtils.getBitmapFromView(shareLayout);
                 String low = weekVO.getLow();
@@ -265,8 +266,8 @@ public class RespirationRateActivity extends BaseActivity<RespirationRateABindin
             }
             if (selected == 2) {
                 HealthRespirationRateMonthDTO monthVO = entity.getMonthVO();
-                String tag = getString(2131886788);
-                String title = getString(2131886209);
+                String tag = getString(R.string.tag_2c4);
+                String title = getString(R.string.title_081);
                 String value = monthVO.getAvgRr();
                 Bitmap bitmap = BitmapUtils.getBitmapFromView(shareLayout);
                 String low = monthVO.getLow();
@@ -277,8 +278,8 @@ public class RespirationRateActivity extends BaseActivity<RespirationRateABindin
             }
             if (selected == 3) {
                 HealthRespirationRateYearDTO yearVO = entity.getYearVO();
-                String tag = getString(2131886788);
-                String title = getString(2131886211);
+                String tag = getString(R.string.tag_2c4);
+                String title = getString(R.string.title_083);
                 String value = yearVO.getAvgRr();
                 Bitmap bitmap = BitmapUtils.getBitmapFromView(shareLayout);
                 String low = yearVO.getLow();

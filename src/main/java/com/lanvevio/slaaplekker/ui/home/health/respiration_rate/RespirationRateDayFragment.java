@@ -106,8 +106,8 @@ public class RespirationRateDayFragment extends BaseFragment<RespirationRateDayB
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(12f);
-        xAxis.setTextColor(getResources().getColor(2131099750));
-        xAxis.setAxisLineColor(getResources().getColor(2131099706));
+        xAxis.setTextColor(getResources().getColor(R.color.initialize_066));
+        xAxis.setAxisLineColor(getResources().getColor(R.color.axis_line_color_03a));
         chart.setClipDataToContent(true);
 
         YAxis rightAxis = chart.getAxisRight();
@@ -121,7 +121,7 @@ public class RespirationRateDayFragment extends BaseFragment<RespirationRateDayB
         leftAxis.setAxisMaximum(33);
         leftAxis.setAxisMinimum(8);
         leftAxis.setLabelCount(6, true);
-        leftAxis.setGridColor(getResources().getColor(2131099705));
+        leftAxis.setGridColor(getResources().getColor(R.color.axis_line_color_039));
     }
 
     private void setDataOfLine() {
@@ -154,8 +154,8 @@ public class RespirationRateDayFragment extends BaseFragment<RespirationRateDayB
             line.setDrawCircles(false);
             line.setDrawValues(false);
             line.setLineWidth(1f);
-            line.setColor(getResources().getColor(2131099881));
-            line.setHighLightColor(getResources().getColor(2131099907));
+            line.setColor(getResources().getColor(R.color.line_color_0e9));
+            line.setHighLightColor(getResources().getColor(R.color.line_color_103));
 
             dataSets.add(line);
         }
@@ -165,8 +165,8 @@ public class RespirationRateDayFragment extends BaseFragment<RespirationRateDayB
         if (values.size() > 0) {
             ScatterDataSet dataSet = new ScatterDataSet(values, "");
             dataSet.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
-            dataSet.setColor(getResources().getColor(2131099907));
-            dataSet.setScatterShapeHoleColor(getResources().getColor(2131099881));
+            dataSet.setColor(getResources().getColor(R.color.line_color_103));
+            dataSet.setScatterShapeHoleColor(getResources().getColor(R.color.line_color_0e9));
             dataSet.setScatterShapeHoleRadius(1f);
             dataSet.setDrawValues(false);
 
@@ -205,7 +205,7 @@ public class RespirationRateDayFragment extends BaseFragment<RespirationRateDayB
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558636;
+        return R.layout.fragment_respiration_rate_day;
     }
 
     @Override
@@ -306,7 +306,7 @@ public class RespirationRateDayFragment extends BaseFragment<RespirationRateDayB
                     ll.setWidthIsValue(true);
                     ll.setLineWidthNoLimitWidth(data.getBaselineHigh() - data.getBaselineLow());
                 }
-                ll.setLineColor(getResources().getColor(2131099884));
+                ll.setLineColor(getResources().getColor(R.color.line_color_0ec));
                 binding.chart.getAxisLeft().addLimitLine(ll);
             }
         }

@@ -94,8 +94,8 @@ public class RespirationRateMonthFragment extends BaseFragment<RespirationRateMo
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(12f);
-        xAxis.setTextColor(getResources().getColor(2131099750));
-        xAxis.setAxisLineColor(getResources().getColor(2131099706));
+        xAxis.setTextColor(getResources().getColor(R.color.initialize_066));
+        xAxis.setAxisLineColor(getResources().getColor(R.color.axis_line_color_03a));
         xAxis.setLabelCount(30);
         xAxis.setAxisMinimum(0);
 
@@ -151,11 +151,11 @@ public class RespirationRateMonthFragment extends BaseFragment<RespirationRateMo
         }
 
         LineDataSet avg = new LineDataSet(values, "");
-        avg.setCircleColor(getResources().getColor(2131099943));
-        avg.setCircleHoleColor(getResources().getColor(2131099881));
+        avg.setCircleColor(getResources().getColor(R.color.web_color_127));
+        avg.setCircleHoleColor(getResources().getColor(R.color.line_color_0e9));
         avg.setCircleRadius(3f);
         avg.setCircleHoleRadius(2f);
-        avg.setColor(getResources().getColor(2131099881));
+        avg.setColor(getResources().getColor(R.color.line_color_0e9));
         avg.setDrawValues(false);
 
         LineData ld = new LineData();
@@ -171,8 +171,8 @@ public class RespirationRateMonthFragment extends BaseFragment<RespirationRateMo
             // The second fill, together with fill formatter 2, fills from the low line up to the
             // high values.
             dummy.setDrawFilled2(true);
-            dummy.setColor(getResources().getColor(2131099907));
-            dummy.setFillColor(getResources().getColor(2131099883));
+            dummy.setColor(getResources().getColor(R.color.line_color_103));
+            dummy.setFillColor(getResources().getColor(R.color.circle_color_0eb));
             dummy.setFillFormatter2(new RespirationRateBaselineFillFormatter(this, highValues));
 
             ld.addDataSet(dummy);
@@ -198,10 +198,10 @@ public class RespirationRateMonthFragment extends BaseFragment<RespirationRateMo
         set1.setRateDp(4f);
         set1.setDrawIcons(false);
         set1.setColors(
-                getResources().getColor(2131099907),
-                getResources().getColor(2131099872),
-                getResources().getColor(2131099876),
-                getResources().getColor(2131099871));
+                getResources().getColor(R.color.line_color_103),
+                getResources().getColor(R.color.heart_rate_year_0e0),
+                getResources().getColor(R.color.respiration_rate_week_0e4),
+                getResources().getColor(R.color.heart_rate_year_0df));
         set1.setDrawValues(false);
 
         ArrayList<BarDataSetStyle> dataSets = new ArrayList<>();
@@ -234,7 +234,7 @@ public class RespirationRateMonthFragment extends BaseFragment<RespirationRateMo
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558637;
+        return R.layout.fragment_respiration_rate_month;
     }
 
     @Override

@@ -90,7 +90,7 @@ public class RespirationRateYearFragment extends BaseFragment
     public void initView() {
         super.initView();
         //设置日期显示
-        monthStr = getResources().getStringArray(2130903051);
+        monthStr = getResources().getStringArray(R.array.month_names_00b);
 
         combinedData = new CombinedData();
         initChart();
@@ -178,8 +178,8 @@ public class RespirationRateYearFragment extends BaseFragment
             xAxis.setDrawGridLines(false);
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             xAxis.setTextSize(12f);
-            xAxis.setTextColor(this.getResources().getColor(2131099750));
-            xAxis.setAxisLineColor(this.getResources().getColor(2131099706));
+            xAxis.setTextColor(this.getResources().getColor(R.color.initialize_066));
+            xAxis.setAxisLineColor(this.getResources().getColor(R.color.axis_line_color_03a));
 
             // 设置 X 轴
             xAxis.setLabelCount(12);
@@ -194,7 +194,7 @@ public class RespirationRateYearFragment extends BaseFragment
             int startIndex = instance.get(Calendar.MONTH);
             for (int i = 0; i < 12; i++) {
                 startIndex++;
-                label.add(monthStr[startIndex % 12] + getString(2131886609));
+                label.add(monthStr[startIndex % 12] + getString(R.string.weight_year_211));
             }
             StringAxisFormatter formatter = new StringAxisFormatter(label);
             xAxis.setValueFormatter(formatter);
@@ -250,11 +250,11 @@ public class RespirationRateYearFragment extends BaseFragment
             }
         }
         LineDataSet lineDateSet = new LineDataSet(dataLine, "");
-        lineDateSet.setCircleColor(this.getResources().getColor(2131099943));// 数据节点中心小圆点颜色
-        lineDateSet.setCircleHoleColor(this.getResources().getColor(2131099881));// 数据节点小圆点碗内颜色
+        lineDateSet.setCircleColor(this.getResources().getColor(R.color.web_color_127));// 数据节点中心小圆点颜色
+        lineDateSet.setCircleHoleColor(this.getResources().getColor(R.color.line_color_0e9));// 数据节点小圆点碗内颜色
         lineDateSet.setCircleRadius(5f);
         lineDateSet.setCircleHoleRadius(4f);
-        lineDateSet.setColor(this.getResources().getColor(2131099881));
+        lineDateSet.setColor(this.getResources().getColor(R.color.line_color_0e9));
         lineDateSet.setDrawValues(false);
 
         //先加基线坐标再加呼吸率坐标
@@ -270,9 +270,9 @@ public class RespirationRateYearFragment extends BaseFragment
                 lineDateSetBaseline.setLineWidth(0f);
                 lineDateSetBaseline.setDrawFilled2(true);
                 //设置颜色
-                lineDateSetBaseline.setColor(this.getResources().getColor(2131099907));
+                lineDateSetBaseline.setColor(this.getResources().getColor(R.color.line_color_103));
                 //设置填充颜色
-                lineDateSetBaseline.setFillColor(this.getResources().getColor(2131099883));
+                lineDateSetBaseline.setFillColor(this.getResources().getColor(R.color.circle_color_0eb));
                 //填充区域上限取基线高值
                 lineDateSetBaseline.setFillFormatter2(new RespirationRateYearFillFormatter(RespirationRateYearFragment.this, baselineHigh));
 
@@ -304,10 +304,10 @@ public class RespirationRateYearFragment extends BaseFragment
         barDateST_NPR.setDrawIcons(false);
 
         barDateST_NPR.setColors(
-                this.getResources().getColor(2131099907),
-                this.getResources().getColor(2131099872),
-                this.getResources().getColor(2131099876),
-                this.getResources().getColor(2131099871)
+                this.getResources().getColor(R.color.line_color_103),
+                this.getResources().getColor(R.color.heart_rate_year_0e0),
+                this.getResources().getColor(R.color.respiration_rate_week_0e4),
+                this.getResources().getColor(R.color.heart_rate_year_0df)
         );
         barDateST_NPR.setDrawValues(false);
 
@@ -338,7 +338,7 @@ public class RespirationRateYearFragment extends BaseFragment
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558639;
+        return R.layout.fragment_respiration_rate_year;
     }
 
     @Override

@@ -48,7 +48,7 @@ public class BreathAViewModel extends ToolbarViewModel<DataRepository> {
         super(application, model);
         setTitleText(application.getString(R.string.sleepBreath));
         // The right icon shares the chosen period (onPrimaryAction).
-        setRightIconSrc(2131230973);
+        setRightIconSrc(R.drawable.right_icon_src_0fd);
         setRightIconVisible(View.VISIBLE);
     }
 

@@ -137,10 +137,10 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
         // The tabs must be added in the same order as mFragments, because getSelected() is used
         // directly as an index into that list.
         navigationController = binding.navigationView.custom()
-                .addItem(newItem(2131231116, 2131231114, getString(2131886368)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131886982)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131886607)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131887015)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_120)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_item_386)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_20f)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_3a7)))
                 .build();
         navigationController.addTabItemSelectedListener(new BreathTabListener(this));
     }
@@ -150,7 +150,7 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
      */
     private BaseTabItem newItem(int drawably, int drawablen, String title) {
         DateTabItemView tabItemView = new DateTabItemView(this);
-        tabItemView.initialize(drawably, drawablen, title, 2131099750, 2131099943);
+        tabItemView.initialize(drawably, drawablen, title, R.color.initialize_066, R.color.web_color_127);
         return tabItemView;
     }
 
@@ -169,8 +169,8 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
             if (select == 0) {
                 BreathingInterruptionDayDTO sleepDayEntity = breathingEntity.getBreathingInterruptionDay();
                 SleepDurationShareEntity shareEntity = new SleepDurationShareEntity(
-                        getString(2131886277),
-                        getString(2131886279),
+                        getString(R.string.breath_0c5),
+                        getString(R.string.breath_0c7),
                         sleepDayEntity.getAhiPerHour(),
                         sleepDayEntity.getAhiPerHourCode(),
                         sleepDayEntity.getAhiPerHourStr(),
@@ -183,8 +183,8 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
             if (select == 1) {
                 BreathingInterruptionWeekDTO sleepWeekEntity = breathingEntity.getBreathingInterruptionWeek();
                 SleepDurationShareEntity shareEntity = new SleepDurationShareEntity(
-                        getString(2131886277),
-                        getString(2131886281),
+                        getString(R.string.breath_0c5),
+                        getString(R.string.breath_0c9),
                         sleepWeekEntity.getAhiPerHour(),
                         sleepWeekEntity.getAhiPerHourCode(),
                         sleepWeekEntity.getAhiPerHourStr(),
@@ -197,8 +197,8 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
             if (select == 2) {
                 BreathingInterruptionMonthDTO sleepMonthEntity = breathingEntity.getBreathingInterruptionMonth();
                 SleepDurationShareEntity shareEntity = new SleepDurationShareEntity(
-                        getString(2131886277),
-                        getString(2131886280),
+                        getString(R.string.breath_0c5),
+                        getString(R.string.breath_0c8),
                         sleepMonthEntity.getAhiPerHour(),
                         sleepMonthEntity.getAhiPerHourCode(),
                         sleepMonthEntity.getAhiPerHourStr(),
@@ -211,8 +211,8 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
             if (select == 3) {
                 BreathingInterruptionYearDTO sleepYearEntity = breathingEntity.getBreathingInterruptionYear();
                 SleepDurationShareEntity shareEntity = new SleepDurationShareEntity(
-                        getString(2131886277),
-                        getString(2131886282),
+                        getString(R.string.breath_0c5),
+                        getString(R.string.breath_0ca),
                         sleepYearEntity.getAhiPerHour(),
                         sleepYearEntity.getAhiPerHourCode(),
                         sleepYearEntity.getAhiPerHourStr(),
@@ -301,7 +301,7 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558493;
+        return R.layout.activity_sleep_breath;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sleep.breathing.BreathingInterruptionDayDTO;
 import com.lanvevio.slaaplekker.ui.home.sleep.duration.OnChartFullOrSmallListener;
 import com.github.mikephil.charting.charts.BarChart;
@@ -58,8 +59,8 @@ public class BreathDayFragment extends BaseFragment<BreathDayBinding, BreathDayV
         flagsInSet.clone(binding.contentLayout);
         // In landscape the screen width becomes the height, so the chart height is the portrait
         // width less 75dp.
-        flagsInSet.constrainHeight(2131361953, size.x - ConvertUtils.dp2px(75.0F));
-        flagsInSet.centerVertically(2131361966, 0);
+        flagsInSet.constrainHeight(R.id.combined_chart, size.x - ConvertUtils.dp2px(75.0F));
+        flagsInSet.centerVertically(R.id.root_layout, 0);
         flagsInSet.applyTo(binding.contentLayout);
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // The current UI flags are saved before going fullscreen so smallChart can put them back.
@@ -94,9 +95,9 @@ public class BreathDayFragment extends BaseFragment<BreathDayBinding, BreathDayV
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(12f);
-        xAxis.setTextColor(getResources().getColor(2131099750));
+        xAxis.setTextColor(getResources().getColor(R.color.initialize_066));
         xAxis.setLabelCount(7);
-        xAxis.setAxisLineColor(getResources().getColor(2131099705));
+        xAxis.setAxisLineColor(getResources().getColor(R.color.axis_line_color_039));
         //X标签自定义
         xAxis.setValueFormatter((value, axis) -> {
             // Cycles through the seven fixed labels in call order, not by axis value, so labels
@@ -115,7 +116,7 @@ public class BreathDayFragment extends BaseFragment<BreathDayBinding, BreathDayV
         axisLeft.setDrawLabels(true);
         axisLeft.setAxisMinimum(0f);
         axisLeft.setDrawAxisLine(false);
-        axisLeft.setGridColor(getResources().getColor(2131099705));
+        axisLeft.setGridColor(getResources().getColor(R.color.axis_line_color_039));
         axisLeft.setGranularity(5);
     }
 
@@ -146,7 +147,7 @@ public class BreathDayFragment extends BaseFragment<BreathDayBinding, BreathDayV
             BarDataSet set1;
             set1 = new BarDataSet(values, "");
             set1.setDrawIcons(false);
-            set1.setColor(getResources().getColor(2131099882));
+            set1.setColor(getResources().getColor(R.color.start_color_0ea));
             set1.setDrawValues(false);
             ArrayList dataSets = new ArrayList<>();
             dataSets.add(set1);
@@ -180,7 +181,7 @@ public class BreathDayFragment extends BaseFragment<BreathDayBinding, BreathDayV
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558590;
+        return R.layout.fragment_breath_day;
     }
 
     @Override

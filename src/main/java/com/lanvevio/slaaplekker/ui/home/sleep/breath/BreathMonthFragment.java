@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.breathing.BreathingInterruptionMonthDTO;
 import com.lanvevio.slaaplekker.entity.sleep.breathing.BreathingInterruptionMonthListDTO;
@@ -54,8 +55,8 @@ public class BreathMonthFragment extends BaseFragment<BreathMonthBinding, Breath
         flagsInSet.clone(binding.containerLayout);
         // In landscape the screen width becomes the height, so the chart height is the portrait
         // width less 75dp.
-        flagsInSet.constrainHeight(2131361953, size.x - ConvertUtils.dp2px(75.0F));
-        flagsInSet.centerVertically(2131361966, 0);
+        flagsInSet.constrainHeight(R.id.combined_chart, size.x - ConvertUtils.dp2px(75.0F));
+        flagsInSet.centerVertically(R.id.root_layout, 0);
         flagsInSet.applyTo(binding.containerLayout);
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // Saves the current UI flags before fullscreen so smallChart can restore them.
@@ -91,8 +92,8 @@ public class BreathMonthFragment extends BaseFragment<BreathMonthBinding, Breath
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(12f);
-        xAxis.setTextColor(getResources().getColor(2131099750));
-        xAxis.setAxisLineColor(getResources().getColor(2131099705));
+        xAxis.setTextColor(getResources().getColor(R.color.initialize_066));
+        xAxis.setAxisLineColor(getResources().getColor(R.color.axis_line_color_039));
         // Fifteen labels over thirty days shows about every second day.
         xAxis.setLabelCount(15);
 
@@ -119,7 +120,7 @@ public class BreathMonthFragment extends BaseFragment<BreathMonthBinding, Breath
         leftAxis.setDrawLabels(true);
         leftAxis.setAxisMinimum(0f);
         leftAxis.setDrawAxisLine(false);
-        leftAxis.setGridColor(getResources().getColor(2131099705));
+        leftAxis.setGridColor(getResources().getColor(R.color.axis_line_color_039));
         leftAxis.setGranularity(5);
     }
 
@@ -155,7 +156,7 @@ public class BreathMonthFragment extends BaseFragment<BreathMonthBinding, Breath
             BarDataSet set1;
             set1 = new BarDataSet(values, "");
             set1.setDrawIcons(false);
-            set1.setColor(getResources().getColor(2131099882));
+            set1.setColor(getResources().getColor(R.color.start_color_0ea));
             set1.setDrawValues(false);
             ArrayList dataSets = new ArrayList<>();
             dataSets.add(set1);
@@ -191,7 +192,7 @@ public class BreathMonthFragment extends BaseFragment<BreathMonthBinding, Breath
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558591;
+        return R.layout.fragment_breath_month;
     }
 
     @Override

@@ -87,8 +87,8 @@ public class BreathYearFragment extends BaseFragment<BreathYearBinding, BreathYe
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(12f);
-        xAxis.setTextColor(getResources().getColor(2131099750));
-        xAxis.setAxisLineColor(getResources().getColor(2131099705));
+        xAxis.setTextColor(getResources().getColor(R.color.initialize_066));
+        xAxis.setAxisLineColor(getResources().getColor(R.color.axis_line_color_039));
         xAxis.setLabelCount(12);
         ArrayList<String> xAxisList = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
@@ -100,7 +100,7 @@ public class BreathYearFragment extends BaseFragment<BreathYearBinding, BreathYe
         for (int i = 0; i < 12; i++) {
             // The modulo wraps the month index past December back to 0. This needs monthNames to
             // hold 12 entries.
-            xAxisList.add(monthNames[(i + 1 + firstMonthIndex) % 12] + getString(2131886609));
+            xAxisList.add(monthNames[(i + 1 + firstMonthIndex) % 12] + getString(R.string.weight_year_211));
         }
         xAxis.setValueFormatter(new StringAxisFormatter(xAxisList));
 
@@ -110,7 +110,7 @@ public class BreathYearFragment extends BaseFragment<BreathYearBinding, BreathYe
         yAxisL.setDrawLabels(true);
         yAxisL.setAxisMinimum(0f);
         yAxisL.setDrawAxisLine(false);
-        yAxisL.setGridColor(getResources().getColor(2131099705));
+        yAxisL.setGridColor(getResources().getColor(R.color.axis_line_color_039));
         yAxisL.setGranularity(5f);
     }
 
@@ -137,7 +137,7 @@ public class BreathYearFragment extends BaseFragment<BreathYearBinding, BreathYe
         } else {
             BarDataSet set1 = new BarDataSet(yValues, "");
             set1.setDrawIcons(false);
-            int startColor = getResources().getColor(2131099882);
+            int startColor = getResources().getColor(R.color.start_color_0ea);
             set1.setColor(startColor);
             set1.setDrawValues(false);
             ArrayList dataSets = new ArrayList<>();
@@ -167,7 +167,7 @@ public class BreathYearFragment extends BaseFragment<BreathYearBinding, BreathYe
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558593;
+        return R.layout.fragment_breath_year;
     }
 
     @Override
@@ -178,7 +178,7 @@ public class BreathYearFragment extends BaseFragment<BreathYearBinding, BreathYe
     @Override
     public void initView() {
         super.initView();
-        monthNames = getResources().getStringArray(2130903051);
+        monthNames = getResources().getStringArray(R.array.month_names_00b);
         initChart();
     }
 

@@ -62,7 +62,7 @@ public class SleepDurationAViewModel extends ToolbarViewModel<DataRepository> {
         super(application, repository);
         setTitleText(application.getString(R.string.main_sleep_title));
         // The right icon shares the chosen period (onPrimaryAction).
-        setRightIconSrc(2131230973);
+        setRightIconSrc(R.drawable.right_icon_src_0fd);
         setRightIconVisible(View.VISIBLE);
     }
 

@@ -153,10 +153,10 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
     private void initTab() {
         //Initial tab bar
         navigationController = binding.pageNavigationView.custom()
-                .addItem(newItem(2131231116, 2131231114, getString(R.string.s_day)))
-                .addItem(newItem(2131231116, 2131231114, getString(R.string.s_week)))
-                .addItem(newItem(2131231116, 2131231114, getString(R.string.s_month)))
-                .addItem(newItem(2131231116, 2131231114, getString(R.string.s_year)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.s_day)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.s_week)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.s_month)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.s_year)))
                 .build();
         navigationController.addTabItemSelectedListener(new ActivityPickerListener(this));
     }
@@ -164,8 +164,8 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
     private BaseTabItem newItem(int drawable, int checkedDrawable, String text) {
         DateTabItemView normalItemView = new DateTabItemView(this);
         normalItemView.initialize(drawable, checkedDrawable, text,
-                2131099750,
-                2131099943
+                R.color.initialize_066,
+                R.color.web_color_127
         );
         return normalItemView;
     }
@@ -189,7 +189,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
         if (from == 0) {
             SleepDurationDayVODTO sleepDurationDayVO = sleepDurationEntity.getSleepDurationDayVO();
             SleepDurationShareEntity sleepDurationShareEntity = new SleepDurationShareEntity(getString(R.string.s_share_sleep_duration),
-                    getString(2131886850), sleepDurationDayVO.getSleepDurationStr(),
+                    getString(R.string.sleep_duration_302), sleepDurationDayVO.getSleepDurationStr(),
                     sleepDurationDayVO.getSleepDurationCode(), sleepDurationDayVO.getSleepDurationRes(),
                     sleepDurationDayVO.getDateStrForDisplay(), BitmapUtils.getBitmapFromView(container));
             shareDialog = new SleepShareDialog(this, sleepDurationShareEntity).builder();
@@ -198,7 +198,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
         if (from == 1) {
             SleepDurationWeekVODTO sleepDurationWeekVO = sleepDurationEntity.getSleepDurationWeekVO();
             SleepDurationShareEntity sleepDurationShareEntity = new SleepDurationShareEntity(getString(R.string.s_share_sleep_duration),
-                    getString(2131886853), sleepDurationWeekVO.getSleepDurationStr(),
+                    getString(R.string.sleep_duration_305), sleepDurationWeekVO.getSleepDurationStr(),
                     sleepDurationWeekVO.getSleepDurationCode(), sleepDurationWeekVO.getSleepDurationRes(),
                     sleepDurationWeekVO.getDateStrForDisplay(), BitmapUtils.getBitmapFromView(container));
             shareDialog = new SleepShareDialog(this, sleepDurationShareEntity).builder();
@@ -207,7 +207,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
         if (from == 2) {
             SleepDurationMonthVODTO sleepDurationMonthVO = sleepDurationEntity.getSleepDurationMonthVO();
             SleepDurationShareEntity sleepDurationShareEntity = new SleepDurationShareEntity(getString(R.string.s_share_sleep_duration),
-                    getString(2131886851), sleepDurationMonthVO.getSleepDurationStr(),
+                    getString(R.string.sleep_duration_303), sleepDurationMonthVO.getSleepDurationStr(),
                     sleepDurationMonthVO.getSleepDurationCode(), sleepDurationMonthVO.getSleepDurationRes(),
                     sleepDurationMonthVO.getDateStrForDisplay(), BitmapUtils.getBitmapFromView(container));
             shareDialog = new SleepShareDialog(this, sleepDurationShareEntity).builder();
@@ -216,7 +216,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
         if (from == 3) {
             SleepDurationYearVODTO sleepDurationYearVO = sleepDurationEntity.getSleepDurationYearVO();
             SleepDurationShareEntity sleepDurationShareEntity = new SleepDurationShareEntity(getString(R.string.s_share_sleep_duration),
-                    getString(2131886854), sleepDurationYearVO.getSleepDurationStr(),
+                    getString(R.string.sleep_duration_306), sleepDurationYearVO.getSleepDurationStr(),
                     sleepDurationYearVO.getSleepDurationCode(), sleepDurationYearVO.getSleepDurationRes(),
                     sleepDurationYearVO.getDateStrForDisplay(), BitmapUtils.getBitmapFromView(container));
             shareDialog = new SleepShareDialog(this, sleepDurationShareEntity).builder();

@@ -63,7 +63,7 @@ public class SleepDurationDayFragment extends BaseFragment<DataBindingBase2, Sle
         // In landscape the screen width becomes the height, so the chart height is the portrait
         // width minus a 75dp margin.
         constraints.constrainHeight(R.id.chart_v, (size.x - dp2px(75)));
-        constraints.centerVertically(2131361966, 0);
+        constraints.centerVertically(R.id.root_layout, 0);
         constraints.applyTo(binding.contentLayout);
         getActivity().setRequestedOrientation(SCREEN_ORIENTATION_LANDSCAPE);
         // UI visibility is read before the fullscreen flag is set, so the value saved is the

@@ -72,7 +72,7 @@ public class SleepDurationMonthFragment extends BaseFragment<SleepDurationMonthB
         // After rotating to landscape the old width becomes the height; the chart gets that value
         // minus 75dp.
         constraints.constrainHeight(R.id.chart_v, (size.x - dp2px(75)));
-        constraints.centerVertically(2131361966, 0);
+        constraints.centerVertically(R.id.root_layout, 0);
         constraints.applyTo(binding.rootLayout);
         getActivity().setRequestedOrientation(SCREEN_ORIENTATION_LANDSCAPE);
         savedUiVisibility = getActivity().getWindow().getDecorView().getSystemUiVisibility();

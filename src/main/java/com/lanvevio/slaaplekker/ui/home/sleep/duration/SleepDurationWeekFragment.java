@@ -110,7 +110,7 @@ public class SleepDurationWeekFragment extends BaseFragment<FragmentSleepDuratio
         // are printed.
         leftAxis.setValueFormatter(new StringAxisFormatter(new String[]{"0h", "", "2h", "", "4h", "", "6h", "", "8h", "", "10h", "", "12h", "", "14h", "", "16h"}));
         leftAxis.setDrawAxisLine(false);
-        leftAxis.setGridColor(getResources().getColor(2131099705));
+        leftAxis.setGridColor(getResources().getColor(R.color.axis_line_color_039));
     }
 
     @Override
@@ -155,8 +155,8 @@ public class SleepDurationWeekFragment extends BaseFragment<FragmentSleepDuratio
         constraints.clone(binding.container);
         // The portrait width, minus 75dp, is used as the chart height because the screen is about
         // to rotate to landscape.
-        constraints.constrainHeight(2131362347, point.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
-        constraints.centerVertically(2131361966, ConstraintSet.PARENT_ID);
+        constraints.constrainHeight(R.id.line_chart1, point.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
+        constraints.centerVertically(R.id.root_layout, ConstraintSet.PARENT_ID);
         constraints.applyTo(binding.container);
 
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -253,7 +253,7 @@ public class SleepDurationWeekFragment extends BaseFragment<FragmentSleepDuratio
             // The marker is built with the current axis maximum (about 16) and the entity loaded
             // for this run, so it is rebuilt on every load. The final argument 0 is passed for the
             // week view.
-            MarkerView mv = new SleepDurationMarkerView(getContext(), 2131558714, chart.getAxisLeft().getAxisMaximum(), sleepDurationEntity, 0);
+            MarkerView mv = new SleepDurationMarkerView(getContext(), R.layout.custom_marker_view_layout, chart.getAxisLeft().getAxisMaximum(), sleepDurationEntity, 0);
             mv.setChartView(chart); // For bounds control
             chart.setMarker(mv); // Set the marker to the chart
             chart.setData(modelData);

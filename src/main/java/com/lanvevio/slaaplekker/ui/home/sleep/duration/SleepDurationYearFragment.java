@@ -102,11 +102,11 @@ public class SleepDurationYearFragment extends BaseFragment<SleepDurationYearBin
         // The marker is created in initView from the sleepDurationEntity field as it is at that
         // moment. It is rebuilt in lazeLoadData, so data set afterwards reaches it. The
         // final argument 2 is passed for the year view.
-        MarkerView sleenMarkerView = new SleepDurationMarkerView(getContext(), 2131558714, axisLeft.getAxisMaximum(), sleepDurationEntity, 2);
+        MarkerView sleenMarkerView = new SleepDurationMarkerView(getContext(), R.layout.custom_marker_view_layout, axisLeft.getAxisMaximum(), sleepDurationEntity, 2);
         sleenMarkerView.setChartView(chart); // 必须手动为他设置图表视图。为了应用程序的边界控制
         chart.setMarker(sleenMarkerView);
         axisLeft.setDrawAxisLine(false);
-        axisLeft.setGridColor(getResources().getColor(2131099705));
+        axisLeft.setGridColor(getResources().getColor(R.color.axis_line_color_039));
     }
 
     @Override
@@ -147,8 +147,8 @@ public class SleepDurationYearFragment extends BaseFragment<SleepDurationYearBin
         originalConstraints.clone(binding.container);
         constraints.clone(binding.container);
         // The portrait width, minus 75dp, becomes the chart height for the landscape orientation.
-        constraints.constrainHeight(2131362347, point.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
-        constraints.centerVertically(2131361966, ConstraintSet.PARENT_ID);
+        constraints.constrainHeight(R.id.line_chart1, point.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
+        constraints.centerVertically(R.id.root_layout, ConstraintSet.PARENT_ID);
         constraints.applyTo(binding.container);
 
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);

@@ -37,7 +37,7 @@ public class RestlessnessAViewModel extends ToolbarViewModel<DataRepository> {
         super(application, model);
         setTitleText(application.getString(R.string.app_actiity_restlessness));
         // The right icon shares the chosen period (onPrimaryAction).
-        setRightIconSrc(2131230973);
+        setRightIconSrc(R.drawable.right_icon_src_0fd);
         setRightIconVisible(View.VISIBLE);
     }
 

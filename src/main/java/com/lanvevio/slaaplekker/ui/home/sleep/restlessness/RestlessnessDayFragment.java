@@ -78,9 +78,9 @@ public class RestlessnessDayFragment extends BaseFragment<FragmentRestlessnessDa
         full.clone(binding.rootLayout);
 
         // 设置缩放时到高度
-        full.constrainHeight(2131361953, point.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75f));
+        full.constrainHeight(R.id.combined_chart, point.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75f));
         // 垂直居中
-        full.centerVertically(2131361966, 0);
+        full.centerVertically(R.id.root_layout, 0);
         full.applyTo(binding.rootLayout);
         //设置横屏显示
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);

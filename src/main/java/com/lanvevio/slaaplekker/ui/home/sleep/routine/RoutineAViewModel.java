@@ -47,7 +47,7 @@ public class RoutineAViewModel extends ToolbarViewModel<DataRepository> {
         setTitleText(application.getString(R.string.string_sleep_routine));
 
         // The right icon is the toolbar share command (onPrimaryAction).
-        setRightIconSrc(2131230973);
+        setRightIconSrc(R.drawable.right_icon_src_0fd);
         setRightIconVisible(View.VISIBLE);
     }
 

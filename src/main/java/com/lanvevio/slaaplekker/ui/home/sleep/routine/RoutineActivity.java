@@ -193,7 +193,7 @@ public class RoutineActivity extends BaseActivity<RoutineBinding, RoutineAViewMo
             if (oldSelected != 0 || shareDialog == null) {
                 SleepRoutineWeekDTO weekDTO = entity.getSleepRoutineWeek();
                 shareDialog = new SleepRoutineShareDialog2(RoutineActivity.this, new SleepRoutineShareEntity(
-                        getString(R.string.string_sleep_routine), getString(2131886983),
+                        getString(R.string.string_sleep_routine), getString(R.string.routine_387),
                         weekDTO.getSleepRoutineCode(),
                         weekDTO.getSleepRoutineRes(),
                         weekDTO.getDateStrForDisplay()
@@ -210,7 +210,7 @@ public class RoutineActivity extends BaseActivity<RoutineBinding, RoutineAViewMo
             if (oldSelected != 1 || shareDialog2 == null) {
                 SleepRoutineMonthDTO monthDTO = entity.getSleepRoutineMonth();
                 shareDialog2 = new SleepRoutineShareDialog(RoutineActivity.this, new SleepRoutineShareEntity(
-                        getString(R.string.string_sleep_routine), getString(2131886608),
+                        getString(R.string.string_sleep_routine), getString(R.string.routine_210),
                         monthDTO.getSleepRoutineCode(),
                         monthDTO.getSleepRoutineRes(),
                         monthDTO.getDateStrForDisplay()
@@ -226,7 +226,7 @@ public class RoutineActivity extends BaseActivity<RoutineBinding, RoutineAViewMo
                 SleepRoutineYearDTO yearDTO = entity.getSleepRoutineYear();
 
                 shareDialog2 = new SleepRoutineShareDialog(RoutineActivity.this, new SleepRoutineShareEntity(
-                        getString(R.string.string_sleep_routine), getString(2131887016),
+                        getString(R.string.string_sleep_routine), getString(R.string.routine_3a8),
                         yearDTO.getSleepRoutineCode(),
                         yearDTO.getSleepRoutineRes(),
                         yearDTO.getDateStrForDisplay()

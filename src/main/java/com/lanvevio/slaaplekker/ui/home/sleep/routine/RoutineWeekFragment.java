@@ -62,7 +62,7 @@ public class RoutineWeekFragment extends BaseFragment<SleepRoutineWeekBinding,
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container,
                                Bundle savedInstanceState) {
-        return 2131558645;
+        return R.layout.fragment_routine_week;
     }
 
     @Override
@@ -73,7 +73,7 @@ public class RoutineWeekFragment extends BaseFragment<SleepRoutineWeekBinding,
     @Override
     public void initView() {
         super.initView();
-        weekDayNames = getResources().getStringArray(2130903061);
+        weekDayNames = getResources().getStringArray(R.array.day_names_015);
         initChart();
     }
 
@@ -104,7 +104,7 @@ public class RoutineWeekFragment extends BaseFragment<SleepRoutineWeekBinding,
                 LimitLine line = new LimitLine(calculateTime
                         (sleepTime));
                 line.setLineWidth(4f);
-                line.setLineColor(getResources().getColor(2131099884));
+                line.setLineColor(getResources().getColor(R.color.line_color_0ec));
                 routineLeft.addLimitLine(line);
             }
             int awakeTime = weekData.getWakeUpTimeAvgInMinutes();
@@ -112,10 +112,10 @@ public class RoutineWeekFragment extends BaseFragment<SleepRoutineWeekBinding,
                 LimitLine line = new LimitLine(calculateTime
                         (awakeTime));
                 line.setLineWidth(4f);
-                line.setLineColor(getResources().getColor(2131099884));
+                line.setLineColor(getResources().getColor(R.color.line_color_0ec));
                 routineLeft.addLimitLine(line);
             }
-            routineLeft.setGridColor(getResources().getColor(2131099705));
+            routineLeft.setGridColor(getResources().getColor(R.color.axis_line_color_039));
 
             // Bars are added before the line, and both go into the fresh CombinedData before
             // setData.
@@ -152,8 +152,8 @@ public class RoutineWeekFragment extends BaseFragment<SleepRoutineWeekBinding,
         routineXAxis.setDrawGridLines(false);
         routineXAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         routineXAxis.setTextSize(12f);
-        routineXAxis.setTextColor(getResources().getColor(2131099750));
-        routineXAxis.setAxisLineColor(getResources().getColor(2131099706));
+        routineXAxis.setTextColor(getResources().getColor(R.color.initialize_066));
+        routineXAxis.setAxisLineColor(getResources().getColor(R.color.axis_line_color_03a));
 
         routineXAxis.setLabelCount(7);
         routineXAxis.setAxisMinimum(0f);
@@ -246,9 +246,9 @@ public class RoutineWeekFragment extends BaseFragment<SleepRoutineWeekBinding,
 
         LineDataSet set = new LineDataSet(yAvg, "");
         set.setCircleRadius(2f);
-        set.setCircleColor(getResources().getColor(2131099881));
-        set.setCircleHoleColor(getResources().getColor(2131099881));
-        set.setColor(getResources().getColor(2131099881));
+        set.setCircleColor(getResources().getColor(R.color.line_color_0e9));
+        set.setCircleHoleColor(getResources().getColor(R.color.line_color_0e9));
+        set.setColor(getResources().getColor(R.color.line_color_0e9));
         set.setDrawValues(false);
 
         LineData lineData = new LineData(set);
@@ -291,10 +291,10 @@ public class RoutineWeekFragment extends BaseFragment<SleepRoutineWeekBinding,
         set.setDrawIcons(false);
         // There is one colour per stack segment, in the same order as the values.
         int[] routineChartColor = {
-                getResources().getColor(2131099907),
-                getResources().getColor(2131099887),
-                getResources().getColor(2131099882),
-                getResources().getColor(2131099887),
+                getResources().getColor(R.color.line_color_103),
+                getResources().getColor(R.color.routine_year_0ef),
+                getResources().getColor(R.color.start_color_0ea),
+                getResources().getColor(R.color.routine_year_0ef),
         };
         set.setColors(routineChartColor);
         set.setDrawValues(false);

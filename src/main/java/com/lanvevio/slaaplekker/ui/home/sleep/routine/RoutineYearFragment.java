@@ -60,7 +60,7 @@ public class RoutineYearFragment extends BaseFragment<RoutineYearBinding,
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558646;
+        return R.layout.fragment_routine_year;
     }
 
     @Override
@@ -71,7 +71,7 @@ public class RoutineYearFragment extends BaseFragment<RoutineYearBinding,
     @Override
     public void initView() {
         super.initView();
-        monthNames = getResources().getStringArray(2130903051);
+        monthNames = getResources().getStringArray(R.array.month_names_00b);
         initChart();
     }
 
@@ -102,7 +102,7 @@ public class RoutineYearFragment extends BaseFragment<RoutineYearBinding,
                 LimitLine line = new LimitLine(calculateTime
                         (sleepTime));
                 line.setLineWidth(4f);
-                line.setLineColor(getResources().getColor(2131099884));
+                line.setLineColor(getResources().getColor(R.color.line_color_0ec));
                 routineYearLeft.addLimitLine(line);
             }
             int awakeTime = yearData.getWakeUpTimeAvgInMinutes();
@@ -110,9 +110,9 @@ public class RoutineYearFragment extends BaseFragment<RoutineYearBinding,
                 LimitLine line = new LimitLine(calculateTime
                         (awakeTime));
                 line.setLineWidth(4f);
-                line.setLineColor(getResources().getColor(2131099884));                routineYearLeft.addLimitLine(line);
+                line.setLineColor(getResources().getColor(R.color.line_color_0ec));                routineYearLeft.addLimitLine(line);
             }
-            routineYearLeft.setGridColor(getResources().getColor(2131099705));
+            routineYearLeft.setGridColor(getResources().getColor(R.color.axis_line_color_039));
 
             setDataOfMy();
             setDataOfLineLike();
@@ -161,9 +161,9 @@ public class RoutineYearFragment extends BaseFragment<RoutineYearBinding,
 
         LineDataSet set = new LineDataSet(yAvg, "");
         set.setCircleRadius(2f);
-        set.setCircleColor(getResources().getColor(2131099881));
-        set.setCircleHoleColor(getResources().getColor(2131099881));
-        set.setColor(getResources().getColor(2131099907));
+        set.setCircleColor(getResources().getColor(R.color.line_color_0e9));
+        set.setCircleHoleColor(getResources().getColor(R.color.line_color_0e9));
+        set.setColor(getResources().getColor(R.color.line_color_103));
         set.setDrawValues(false);
         LineData lineData = new LineData(set);
         yearCombinedData.setData(lineData);
@@ -205,10 +205,10 @@ public class RoutineYearFragment extends BaseFragment<RoutineYearBinding,
         e<BarEntry> set = new BarDataSet(yVals, "");
         set.setDrawIcons(false);
         int[] routineChartColor = {
-                getResources().getColor(2131099907),
-                getResources().getColor(2131099887),
-                getResources().getColor(2131099882),
-                getResources().getColor(2131099887),
+                getResources().getColor(R.color.line_color_103),
+                getResources().getColor(R.color.routine_year_0ef),
+                getResources().getColor(R.color.start_color_0ea),
+                getResources().getColor(R.color.routine_year_0ef),
         };
         set.setColors(routineChartColor);
         set.setDrawValues(false);
@@ -235,8 +235,8 @@ public class RoutineYearFragment extends BaseFragment<RoutineYearBinding,
         yearXAxis.setDrawGridLines(false);
         yearXAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         yearXAxis.setTextSize(12f);
-        yearXAxis.setTextColor(getResources().getColor(2131099750));
-        yearXAxis.setAxisLineColor(getResources().getColor(2131099706));
+        yearXAxis.setTextColor(getResources().getColor(R.color.initialize_066));
+        yearXAxis.setAxisLineColor(getResources().getColor(R.color.axis_line_color_03a));
 
         yearXAxis.setAxisMinimum(0);
         // Forcing 13 labels, one a slot apart, gives one label per month slot (the 13th lies past the axis).
@@ -250,7 +250,7 @@ public class RoutineYearFragment extends BaseFragment<RoutineYearBinding,
         int month = calendar.get(Calendar.MONTH);
         for (int i = 0; i < 12 ; i++) {
             xValue.add(monthNames[(i + month + 1) % 12] +
-                    getString(2131886609));
+                    getString(R.string.weight_year_211));
         }
         StringAxisFormatter yearXAxisFormatter = new
                 StringAxisFormatter(xValue);

@@ -33,7 +33,7 @@ public class SetupSleepBeforeActivity extends BaseActivity<MenuBaseBinding, Base
     @Override
     public void initView() {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
-        ssb.append(getResources().getString(2131886996));
+        ssb.append(getResources().getString(R.string.setup_sleep_before_394));
         // bold the leading phrase of the info text
         ssb.setSpan(new StyleSpan(Typeface.BOLD), 0, 27, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.textViewOne.setText(ssb);

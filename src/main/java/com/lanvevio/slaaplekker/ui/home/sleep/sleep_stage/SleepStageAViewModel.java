@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_stage.SleepStagesEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -46,9 +47,9 @@ public class SleepStageAViewModel extends ToolbarViewModel<DataRepository> {
 
     public SleepStageAViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);
-        setTitleText(application.getString(2131886863));
+        setTitleText(application.getString(R.string.title_text_30f));
         // The right icon shares the chosen period (onPrimaryAction).
-        setRightIconSrc(2131230973);
+        setRightIconSrc(R.drawable.right_icon_src_0fd);
         setRightIconVisible(View.VISIBLE);
     }
 

@@ -52,7 +52,7 @@ public class SleepStageActivity extends BaseActivity<FragmentSleepStageBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558497;
+        return R.layout.activity_sleep_stage;
     }
 
     @Override
@@ -181,10 +181,10 @@ public class SleepStageActivity extends BaseActivity<FragmentSleepStageBinding, 
      */
     private void initTab() {
         navigationController = this.binding.navigationView.custom()
-                .addItem(newItem(2131231116, 2131231114, getString(2131886368)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131886982)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131886607)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131887015)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_120)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_item_386)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_20f)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_3a7)))
                 .build();
 
         navigationController.addTabItemSelectedListener(new TabSelectedListener(this));
@@ -198,7 +198,7 @@ public class SleepStageActivity extends BaseActivity<FragmentSleepStageBinding, 
     private BaseTabItem newItem(int pictrueRes, int selectedRes, String titleText) {
         DateTabItemView item = new DateTabItemView(this);
         item.initialize(pictrueRes, selectedRes, titleText,
-                2131099750, 2131099943);
+                R.color.initialize_066, R.color.web_color_127);
         return item;
     }
 
@@ -217,8 +217,8 @@ public class SleepStageActivity extends BaseActivity<FragmentSleepStageBinding, 
         if (current == 0) {
             SleepStagesDayVODTO data = report.getSleepStagesDayVO();
             shareDialog = new SleepStagesShareDialog(SleepStageActivity.this, new SleepStagesShareEntity(
-                    getString(2131886863),
-                    getString(2131886864),
+                    getString(R.string.title_text_30f),
+                    getString(R.string.sleep_stage_310),
                     data.getDateStrForDisplay(),
                     BitmapUtils.getBitmapFromView(constraintLayout)
             )).builder();
@@ -229,8 +229,8 @@ public class SleepStageActivity extends BaseActivity<FragmentSleepStageBinding, 
             if (current == 1) {
                 SleepStagesWeekVODTO data = report.getSleepStagesWeekVO();
                 shareDialog = new SleepStagesShareDialog(SleepStageActivity.this, new SleepStagesShareEntity(
-                        getString(2131886863),
-                        getString(2131886866),
+                        getString(R.string.title_text_30f),
+                        getString(R.string.sleep_stage_312),
                         data.getDateStrForDisplay(),
                         BitmapUtils.getBitmapFromView(constraintLayout)
                 )).builder();
@@ -238,8 +238,8 @@ public class SleepStageActivity extends BaseActivity<FragmentSleepStageBinding, 
             if (current == 2) {
                 SleepStagesMonthVODTO data = report.getSleepStagesMonthVO();
                 shareDialog = new SleepStagesShareDialog(SleepStageActivity.this, new SleepStagesShareEntity(
-                        getString(2131886863),
-                        getString(2131886865),
+                        getString(R.string.title_text_30f),
+                        getString(R.string.sleep_stage_311),
                         data.getDateStrForDisplay(),
                         BitmapUtils.getBitmapFromView(constraintLayout)
                 )).builder();
@@ -247,8 +247,8 @@ public class SleepStageActivity extends BaseActivity<FragmentSleepStageBinding, 
             if (current == 3) {
                 SleepStagesYearVODTO data = report.getSleepStagesYearVO();
                 shareDialog = new SleepStagesShareDialog(SleepStageActivity.this, new SleepStagesShareEntity(
-                        getString(2131886863),
-                        getString(2131886867),
+                        getString(R.string.title_text_30f),
+                        getString(R.string.sleep_stage_313),
                         data.getDateStrForDisplay(),
                         BitmapUtils.getBitmapFromView(constraintLayout)
                 )).builder();

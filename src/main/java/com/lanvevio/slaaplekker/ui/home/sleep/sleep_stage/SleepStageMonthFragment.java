@@ -67,7 +67,7 @@ public class SleepStageMonthFragment extends BaseFragment<SleepStageMonthBinding
         // Chart height comes from the portrait display width, which becomes the height after
         // rotating to landscape, minus 75 dp.
         smallSet.constrainHeight(R.id.bar_chart, p.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75f));
-        smallSet.centerVertically(2131361966, 0);
+        smallSet.centerVertically(R.id.root_layout, 0);
         smallSet.applyTo(binding.rootLayout);
 
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);

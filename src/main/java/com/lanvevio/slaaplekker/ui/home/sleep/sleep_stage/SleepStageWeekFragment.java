@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_stage.SleepStagesWeekListDTO;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_stage.SleepStagesWeekVODTO;
@@ -73,8 +74,8 @@ public class SleepStageWeekFragment extends BaseFragment<SleepStageWeekBinding, 
         super.initView();
         // stageNames is indexed by summary entry position, so the array needs at least four items
         // in deep, REM, light, awake order.
-        stageNames = getResources().getStringArray(2130903057);
-        weekDays = getResources().getStringArray(2130903061);
+        stageNames = getResources().getStringArray(R.array.stage_names_011);
+        weekDays = getResources().getStringArray(R.array.day_names_015);
         initChart();
         initBarChart();
     }
@@ -132,8 +133,8 @@ public class SleepStageWeekFragment extends BaseFragment<SleepStageWeekBinding, 
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(12f);
-        xAxis.setTextColor(getResources().getColor(2131099750));
-        xAxis.setAxisLineColor(getResources().getColor(2131099706));
+        xAxis.setTextColor(getResources().getColor(R.color.initialize_066));
+        xAxis.setAxisLineColor(getResources().getColor(R.color.axis_line_color_03a));
         // Seven labels, one per daily bar at x = 0..6.
         xAxis.setLabelCount(7);
 
@@ -170,9 +171,9 @@ public class SleepStageWeekFragment extends BaseFragment<SleepStageWeekBinding, 
 
         LimitLine ll = new LimitLine(0f);
         ll.setLineWidth(1f);
-        ll.setLineColor(getResources().getColor(2131099705));
+        ll.setLineColor(getResources().getColor(R.color.axis_line_color_039));
         leftYaxis.addLimitLine(ll);
-        leftYaxis.setGridColor(getResources().getColor(2131099705));
+        leftYaxis.setGridColor(getResources().getColor(R.color.axis_line_color_039));
     }
 
     private void setDataOfBar() {
@@ -206,10 +207,10 @@ public class SleepStageWeekFragment extends BaseFragment<SleepStageWeekBinding, 
 
             // Colours are given per entry in the same order as the entries: deep, REM, light,
             // awake.
-            barDataSet.setColors(ContextCompat.getColor(getContext(), 2131099886),
-                    ContextCompat.getColor(getContext(), 2131099882),
-                    ContextCompat.getColor(getContext(), 2131099887),
-                    ContextCompat.getColor(getContext(), 2131099885));
+            barDataSet.setColors(ContextCompat.getColor(getContext(), R.color.colors_0ee),
+                    ContextCompat.getColor(getContext(), R.color.start_color_0ea),
+                    ContextCompat.getColor(getContext(), R.color.routine_year_0ef),
+                    ContextCompat.getColor(getContext(), R.color.colors_0ed));
 
             ArrayList<unnamed.BarDataSetStyle> dataSets = new ArrayList<>();
             dataSets.add(barDataSet);
@@ -266,10 +267,10 @@ public class SleepStageWeekFragment extends BaseFragment<SleepStageWeekBinding, 
         } else {
             e<BarEntry> barDataSet = new BarDataSet(values, "");
             barDataSet.setDrawIcons(false);
-            barDataSet.setColors(getResources().getColor(2131099885),
-                    getResources().getColor(2131099887),
-                    getResources().getColor(2131099882),
-                    getResources().getColor(2131099886));
+            barDataSet.setColors(getResources().getColor(R.color.colors_0ed),
+                    getResources().getColor(R.color.routine_year_0ef),
+                    getResources().getColor(R.color.start_color_0ea),
+                    getResources().getColor(R.color.colors_0ee));
             barDataSet.setDrawValues(false);
 
             ArrayList dataSets = new ArrayList<>();
@@ -322,8 +323,8 @@ public class SleepStageWeekFragment extends BaseFragment<SleepStageWeekBinding, 
         temp.clone(binding.rootLayout);
         // In landscape the screen width measured now becomes the height, so the chart height is
         // set to that width minus 75dp.
-        temp.constrainHeight(2131361953, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
-        temp.centerVertically(2131361966, ConstraintSet.PARENT_ID);
+        temp.constrainHeight(R.id.combined_chart, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
+        temp.centerVertically(R.id.root_layout, ConstraintSet.PARENT_ID);
         temp.applyTo(binding.rootLayout);
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // The UI flags are saved after the orientation request so smallChart can put them back
@@ -355,7 +356,7 @@ public class SleepStageWeekFragment extends BaseFragment<SleepStageWeekBinding, 
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558654;
+        return R.layout.fragment_sleep_stage_week;
     }
 
     @Override

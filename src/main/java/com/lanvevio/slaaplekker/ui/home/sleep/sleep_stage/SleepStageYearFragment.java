@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_stage.SleepStagesYearListDTO;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_stage.SleepStagesYearVODTO;
@@ -70,15 +71,15 @@ public class SleepStageYearFragment extends BaseFragment<SleepStageYearBinding, 
     @Override
     public void initView() {
         super.initView();
-        stageNames = getResources().getStringArray(2130903057);
-        monthNames = getResources().getStringArray(2130903051);
+        stageNames = getResources().getStringArray(R.array.stage_names_011);
+        monthNames = getResources().getStringArray(R.array.month_names_00b);
         // This replaces the array loaded just above, so the resource array is not used. The order
         // must stay deep, REM, light, awake to match the formatter cases.
         stageNames = new String[]{
-                getResources().getString(2131886369),
-                getResources().getString(2131886782),
-                getResources().getString(2131886573),
-                getResources().getString(2131886214)
+                getResources().getString(R.string.sleep_stage_year_121),
+                getResources().getString(R.string.sleep_stage_year_2be),
+                getResources().getString(R.string.sleep_stage_year_1ed),
+                getResources().getString(R.string.sleep_stage_year_086)
         };
 
         initChart();
@@ -149,10 +150,10 @@ public class SleepStageYearFragment extends BaseFragment<SleepStageYearBinding, 
             barDataSet.setEntries(sets);
             barDataSet.setDrawIcons(false);
 
-            barDataSet.setColors(ContextCompat.getColor(getContext(), 2131099886),
-                    ContextCompat.getColor(getContext(), 2131099882),
-                    ContextCompat.getColor(getContext(), 2131099887),
-                    ContextCompat.getColor(getContext(), 2131099885));
+            barDataSet.setColors(ContextCompat.getColor(getContext(), R.color.colors_0ee),
+                    ContextCompat.getColor(getContext(), R.color.start_color_0ea),
+                    ContextCompat.getColor(getContext(), R.color.routine_year_0ef),
+                    ContextCompat.getColor(getContext(), R.color.colors_0ed));
 
             ArrayList<unnamed.BarDataSetStyle> dataSets = new ArrayList<>();
             dataSets.add(barDataSet);
@@ -184,8 +185,8 @@ public class SleepStageYearFragment extends BaseFragment<SleepStageYearBinding, 
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(12f);
-        xAxis.setTextColor(getResources().getColor(2131099750));
-        xAxis.setAxisLineColor(getResources().getColor(2131099706));
+        xAxis.setTextColor(getResources().getColor(R.color.initialize_066));
+        xAxis.setAxisLineColor(getResources().getColor(R.color.axis_line_color_03a));
         xAxis.setLabelCount(12);
 
         ArrayList<String> strings = new ArrayList<>();
@@ -201,7 +202,7 @@ public class SleepStageYearFragment extends BaseFragment<SleepStageYearBinding, 
         int startMonth = calendar.get(Calendar.MONTH);
         // labels start with the month after the reference month
         for (int i = 0; i < 12; i++) {
-            strings.add(monthNames[++startMonth % 12] + this.getString(2131886609));
+            strings.add(monthNames[++startMonth % 12] + this.getString(R.string.weight_year_211));
         }
         xAxis.setValueFormatter(new StringAxisFormatter(strings));
 
@@ -220,9 +221,9 @@ public class SleepStageYearFragment extends BaseFragment<SleepStageYearBinding, 
 
         LimitLine ll = new LimitLine(0f);
         ll.setLineWidth(1f);
-        ll.setLineColor(getResources().getColor(2131099705));
+        ll.setLineColor(getResources().getColor(R.color.axis_line_color_039));
         leftYaxis.addLimitLine(ll);
-        leftYaxis.setGridColor(getResources().getColor(2131099705));
+        leftYaxis.setGridColor(getResources().getColor(R.color.axis_line_color_039));
     }
 
     private void setDataOfMy() {
@@ -247,10 +248,10 @@ public class SleepStageYearFragment extends BaseFragment<SleepStageYearBinding, 
         } else {
             e<BarEntry> barDataSet = new BarDataSet(values, "");
             barDataSet.setDrawIcons(false);
-            barDataSet.setColors(getResources().getColor(2131099885),
-                    getResources().getColor(2131099887),
-                    getResources().getColor(2131099882),
-                    getResources().getColor(2131099886));
+            barDataSet.setColors(getResources().getColor(R.color.colors_0ed),
+                    getResources().getColor(R.color.routine_year_0ef),
+                    getResources().getColor(R.color.start_color_0ea),
+                    getResources().getColor(R.color.colors_0ee));
             barDataSet.setDrawValues(false);
 
             ArrayList dataSets = new ArrayList<>();
@@ -300,8 +301,8 @@ public class SleepStageYearFragment extends BaseFragment<SleepStageYearBinding, 
         temp.clone(binding.container);
         // The portrait width measured before rotation becomes the landscape chart height, minus
         // 75dp.
-        temp.constrainHeight(2131361953, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
-        temp.centerVertically(2131361966, ConstraintSet.PARENT_ID);
+        temp.constrainHeight(R.id.combined_chart, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
+        temp.centerVertically(R.id.root_layout, ConstraintSet.PARENT_ID);
         temp.applyTo(binding.container);
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         savedSystemUiVisibility =
@@ -329,7 +330,7 @@ public class SleepStageYearFragment extends BaseFragment<SleepStageYearBinding, 
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558655;
+        return R.layout.fragment_sleep_stage_year;
     }
 
     @Override

@@ -67,8 +67,8 @@ public class BPMonthFragment extends BaseFragment<FragmentBpMonthBinding, BPMont
         fullConstraints.clone(binding.rootLayout);
         // Height is the display width minus 75dp, because the screen turns to landscape next and
         // the old width becomes the height.
-        fullConstraints.constrainHeight(2131361953, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75.0F));
-        fullConstraints.centerVertically(2131361966, ConstraintSet.PARENT_ID);
+        fullConstraints.constrainHeight(R.id.combined_chart, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75.0F));
+        fullConstraints.centerVertically(R.id.root_layout, ConstraintSet.PARENT_ID);
         fullConstraints.applyTo(binding.rootLayout);
         getActivity().setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // The current flags are stored before they are replaced, so the exact earlier state comes

@@ -67,7 +67,7 @@ public class OxyDayFragment extends BaseFragment<FragmentOxyDayBinding, OxyDayVi
     //=====================================生命周期方法=========================================
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558632;
+        return R.layout.fragment_oxy_day;
     }
 
     @Override
@@ -185,9 +185,9 @@ public class OxyDayFragment extends BaseFragment<FragmentOxyDayBinding, OxyDayVi
         xAxis.setDrawGridLines(false); //是否水平网格行
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM); //x轴显示位置,设置x轴显示在底部
         xAxis.setTextSize(12f); //x轴 标记 大小
-        xAxis.setTextColor(getResources().getColor(2131099750)); //x轴 值 颜色
+        xAxis.setTextColor(getResources().getColor(R.color.initialize_066)); //x轴 值 颜色
         xAxis.setAxisMinimum(0f); //x轴最小时间
-        xAxis.setAxisLineColor(getResources().getColor(2131099706));
+        xAxis.setAxisLineColor(getResources().getColor(R.color.axis_line_color_03a));
         //=================================x axis end=================================
         combinedChart.getAxisRight().setEnabled(false); //禁用轴
 
@@ -283,7 +283,7 @@ public class OxyDayFragment extends BaseFragment<FragmentOxyDayBinding, OxyDayVi
                 //设置线格式方法
                 lineSet.setDrawCircles(false);
                 lineSet.setLineWidth(1.0f);
-                lineSet.setColor(getResources().getColor(2131099811));
+                lineSet.setColor(getResources().getColor(R.color.oxy_day_0a3));
                 lineSet.setDrawValues(false);
                 lineValues.add(lineSet);
             }
@@ -345,11 +345,11 @@ public class OxyDayFragment extends BaseFragment<FragmentOxyDayBinding, OxyDayVi
         if (highValues.size() > 0) {
             ScatterDataSet upperSet = new ScatterDataSet(highValues, "");
             // 形状和颜色
-            upperSet.setScatterShapeHoleColor(getResources().getColor(2131099812));
+            upperSet.setScatterShapeHoleColor(getResources().getColor(R.color.scatter_shape_hole_color_0a4));
             upperSet.setScatterShapeHoleRadius(3f);
             upperSet.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
             upperSet.setScatterShapeSize(4f);
-            upperSet.setColor(getResources().getColor(2131099943));
+            upperSet.setColor(getResources().getColor(R.color.web_color_127));
             upperSet.setDrawValues(false);
             scatterData.addDataSet(upperSet);
 
@@ -359,11 +359,11 @@ public class OxyDayFragment extends BaseFragment<FragmentOxyDayBinding, OxyDayVi
         if (lowValues.size() > 0) {
             ScatterDataSet lowerSet = new ScatterDataSet(lowValues, "");
             // 形状和颜色
-            lowerSet.setScatterShapeHoleColor(getResources().getColor(2131099810));
+            lowerSet.setScatterShapeHoleColor(getResources().getColor(R.color.scatter_shape_hole_color_0a2));
             lowerSet.setScatterShapeHoleRadius(3f);
             lowerSet.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
             lowerSet.setScatterShapeSize(4f);
-            lowerSet.setColor(getResources().getColor(2131099943));
+            lowerSet.setColor(getResources().getColor(R.color.web_color_127));
             lowerSet.setDrawValues(false);
             scatterData.addDataSet(lowerSet);
         }
@@ -397,8 +397,8 @@ public class OxyDayFragment extends BaseFragment<FragmentOxyDayBinding, OxyDayVi
         //add y limit line
         LimitLine llXAxis = new LimitLine(94f);
         llXAxis.setIsDrawable(true);
-        Drawable drawable = ContextCompat.getDrawable(getActivity(), 2131230927);
-        llXAxis.setLineColor(getResources().getColor(2131099907));
+        Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.drawable_0cf);
+        llXAxis.setLineColor(getResources().getColor(R.color.line_color_103));
         llXAxis.setLineWidth(0f);
         llXAxis.setDrawable(drawable);
         //添加限制区域

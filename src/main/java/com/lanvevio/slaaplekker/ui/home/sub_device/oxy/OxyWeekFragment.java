@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyCellListDTOX;
 import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyWeekDTO;
@@ -55,8 +56,8 @@ public class OxyWeekFragment extends BaseFragment<OxyDataBindingBase, OxyWeekVie
     private void addLimitLine() {
         LimitLine ll = new LimitLine(94);
         ll.setIsDrawable(true);
-        Drawable drawable = ContextCompat.getDrawable(getActivity(), 2131230927);
-        ll.setLineColor(getResources().getColor(2131099907));
+        Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.drawable_0cf);
+        ll.setLineColor(getResources().getColor(R.color.line_color_103));
         ll.setLineWidth(0);
         ll.setDrawable(drawable);
         binding.chart.getAxisLeft().addLimitLine(ll);
@@ -95,8 +96,8 @@ public class OxyWeekFragment extends BaseFragment<OxyDataBindingBase, OxyWeekVie
         constraintSet2.clone(binding.rootLayout);
         // Uses the portrait width as the chart height, because the screen turns landscape next;
         // 75dp is kept free for the rest of the layout.
-        constraintSet2.constrainHeight(2131361953, outSize.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
-        constraintSet2.centerVertically(2131361966, 0);
+        constraintSet2.constrainHeight(R.id.combined_chart, outSize.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
+        constraintSet2.centerVertically(R.id.root_layout, 0);
         constraintSet2.applyTo(binding.rootLayout);
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // Must be read before the fullscreen flag is set, or smallChart would restore the
@@ -129,12 +130,12 @@ public class OxyWeekFragment extends BaseFragment<OxyDataBindingBase, OxyWeekVie
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(12f);
-        xAxis.setTextColor(getResources().getColor(2131099750));
+        xAxis.setTextColor(getResources().getColor(R.color.initialize_066));
 
         xAxis.setAxisMinimum(0f);
-        xAxis.setAxisLineColor(getResources().getColor(2131099706));
+        xAxis.setAxisLineColor(getResources().getColor(R.color.axis_line_color_03a));
 
-        String[] weekday = getResources().getStringArray(2130903061);
+        String[] weekday = getResources().getStringArray(R.array.day_names_015);
         ArrayList<String> dayLabels = new ArrayList<>();
         Calendar cal = Calendar.getInstance();
         Date date = com.lanvevio.slaaplekker.common.AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate;
@@ -194,7 +195,7 @@ public class OxyWeekFragment extends BaseFragment<OxyDataBindingBase, OxyWeekVie
             LineDataSet set = new LineDataSet(yVals1, "");
             set.setDrawCircles(false);
             set.setLineWidth(1f);
-            set.setColor(getResources().getColor(2131099811));
+            set.setColor(getResources().getColor(R.color.oxy_day_0a3));
             set.setDrawValues(false);
             sets.add(set);
         }
@@ -234,22 +235,22 @@ public class OxyWeekFragment extends BaseFragment<OxyDataBindingBase, OxyWeekVie
         // Empty sets are not added, so a dataset with no entries never reaches the chart.
         if (scatterPoint.size() > 0) {
             ScatterDataSet set = new ScatterDataSet(scatterPoint, "");
-            set.setScatterShapeHoleColor(getResources().getColor(2131099812));
+            set.setScatterShapeHoleColor(getResources().getColor(R.color.scatter_shape_hole_color_0a4));
             set.setScatterShapeHoleRadius(3f);
             set.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
             set.setScatterShapeSize(4f);
-            set.setColor(getResources().getColor(2131099943));
+            set.setColor(getResources().getColor(R.color.web_color_127));
             set.setDrawValues(false);
             d.addDataSet(set);
         }
 
         if (emPoint.size() > 0) {
             ScatterDataSet set2 = new ScatterDataSet(emPoint, "");
-            set2.setScatterShapeHoleColor(getResources().getColor(2131099810));
+            set2.setScatterShapeHoleColor(getResources().getColor(R.color.scatter_shape_hole_color_0a2));
             set2.setScatterShapeHoleRadius(3f);
             set2.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
             set2.setScatterShapeSize(4f);
-            set2.setColor(getResources().getColor(2131099943));
+            set2.setColor(getResources().getColor(R.color.web_color_127));
             set2.setDrawValues(false);
             d.addDataSet(set2);
         }
@@ -273,7 +274,7 @@ public class OxyWeekFragment extends BaseFragment<OxyDataBindingBase, OxyWeekVie
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558634;
+        return R.layout.fragment_oxy_week;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -38,7 +39,7 @@ public class WeightAViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * Binds each list item through variable id 5 to the given item layout.
      */
-    public ItemBinding<WeightNearItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131558706);
+    public ItemBinding<WeightNearItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_weight);
 
     public ObservableField<Boolean> loadingState = new ObservableField(false);
     public BindingCommand refreshCommand = new BindingCommand(() -> {
@@ -72,7 +73,7 @@ public class WeightAViewModel extends ToolbarViewModel<DataRepository> {
 
     public WeightAViewModel(Application application, DataRepository repository) {
         super(application, repository);
-        this.setTitleText(this.getApplication().getResources().getString(2131886985));
+        this.setTitleText(this.getApplication().getResources().getString(R.string.title_text_389));
     }
 
     /**

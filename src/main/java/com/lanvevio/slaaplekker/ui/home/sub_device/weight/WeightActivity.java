@@ -207,7 +207,7 @@ public class WeightActivity extends BaseActivity<WeightABindingBase, WeightAView
             if (fragment != null) {
                 beginTransaction.remove(fragment);
             }
-            beginTransaction.add(2131362184, mFragments.get(position), position + "");
+            beginTransaction.add(R.id.frame_top, mFragments.get(position), position + "");
         }
         beginTransaction.commitAllowingStateLoss();
         ((WeightAViewModel) viewModel).selectedIndex.set(position);

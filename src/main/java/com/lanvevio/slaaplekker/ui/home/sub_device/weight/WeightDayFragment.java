@@ -84,8 +84,8 @@ public class WeightDayFragment extends BaseFragment<WeightDayBinding, WeightDayV
         newConstraintSet.clone(binding.rootLayout);
         // The width is read while the screen is still portrait, so it becomes the landscape
         // height; the chart then gets that height less 75dp.
-        newConstraintSet.constrainHeight(2131361953, outPoint.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
-        newConstraintSet.centerVertically(2131361966, 0); // 垂直居中
+        newConstraintSet.constrainHeight(R.id.combined_chart, outPoint.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
+        newConstraintSet.centerVertically(R.id.root_layout, 0); // 垂直居中
         newConstraintSet.applyTo(binding.rootLayout);
 
         //切换为横屏

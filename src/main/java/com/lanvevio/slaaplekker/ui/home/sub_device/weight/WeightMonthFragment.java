@@ -50,7 +50,7 @@ public class WeightMonthFragment extends BaseFragment<WeightMonthBinding, Weight
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558658;
+        return R.layout.fragment_sub_device_weight_month;
     }
 
     @Override
@@ -87,9 +87,9 @@ public class WeightMonthFragment extends BaseFragment<WeightMonthBinding, Weight
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(12f);
-        xAxis.setTextColor(getResources().getColor(2131099750));
+        xAxis.setTextColor(getResources().getColor(R.color.initialize_066));
         xAxis.setAxisMinimum(0);
-        xAxis.setAxisLineColor(getResources().getColor(2131099706));
+        xAxis.setAxisLineColor(getResources().getColor(R.color.axis_line_color_03a));
         xAxis.setAxisMinimum(0);
         // Temporary 0..24 range; the axis bounds are set again further down.
         xAxis.setAxisMaximum(24f);
@@ -163,7 +163,7 @@ public class WeightMonthFragment extends BaseFragment<WeightMonthBinding, Weight
 
     private void addLimitLine(){
         LimitLine llXAxis = new LimitLine((float)WeightAViewModel.targetWeight);//目标
-        llXAxis.setLineColor(getResources().getColor(2131099881));
+        llXAxis.setLineColor(getResources().getColor(R.color.line_color_0e9));
         llXAxis.setLineWidth(1f);
         llXAxis.enableDashedLine(16f,12f,0f);//虚线
 
@@ -236,11 +236,11 @@ public class WeightMonthFragment extends BaseFragment<WeightMonthBinding, Weight
             yVals.add(new com.github.mikephil.charting.data.Entry(lineChart.getXChartMax(), (float) weightMonthDto.getTail()));
         }
         LineDataSet set1 = new LineDataSet(yVals, "");
-        set1.setCircleColor(getResources().getColor(2131099883));
-        set1.setCircleHoleColor(getResources().getColor(2131099943));
+        set1.setCircleColor(getResources().getColor(R.color.circle_color_0eb));
+        set1.setCircleHoleColor(getResources().getColor(R.color.web_color_127));
         set1.setCircleRadius(2f);
         set1.setCircleHoleRadius(1f);
-        set1.setColor(getResources().getColor(2131099883));
+        set1.setColor(getResources().getColor(R.color.circle_color_0eb));
         set1.setLineWidth(1f);
         set1.setDrawValues(false);
         set1.setDrawFilled(true);
@@ -251,14 +251,14 @@ public class WeightMonthFragment extends BaseFragment<WeightMonthBinding, Weight
 
         if (com.github.mikephil.charting.utils.Utils.getSDKInt() >= 18) {
             // fill drawable only supported on api level 18 and above
-            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(getActivity(), 2131230930);
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.fill_drawable_0d2);
             if (drawable != null) {
                 // 153 out of 255 gives about 60% opacity.
                 drawable.setAlpha(153);
             }
             set1.setFillDrawable(drawable);
         } else {
-            set1.setFillColor(getResources().getColor(2131099883));
+            set1.setFillColor(getResources().getColor(R.color.circle_color_0eb));
         }
 
         sets.add(set1);

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeighWeekCellListDTO;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightWeekDTO;
@@ -52,7 +53,7 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
      */
     private void addLimitLine() {
         LimitLine limitLine = new LimitLine((float)WeightAViewModel.targetWeight);
-        limitLine.setLineColor(this.getResources().getColor(2131099881));
+        limitLine.setLineColor(this.getResources().getColor(R.color.line_color_0e9));
         limitLine.setLineWidth(1.0F);
         limitLine.enableDashedLine(16.0F, 12.0F, 0.0F);
         ((FragmentSubDeviceWeightWeekBinding)this.binding).lineChart1.getAxisLeft().addLimitLine(limitLine);
@@ -71,8 +72,8 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
         this.originalConstraints.clone(((FragmentSubDeviceWeightWeekBinding)this.binding).weightLayout);
         fullConstraints.clone(((FragmentSubDeviceWeightWeekBinding)this.binding).weightLayout);
         // The activity turns to landscape, so the portrait width becomes the chart height
-        fullConstraints.constrainHeight(2131361953, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75.0F));
-        fullConstraints.centerVertically(2131361966, 0);
+        fullConstraints.constrainHeight(R.id.combined_chart, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75.0F));
+        fullConstraints.centerVertically(R.id.root_layout, 0);
         fullConstraints.applyTo(((FragmentSubDeviceWeightWeekBinding)this.binding).weightLayout);
         // The orientation request of 0 asks for landscape, and the saved UI visibility is restored
         // when the chart shrinks.
@@ -116,11 +117,11 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
             }
 
             LineDataSet dataSet = new LineDataSet(entries, "");
-            dataSet.setCircleColor(this.getResources().getColor(2131099883));
-            dataSet.setCircleHoleColor(this.getResources().getColor(2131099943));
+            dataSet.setCircleColor(this.getResources().getColor(R.color.circle_color_0eb));
+            dataSet.setCircleHoleColor(this.getResources().getColor(R.color.web_color_127));
             dataSet.setCircleRadius(2.0F);
             dataSet.setCircleHoleRadius(1.0F);
-            dataSet.setColor(this.getResources().getColor(2131099883));
+            dataSet.setColor(this.getResources().getColor(R.color.circle_color_0eb));
             dataSet.setLineWidth(1.0F);
             dataSet.setDrawValues(false);
             dataSet.setDrawFilled(true);
@@ -131,14 +132,14 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
             // Drawable fills need API 18 or later, and older devices get a plain color fill
             // instead.
             if (Utils.getSDKInt() >= 18) {
-                Drawable fillDrawable = ContextCompat.getDrawable(this.getActivity(), 2131230930);
+                Drawable fillDrawable = ContextCompat.getDrawable(this.getActivity(), R.drawable.fill_drawable_0d2);
                 if (fillDrawable != null) {
                     fillDrawable.setAlpha(153);
                 }
 
                 dataSet.setFillDrawable(fillDrawable);
             } else {
-                dataSet.setFillColor(this.getResources().getColor(2131099883));
+                dataSet.setFillColor(this.getResources().getColor(R.color.circle_color_0eb));
             }
 
             dataSets.add(dataSet);
@@ -181,13 +182,13 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(12.0F);
-        xAxis.setTextColor(this.getResources().getColor(2131099750));
+        xAxis.setTextColor(this.getResources().getColor(R.color.initialize_066));
         // The earlier x-axis limits are overridden by the -0.5 and 6.5 bounds set further down.
         xAxis.setAxisMinimum(0.0F);
-        xAxis.setAxisLineColor(this.getResources().getColor(2131099706));
+        xAxis.setAxisLineColor(this.getResources().getColor(R.color.axis_line_color_03a));
         xAxis.setAxisMinimum(0.0F);
         xAxis.setAxisMaximum(24.0F);
-        String[] dayNames = this.getResources().getStringArray(2130903061);
+        String[] dayNames = this.getResources().getStringArray(R.array.day_names_015);
         List<String> labels = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
@@ -223,7 +224,7 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558659;
+        return R.layout.fragment_sub_device_weight_week;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightYearCellListDTO;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightYearDTO;
@@ -53,7 +54,7 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
      */
     private void addLimitLine() {
         LimitLine limitLine = new LimitLine((float) WeightAViewModel.targetWeight);
-        limitLine.setLineColor(this.getResources().getColor(2131099881));
+        limitLine.setLineColor(this.getResources().getColor(R.color.line_color_0e9));
         limitLine.setLineWidth(1.0F);
         limitLine.enableDashedLine(16.0F, 12.0F, 0.0F);
         ((WeighYearBinding)this.binding).chart.getAxisLeft().addLimitLine(limitLine);
@@ -72,8 +73,8 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
         this.originalConstraints.clone(((WeighYearBinding)this.binding).container);
         fullConstraints.clone(((WeighYearBinding)this.binding).container);
         // The activity turns to landscape, so the portrait width becomes the chart height
-        fullConstraints.constrainHeight(2131361953, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75.0F));
-        fullConstraints.centerVertically(2131361966, 0);
+        fullConstraints.constrainHeight(R.id.combined_chart, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75.0F));
+        fullConstraints.centerVertically(R.id.root_layout, 0);
         fullConstraints.applyTo(((WeighYearBinding)this.binding).container);
         // Asks for landscape and hides the status bar, keeping the old visibility so it can be
         // restored later.
@@ -113,11 +114,11 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
             }
 
             LineDataSet dataSet = new LineDataSet(entries, "");
-            dataSet.setCircleColor(this.getResources().getColor(2131099883));
-            dataSet.setCircleHoleColor(this.getResources().getColor(2131099943));
+            dataSet.setCircleColor(this.getResources().getColor(R.color.circle_color_0eb));
+            dataSet.setCircleHoleColor(this.getResources().getColor(R.color.web_color_127));
             dataSet.setCircleRadius(2.0F);
             dataSet.setCircleHoleRadius(1.0F);
-            dataSet.setColor(this.getResources().getColor(2131099883));
+            dataSet.setColor(this.getResources().getColor(R.color.circle_color_0eb));
             dataSet.setLineWidth(1.0F);
             dataSet.setDrawValues(false);
             dataSet.setDrawFilled(true);
@@ -126,14 +127,14 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
             dataSet.setGoneStartAndEndCircle(true);
             // The drawable fill is used on API 18 or later, and older devices get a solid color.
             if (Utils.getSDKInt() >= 18) {
-                Drawable fillDrawable = ContextCompat.getDrawable(this.getActivity(), 2131230930);
+                Drawable fillDrawable = ContextCompat.getDrawable(this.getActivity(), R.drawable.fill_drawable_0d2);
                 if (fillDrawable != null) {
                     fillDrawable.setAlpha(153);
                 }
 
                 dataSet.setFillDrawable(fillDrawable);
             } else {
-                dataSet.setFillColor(this.getResources().getColor(2131099883));
+                dataSet.setFillColor(this.getResources().getColor(R.color.circle_color_0eb));
             }
 
             dataSets.add(dataSet);
@@ -172,10 +173,10 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(12.0F);
-        xAxis.setTextColor(this.getResources().getColor(2131099750));
+        xAxis.setTextColor(this.getResources().getColor(R.color.initialize_066));
         xAxis.setAxisMinimum(0.0F);
-        xAxis.setAxisLineColor(this.getResources().getColor(2131099706));
-        String[] monthNames = this.getResources().getStringArray(2130903051);
+        xAxis.setAxisLineColor(this.getResources().getColor(R.color.axis_line_color_03a));
+        String[] monthNames = this.getResources().getStringArray(R.array.month_names_00b);
         List<String> labels = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
@@ -186,7 +187,7 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
         // Twelve month labels, starting with the month after the selected date's month
         for(int i = 0; i < 12; ++i) {
             ++month;
-            labels.add(monthNames[month % 12] + this.getString(2131886609));
+            labels.add(monthNames[month % 12] + this.getString(R.string.weight_year_211));
         }
 
         xAxis.setValueFormatter(new StringAxisFormatter(labels));
@@ -213,7 +214,7 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558660;
+        return R.layout.fragment_sub_device_weight_year;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.biozen_score.BiozenScoreDialog;
 import com.lanvevio.slaaplekker.ui.view_account.home.dashboard.dialog.sleep_score.SleepScoreDialog;
@@ -24,7 +25,7 @@ public class DashboardFragment extends BaseFragment<DashboardBinding2, Dashboard
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558610;
+        return R.layout.fragment_follow_dashboard;
     }
 
     @Override

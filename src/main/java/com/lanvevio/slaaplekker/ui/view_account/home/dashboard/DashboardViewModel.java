@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.BiozenScoreEntity;
 import com.lanvevio.slaaplekker.entity.SleepScoreEntity;
@@ -80,15 +81,15 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
 
     public BindingCommand sleepDurationCommand = new BindingCommand(() -> {
         if (model.isTravelMode()) {
-            ToastUtils.showShort(2131887021);
+            ToastUtils.showShort(R.string.toast_3ad);
         } else {
             // The -1 case and the default case show different toasts. Only 1 opens the screen.
             switch (careTeamDashboard.get().getScheduleConfiged()) {
                 case -1:
-                    ToastUtils.showShort(2131886339);
+                    ToastUtils.showShort(R.string.toast_103);
                     break;
                 default:
-                    ToastUtils.showShort(2131886516);
+                    ToastUtils.showShort(R.string.toast_1b4);
                     break;
                 case 1:
                     startActivity(SleepDurationActivity.class);
@@ -99,14 +100,14 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
 
     public BindingCommand respirationRateCommand = new BindingCommand(() -> {
         if (model.isTravelMode()) {
-            ToastUtils.showShort(2131887021);
+            ToastUtils.showShort(R.string.toast_3ad);
         } else {
             switch (careTeamDashboard.get().getHealthConfiged()) {
                 case -1:
-                    ToastUtils.showShort(2131886339);
+                    ToastUtils.showShort(R.string.toast_103);
                     break;
                 default:
-                    ToastUtils.showShort(2131886515);
+                    ToastUtils.showShort(R.string.toast_1b3);
                     break;
                 case 1:
                     startActivity(RespirationRateActivity.class);
@@ -117,14 +118,14 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
 
     public BindingCommand heartRateCommand = new BindingCommand(() -> {
         if (model.isTravelMode()) {
-            ToastUtils.showShort(2131887021);
+            ToastUtils.showShort(R.string.toast_3ad);
         } else {
             switch (careTeamDashboard.get().getHealthConfiged()) {
                 case -1:
-                    ToastUtils.showShort(2131886339);
+                    ToastUtils.showShort(R.string.toast_103);
                     break;
                 default:
-                    ToastUtils.showShort(2131886515);
+                    ToastUtils.showShort(R.string.toast_1b3);
                     break;
                 case 1:
                     startActivity(HeartRateActivity.class);
@@ -135,14 +136,14 @@ public class DashboardViewModel extends NetWorkViewModel<DataRepository> {
 
     public BindingCommand hrvCommand = new BindingCommand(() -> {
         if (model.isTravelMode()) {
-            ToastUtils.showShort(2131887021);
+            ToastUtils.showShort(R.string.toast_3ad);
         } else {
             switch (careTeamDashboard.get().getHealthConfiged()) {
                 case -1:
-                    ToastUtils.showShort(2131886339);
+                    ToastUtils.showShort(R.string.toast_103);
                     break;
                 default:
-                    ToastUtils.showShort(2131886515);
+                    ToastUtils.showShort(R.string.toast_1b3);
                     break;
                 case 1:
                     startActivity(HRVActivity.class);

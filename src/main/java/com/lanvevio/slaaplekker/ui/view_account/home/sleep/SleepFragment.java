@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.sleep.SleepHomeEntity;
 
@@ -20,7 +21,7 @@ public class SleepFragment extends BaseFragment<SleepBinding, SleepViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Layout resource id for this tab.
-        return 2131558617;
+        return R.layout.fragment_follow_sleep;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.DayScorePartListDTO;
 import com.lanvevio.slaaplekker.entity.SleepScoreEntity;
 import com.lanvevio.slaaplekker.entity.SleepScoreListDTO;
@@ -58,10 +59,10 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
     private int getBarColorOfCode(int scoreCode){
         int color;
         switch (scoreCode){
-            case 3:color = ContextCompat.getColor(getContext(), 2131099890);break;
-            case 2:color = ContextCompat.getColor(getContext(), 2131099892);break;
-            case 1:color = ContextCompat.getColor(getContext(), 2131099891);break;
-            default:color = ContextCompat.getColor(getContext(), 2131099892);break;
+            case 3:color = ContextCompat.getColor(getContext(), R.color.color_0f2);break;
+            case 2:color = ContextCompat.getColor(getContext(), R.color.color_0f4);break;
+            case 1:color = ContextCompat.getColor(getContext(), R.color.color_0f3);break;
+            default:color = ContextCompat.getColor(getContext(), R.color.color_0f4);break;
         }
         return color;
     }
@@ -70,7 +71,7 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
     private void initChart(){
         binding.sleepChart.getDescription().setEnabled(false);//不显示数据描述
         binding.sleepChart.setDrawGridBackground(false);//背景
-        binding.sleepChart.setNoDataText(getString(2131886641));//无数据显示文字
+        binding.sleepChart.setNoDataText(getString(R.string.no_data_text_231));//无数据显示文字
         // Extra bottom space keeps the weekday labels under the bars from being clipped.
         binding.sleepChart.setExtraBottomOffset(20);
         binding.sleepChart.setPinchZoom(false);//缩放
@@ -117,9 +118,9 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
         radarChart.getDescription().setEnabled(false);
 
         radarChart.setWebLineWidth(1f);
-        radarChart.setWebColor(getResources().getColor(2131099943));
+        radarChart.setWebColor(getResources().getColor(R.color.web_color_127));
         radarChart.setWebLineWidthInner(0.5f);
-        radarChart.setWebColorInner(getResources().getColor(2131099751));
+        radarChart.setWebColorInner(getResources().getColor(R.color.web_color_inner_067));
         radarChart.setTouchEnabled(false);
         // animate calls invalidate()...
         radarChart.animateXY(1,1);
@@ -129,7 +130,7 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
         xAxis.setTypeface(Typeface.DEFAULT_BOLD);
         xAxis.setYOffset(0f);
         xAxis.setXOffset(0f);
-        xAxis.setTextColor(getResources().getColor(2131099690));
+        xAxis.setTextColor(getResources().getColor(R.color.status_bar_mode_02a));
 
         YAxis yAxis = radarChart.getYAxis();
         yAxis.setLabelCount(4,true);
@@ -242,7 +243,7 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
         RadarData data = new RadarData(sets);
         data.setValueTextSize(8f);
         data.setDrawValues(false);
-        data.setValueTextColor(getResources().getColor(2131099943));
+        data.setValueTextColor(getResources().getColor(R.color.web_color_127));
         // Falls back to the default axis labels in every case where setData did not install the
         // part-name formatter.
         if (sleepScoreEntity==null||sleepScoreEntity.getDayScorePartList()==null||sleepScoreEntity.getDayScorePartList().size()<6||sleepScoreEntity.getDetail()==0){
@@ -292,7 +293,7 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558598;
+        return R.layout.fragment_care_team_dialog_share_dashboard_sleep;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -24,7 +25,7 @@ public class DialogShareSleepViewModel  extends BaseViewModel {
      */
     public ObservableField<Integer> detail = new ObservableField<>(1);
     public ObservableList<ShareScorePartItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ShareScorePartItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131558678);
+    public ItemBinding<ShareScorePartItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_follow_sleep_score2);
 
 
     public DialogShareSleepViewModel(Application application) {

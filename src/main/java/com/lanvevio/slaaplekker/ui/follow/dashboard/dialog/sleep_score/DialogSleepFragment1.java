@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.DayScorePartListDTO;
 import com.github.mikephil.charting.charts.RadarChart;
 import com.github.mikephil.charting.components.AxisBase;
@@ -52,10 +53,10 @@ public class DialogSleepFragment1 extends BaseFragment<FragmentFollowDialogSleep
         radarChart.getDescription().setEnabled(false);
 
         radarChart.setWebLineWidth(1f);
-        radarChart.setWebColor(getResources().getColor(2131099943));
+        radarChart.setWebColor(getResources().getColor(R.color.web_color_127));
         radarChart.setWebAlpha(127);
         radarChart.setWebLineWidthInner(0.5f);
-        radarChart.setWebColorInner(getResources().getColor(2131099751));
+        radarChart.setWebColorInner(getResources().getColor(R.color.web_color_inner_067));
         radarChart.setTouchEnabled(false);
         // animate calls invalidate()...
         radarChart.animateXY(1, 1);
@@ -65,7 +66,7 @@ public class DialogSleepFragment1 extends BaseFragment<FragmentFollowDialogSleep
         xAxis.setTypeface(Typeface.DEFAULT_BOLD);
         xAxis.setYOffset(0f);
         xAxis.setXOffset(0f);
-        xAxis.setTextColor(getResources().getColor(2131099690));
+        xAxis.setTextColor(getResources().getColor(R.color.status_bar_mode_02a));
 
         YAxis yAxis = radarChart.getYAxis();
         yAxis.setLabelCount(4, true);
@@ -171,7 +172,7 @@ public class DialogSleepFragment1 extends BaseFragment<FragmentFollowDialogSleep
         RadarData data = new RadarData(sets);
         data.setValueTextSize(8f);
         data.setDrawValues(false);
-        data.setValueTextColor(getResources().getColor(2131099943));
+        data.setValueTextColor(getResources().getColor(R.color.web_color_127));
         // This condition is the exact opposite of setData's, so exactly one formatter is installed
         // on each pass.
         if (dialogHomeDashboardSleep.sleepScoreEntity==null||dialogHomeDashboardSleep.sleepScoreEntity.getDayScorePartList()==null||dialogHomeDashboardSleep.sleepScoreEntity.getDayScorePartList().size()<6||dialogHomeDashboardSleep.sleepScoreEntity.getDetail()==0){
@@ -217,7 +218,7 @@ public class DialogSleepFragment1 extends BaseFragment<FragmentFollowDialogSleep
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558614;
+        return R.layout.fragment_follow_dialog_sleep;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.RxBusEntity;
 import com.lanvevio.slaaplekker.entity.SleepScoreEntity;
 
@@ -26,7 +27,7 @@ public class DialogSleepFragment1ViewModel extends BaseViewModel {
     public ObservableField<String> scoreText = new ObservableField<>("");
     public ObservableField<Integer> detail = new ObservableField<>(1);
     public ObservableList<SleepScorePartItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<SleepScorePartItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131558677);
+    public ItemBinding<SleepScorePartItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_follow_sleep_score);
     private Disposable disposable;
     //睡眠得分数据接受
     public SingleLiveEvent<SleepScoreEntity> sleepScoreEvent = new SingleLiveEvent<>();

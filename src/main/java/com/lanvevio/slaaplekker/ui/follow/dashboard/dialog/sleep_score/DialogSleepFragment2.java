@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.SleepScoreListDTO;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.XAxis;
@@ -43,7 +44,7 @@ public class DialogSleepFragment2 extends BaseFragment<DialogSleepFragmentBindin
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558615;
+        return R.layout.fragment_follow_dialog_sleep_week;
     }
 
     @Override
@@ -57,8 +58,8 @@ public class DialogSleepFragment2 extends BaseFragment<DialogSleepFragmentBindin
      */
     private int getBarColorOfCode(int scoreCode) {
         return ContextCompat.getColor(getContext(), scoreCode == 1
-                ? 2131099891
-                : (scoreCode == 3 ? 2131099890 : 2131099892));
+                ? R.color.color_0f3
+                : (scoreCode == 3 ? R.color.color_0f2 : R.color.color_0f4));
     }
     
     /**
@@ -67,15 +68,15 @@ public class DialogSleepFragment2 extends BaseFragment<DialogSleepFragmentBindin
      */
     private int getBarColorOfScore(int score) {
         return ContextCompat.getColor(getContext(), score < 60
-                ? 2131099891
-                : (score >= 80 ? 2131099890 : 2131099892));
+                ? R.color.color_0f3
+                : (score >= 80 ? R.color.color_0f2 : R.color.color_0f4));
     }
 
     private void initChart() {
         // 图表配置
         binding.chart.getDescription().setEnabled(false);
         binding.chart.setDrawGridBackground(false);
-        binding.chart.setNoDataText(getString(2131886641));
+        binding.chart.setNoDataText(getString(R.string.no_data_text_231));
         binding.chart.setExtraBottomOffset(20);
         binding.chart.setPinchZoom(false);
         binding.chart.setScaleEnabled(false);

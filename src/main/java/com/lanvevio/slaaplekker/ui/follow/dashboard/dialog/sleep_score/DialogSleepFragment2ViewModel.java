@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.RxBusEntity;
 import com.lanvevio.slaaplekker.entity.SleepScoreEntity;
 
@@ -23,7 +24,7 @@ import unnamed.SingleLiveEvent;
 public class DialogSleepFragment2ViewModel extends BaseViewModel {
     private Disposable disposable;
     public ObservableList<SleepScorePartItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<SleepScorePartItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131558677);
+    public ItemBinding<SleepScorePartItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_follow_sleep_score);
     public SingleLiveEvent<SleepScoreEntity> scoreLiveData = new SingleLiveEvent<>();
 
     public DialogSleepFragment2ViewModel(Application application) {

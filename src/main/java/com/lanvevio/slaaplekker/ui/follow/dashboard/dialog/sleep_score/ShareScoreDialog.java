@@ -47,7 +47,7 @@ public class ShareScoreDialog {
      */
     @SuppressLint("RestrictedApi")
     public ShareScoreDialog builder() {
-        view = LayoutInflater.from(activity).inflate(2131558560, null);
+        view = LayoutInflater.from(activity).inflate(R.layout.dialog_share_score, null);
         Button btnShare = view.findViewById(R.id.btn_monitor_save);
         btnShare.setOnClickListener(v -> share());
         ImageView ivClose = view.findViewById(R.id.iv_dialog_sleep_score_close);
@@ -56,7 +56,7 @@ public class ShareScoreDialog {
         DialogShareSleepFragment shareFragment = new DialogShareSleepFragment(sleepScoreEntity);
         final SharePagerAdapter pagerAdapter = new SharePagerAdapter(this, activity, shareFragment);
         viewPager.setAdapter(pagerAdapter);
-        dialog = new BaseDialog(activity, 2131951618);
+        dialog = new BaseDialog(activity, R.style.dialog_002);
         // Unlike the score dialog, this one can be closed with back or an outside touch.
         dialog.setCancelable(true);
         dialog.setContentView(view);
@@ -64,7 +64,7 @@ public class ShareScoreDialog {
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Window animation is set through the layout params after setContentView so it applies
         // when shown.
-        layoutParams.windowAnimations = 2131951814;
+        layoutParams.windowAnimations = R.style.window_animations_0c6;
         window.setAttributes(layoutParams);
         return this;
     }

@@ -1,5 +1,7 @@
 package com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.sleep_score;
 
+import com.lanvevio.slaaplekker.R;
+
 import com.github.mikephil.charting.components.AxisBase;
 
 import unnamed.ChartValueFormatter;
@@ -15,12 +17,12 @@ class SleepAxisLabelFormatter implements ChartValueFormatter {
     SleepAxisLabelFormatter(DialogSleepFragment1 dialogSleepFragment) {
         this.fragment = dialogSleepFragment;
         labels = new String[]{
-                fragment.getString(2131886849),
-                fragment.getString(2131886933),
-                fragment.getString(2131886794),
-                fragment.getString(2131886278),
-                fragment.getString(2131886789),
-                fragment.getString(2131886868)};
+                fragment.getString(R.string.sleep_axis_label_301),
+                fragment.getString(R.string.sleep_axis_label_355),
+                fragment.getString(R.string.sleep_axis_label_2ca),
+                fragment.getString(R.string.sleep_axis_label_0c6),
+                fragment.getString(R.string.sleep_axis_label_2c5),
+                fragment.getString(R.string.sleep_axis_label_314)};
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.sleep_score;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.lanvevio.slaaplekker.R;
+
 /**
  * Highlights whichever of the two tab indicators matches the page: position 0 lights the sleep
  * tab, any other lights the share tab.
@@ -16,11 +18,11 @@ class SleepPageChangeListener extends ViewPager2.OnPageChangeCallback {
     @Override
     public void onPageSelected(int position) {
         if (position == 0) {
-            dialog.sleepTab.setBackgroundColor(dialog.context.getResources().getColor(2131099713));
-            dialog.shareTab.setBackgroundColor(dialog.context.getResources().getColor(2131099937));
+            dialog.sleepTab.setBackgroundColor(dialog.context.getResources().getColor(R.color.negative_button_041));
+            dialog.shareTab.setBackgroundColor(dialog.context.getResources().getColor(R.color.background_color_121));
         } else {
-            dialog.sleepTab.setBackgroundColor(dialog.context.getResources().getColor(2131099937));
-            dialog.shareTab.setBackgroundColor(dialog.context.getResources().getColor(2131099713));
+            dialog.sleepTab.setBackgroundColor(dialog.context.getResources().getColor(R.color.background_color_121));
+            dialog.shareTab.setBackgroundColor(dialog.context.getResources().getColor(R.color.negative_button_041));
         }
     }
 }

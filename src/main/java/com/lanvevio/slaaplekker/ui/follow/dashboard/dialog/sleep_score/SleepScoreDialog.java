@@ -63,7 +63,7 @@ public class SleepScoreDialog {
     public SleepScoreDialog builder() {
         // Each builder call adds two more fragments to the same list, so it is meant to run once
         // per instance.
-        View root = LayoutInflater.from(context).inflate(2131558539, null);
+        View root = LayoutInflater.from(context).inflate(R.layout.dialog_sleep_score, null);
 
         // viewPager设置及其加载列表
         viewPager = root.findViewById(R.id.sleep_score_viewpager);
@@ -80,7 +80,7 @@ public class SleepScoreDialog {
         shareTab = root.findViewById(R.id.view_sleep_score_tab_share);
         shareButton = root.findViewById(R.id.tv_dialog_home_dashboard_sleep_share);
         TextView tvTitle = root.findViewById(R.id.dashboard_rv_container_title);
-        tvTitle.setText(2131887026);
+        tvTitle.setText(R.string.text_3b2);
         root.findViewById(R.id.dashboard_rv_container_title);
         shareButton.setOnClickListener(v -> {
             // The context must be a FragmentActivity, both here and for the pager adapter below;
@@ -98,7 +98,7 @@ public class SleepScoreDialog {
 
         viewPager.registerOnPageChangeCallback(new SleepPageChangeListener(this));
 
-        dialog = new Dialog(context, 2131951618);
+        dialog = new Dialog(context, R.style.dialog_002);
         dialog.setContentView(root);
         // Not cancelable by back or outside touch; the close button is the way out.
         dialog.setCancelable(false);

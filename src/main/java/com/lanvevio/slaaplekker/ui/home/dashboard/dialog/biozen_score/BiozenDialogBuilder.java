@@ -54,7 +54,7 @@ public class BiozenDialogBuilder {
     }
     @SuppressLint("SetTextI18n")
     public BiozenDialogBuilder builder() {
-        View view = LayoutInflater.from(context).inflate(2131558539, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_sleep_score, null);
         viewPager = view.findViewById(R.id.view_pager);
         // The fragments are added before the adapter is set, because the adapter sizes itself from
         // this list.
@@ -65,7 +65,7 @@ public class BiozenDialogBuilder {
         tabFirst = view.findViewById(R.id.first);
         tabSecond =view.findViewById(R.id.second);
         shareButton = view.findViewById(R.id.share_btn);
-        ((TextView)view.findViewById(R.id.labelName)).setText(2131886519);
+        ((TextView)view.findViewById(R.id.labelName)).setText(R.string.text_1b7);
         view.findViewById(R.id.labelName);
         shareButton.setOnClickListener(view1 -> {
             //分享
@@ -81,7 +81,7 @@ public class BiozenDialogBuilder {
         );
         viewPager.setAdapter(adapter);
         viewPager.registerOnPageChangeCallback(new PageTabListener(this));
-        dialog = new Dialog(context, 2131951618);
+        dialog = new Dialog(context, R.style.dialog_002);
         dialog.setContentView(view);
         // Not cancelable, so only the close button dismisses the dialog.
         dialog.setCancelable(false);

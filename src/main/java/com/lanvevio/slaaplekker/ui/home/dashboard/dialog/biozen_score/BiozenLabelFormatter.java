@@ -1,5 +1,7 @@
 package com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score;
 
+import com.lanvevio.slaaplekker.R;
+
 import com.github.mikephil.charting.components.AxisBase;
 
 import unnamed.ChartValueFormatter;
@@ -13,9 +15,9 @@ class BiozenLabelFormatter implements ChartValueFormatter {
     BiozenLabelFormatter(DialogBiozenFragment1 fragment) {
         this.fragment = fragment;
         this.labels =  new String[]{
-                fragment.getString(2131886527),
-                fragment.getString(2131886787),
-                fragment.getString(2131886548)
+                fragment.getString(R.string.title_text_1bf),
+                fragment.getString(R.string.title_text_2c3),
+                fragment.getString(R.string.hrvshare_entity_1d4)
         };
     }
 

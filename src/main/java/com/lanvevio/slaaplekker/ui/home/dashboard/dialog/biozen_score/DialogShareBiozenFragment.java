@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.BiozenScoreEntity;
 import com.lanvevio.slaaplekker.entity.HealthScoreInDayListDTO;
 import com.lanvevio.slaaplekker.entity.HealthScorePartListDTO;
@@ -53,13 +54,13 @@ public class DialogShareBiozenFragment extends BaseFragment<DialogShareBiozenBin
     private int getBarColorOfCode(int code){
         // The score code picks a bar colour: 1 and 3 each have their own colour, and every other
         // code, including 0, shares the third.
-        return ContextCompat.getColor(getContext(),code == 1 ? 2131099891: code == 3 ? 2131099890 : 2131099892);
+        return ContextCompat.getColor(getContext(),code == 1 ? R.color.color_0f3: code == 3 ? R.color.color_0f2 : R.color.color_0f4);
     }
     private void initChart() {
 
         binding.barChart.getDescription().setEnabled(false);
         binding.barChart.setDrawGridBackground(false);
-        binding.barChart.setNoDataText(getString(2131886641));
+        binding.barChart.setNoDataText(getString(R.string.no_data_text_231));
         binding.barChart.setExtraBottomOffset(20);
         binding.barChart.setPinchZoom(false);
         binding.barChart.setScaleEnabled(false);
@@ -89,7 +90,7 @@ public class DialogShareBiozenFragment extends BaseFragment<DialogShareBiozenBin
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558605;
+        return R.layout.fragment_dialog_share_dashboard_biozen;
     }
 
     @Override
@@ -114,7 +115,7 @@ public class DialogShareBiozenFragment extends BaseFragment<DialogShareBiozenBin
         RadarData radarData = new RadarData(sets);
         radarData.setValueTextSize(8f);
         radarData.setDrawValues(false);
-        radarData.setValueTextColor(getResources().getColor(2131099943));
+        radarData.setValueTextColor(getResources().getColor(R.color.web_color_127));
         XAxis xAxis = radarChart.getXAxis();
         // This is the complement of the part-label condition in setData. If the part list is
         // missing or short, or detail is 0, the axes fall back to the fixed string labels.
@@ -166,9 +167,9 @@ public class DialogShareBiozenFragment extends BaseFragment<DialogShareBiozenBin
         radarChart.getDescription().setEnabled(false);
 
         radarChart.setWebLineWidth(1f);
-        radarChart.setWebColor(getResources().getColor(2131099943));
+        radarChart.setWebColor(getResources().getColor(R.color.web_color_127));
         radarChart.setWebLineWidthInner(0.5f);
-        radarChart.setWebColorInner(getResources().getColor(2131099751));
+        radarChart.setWebColorInner(getResources().getColor(R.color.web_color_inner_067));
         radarChart.setTouchEnabled(false);
 
         // A 1 ms animation draws the chart fully almost at once while still going through the
@@ -184,7 +185,7 @@ public class DialogShareBiozenFragment extends BaseFragment<DialogShareBiozenBin
         xAxis.setYOffset(0f);
         xAxis.setXOffset(0f);
 
-        xAxis.setTextColor(getResources().getColor(2131099690));
+        xAxis.setTextColor(getResources().getColor(R.color.status_bar_mode_02a));
 
 
         YAxis yAxis = radarChart.getYAxis();

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableField;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -20,7 +21,7 @@ public class DialogShareBiozenViewModel extends BaseViewModel {
      * Binds each part row with binding variable id 5, the same id the fragment returns from
      * initVariableId.
      */
-    public ItemBinding< BiozenScorePartViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131558666);
+    public ItemBinding< BiozenScorePartViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_biozen_score2);
     public DialogShareBiozenViewModel(Application application) {
         super(application);
     }

@@ -41,8 +41,8 @@ public class ShareDialogBuilder {
     }
     @SuppressLint("RestrictedApi")
     public ShareDialogBuilder builder(){
-        contentView = LayoutInflater.from(context).inflate(2131558560,null);
-        Button button = contentView.findViewById(2131361911);
+        contentView = LayoutInflater.from(context).inflate(R.layout.dialog_share_score,null);
+        Button button = contentView.findViewById(R.id.btn_monitor_save);
         button.setOnClickListener(view -> {
             share();
         });
@@ -57,14 +57,14 @@ public class ShareDialogBuilder {
         viewPager.setAdapter(adapter);
         // Unlike the score dialog this one is cancelable, so a back press or an outside tap can
         // close it.
-        dialog = new BaseDialog(context, 2131951618);
+        dialog = new BaseDialog(context, R.style.dialog_002);
         dialog.setCancelable(true);
         dialog.setContentView(contentView);
         Window dialogWindow = dialog.getWindow();
         // The window is read after setContentView so that the animation style applies to the
         // created window.
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        lp.windowAnimations = 2131951814;
+        lp.windowAnimations = R.style.window_animations_0c6;
         dialogWindow.setAttributes(lp);
         return this;
     }

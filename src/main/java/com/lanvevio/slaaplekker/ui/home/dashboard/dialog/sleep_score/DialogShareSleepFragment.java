@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.DayScorePartListDTO;
 import com.lanvevio.slaaplekker.entity.SleepScoreEntity;
 import com.lanvevio.slaaplekker.entity.SleepScoreListDTO;
@@ -47,7 +48,7 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558606;
+        return R.layout.fragment_dialog_share_dashboard_sleep;
     }
 
     @Override
@@ -59,7 +60,7 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
      * Maps score code 1 and 3 to their own colors; any other code uses the third color.
      */
     private int getBarColorOfCode(int code) {
-        int color = code == 1 ? 2131099891 : code == 3 ? 2131099890 : 2131099892;
+        int color = code == 1 ? R.color.color_0f3 : code == 3 ? R.color.color_0f2 : R.color.color_0f4;
         return ContextCompat.getColor(getContext(), color);
     }
 
@@ -70,7 +71,7 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
     private void initChart() {
         binding.barChart.getDescription().setEnabled(false);
         binding.barChart.setDrawGridBackground(false);
-        binding.barChart.setNoDataText(getString(2131886641));
+        binding.barChart.setNoDataText(getString(R.string.no_data_text_231));
         binding.barChart.setExtraBottomOffset(20f);
         binding.barChart.setPinchZoom(false);
         binding.barChart.setScaleEnabled(false);
@@ -123,9 +124,9 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
         radarChart.setBackgroundColor(Color.rgb(248, 248, 248));
         radarChart.getDescription().setEnabled(false);
         radarChart.setWebLineWidth(1f);
-        radarChart.setWebColor(getResources().getColor(2131099943));
+        radarChart.setWebColor(getResources().getColor(R.color.web_color_127));
         radarChart.setWebLineWidthInner(0.5f);
-        radarChart.setWebColorInner(getResources().getColor(2131099751));
+        radarChart.setWebColorInner(getResources().getColor(R.color.web_color_inner_067));
         radarChart.setTouchEnabled(false);
         radarChart.animateXY(1, 1); // animate calls invalidate()...
 
@@ -134,7 +135,7 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
         xAxis.setTypeface(Typeface.DEFAULT_BOLD);
         xAxis.setYOffset(0f);
         xAxis.setXOffset(0f);
-        xAxis.setTextColor(getResources().getColor(2131099690));
+        xAxis.setTextColor(getResources().getColor(R.color.status_bar_mode_02a));
 
         YAxis yAxis = radarChart.getYAxis();
         yAxis.setLabelCount(4, true);
@@ -236,7 +237,7 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
         RadarData data = new RadarData(sets);
         data.setValueTextSize(8f);
         data.setDrawValues(false);
-        data.setValueTextColor(getResources().getColor(2131099943));
+        data.setValueTextColor(getResources().getColor(R.color.web_color_127));
         // Empty branch: the axis formatter from setData stays only for six or more parts with
         // nonzero detail; every other case gets the default labels.
         if (sleepScoreEntity != null && sleepScoreEntity.getDayScorePartList() != null && sleepScoreEntity.getDayScorePartList().size() >= cnt && sleepScoreEntity.getDetail() != 0) {

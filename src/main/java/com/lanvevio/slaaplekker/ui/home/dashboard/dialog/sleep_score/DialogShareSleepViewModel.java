@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -25,7 +26,7 @@ public class DialogShareSleepViewModel extends BaseViewModel {
     //给RecyclerView添加ObservableList
     public ObservableList<DialogShareSleepItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<DialogShareSleepItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131558702);
+    public ItemBinding<DialogShareSleepItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_sleep_score2);
 
     public DialogShareSleepViewModel(Application application) {
         super(application);

@@ -65,8 +65,8 @@ public class DialogSleepBuilder {
         tab1 = view.findViewById(R.id.btn_sleepStage);
         tab2 = view.findViewById(R.id.btn_sleepScore);
         shareView = view.findViewById(R.id.image_share);
-        ((TextView) view.findViewById(2131362909)).setText(2131887026);
-        view.findViewById(2131362909);
+        ((TextView) view.findViewById(R.id.text_view14_45d)).setText(R.string.text_3b2);
+        view.findViewById(R.id.text_view14_45d);
         shareView.setOnClickListener(v -> {
             // The context is cast to BaseActivity here, and the pager adapter casts it to
             // FragmentActivity, so a non-activity context fails.

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.DayScorePartListDTO;
 import com.lanvevio.slaaplekker.entity.SleepScoreEntity;
 import com.github.mikephil.charting.charts.RadarChart;
@@ -41,7 +42,7 @@ public class DialogSleepFragment1 extends BaseFragment<DialogSleepFragment1Bindi
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558607;
+        return R.layout.fragment_dialog_sleep;
     }
 
     @Override
@@ -105,10 +106,10 @@ public class DialogSleepFragment1 extends BaseFragment<DialogSleepFragment1Bindi
         radarChart.setBackgroundColor(Color.rgb(255, 255, 255));
         radarChart.getDescription().setEnabled(false);
         radarChart.setWebLineWidth(1f);
-        radarChart.setWebColor(getResources().getColor(2131099943));
+        radarChart.setWebColor(getResources().getColor(R.color.web_color_127));
         radarChart.setWebAlpha(127);
         radarChart.setWebLineWidthInner(0.5f);
-        radarChart.setWebColorInner(getResources().getColor(2131099751));
+        radarChart.setWebColorInner(getResources().getColor(R.color.web_color_inner_067));
         radarChart.setTouchEnabled(false);
 
         radarChart.animateXY(1, 1); // animate calls invalidate()...
@@ -118,7 +119,7 @@ public class DialogSleepFragment1 extends BaseFragment<DialogSleepFragment1Bindi
         xAxis.setTypeface(Typeface.DEFAULT_BOLD);
         xAxis.setYOffset(0f);
         xAxis.setXOffset(0f);
-        xAxis.setTextColor(getResources().getColor(2131099690));
+        xAxis.setTextColor(getResources().getColor(R.color.status_bar_mode_02a));
 
         YAxis yAxis = radarChart.getYAxis();
         yAxis.setLabelCount(4, true);
@@ -213,7 +214,7 @@ public class DialogSleepFragment1 extends BaseFragment<DialogSleepFragment1Bindi
         RadarData data = new RadarData(sets);
         data.setValueTextSize(8f);
         data.setDrawValues(false);
-        data.setValueTextColor(getResources().getColor(2131099943));
+        data.setValueTextColor(getResources().getColor(R.color.web_color_127));
         // Empty branch keeps the part labels from setData; with fewer than six parts, zero detail
         // or no entity the generic labels are used.
         if (dialogHomeDashboardSleep.sleepScoreEntity != null && dialogHomeDashboardSleep.sleepScoreEntity.getDayScorePartList() != null && dialogHomeDashboardSleep.sleepScoreEntity.getDayScorePartList().size() >= 6 && dialogHomeDashboardSleep.sleepScoreEntity.getDetail() != 0) {

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.RxBusEntity;
 import com.lanvevio.slaaplekker.entity.SleepScoreEntity;
 
@@ -30,7 +31,7 @@ public class DialogSleepFragment1ViewModel extends BaseViewModel {
     //给RecyclerView添加ObservableList
     public ObservableList<DialogSleepItemViewModel> items = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<DialogSleepItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131558701);
+    public ItemBinding<DialogSleepItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_sleep_score);
 
     public SingleLiveEvent<SleepScoreEntity> sleepScoreEvent = new SingleLiveEvent<>();
 

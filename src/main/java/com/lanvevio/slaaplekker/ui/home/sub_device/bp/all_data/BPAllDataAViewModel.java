@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BPMoreEntity;
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BpRecordInMonthDTO;
@@ -28,7 +29,7 @@ import unnamed.SingleLiveEvent;
 public class BPAllDataAViewModel extends ToolbarViewModel<DataRepository> {
 
     public ObservableField<BPMoreEntity> moreEntity = new ObservableField<>(new BPMoreEntity());
-    public ItemBinding<BPDayItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131558668);
+    public ItemBinding<BPDayItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_bp_all_data);
 
     public long accountId;
     public boolean isFollowMode;
@@ -44,7 +45,7 @@ public class BPAllDataAViewModel extends ToolbarViewModel<DataRepository> {
 
     public BPAllDataAViewModel(Application application, DataRepository repository) {
         super(application, repository);
-        setTitleText(application.getString(2131886176));
+        setTitleText(application.getString(R.string.title_text_060));
     }
 
     /**

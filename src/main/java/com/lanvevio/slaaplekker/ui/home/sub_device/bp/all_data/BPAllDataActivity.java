@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 
@@ -56,7 +57,7 @@ public class BPAllDataActivity extends BaseActivity<BpAllDataBinding2, BPAllData
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558447;
+        return R.layout.activity_bp_all_data;
     }
 
     @Override

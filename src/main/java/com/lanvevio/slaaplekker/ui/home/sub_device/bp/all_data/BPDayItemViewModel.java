@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BPMoreListDTO;
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BPMoreListDTOX;
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BpRecordInMonthDTO;
@@ -24,7 +25,7 @@ public class BPDayItemViewModel extends ItemViewModel<BPAllDataAViewModel> {
     public ObservableField<Boolean> selected = new ObservableField<>(false);
     private boolean needsLoad;
 
-    public ItemBinding<BPRecordItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131558681);
+    public ItemBinding<BPRecordItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_item_bp_all_data);
     public ObservableArrayList<BPRecordItemViewModel> items = new ObservableArrayList<>();
 
     public BPDayItemViewModel(BPAllDataAViewModel viewModel, BPMoreListDTOX itemTest, boolean defaultSelected) {

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyMoreEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -27,7 +28,7 @@ public class OxyAllDataAViewModel extends ToolbarViewModel<DataRepository> {
 
     public ObservableField<OxyMoreEntity> oxyMoreEntity = new ObservableField<>(new OxyMoreEntity());
     //ItemBinding是一个单类型的布局辅助类
-    public ItemBinding<OxyDayItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131558692);
+    public ItemBinding<OxyDayItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_oxy_all_data);
     public ObservableList<OxyDayItemViewModel> itemViewModels = new ObservableArrayList<>();
 
     public UiEventHolder uiEvents = new UiEventHolder();
@@ -58,7 +59,7 @@ public class OxyAllDataAViewModel extends ToolbarViewModel<DataRepository> {
 
     public OxyAllDataAViewModel(Application application, DataRepository model) {
         super(application, model);
-        setTitleText(application.getString(2131886176));
+        setTitleText(application.getString(R.string.title_text_060));
     }
 
     /**

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 
@@ -16,7 +17,7 @@ import unnamed.OxyAllDataBinding;
 public class OxyAllDataActivity extends BaseActivity<OxyAllDataBinding, OxyAllDataAViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558476;
+        return R.layout.activity_oxy_all_data;
     }
 
     @Override

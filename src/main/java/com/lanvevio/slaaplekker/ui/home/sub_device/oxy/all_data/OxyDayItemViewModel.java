@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyMoreListDTO;
 import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyMoreListDTOX;
 import com.lanvevio.slaaplekker.entity.sub_device.oxy.Spo2RecordInMOnthDTO;
@@ -24,7 +25,7 @@ public class OxyDayItemViewModel extends ItemViewModel<OxyAllDataAViewModel> {
     public ObservableField<OxyMoreListDTOX> dayInfo = new ObservableField<>(new OxyMoreListDTOX());
     public ObservableField<Spo2RecordInMOnthDTO> spo2Record = new ObservableField<>();
     public ObservableField<Boolean> expanded = new ObservableField<>(false);
-    public ItemBinding<OxyMonthItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131558682);
+    public ItemBinding<OxyMonthItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_item_oxy_all_data);
     public ObservableArrayList<OxyMonthItemViewModel> monthItems = new ObservableArrayList<>();
     //非默认展开的条目，点击时加载该月数据
     private boolean needsLoad;

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightMoreEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -28,7 +29,7 @@ public class WeightAllDataAViewModel extends ToolbarViewModel<DataRepository> {
     public long userId, detailId = -1;
     public ObservableField<WeightMoreEntity> weightMoreEntity = new ObservableField<>(new WeightMoreEntity());
 
-    public ItemBinding<WeightMonthItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, 2131558707);
+    public ItemBinding<WeightMonthItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_weight_all_data);
     public ObservableList<WeightMonthItemViewModel> items = new ObservableArrayList<>();
 
     //封装一个界面发生改变的观察者
@@ -45,7 +46,7 @@ public class WeightAllDataAViewModel extends ToolbarViewModel<DataRepository> {
 
     public WeightAllDataAViewModel(Application application, DataRepository model) {
         super(application, model);
-        setTitleText(application.getString(2131886176));
+        setTitleText(application.getString(R.string.title_text_060));
     }
 
     public void initModel() {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 
@@ -44,7 +45,7 @@ public class WeightAllDataActivity extends BaseActivity<ComponentBinding, Weight
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558509;
+        return R.layout.activity_weight_all_data;
     }
 
     @Override

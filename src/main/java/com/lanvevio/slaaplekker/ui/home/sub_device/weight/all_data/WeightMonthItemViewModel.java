@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
 import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightMoreListDTO;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightMoreListDTOX;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightRecordInMonthDTO;
@@ -21,7 +22,7 @@ public class WeightMonthItemViewModel extends ItemViewModel<WeightAllDataAViewMo
 
     public ObservableField<Boolean> expanded = new ObservableField<>(false);
 
-    public ItemBinding<WeightDayItemViewModel> dayItemBinding = ItemBinding.of(BR.viewModel, 2131558685);
+    public ItemBinding<WeightDayItemViewModel> dayItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_item_weight_all_data);
     public ObservableArrayList<WeightDayItemViewModel> dayItems = new ObservableArrayList<>();
 
     //点击事件
