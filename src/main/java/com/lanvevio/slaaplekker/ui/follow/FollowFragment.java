@@ -139,8 +139,8 @@ public class FollowFragment extends BaseFragment<FollowFragmentBinding, FollowFr
         recyclerView.setLayoutManager(manager1);
         FollowAdapter adapter = new FollowAdapter(getContext());
         adapter.setOnItemClickListener((view1, position) -> {
-            ((FollowEntity) adapter.getList().get(adapter.getChosePosition())).setChecked(false);
-            FollowEntity entity = (FollowEntity) adapter.getList().get(position);
+            adapter.getList().get(adapter.getChosePosition()).setChecked(false);
+            FollowEntity entity = adapter.getList().get(position);
             entity.setChecked(true);
             adapter.setChosePosition(position);
             adapter.notifyDataSetChanged();

@@ -195,9 +195,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         // Clears the check on the previously chosen row, checks the tapped one, stores it in the
         // session and posts the change, which reaches ReFreshOnChoice through the view model.
         adapter.setOnItemClickListener((v, index) -> {
-            SubUserEntity sub = (SubUserEntity) adapter.getList().get(adapter.getChosePosition());
+            SubUserEntity sub = adapter.getList().get(adapter.getChosePosition());
             sub.setChecked(false);
-            SubUserEntity entity = (SubUserEntity) adapter.getList().get(index);
+            SubUserEntity entity = adapter.getList().get(index);
             entity.setChecked(true);
             adapter.setChosePosition(index);
             adapter.notifyDataSetChanged();

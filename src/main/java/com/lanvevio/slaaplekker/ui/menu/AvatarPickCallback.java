@@ -17,7 +17,7 @@ class AvatarPickCallback implements OnResultCallbackListener<LocalMedia> {
         // Only the first pick is used. The compressed path is uploaded, so compression must have
         // run.
         LocalMedia localMedia = result.get(0);
-        ((YourDetailsViewModel) activity.viewModel).upLoadAvatar(localMedia.getCompressPath());
+        activity.viewModel.upLoadAvatar(localMedia.getCompressPath());
     }
 
     @Override

@@ -14,6 +14,6 @@ class BloodTypePickListener implements OnOptionPickedListener {
 
     @Override
     public void onOptionPicked(int position, Object item) {
-        ((MedicalDataAViewModel)activity.viewModel).bloodType.set(item.toString());
+        activity.viewModel.bloodType.set(item.toString());
     }
 }

@@ -52,7 +52,7 @@ public class MessageItemViewModel extends MultiItemViewModel<MessageViewModel> {
                 case 1: {
                     //用户解除与睡眠氧项目成员的关注
                     if (messageListDTO.getFollowVO() != null) {
-                        ((MessageViewModel)getViewModel()).checkMessageCanJump(messageListDTO,null, messageListDTO.getFollowVO().getFollowId());
+                        getViewModel().checkMessageCanJump(messageListDTO,null, messageListDTO.getFollowVO().getFollowId());
                     } else {
                         ToastUtils.showShort(messageListDTO.getContent());
                     }
@@ -69,7 +69,7 @@ public class MessageItemViewModel extends MultiItemViewModel<MessageViewModel> {
                     //设备被删除除
                     if (messageListDTO.getDeviceUseVO() != null) {
                         //删除设备需要跳设备管理，因此需要检测是否可以跳
-                        ((MessageViewModel)getViewModel()).checkMessageCanJump(messageListDTO, messageListDTO.getDeviceUseVO().getSubAccountId(), null);
+                        getViewModel().checkMessageCanJump(messageListDTO, messageListDTO.getDeviceUseVO().getSubAccountId(), null);
                     } else {
                         if (!StringUtils.isEmpty(messageListDTO.getToast())) {
                             ToastUtils.showShort(messageListDTO.getToast());

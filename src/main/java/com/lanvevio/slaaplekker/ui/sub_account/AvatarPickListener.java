@@ -16,7 +16,7 @@ class AvatarPickListener implements OnResultCallbackListener<LocalMedia> {
         // Assumes the result holds at least one item.
         LocalMedia localMedia = result.get(0);
         String filePath = localMedia.getCompressPath();
-        ((SubAccountDetailsViewModel) activity.viewModel).upLoadAvatar(filePath);
+        activity.viewModel.upLoadAvatar(filePath);
     }
 
     AvatarPickListener(SubAccountDetailsActivity activity) {

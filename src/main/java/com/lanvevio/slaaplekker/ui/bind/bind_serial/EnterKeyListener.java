@@ -18,7 +18,7 @@ class EnterKeyListener implements TextView.OnEditorActionListener {
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if(actionId == EditorInfo.IME_ACTION_SEND) {
-            ((EnterCodeViewModel)activity.viewModel).submitEnabled.set(false);
+            activity.viewModel.submitEnabled.set(false);
         }
         // Returning false leaves the action unconsumed, so the default IME handling still runs.
         return false;

@@ -10,7 +10,6 @@ import me.goldze.mvvmhabit.utils.StringUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import unnamed.BaseResultObserver;
-import unnamed.DataRepository;
 
 /**
  * Receives the follow dashboard response, mirrors serial number, device status and binding into
@@ -58,7 +57,7 @@ class DashboardDataObserver extends BaseResultObserver<DashboardEntity> {
         }
         //更新页面状态
         dashboard.deviceStatus.set(data.getDeviceStatus());
-        FollowEntity followEntity = ((DataRepository) dashboard.model).getFollowInfo();
+        FollowEntity followEntity = dashboard.model.getFollowInfo();
         // The entity is saved once at the end, and only if at least one of the three fields
         // differs, which avoids a write on every refresh.
         boolean isUpdateSnAndStatus = false; //标记本地FollowEntity是否需要更新
@@ -76,7 +75,7 @@ class DashboardDataObserver extends BaseResultObserver<DashboardEntity> {
         }
             if (isUpdateSnAndStatus) {
             //更新follow实体中的显示状态
-            ((DataRepository) dashboard.model).saveFollowInfo(followEntity);
+            dashboard.model.saveFollowInfo(followEntity);
         }
         dashboard.hasDevice.set(!StringUtils.isEmpty(data.getSn()));
         dashboard.deviceStatus.set(data.getDeviceStatus());

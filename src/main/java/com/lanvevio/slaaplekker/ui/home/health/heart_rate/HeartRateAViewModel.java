@@ -59,10 +59,10 @@ public class HeartRateAViewModel extends ToolbarViewModel<DataRepository> {
 
         if (AppConstants.isFollowMode)
             //关注者
-            heartRateLocalA = model.getFollowHealthHeartRateLocal(localDateTime, ((DataRepository) model).getFollowInfo().getFollowId());
+            heartRateLocalA = model.getFollowHealthHeartRateLocal(localDateTime, model.getFollowInfo().getFollowId());
         else
             //用户
-            heartRateLocalA = model.getHealthHeartRateLocal(localDateTime, ((DataRepository) model).getSubAccountInfo().getSubAccountId());
+            heartRateLocalA = model.getHealthHeartRateLocal(localDateTime, model.getSubAccountInfo().getSubAccountId());
 
 
         heartRateLocalA
@@ -89,9 +89,9 @@ public class HeartRateAViewModel extends ToolbarViewModel<DataRepository> {
         io.reactivex.Observable heartRateO = null;
 
         if (AppConstants.isFollowMode)
-            heartRateO = model.getFollowHealthHeartRateNeedCache(localDateTime, ((DataRepository) model).getFollowInfo().getFollowId());
+            heartRateO = model.getFollowHealthHeartRateNeedCache(localDateTime, model.getFollowInfo().getFollowId());
         else
-            heartRateO = model.getHealthHeartRateNeedCache(localDateTime, ((DataRepository) model).getSubAccountInfo().getSubAccountId());
+            heartRateO = model.getHealthHeartRateNeedCache(localDateTime, model.getSubAccountInfo().getSubAccountId());
 
 
         heartRateO.compose(RxUtils.schedulersTransformer())             //线程调度

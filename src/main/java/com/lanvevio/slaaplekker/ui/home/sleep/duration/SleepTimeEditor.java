@@ -23,7 +23,7 @@ class SleepTimeEditor implements SleepTimeEditListener {
         activity.sleepTimeSetDialog = new TimeRangeDialogBuilder(activity).builder()
                 .setTile(activity.getString(R.string.edit_sleep_time) + "\n" + dayVODO.getDateStrForDisplay())
                 .setOkButton((start, end, start1, end1) -> {
-                    ((SleepDurationAViewModel) activity.viewModel).updateSleepTimeForDay(
+                    activity.viewModel.updateSleepTimeForDay(
                             DateUtils.getDateYMD(AppConstants.selectedDate),
                             activity.simpleDateFormat.format(start),
                             activity.simpleDateFormat.format(end)

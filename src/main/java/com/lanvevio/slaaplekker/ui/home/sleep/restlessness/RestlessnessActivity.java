@@ -122,7 +122,7 @@ public class RestlessnessActivity extends BaseActivity<RestlessnessABinding, Res
     public void onBackPressed() {
         BaseFragment f = mFragments.get(navigationController.getSelected());
         if (f instanceof BaseFragment) {
-            if (((BaseFragment) f).isBackPressed()) {
+            if (f.isBackPressed()) {
                 super.onBackPressed();
             }
         }

@@ -176,8 +176,8 @@ public class RestlessnessWeekFragment extends BaseFragment<RestlessnessWeekBindi
 
         // An existing data set is reused and only its entries are swapped, keeping its styling.
         if (chart.getData() != null &&
-                ((BarData) chart.getData()).getDataSetCount() > 0) {
-            set1 = (BarDataSet) ((BarData) chart.getData()).getDataSetByIndex(0);
+                chart.getData().getDataSetCount() > 0) {
+            set1 = (BarDataSet) chart.getData().getDataSetByIndex(0);
             set1.setEntries(yVals);
 
         } else {

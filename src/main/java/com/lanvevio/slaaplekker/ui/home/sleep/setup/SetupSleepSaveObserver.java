@@ -6,7 +6,6 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
-import unnamed.DataRepository;
 import unnamed.BaseResultObserver;
 
 /**
@@ -42,8 +41,8 @@ class SetupSleepSaveObserver extends BaseResultObserver<String> {
     public void onResult(String s) {
         // The login info that was read is written straight back unchanged before the done event
         // fires.
-        LoginEntity entity = ((DataRepository) (viewModel.model)).getLoginInfo();
-        ((DataRepository) (viewModel.model)).saveLoginInfo(entity);
+        LoginEntity entity = viewModel.model.getLoginInfo();
+        viewModel.model.saveLoginInfo(entity);
         viewModel.events.finishEvent.call();
     }
 }

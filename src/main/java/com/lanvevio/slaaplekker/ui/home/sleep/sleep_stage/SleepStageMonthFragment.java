@@ -191,11 +191,11 @@ public class SleepStageMonthFragment extends BaseFragment<SleepStageMonthBinding
 
         // Reuses the existing data set, changing entries only, so styling is set just once.
         if (percentBarChart.getData() != null &&
-                ((BarData) percentBarChart.getData()).getDataSetCount() > 0) {
-            BarDataSet set1 = (BarDataSet) ((BarData)percentBarChart.getData()).getDataSetByIndex(0);
+                percentBarChart.getData().getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) percentBarChart.getData().getDataSetByIndex(0);
 
             set1.setEntries(values);
-            ((BarData)percentBarChart.getData()).notifyDataChanged();
+            percentBarChart.getData().notifyDataChanged();
             percentBarChart.notifyDataSetChanged();
 
         } else {
@@ -240,10 +240,10 @@ public class SleepStageMonthFragment extends BaseFragment<SleepStageMonthBinding
             values.add(new BarEntry(i, new float[]{monthListDTO.getAwake(), monthListDTO.getLight(), monthListDTO.getRem(), monthListDTO.getDeep()}));
         }
 
-        if (stageChart.getData() != null && ((BarData) stageChart.getData()).getDataSetCount() > 0) {
-            BarDataSet set1 = (BarDataSet) ((BarData) stageChart.getData()).getDataSetByIndex(0);
+        if (stageChart.getData() != null && stageChart.getData().getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) stageChart.getData().getDataSetByIndex(0);
             set1.setEntries(values);
-            ((BarData) stageChart.getData()).notifyDataChanged();
+            stageChart.getData().notifyDataChanged();
             stageChart.notifyDataSetChanged();
         } else {
             //Chart style set

@@ -94,7 +94,7 @@ public class WeightAViewModel extends ToolbarViewModel<DataRepository> {
      * mode.
      */
     public void requestNetWorkLocal() {
-        (this.followMode ? ((DataRepository)this.model).getFollowWeightDetailLocal(this.dateYmd, this.targetUserId) : ((DataRepository)this.model).getWeightDetailLocal(this.dateYmd, this.targetUserId))
+        (this.followMode ? this.model.getFollowWeightDetailLocal(this.dateYmd, this.targetUserId) : this.model.getWeightDetailLocal(this.dateYmd, this.targetUserId))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -107,7 +107,7 @@ public class WeightAViewModel extends ToolbarViewModel<DataRepository> {
      * path.
      */
     public void requestNetWorkNeedCache() {
-        (this.followMode ? ((DataRepository)this.model).getFollowWeightDetailNeedCache(this.dateYmd, this.targetUserId) : ((DataRepository)this.model).getWeightDetailNeedCache(this.dateYmd, this.targetUserId))
+        (this.followMode ? this.model.getFollowWeightDetailNeedCache(this.dateYmd, this.targetUserId) : this.model.getWeightDetailNeedCache(this.dateYmd, this.targetUserId))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

@@ -64,12 +64,12 @@ public class WeightActivity extends BaseActivity<WeightABindingBase, WeightAView
         super.initData();
         //数据是使用Intent传递过来的
         Intent fromAWithData = getIntent();
-        ((WeightAViewModel) viewModel).useSavedParams = fromAWithData.getBooleanExtra("MESSAGE_DETAIL_IS", false);
+        viewModel.useSavedParams = fromAWithData.getBooleanExtra("MESSAGE_DETAIL_IS", false);
         //是否使用传递过来的参数进行加载
-        if (((WeightAViewModel) viewModel).useSavedParams) {
-            ((WeightAViewModel) viewModel).savedFollowMode = fromAWithData.getBooleanExtra("MESSAGE_IS_FOLLOW", false);
-            ((WeightAViewModel) viewModel).savedUserId = fromAWithData.getLongExtra("MESSAGE_DETAIL_ID", -1L);
-            ((WeightAViewModel) viewModel).savedDate = fromAWithData.getStringExtra("MESSAGE_DETAIL_DATE");
+        if (viewModel.useSavedParams) {
+            viewModel.savedFollowMode = fromAWithData.getBooleanExtra("MESSAGE_IS_FOLLOW", false);
+            viewModel.savedUserId = fromAWithData.getLongExtra("MESSAGE_DETAIL_ID", -1L);
+            viewModel.savedDate = fromAWithData.getStringExtra("MESSAGE_DETAIL_DATE");
         }
         //View与ViewModel的初始化接口
         viewModel.initModel();
@@ -88,7 +88,7 @@ public class WeightActivity extends BaseActivity<WeightABindingBase, WeightAView
     public void initViewObservable() {
         super.initViewObservable();
         //数据更新后刷新各个Fragment
-        ((WeightAViewModel) viewModel).uiEvents.setValueEvent.observe(this, forceEnglish -> {
+        viewModel.uiEvents.setValueEvent.observe(this, forceEnglish -> {
             if (mFragments != null) {
 
                 //获取当前显示的页面
@@ -100,7 +100,7 @@ public class WeightActivity extends BaseActivity<WeightABindingBase, WeightAView
 
                     // weightEntity is only set to a non-null value before this event fires, so
                     // get() is expected to be non-null here.
-                    dayFragment.setDate(((WeightAViewModel) viewModel).weightEntity.get().getDay());
+                    dayFragment.setDate(viewModel.weightEntity.get().getDay());
 
                     if (tabIndex == 0) {
 
@@ -112,7 +112,7 @@ public class WeightActivity extends BaseActivity<WeightABindingBase, WeightAView
 
                     WeightWeekFragment weekFragment = (WeightWeekFragment) mFragments.get(1);
 
-                    weekFragment.setDate(((WeightAViewModel) viewModel).weightEntity.get().getWeek());
+                    weekFragment.setDate(viewModel.weightEntity.get().getWeek());
 
                     if (tabIndex == 1) {
                         weekFragment.lazeLoadData();
@@ -123,7 +123,7 @@ public class WeightActivity extends BaseActivity<WeightABindingBase, WeightAView
 
                     WeightMonthFragment monthFragment = (WeightMonthFragment) mFragments.get(2);
 
-                    monthFragment.setDate(((WeightAViewModel) viewModel).weightEntity.get().getMonth());
+                    monthFragment.setDate(viewModel.weightEntity.get().getMonth());
 
                     if (tabIndex == 2) {
                         monthFragment.lazeLoadData();
@@ -134,7 +134,7 @@ public class WeightActivity extends BaseActivity<WeightABindingBase, WeightAView
 
                     WeightYearFragment yearFragment = (WeightYearFragment) mFragments.get(3);
 
-                    yearFragment.setDate(((WeightAViewModel) viewModel).weightEntity.get().getYear());
+                    yearFragment.setDate(viewModel.weightEntity.get().getYear());
 
                     if (tabIndex == 3) {
                         yearFragment.lazeLoadData();
@@ -162,28 +162,28 @@ public class WeightActivity extends BaseActivity<WeightABindingBase, WeightAView
         // 日
         WeightDayFragment weightActivityDayFragment = new WeightDayFragment();
         weightActivityDayFragment.setChartFullOrSmallListener(isFull -> {
-            ((WeightAViewModel) viewModel).loadingState.set(isFull);
+            viewModel.loadingState.set(isFull);
             binding.toolbar.toolbarLayout.setVisibility(isFull ? View.GONE : View.VISIBLE);
         });
         mFragments.add(weightActivityDayFragment);
         // 周
         WeightWeekFragment weightActivityWeekFragment = new WeightWeekFragment();
         weightActivityWeekFragment.setChartFullOrSmallListener(isFull -> {
-            ((WeightAViewModel) viewModel).loadingState.set(isFull);
+            viewModel.loadingState.set(isFull);
             binding.toolbar.toolbarLayout.setVisibility(isFull ? View.GONE : View.VISIBLE);
         });
         mFragments.add(weightActivityWeekFragment);
         // 月
         WeightMonthFragment weightActivityMonthFragment = new WeightMonthFragment();
         weightActivityMonthFragment.setChartFullOrSmallListener(isFull -> {
-            ((WeightAViewModel) viewModel).loadingState.set(isFull);
+            viewModel.loadingState.set(isFull);
             binding.toolbar.toolbarLayout.setVisibility(isFull ? View.GONE : View.VISIBLE);
         });
         mFragments.add(weightActivityMonthFragment);
         // 年
         WeightYearFragment weightActivityYearFragment = new WeightYearFragment();
         weightActivityYearFragment.setChartFullOrSmallListener(isFull -> {
-            ((WeightAViewModel) viewModel).loadingState.set(isFull);
+            viewModel.loadingState.set(isFull);
             binding.toolbar.toolbarLayout.setVisibility(isFull ? View.GONE : View.VISIBLE);
         });
         mFragments.add(weightActivityYearFragment);
@@ -210,7 +210,7 @@ public class WeightActivity extends BaseActivity<WeightABindingBase, WeightAView
             beginTransaction.add(R.id.frame_top, mFragments.get(position), position + "");
         }
         beginTransaction.commitAllowingStateLoss();
-        ((WeightAViewModel) viewModel).selectedIndex.set(position);
+        viewModel.selectedIndex.set(position);
     }
 
     private void hideAllFragment() {

@@ -56,7 +56,7 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
         limitLine.setLineColor(this.getResources().getColor(R.color.line_color_0e9));
         limitLine.setLineWidth(1.0F);
         limitLine.enableDashedLine(16.0F, 12.0F, 0.0F);
-        ((FragmentSubDeviceWeightWeekBinding)this.binding).lineChart1.getAxisLeft().addLimitLine(limitLine);
+        this.binding.lineChart1.getAxisLeft().addLimitLine(limitLine);
     }
 
     /**
@@ -69,18 +69,18 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
         display.getSize(size);
         ConstraintSet fullConstraints = new ConstraintSet();
         this.originalConstraints = new ConstraintSet();
-        this.originalConstraints.clone(((FragmentSubDeviceWeightWeekBinding)this.binding).weightLayout);
-        fullConstraints.clone(((FragmentSubDeviceWeightWeekBinding)this.binding).weightLayout);
+        this.originalConstraints.clone(this.binding.weightLayout);
+        fullConstraints.clone(this.binding.weightLayout);
         // The activity turns to landscape, so the portrait width becomes the chart height
         fullConstraints.constrainHeight(R.id.combined_chart, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75.0F));
         fullConstraints.centerVertically(R.id.root_layout, 0);
-        fullConstraints.applyTo(((FragmentSubDeviceWeightWeekBinding)this.binding).weightLayout);
+        fullConstraints.applyTo(this.binding.weightLayout);
         // The orientation request of 0 asks for landscape, and the saved UI visibility is restored
         // when the chart shrinks.
         this.getActivity().setRequestedOrientation(0);
         this.savedUiVisibility = this.getActivity().getWindow().getDecorView().getSystemUiVisibility();
         this.getActivity().getWindow().getDecorView().setSystemUiVisibility(4);
-        ((WeightWeekViewModel)this.viewModel).isFullChart.set(true);
+        this.viewModel.isFullChart.set(true);
         if (this.chartListener != null) {
             this.chartListener.onChartFullOrSmall(true);
         }
@@ -157,8 +157,8 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
     private void smallChart() {
         this.getActivity().setRequestedOrientation(1);
         this.getActivity().getWindow().getDecorView().setSystemUiVisibility(this.savedUiVisibility);
-        this.originalConstraints.applyTo(((FragmentSubDeviceWeightWeekBinding)this.binding).weightLayout);
-        ((WeightWeekViewModel)this.viewModel).isFullChart.set(false);
+        this.originalConstraints.applyTo(this.binding.weightLayout);
+        this.viewModel.isFullChart.set(false);
         if (this.chartListener != null) {
             this.chartListener.onChartFullOrSmall(false);
         }
@@ -169,7 +169,7 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
      * The x axis ends at -0.5..6.5, so each of the seven integer positions is centred in its slot.
      */
     public void initChart() {
-        this.lineChart = ((FragmentSubDeviceWeightWeekBinding)this.binding).lineChart1;
+        this.lineChart = this.binding.lineChart1;
         this.lineChart.setExtraOffsets(15.0F, 5.0F, 25.0F, 5.0F);
         this.lineChart.getDescription().setEnabled(false);
         this.lineChart.setScaleEnabled(false);
@@ -229,7 +229,7 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
 
     @Override
     public void initViewObservable() {
-        ((WeightWeekViewModel)this.viewModel).toggleChartEvent.observe(this, (full) -> {
+        this.viewModel.toggleChartEvent.observe(this, (full) -> {
             // A true value means the chart is full now, so this toggles it back to small.
             if (full) {
                 this.smallChart();
@@ -251,7 +251,7 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
      */
     @Override
     public boolean isBackPressed() {
-        if (((WeightWeekViewModel)this.viewModel).isFullChart.get()) {
+        if (this.viewModel.isFullChart.get()) {
             this.smallChart();
             return false;
         } else {

@@ -57,7 +57,7 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
         limitLine.setLineColor(this.getResources().getColor(R.color.line_color_0e9));
         limitLine.setLineWidth(1.0F);
         limitLine.enableDashedLine(16.0F, 12.0F, 0.0F);
-        ((WeighYearBinding)this.binding).chart.getAxisLeft().addLimitLine(limitLine);
+        this.binding.chart.getAxisLeft().addLimitLine(limitLine);
     }
 
     /**
@@ -70,18 +70,18 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
         display.getSize(size);
         ConstraintSet fullConstraints = new ConstraintSet();
         this.originalConstraints = new ConstraintSet();
-        this.originalConstraints.clone(((WeighYearBinding)this.binding).container);
-        fullConstraints.clone(((WeighYearBinding)this.binding).container);
+        this.originalConstraints.clone(this.binding.container);
+        fullConstraints.clone(this.binding.container);
         // The activity turns to landscape, so the portrait width becomes the chart height
         fullConstraints.constrainHeight(R.id.combined_chart, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75.0F));
         fullConstraints.centerVertically(R.id.root_layout, 0);
-        fullConstraints.applyTo(((WeighYearBinding)this.binding).container);
+        fullConstraints.applyTo(this.binding.container);
         // Asks for landscape and hides the status bar, keeping the old visibility so it can be
         // restored later.
         this.getActivity().setRequestedOrientation(0);
         this.savedUiVisibility = this.getActivity().getWindow().getDecorView().getSystemUiVisibility();
         this.getActivity().getWindow().getDecorView().setSystemUiVisibility(4);
-        ((WeighYearViewModel)this.viewModel).fullScreen.set(true);
+        this.viewModel.fullScreen.set(true);
         if (this.chartListener != null) {
             this.chartListener.onChartFullOrSmall(true);
         }
@@ -151,8 +151,8 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
     private void smallChart() {
         this.getActivity().setRequestedOrientation(1);
         this.getActivity().getWindow().getDecorView().setSystemUiVisibility(this.savedUiVisibility);
-        this.originalConstraints.applyTo(((WeighYearBinding)this.binding).container);
-        ((WeighYearViewModel)this.viewModel).fullScreen.set(false);
+        this.originalConstraints.applyTo(this.binding.container);
+        this.viewModel.fullScreen.set(false);
         if (this.chartListener != null) {
             this.chartListener.onChartFullOrSmall(false);
         }
@@ -160,7 +160,7 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
     }
 
     public void initChart() {
-        this.lineChart = ((WeighYearBinding)this.binding).chart;
+        this.lineChart = this.binding.chart;
         this.lineChart.setExtraOffsets(15.0F, 5.0F, 25.0F, 5.0F);
         this.lineChart.getDescription().setEnabled(false);
         this.lineChart.setScaleEnabled(false);
@@ -219,7 +219,7 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
 
     @Override
     public void initViewObservable() {
-        ((WeighYearViewModel)this.viewModel).fullScreenEvent.observe(this, (full) -> {
+        this.viewModel.fullScreenEvent.observe(this, (full) -> {
             // A true value means the chart is currently full, so the event shrinks it.
             if (full) {
                 this.smallChart();
@@ -240,7 +240,7 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
      */
     @Override
     public boolean isBackPressed() {
-        if (((WeighYearViewModel)this.viewModel).fullScreen.get()) {
+        if (this.viewModel.fullScreen.get()) {
             this.smallChart();
             return false;
         } else {
