@@ -114,8 +114,8 @@ public class CustomDialog {
         return false;
     }
 
-    public CustomDialog setCancelable(boolean z) {
-        dialog.setCancelable(z);
+    public CustomDialog setCancelable(boolean cancelable) {
+        dialog.setCancelable(cancelable);
         return this;
     }
 
@@ -138,18 +138,18 @@ public class CustomDialog {
         return this;
     }
 
-    public CustomDialog setMsg(String str) {
+    public CustomDialog setMsg(String msg) {
         hasMessage = true;
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(msg)) {
             messageView.setText("");
         } else {
-            messageView.setText(str);
+            messageView.setText(msg);
         }
         return this;
     }
 
-    public CustomDialog setNegativeButton(String str, View.OnClickListener onClickListener) {
-        return setNegativeButton(str, -1, onClickListener);
+    public CustomDialog setNegativeButton(String text, View.OnClickListener onClickListener) {
+        return setNegativeButton(text, -1, onClickListener);
     }
 
     public CustomDialog setPic(Drawable buttonDrawable) {
@@ -161,17 +161,17 @@ public class CustomDialog {
         return this;
     }
 
-    public CustomDialog setPositiveButton(String str, View.OnClickListener onClickListener) {
-        return setPositiveButton(str, -1, onClickListener);
+    public CustomDialog setPositiveButton(String text, View.OnClickListener onClickListener) {
+        return setPositiveButton(text, -1, onClickListener);
     }
 
-    public CustomDialog setTitle(String str) {
+    public CustomDialog setTitle(String title) {
         hasTitle = true;
         // An empty or null title falls back to a fixed string resource instead of staying blank.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(title)) {
             titleView.setText(context.getResources().getString(R.string.title_20a));
         } else {
-            titleView.setText(str);
+            titleView.setText(title);
         }
         return this;
     }
@@ -183,34 +183,34 @@ public class CustomDialog {
         dialog.show();
     }
 
-    public CustomDialog setNegativeButton(String str, int i, View.OnClickListener onClickListener) {
+    public CustomDialog setNegativeButton(String text, int colorRes, View.OnClickListener onClickListener) {
         hasNegative = true;
-        if ("".equals(str)) {
+        if ("".equals(text)) {
             negativeButton.setText("");
         } else {
-            negativeButton.setText(str);
+            negativeButton.setText(text);
         }
         // -1 means the default colour. Any other value must be a colour resource id, since it goes
         // through ContextCompat.getColor.
-        if (i == -1) {
-            i = R.color.i_01f;
+        if (colorRes == -1) {
+            colorRes = R.color.i_01f;
         }
-        negativeButton.setTextColor(androidx.core.content.ContextCompat.getColor(context, i));
+        negativeButton.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
         negativeButton.setOnClickListener(new NegativeClickListener(this, onClickListener));
         return this;
     }
 
-    public CustomDialog setPositiveButton(String str, int i, View.OnClickListener onClickListener) {
+    public CustomDialog setPositiveButton(String text, int colorRes, View.OnClickListener onClickListener) {
         hasPositive = true;
-        if ("".equals(str)) {
+        if ("".equals(text)) {
             positiveButton.setText("");
         } else {
-            positiveButton.setText(str);
+            positiveButton.setText(text);
         }
-        if (i == -1) {
-            i = R.color.i_01f;
+        if (colorRes == -1) {
+            colorRes = R.color.i_01f;
         }
-        positiveButton.setTextColor(androidx.core.content.ContextCompat.getColor(context, i));
+        positiveButton.setTextColor(androidx.core.content.ContextCompat.getColor(context, colorRes));
         positiveButton.setOnClickListener(new PositiveClickListener(this, onClickListener));
         return this;
     }

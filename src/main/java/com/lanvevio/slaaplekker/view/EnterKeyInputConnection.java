@@ -7,8 +7,8 @@ import android.view.inputmethod.InputConnectionWrapper;
 class EnterKeyInputConnection extends InputConnectionWrapper {
     final MyEditText editText;
 
-    EnterKeyInputConnection(MyEditText editText, InputConnection inputConnection, boolean z) {
-        super(inputConnection, z);
+    EnterKeyInputConnection(MyEditText editText, InputConnection inputConnection, boolean mutable) {
+        super(inputConnection, mutable);
         this.editText = editText;
     }
 

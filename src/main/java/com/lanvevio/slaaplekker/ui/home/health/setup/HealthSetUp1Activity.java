@@ -94,10 +94,10 @@ public class HealthSetUp1Activity extends BaseActivity<HealthSetUp1Binding, Heal
                     heightPicker2.getOkView().setText(getResources().getString(R.string.health_config_model_ok));
                     heightPicker2.getOkView().setTextColor(getResources().getColor(R.color.textColorFF));
                     heightPicker2.getWheelLayout().setFormatter(new HeightFeetFormatter(this), new HeightInchFormatter(this));
-                    heightPicker2.setonHeightPickedListener2((i, i2) -> {
+                    heightPicker2.setonHeightPickedListener2((feet, inches) -> {
                         // Stored as "<feet>' <inches>\"" so stripping the marks and splitting on
                         // the space yields feet then inches.
-                        viewModel.height.set(i + "' " + i2 + "\"");
+                        viewModel.height.set(feet + "' " + inches + "\"");
                     });
                 }
                 if (heightArr.length > 1) {

@@ -53,32 +53,32 @@ public class HealthSetUp2ViewModel extends ToolbarViewModel<DataRepository> {
         if ("metric".equals(unitType.get())) {
             int kg = Integer.parseInt(weightArr[0]);
             int cm = Integer.parseInt(heightArr[0]);
-            // Metric BMI is kg divided by metres squared: 80 kg at 175 cm gives d = 3.0625 and BMI
-            // 26.1.
-            double d = Math.pow((cm / 100f), 2);
-            float f = (float) (kg / d);
-            bmi.set(new BigDecimal(f).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue());
+            // Metric BMI is kg divided by metres squared: 80 kg at 175 cm gives heightSquared =
+            // 3.0625 and BMI 26.1.
+            double heightSquared = Math.pow((cm / 100f), 2);
+            float bmiValue = (float) (kg / heightSquared);
+            bmi.set(new BigDecimal(bmiValue).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue());
             // A healthy range of BMI 18.5 to 24.9 at that height gives 56.7 to 76.3 kg.
-            double f2 = 18.5d * d;
-            minHealthyWeight.set(new BigDecimal(f2).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue());
+            double minWeight = 18.5d * heightSquared;
+            minHealthyWeight.set(new BigDecimal(minWeight).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue());
             // 24.9f is a float literal widened to double, so the result can differ from 24.9d in
             // the last digits before rounding to one decimal.
-            double f3 = 24.9f * d;
-            maxHealthyWeight.set(new BigDecimal(f3).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue());
+            double maxWeight = 24.9f * heightSquared;
+            maxHealthyWeight.set(new BigDecimal(maxWeight).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue());
         } else {
             int lbs = Integer.parseInt(weightArr[0]);
             int feet = Integer.parseInt(heightArr[0]);
             int inch = Integer.parseInt(heightArr[1]);
-            // Imperial BMI uses total inches squared times 703: 5' 7" is 67 in, so d = 4489, and
-            // 180 lbs gives BMI 28.2.
-            double d = Math.pow(feet * 12 + inch, 2);
-            float f = (float) (lbs / d * 703);
-            bmi.set(new BigDecimal(f).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue());
+            // Imperial BMI uses total inches squared times 703: 5' 7" is 67 in, so heightSquared =
+            // 4489, and 180 lbs gives BMI 28.2.
+            double heightSquared = Math.pow(feet * 12 + inch, 2);
+            float bmiValue = (float) (lbs / heightSquared * 703);
+            bmi.set(new BigDecimal(bmiValue).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue());
             // The healthy range at that height is 118.1 to 159.0 lbs.
-            double f2 = 18.5d * d / 703;
-            minHealthyWeight.set(new BigDecimal(f2).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue());
-            double f3 = 24.9f * d / 703;
-            maxHealthyWeight.set(new BigDecimal(f3).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue());
+            double minWeight = 18.5d * heightSquared / 703;
+            minHealthyWeight.set(new BigDecimal(minWeight).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue());
+            double maxWeight = 24.9f * heightSquared / 703;
+            maxHealthyWeight.set(new BigDecimal(maxWeight).setScale(1, BigDecimal.ROUND_HALF_UP).floatValue());
         }
     }
 

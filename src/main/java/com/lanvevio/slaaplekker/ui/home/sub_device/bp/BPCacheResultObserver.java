@@ -53,8 +53,8 @@ class BPCacheResultObserver extends BaseResultObserver<BPEntity> {
         if (list != null && list.size() > 0) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                BPListDTO list1 = list.get(i);
-                viewModel.items.add(new BPListItemViewModel(viewModel, list1));
+                BPListDTO item = list.get(i);
+                viewModel.items.add(new BPListItemViewModel(viewModel, item));
             }
         }
     }

@@ -257,8 +257,8 @@ public class BPMonthFragment extends BaseFragment<FragmentBpMonthBinding, BPMont
             }
         }
 
-        ScatterData d2 = new ScatterData();
-        d2.setHighlightEnabled(false); // disabe touch
+        ScatterData scatterData = new ScatterData();
+        scatterData.setHighlightEnabled(false); // disabe touch
 
         if (values.size() > 0) {
             ScatterDataSet ds = new ScatterDataSet(values, "");
@@ -266,7 +266,7 @@ public class BPMonthFragment extends BaseFragment<FragmentBpMonthBinding, BPMont
             ds.setScatterShapeHoleRadius(3f);
             ds.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
             ds.setDrawValues(false);
-            d2.addDataSet(ds);
+            scatterData.addDataSet(ds);
         }
 
         if (values2.size() > 0) {
@@ -275,12 +275,12 @@ public class BPMonthFragment extends BaseFragment<FragmentBpMonthBinding, BPMont
             ds.setScatterShapeHoleRadius(3f);
             ds.setScatterShape(ScatterChart.ScatterShape.SQUARE);
             ds.setDrawValues(false);
-            d2.addDataSet(ds);
+            scatterData.addDataSet(ds);
         }
 
         // CombinedData keeps line and scatter data apart, so setting scatter here does not drop
         // the lines set before.
-        combinedData.setData(d2);
+        combinedData.setData(scatterData);
     }
 
     private void smallChart() {

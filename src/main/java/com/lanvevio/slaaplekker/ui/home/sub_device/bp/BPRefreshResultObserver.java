@@ -62,8 +62,8 @@ class BPRefreshResultObserver extends BaseResultObserver<BPEntity> {
             // Unlike the cache path, a null list throws here.
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                BPListDTO list1 = list.get(i);
-                viewModel.items.add(new BPListItemViewModel(viewModel, list1));
+                BPListDTO item = list.get(i);
+                viewModel.items.add(new BPListItemViewModel(viewModel, item));
             }
         }
     }
