@@ -84,8 +84,8 @@ public class CareListAViewModel extends ToolbarViewModel<DataRepository> {
         strCareList.add(careList.get().getFriendId());
       }
     }
-    Gson t = new Gson();
-    String strjson = t.toJson(strCareList);
+    Gson gson = new Gson();
+    String strjson = gson.toJson(strCareList);
     // The body is a bare JSON array of friend ids, for example [3,7].
     RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=UTF-8"), strjson);
     model.setCareList(requestBody)

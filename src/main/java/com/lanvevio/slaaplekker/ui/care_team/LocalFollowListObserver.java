@@ -51,9 +51,9 @@ class LocalFollowListObserver extends BaseResultObserver<CareteamEntity> {
         // even when the list is empty.
         viewModel.careTeamData = localEntity;
         if (localEntity.getList() == null) return;
-        List<CareTeamListDTO> r = localEntity.getList();
-        if (!(r.size() > 0)) return;
-        for (CareTeamListDTO item : r) {
+        List<CareTeamListDTO> list = localEntity.getList();
+        if (!(list.size() > 0)) return;
+        for (CareTeamListDTO item : list) {
             // Local rows never show notify marks.
             item.setNotify(0);// clear the notify
             viewModel.items.add(new FriendCareTeamItemViewModel(viewModel, item));

@@ -41,27 +41,27 @@ class NetworkFollowListObserver extends BaseResultObserver<CareteamEntity> {
     }
 
     @Override
-    public void onResult(CareteamEntity localEntity) {
+    public void onResult(CareteamEntity careTeamEntity) {
         // Set even when the result is null, so the fragment still clears notify marks.
         viewModel.notifyPending = true;
         if (TabBarActivity.tabLayout != null) {
             TabBarActivity.tabLayout.hideMsg(3);
             TabBarActivity.needRefreshCareTeam = false;
         }
-        if (localEntity == null) return;
+        if (careTeamEntity == null) return;
         // requireNonNull throws if the response has no timestamp; careTeamData is not updated
         // here, so the comparison stays against the local snapshot.
-        boolean isChanged = viewModel.careTeamData.getTimestamp() != Objects.requireNonNull(localEntity.getTimestamp());
+        boolean isChanged = viewModel.careTeamData.getTimestamp() != Objects.requireNonNull(careTeamEntity.getTimestamp());
         if (isChanged) {
             viewModel.items.clear();
             // With a null list the items are left empty and the slide reset below is skipped.
-            if (localEntity.getList() == null) {
+            if (careTeamEntity.getList() == null) {
                 return;
             }
 
-            List<CareTeamListDTO> r = localEntity.getList();
-            if (r.size() > 0) {
-                for (CareTeamListDTO item : r) {
+            List<CareTeamListDTO> list = careTeamEntity.getList();
+            if (list.size() > 0) {
+                for (CareTeamListDTO item : list) {
                     viewModel.items.add(new FriendCareTeamItemViewModel(viewModel, item));
                 }
                 viewModel.items.add(new FriendCareTeamItemViewModel(viewModel, "footer"));

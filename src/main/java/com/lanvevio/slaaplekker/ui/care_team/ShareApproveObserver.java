@@ -37,7 +37,7 @@ class ShareApproveObserver extends BaseResultObserver<String> {
     }
 
     @Override
-    public void onResult(String localEntity) {
+    public void onResult(String result) {
         // Success shows a toast and reloads the list so the new status appears.
         ToastUtils.showShort(viewModel.getApplication().getString(R.string.toast_344));
         viewModel.requestNetWorkNeedCache();

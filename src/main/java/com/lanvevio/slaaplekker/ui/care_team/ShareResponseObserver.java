@@ -37,7 +37,7 @@ class ShareResponseObserver extends BaseResultObserver<String> {
     }
 
     @Override
-    public void onResult(String localEntity) {
+    public void onResult(String result) {
         // On success a toast is shown and the list is reloaded from the network.
         ToastUtils.showShort(viewModel.getApplication().getString(R.string.toast_344));
         viewModel.requestNetWorkNeedCache();
