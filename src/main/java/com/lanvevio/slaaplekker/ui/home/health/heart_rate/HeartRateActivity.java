@@ -158,12 +158,9 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
     }
     @Override
     public HeartRateAViewModel initViewModel() {
-        HeartRateAViewModel r = null;
         //使用自定义的ViewModelFactory来创建ViewModel
         ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
-        r = ViewModelProviders.of(this, factory).get(HeartRateAViewModel.class);
-
-        return r;
+        return ViewModelProviders.of(this, factory).get(HeartRateAViewModel.class);
     }
 
     /**

@@ -200,7 +200,7 @@ public class WeightDayFragment extends BaseFragment<WeightDayBinding, WeightDayV
         xAis.setAxisLineColor(getResources().getColor(R.color.grey_3F4246));
         // This second call overrides the minimum set above; both set it to 0.
         xAis.setAxisMinimum(0L);
-        xAis.setAxisMaximum((long) 24);
+        xAis.setAxisMaximum(24f);
 
         ArrayList<String> arr = new ArrayList<>();
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
