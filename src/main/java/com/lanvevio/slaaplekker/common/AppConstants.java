@@ -10,7 +10,6 @@ public class AppConstants {
     public static final String WX_APP_ID = "";
     public static final String APP_ID = WX_APP_ID;
     public static final String NO_DATA_ITEM_TYPE = "noData";
-    public static final String noDataItemType = NO_DATA_ITEM_TYPE;
 
     /** The day chosen on the Home tab. */
     public static Date selectedDate = new Date();

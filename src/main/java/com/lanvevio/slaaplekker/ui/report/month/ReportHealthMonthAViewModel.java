@@ -96,7 +96,7 @@ public class ReportHealthMonthAViewModel extends ToolbarViewModel<DataRepository
     final void addNoDataItemViewModel() {
         items.clear();
         MonthItemViewModel noDataItemViewModel = new MonthItemViewModel(ReportHealthMonthAViewModel.this);
-        noDataItemViewModel.multiItemType(AppConstants.noDataItemType);
+        noDataItemViewModel.multiItemType(AppConstants.NO_DATA_ITEM_TYPE);
         items.add(noDataItemViewModel);
     }
 

@@ -79,7 +79,7 @@ public class ReportHealthWeekAViewModel extends ToolbarViewModel<DataRepository>
     final void addNoDataItemViewModel(){
         monthItems.clear();
         MonthItemViewModel temporaryMessageViewModel = new MonthItemViewModel(this);
-        temporaryMessageViewModel.multiItemType(AppConstants.noDataItemType);
+        temporaryMessageViewModel.multiItemType(AppConstants.NO_DATA_ITEM_TYPE);
         monthItems.add(temporaryMessageViewModel);
     }
 
