@@ -326,7 +326,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                             // The metric wheel spans 21 to 249 in steps of 1, labeled in cm. The
                             // picked number is stored without the unit.
                             heightPicker.getWheelLayout().setRange(21, 249, 1);
-                            heightPicker.setFormatter(obj -> obj + "cm");
+                            heightPicker.setFormatter(value -> value + "cm");
                             heightPicker.setOnNumberPickedListener((position, item) -> viewModel.city.set(item.toString()));
                         }
                         String heightCurr = viewModel.city.get();
@@ -382,7 +382,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                             // The kg wheel spans 1 to 299 in steps of 1. A stored value equal to
                             // the placeholder string uses the default of 60.
                             weightPicker.getWheelLayout().setRange(1, 299, 1);
-                            weightPicker.setFormatter(obj -> obj + "kg");
+                            weightPicker.setFormatter(value -> value + "kg");
                             weightPicker.setOnNumberPickedListener((p, i) -> viewModel.addressLine.set(i.toString()));
                         }
                         String weightCurr = viewModel.addressLine.get();
@@ -405,7 +405,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                             // This wheel spans 1 to 1500 without a unit label. Its pick is written
                             // to the same field as the kg wheel.
                             weightPicker2.getWheelLayout().setRange(1, 1500, 1);
-                            weightPicker2.setFormatter(obj -> obj.toString());
+                            weightPicker2.setFormatter(value -> value.toString());
                             weightPicker2.setOnNumberPickedListener((position, item) ->
                             {
                                 viewModel.addressLine.set(item.toString());
@@ -433,7 +433,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                 // The target wheel uses the same 1 to 299 kg range as the weight wheel, with 60 as
                 // the fallback default.
                 weightTargetPicker.getWheelLayout().setRange(1, 299, 1);
-                weightTargetPicker.setFormatter(obj -> obj + "kg");
+                weightTargetPicker.setFormatter(value -> value + "kg");
                 weightTargetPicker.setOnNumberPickedListener((p, i) -> viewModel.district.set(i.toString()));
             }
             String weightTargetCurr = viewModel.district.get();

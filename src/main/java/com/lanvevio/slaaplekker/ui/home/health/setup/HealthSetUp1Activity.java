@@ -68,8 +68,8 @@ public class HealthSetUp1Activity extends BaseActivity<HealthSetUp1Binding, Heal
                     heightPicker.getOkView().setText(getResources().getString(R.string.health_config_model_ok));
                     heightPicker.getOkView().setTextColor(getResources().getColor(R.color.textColorFF));
                     heightPicker.getWheelLayout().setRange(1, 250, 1);
-                    heightPicker.setFormatter(o -> {
-                        return o + " cm";
+                    heightPicker.setFormatter(value -> {
+                        return value + " cm";
                     });
                     heightPicker.setOnNumberPickedListener((i, itemNumber) -> {
                         // Stored as "<number> cm" so the split on a space yields the number first,
