@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
+import okhttp3.internal.platform.Platform;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -154,7 +155,7 @@ public class RetrofitClientNeedCache {
                     .addInterceptor(new e.a()
                             .loggable(false)
                             .setLevel(Level.BASIC)
-                            .log(4)
+                            .log(Platform.INFO)
                             .request("Request")
                             .response("Response")
                             .addHeader("log-header", "I am the log request header.")

@@ -1,5 +1,6 @@
 package com.lanvevio.slaaplekker.ui.home.sub_device.weight;
 
+import android.content.pm.ActivityInfo;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -77,7 +78,7 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
         fullConstraints.applyTo(this.binding.weightLayout);
         // The orientation request of 0 asks for landscape, and the saved UI visibility is restored
         // when the chart shrinks.
-        this.getActivity().setRequestedOrientation(0);
+        this.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         this.savedUiVisibility = this.getActivity().getWindow().getDecorView().getSystemUiVisibility();
         this.getActivity().getWindow().getDecorView().setSystemUiVisibility(4);
         this.viewModel.isFullChart.set(true);
@@ -155,7 +156,7 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
      * only set there.
      */
     private void smallChart() {
-        this.getActivity().setRequestedOrientation(1);
+        this.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         this.getActivity().getWindow().getDecorView().setSystemUiVisibility(this.savedUiVisibility);
         this.originalConstraints.applyTo(this.binding.weightLayout);
         this.viewModel.isFullChart.set(false);

@@ -1,5 +1,6 @@
 package com.lanvevio.slaaplekker.ui.home.sub_device.weight;
 
+import android.content.pm.ActivityInfo;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -78,7 +79,7 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
         fullConstraints.applyTo(this.binding.container);
         // Asks for landscape and hides the status bar, keeping the old visibility so it can be
         // restored later.
-        this.getActivity().setRequestedOrientation(0);
+        this.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         this.savedUiVisibility = this.getActivity().getWindow().getDecorView().getSystemUiVisibility();
         this.getActivity().getWindow().getDecorView().setSystemUiVisibility(4);
         this.viewModel.fullScreen.set(true);
@@ -149,7 +150,7 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
      * Only valid after fullChart, because originalConstraints is null until then.
      */
     private void smallChart() {
-        this.getActivity().setRequestedOrientation(1);
+        this.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         this.getActivity().getWindow().getDecorView().setSystemUiVisibility(this.savedUiVisibility);
         this.originalConstraints.applyTo(this.binding.container);
         this.viewModel.fullScreen.set(false);
