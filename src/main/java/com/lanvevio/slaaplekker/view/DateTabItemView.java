@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.R;
+import com.lanvevio.slaaplekker.R;
 
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import me.majiajie.pagerbottomtabstrip.item.NormalItemView;
@@ -28,8 +28,8 @@ public class DateTabItemView extends BaseTabItem {
      * Both colour fields hold colour resource ids, not ARGB values, because setChecked resolves
      * them through getResources().getColor.
      */
-    private int textDefaultColor = 2131099902;
-    private int textCheckedColor = 2131099690;
+    private int textDefaultColor = R.color.text_default_color_0fe;
+    private int textCheckedColor = R.color.status_bar_mode_02a;
 
     public DateTabItemView(Context context) {
         this(context, null);
@@ -44,10 +44,10 @@ public class DateTabItemView extends BaseTabItem {
         super(context, attrs, defStyleAttr);
         // The layout is inflated straight into this view, so the title and container lookups below
         // depend on ids inside that layout.
-        LayoutInflater.from(context).inflate(2131558673, this, true);
+        LayoutInflater.from(context).inflate(R.layout.item_date_tab, this, true);
         titleView = findViewById(R.id.title);
-        titleView.setTextAppearance(2131951865);
-        container = findViewById(2131362363);
+        titleView.setTextAppearance(R.style.text_appearance_0f9);
+        container = findViewById(R.id.linear_layout_compat1);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.R;
+import com.lanvevio.slaaplekker.R;
 
 import me.majiajie.pagerbottomtabstrip.internal.RoundMessageView;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
@@ -28,8 +28,8 @@ public class MyTabItemView extends BaseTabItem {
     /**
      * These hold colour resource ids, resolved at setChecked time, not ARGB values.
      */
-    private int textDefaultColor = 2131099902;
-    private int textCheckedColor = 2131099690;
+    private int textDefaultColor = R.color.text_default_color_0fe;
+    private int textCheckedColor = R.color.status_bar_mode_02a;
     /**
      * When false, setChecked always draws the unselected style, whatever state the strip passes
      * in.
@@ -54,10 +54,10 @@ public class MyTabItemView extends BaseTabItem {
     @SuppressLint("NewApi")
     public MyTabItemView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater.from(context).inflate(2131558691, this, true);
+        LayoutInflater.from(context).inflate(R.layout.item_my_tab, this, true);
         iconView = findViewById(R.id.icon);
         titleView = findViewById(R.id.title);
-        messageView = findViewById(2131362429);
+        messageView = findViewById(R.id.message_view);
     }
 
     @Override
@@ -89,17 +89,17 @@ public class MyTabItemView extends BaseTabItem {
             if (checked) {
                 iconView.setImageDrawable(selectedDrawable);
                 titleView.setTextColor(getResources().getColor(textCheckedColor));
-                titleView.setTextAppearance(2131951925);
+                titleView.setTextAppearance(R.style.text_appearance_135);
             } else {
                 iconView.setImageDrawable(defaultDrawable);
                 titleView.setTextColor(getResources().getColor(textDefaultColor));
-                titleView.setTextAppearance(2131951926);
+                titleView.setTextAppearance(R.style.text_appearance_136);
             }
             this.checked = checked;
         } else {
             iconView.setImageDrawable(defaultDrawable);
-            titleView.setTextAppearance(2131951926);
-            titleView.setTextColor(getResources().getColor(2131099716));
+            titleView.setTextAppearance(R.style.text_appearance_136);
+            titleView.setTextColor(getResources().getColor(R.color.my_tab_item_view_044));
             // Keeping the flag false means drawable setters update the icon only through the
             // default drawable path.
             this.checked = false;

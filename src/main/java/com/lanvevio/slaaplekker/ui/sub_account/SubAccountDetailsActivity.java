@@ -28,7 +28,7 @@ import com.github.gzuliyujiang.wheelpicker.NumberPicker;
 import com.github.gzuliyujiang.wheelpicker.TimePicker;
 import com.github.gzuliyujiang.wheelpicker.entity.SexEntity;
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity;
-import com.luck.picture.lib.R;
+import com.lanvevio.slaaplekker.R;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -102,19 +102,19 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                 options.setStatusBarColor(statusBarColor);
                 options.setToolbarColor(statusBarColor);
             } else {
-                options.setStatusBarColor(ContextCompat.getColor(Utils.getContext(), 2131099862));
-                options.setToolbarColor(ContextCompat.getColor(Utils.getContext(), 2131099862));
+                options.setStatusBarColor(ContextCompat.getColor(Utils.getContext(), R.color.status_bar_color_0d6));
+                options.setToolbarColor(ContextCompat.getColor(Utils.getContext(), R.color.status_bar_color_0d6));
             }
             TitleBarStyle titleBarStyle = selectorStyle.getTitleBarStyle();
             if (StyleUtils.checkStyleValidity(titleBarStyle.getTitleTextColor())) {
                 options.setToolbarWidgetColor(titleBarStyle.getTitleTextColor());
             } else {
-                options.setToolbarWidgetColor(ContextCompat.getColor(Utils.getContext(), 2131099870));
+                options.setToolbarWidgetColor(ContextCompat.getColor(Utils.getContext(), R.color.toolbar_widget_color_0de));
             }
         } else {
-            options.setStatusBarColor(ContextCompat.getColor(Utils.getContext(), 2131099862));
-            options.setToolbarColor(ContextCompat.getColor(Utils.getContext(), 2131099862));
-            options.setToolbarWidgetColor(ContextCompat.getColor(Utils.getContext(), 2131099870));
+            options.setStatusBarColor(ContextCompat.getColor(Utils.getContext(), R.color.status_bar_color_0d6));
+            options.setToolbarColor(ContextCompat.getColor(Utils.getContext(), R.color.status_bar_color_0d6));
+            options.setToolbarWidgetColor(ContextCompat.getColor(Utils.getContext(), R.color.toolbar_widget_color_0de));
         }
         return options;
     }
@@ -143,7 +143,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
         viewModel.isCreateMode.set(intent.getBooleanExtra("IS_SUB_ACCOUNT_ADD", false));
         if (viewModel.isCreateMode.get())
         {
-            viewModel.setTitleText(getString(2131886905));
+            viewModel.setTitleText(getString(R.string.title_text_339));
             String defaultNickname = intent.getStringExtra("NICK_NAME");
             if (!StringUtils.isEmpty(defaultNickname)) {
                 viewModel.firstName.set(defaultNickname);
@@ -155,7 +155,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
         SubUserEntity userInfo = intent.getParcelableExtra("SUB_ACCOUNT_INFO");
         viewModel.lastName.set(userInfo.getName());
         // A sex value of 0 maps to one label string, and any other value maps to the other.
-        viewModel.gender.set(userInfo.getSex() == 0 ? getApplication().getString(2131886467) : getApplication().getString(2131886588));
+        viewModel.gender.set(userInfo.getSex() == 0 ? getApplication().getString(R.string.male) : getApplication().getString(R.string.female));
         viewModel.defaultAccount.set(userInfo.getAvatarUrl());
         viewModel.firstName.set(userInfo.getNickName());
         String birthday = userInfo.getBirthday();
@@ -243,7 +243,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
     public int initContentView(Bundle savedInstanceState)
     {
         // This returns the layout resource id used for the data binding of this screen.
-        return 2131558499;
+        return R.layout.activity_sub_account_detials;
     }
     @Override
     public int initVariableId()
@@ -282,10 +282,10 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                     if (birthdayPicker == null) {
                         birthdayPicker = new BirthdayPicker(SubAccountDetailsActivity.this);
                         birthdayPicker.getCancelView().setEnabled(false);
-                        birthdayPicker.getCancelView().setText(getResources().getString(2131886366));
-                        birthdayPicker.getCancelView().setTextColor(getResources().getColor(2131099690));
-                        birthdayPicker.getOkView().setText(getResources().getString(2131886388));
-                        birthdayPicker.getOkView().setTextColor(getResources().getColor(2131099813));
+                        birthdayPicker.getCancelView().setText(getResources().getString(R.string.text_11e));
+                        birthdayPicker.getCancelView().setTextColor(getResources().getColor(R.color.status_bar_mode_02a));
+                        birthdayPicker.getOkView().setText(getResources().getString(R.string.text_134));
+                        birthdayPicker.getOkView().setTextColor(getResources().getColor(R.color.sub_account_details_0a5));
                         birthdayPicker.setOnDatePickedListener((year, month, day) -> {
                             viewModel.country.set(year + "-" + month + "-" + day);
                             Calendar birthday = viewModel.birthday.get();
@@ -319,10 +319,10 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                         if (heightPicker == null) {
                             heightPicker = new NumberPicker(SubAccountDetailsActivity.this);
                             heightPicker.getCancelView().setEnabled(false);
-                            heightPicker.getCancelView().setText(getResources().getString(2131886534));
-                            heightPicker.getCancelView().setTextColor(getResources().getColor(2131099690));
-                            heightPicker.getOkView().setText(getResources().getString(2131886388));
-                            heightPicker.getOkView().setTextColor(getResources().getColor(2131099813));
+                            heightPicker.getCancelView().setText(getResources().getString(R.string.text_1c6));
+                            heightPicker.getCancelView().setTextColor(getResources().getColor(R.color.status_bar_mode_02a));
+                            heightPicker.getOkView().setText(getResources().getString(R.string.text_134));
+                            heightPicker.getOkView().setTextColor(getResources().getColor(R.color.sub_account_details_0a5));
                             // The metric wheel spans 21 to 249 in steps of 1, labeled in cm. The
                             // picked number is stored without the unit.
                             heightPicker.getWheelLayout().setRange(21, 249, 1);
@@ -332,7 +332,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                         String heightCurr = viewModel.city.get();
                         // A height equal to the placeholder string is treated as unset and gets
                         // the default of 160.
-                        if (!getResources().getString(2131886812).equals(heightCurr)) {
+                        if (!getResources().getString(R.string.param_empty).equals(heightCurr)) {
                             heightPicker.setDefaultValue(heightCurr);
                         } else {
                             heightPicker.setDefaultValue(160);
@@ -343,10 +343,10 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                         {
                             heightPicker2 = new HeightPicker2(SubAccountDetailsActivity.this);
                             heightPicker2.getCancelView().setEnabled(false);
-                            heightPicker2.getCancelView().setText(getResources().getString(2131886534));
-                            heightPicker2.getCancelView().setTextColor(getResources().getColor(2131099690));
-                            heightPicker2.getOkView().setText(getResources().getString(2131886388));
-                            heightPicker2.getOkView().setTextColor(getResources().getColor(2131099813));
+                            heightPicker2.getCancelView().setText(getResources().getString(R.string.text_1c6));
+                            heightPicker2.getCancelView().setTextColor(getResources().getColor(R.color.status_bar_mode_02a));
+                            heightPicker2.getOkView().setText(getResources().getString(R.string.text_134));
+                            heightPicker2.getOkView().setTextColor(getResources().getColor(R.color.sub_account_details_0a5));
                             heightPicker2.getWheelLayout().setFormatter(new ApostropheFormatter(SubAccountDetailsActivity.this),
                                     new QuoteFormatter(SubAccountDetailsActivity.this));
                             heightPicker2.setonHeightPickedListener2((item1, item2) ->
@@ -375,10 +375,10 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                         if (weightPicker == null) {
                             weightPicker = new NumberPicker(SubAccountDetailsActivity.this);
                             weightPicker.getCancelView().setEnabled(false);
-                            weightPicker.getCancelView().setText(getResources().getString(2131886986));
-                            weightPicker.getCancelView().setTextColor(getResources().getColor(2131099690));
-                            weightPicker.getOkView().setText(getResources().getString(2131886388));
-                            weightPicker.getOkView().setTextColor(getResources().getColor(2131099813));
+                            weightPicker.getCancelView().setText(getResources().getString(R.string.text_38a));
+                            weightPicker.getCancelView().setTextColor(getResources().getColor(R.color.status_bar_mode_02a));
+                            weightPicker.getOkView().setText(getResources().getString(R.string.text_134));
+                            weightPicker.getOkView().setTextColor(getResources().getColor(R.color.sub_account_details_0a5));
                             // The kg wheel spans 1 to 299 in steps of 1. A stored value equal to
                             // the placeholder string uses the default of 60.
                             weightPicker.getWheelLayout().setRange(1, 299, 1);
@@ -387,7 +387,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                         }
                         String weightCurr = viewModel.addressLine.get();
                         // weightCurr must be non-null here, because equals is called on it.
-                        if (!weightCurr.equals(getResources().getString(2131886812))) {
+                        if (!weightCurr.equals(getResources().getString(R.string.param_empty))) {
                             weightPicker.setDefaultValue(weightCurr);
                         } else {
                             weightPicker.setDefaultValue(60);
@@ -398,10 +398,10 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                         if (weightPicker2 == null) {
                             weightPicker2 = new NumberPicker(SubAccountDetailsActivity.this);
                             weightPicker2.getCancelView().setEnabled(false);
-                            weightPicker2.getCancelView().setText(getResources().getString(2131886985));
-                            weightPicker2.getCancelView().setTextColor(getResources().getColor(2131099690));
-                            weightPicker2.getOkView().setText(getResources().getString(2131886388));
-                            weightPicker2.getOkView().setTextColor(getResources().getColor(2131099813));
+                            weightPicker2.getCancelView().setText(getResources().getString(R.string.title_text_389));
+                            weightPicker2.getCancelView().setTextColor(getResources().getColor(R.color.status_bar_mode_02a));
+                            weightPicker2.getOkView().setText(getResources().getString(R.string.text_134));
+                            weightPicker2.getOkView().setTextColor(getResources().getColor(R.color.sub_account_details_0a5));
                             // This wheel spans 1 to 1500 without a unit label. Its pick is written
                             // to the same field as the kg wheel.
                             weightPicker2.getWheelLayout().setRange(1, 1500, 1);
@@ -426,10 +426,10 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
             {
                 weightTargetPicker = new NumberPicker(SubAccountDetailsActivity.this);
                 weightTargetPicker.getCancelView().setEnabled(false);
-                weightTargetPicker.getCancelView().setText(getResources().getString(2131886985));
-                weightTargetPicker.getCancelView().setTextColor(getResources().getColor(2131099690));
-                weightTargetPicker.getOkView().setText(getResources().getString(2131886388));
-                weightTargetPicker.getOkView().setTextColor(getResources().getColor(2131099813));
+                weightTargetPicker.getCancelView().setText(getResources().getString(R.string.title_text_389));
+                weightTargetPicker.getCancelView().setTextColor(getResources().getColor(R.color.status_bar_mode_02a));
+                weightTargetPicker.getOkView().setText(getResources().getString(R.string.text_134));
+                weightTargetPicker.getOkView().setTextColor(getResources().getColor(R.color.sub_account_details_0a5));
                 // The target wheel uses the same 1 to 299 kg range as the weight wheel, with 60 as
                 // the fallback default.
                 weightTargetPicker.getWheelLayout().setRange(1, 299, 1);
@@ -437,7 +437,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                 weightTargetPicker.setOnNumberPickedListener((p, i) -> viewModel.district.set(i.toString()));
             }
             String weightTargetCurr = viewModel.district.get();
-            if (!getResources().getString(2131886812).equals(weightTargetCurr)) {
+            if (!getResources().getString(R.string.param_empty).equals(weightTargetCurr)) {
                 weightTargetPicker.setDefaultValue(weightTargetCurr);
             } else {
                 weightTargetPicker.setDefaultValue(60);
@@ -452,11 +452,11 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
             if (sleepTimeNeedPicker == null) {
                 sleepTimeNeedPicker = new TimePicker(SubAccountDetailsActivity.this);
                 sleepTimeNeedPicker.getCancelView().setEnabled(false);
-                sleepTimeNeedPicker.getCancelView().setText(getResources().getString(2131886857));
-                sleepTimeNeedPicker.getCancelView().setTextColor(getResources().getColor(2131099690));
-                sleepTimeNeedPicker.getOkView().setText(getResources().getString(2131886388));
+                sleepTimeNeedPicker.getCancelView().setText(getResources().getString(R.string.text_309));
+                sleepTimeNeedPicker.getCancelView().setTextColor(getResources().getColor(R.color.status_bar_mode_02a));
+                sleepTimeNeedPicker.getOkView().setText(getResources().getString(R.string.text_134));
                 sleepTimeNeedPicker.setBodyWidth(140);
-                sleepTimeNeedPicker.getOkView().setTextColor(getResources().getColor(2131099813));
+                sleepTimeNeedPicker.getOkView().setTextColor(getResources().getColor(R.color.sub_account_details_0a5));
                 sleepTimeNeedPicker.getWheelLayout().setTimeLabel("h", "m", "");
                 sleepTimeNeedPicker.getWheelLayout().setTimeMode(0);
                 // Hours are limited to 0 through 15 and minutes to 0 through 59. The seconds wheel
@@ -479,10 +479,10 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
             {
                 sexPicker = new SexPicker(SubAccountDetailsActivity.this);
                 sexPicker.getCancelView().setEnabled(false);
-                sexPicker.getCancelView().setText(getResources().getString(2131886837));
-                sexPicker.getCancelView().setTextColor(getResources().getColor(2131099690));
-                sexPicker.getOkView().setText(getResources().getString(2131886388));
-                sexPicker.getOkView().setTextColor(getResources().getColor(2131099813));
+                sexPicker.getCancelView().setText(getResources().getString(R.string.text_2f5));
+                sexPicker.getCancelView().setTextColor(getResources().getColor(R.color.status_bar_mode_02a));
+                sexPicker.getOkView().setText(getResources().getString(R.string.text_134));
+                sexPicker.getOkView().setTextColor(getResources().getColor(R.color.sub_account_details_0a5));
                 sexPicker.disableCancel();
                 sexPicker.setCanceledOnTouchOutside(true);
                 sexPicker.setIncludeSecrecy(false);
@@ -576,32 +576,32 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
     }
     private PictureSelectorStyle initPictureSelectorStyle() {
         TitleBarStyle titleBarStyle = new TitleBarStyle();
-        titleBarStyle.setTitleBackgroundColor(ContextCompat.getColor(Utils.getContext(), 2131099870));
-        titleBarStyle.setTitleDrawableRightResource(2131230953);
+        titleBarStyle.setTitleBackgroundColor(ContextCompat.getColor(Utils.getContext(), R.color.toolbar_widget_color_0de));
+        titleBarStyle.setTitleDrawableRightResource(R.drawable.title_drawable_right_0e9);
         titleBarStyle.setTitleLeftBackResource(R.drawable.ps_ic_black_back);
-        titleBarStyle.setTitleTextColor(ContextCompat.getColor(Utils.getContext(), 2131099849));
+        titleBarStyle.setTitleTextColor(ContextCompat.getColor(Utils.getContext(), R.color.title_text_color_0c9));
         titleBarStyle.setTitleCancelTextColor(ContextCompat.getColor(Utils.getContext(), R.color.ps_color_53575e));
         titleBarStyle.setDisplayTitleBarLine(true);
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
         // This is a fixed light-gray background for the selector's bottom bar.
         bottomNavBarStyle.setBottomNarBarBackgroundColor(Color.parseColor("#EEEEEE"));
         bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(Utils.getContext(), R.color.ps_color_53575e));
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(Utils.getContext(), 2131099842));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(Utils.getContext(), R.color.bottom_preview_normal_0c2));
         // This second call overrides the selected-preview text color set a few lines above. The
         // later value is the one in effect.
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(Utils.getContext(), 2131099858));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(Utils.getContext(), R.color.bottom_preview_select_0d2));
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomEditorTextColor(ContextCompat.getColor(Utils.getContext(), R.color.ps_color_53575e));
         bottomNavBarStyle.setBottomOriginalTextColor(ContextCompat.getColor(Utils.getContext(), R.color.ps_color_53575e));
         SelectMainStyle selectMainStyle = new SelectMainStyle();
-        selectMainStyle.setStatusBarColor(ContextCompat.getColor(Utils.getContext(), 2131099870));
+        selectMainStyle.setStatusBarColor(ContextCompat.getColor(Utils.getContext(), R.color.toolbar_widget_color_0de));
         selectMainStyle.setDarkStatusBarBlack(true);
-        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(Utils.getContext(), 2131099842));
-        selectMainStyle.setSelectTextColor(ContextCompat.getColor(Utils.getContext(), 2131099858));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(Utils.getContext(), R.color.bottom_preview_normal_0c2));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(Utils.getContext(), R.color.bottom_preview_select_0d2));
         selectMainStyle.setPreviewSelectBackground(R.drawable.ps_checkbox_selector);
         selectMainStyle.setSelectBackground(R.drawable.ps_checkbox_selector);
         selectMainStyle.setSelectText(getString(R.string.ps_done_front_num));
-        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(Utils.getContext(), 2131099870));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(Utils.getContext(), R.color.toolbar_widget_color_0de));
         // The style is kept in a field because buildOptions later reads it to match the crop
         // screen's colors to the selector's.
         selectorStyle = new PictureSelectorStyle();
