@@ -180,18 +180,18 @@ public class ActivitySleepBreathBinding extends BreathABinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleOwner component) {
-        super.setLifecycleOwner(component);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forward the owner so the include observes with the same lifecycle.
-        toolbar.setLifecycleOwner(component);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int localFieldId, Object entity) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean z = true;
         // 5 is the view model variable id; any other id returns false and sets nothing.
-        if (5 == localFieldId) {
-            setViewModel((BreathAViewModel) entity);
+        if (5 == variableId) {
+            setViewModel((BreathAViewModel) variable);
         } else {
             z = false;
         }

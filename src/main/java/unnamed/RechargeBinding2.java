@@ -133,20 +133,20 @@ public class RechargeBinding2 extends RechargeBinding {
 
 
     @Override
-    protected boolean onFieldChange(int fieldId, Object field, int fieldId2) {
-        // fieldId is the registration slot passed to updateRegistration: 0 toolbar, 1 entity, 2
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the registration slot passed to updateRegistration: 0 toolbar, 1 entity, 2
         // DTO, 3 first list, 4 second list.
-        switch (fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeToolbar((ToolbarBinding) field, fieldId2);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 1:
-                return onChangeViewModelEntity((ObservableField<RechargeCoinEntity>) field, fieldId2);
+                return onChangeViewModelEntity((ObservableField<RechargeCoinEntity>) object, fieldId);
             case 2:
-                return onChangeViewModelCurrentRechargeCoinDto((ObservableField<RechargeCoinListDTO>) field, fieldId2);
+                return onChangeViewModelCurrentRechargeCoinDto((ObservableField<RechargeCoinListDTO>) object, fieldId);
             case 3:
-                return onChangeViewModelObservableList((ObservableList<RechargeCoinItemViewModel>) field, fieldId2);
+                return onChangeViewModelObservableList((ObservableList<RechargeCoinItemViewModel>) object, fieldId);
             case 4:
-                return onChangeViewModelObservableList2((ObservableList<RechargeExplainItemViewModel>) field, fieldId2);
+                return onChangeViewModelObservableList2((ObservableList<RechargeExplainItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -319,15 +319,15 @@ public class RechargeBinding2 extends RechargeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable id 2 is the adapter and 5 the view model; any other id is reported as not
         // handled.
         if (2 == variableId) {
-            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) obj);
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         } else if (5 != variableId) {
             return false;
         } else {
-            setViewModel((RechargeViewModel) obj);
+            setViewModel((RechargeViewModel) variable);
         }
         return true;
     }

@@ -335,12 +335,12 @@ public class SleepRoutineWeekBinding extends SleepRoutineWeekBaseBinding {
     }
 
     @Override
-    public boolean setVariable(int varId, Object var) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 5 is the viewModel; other ids return false so the caller knows nothing was
         // bound.
-        if (5 == varId) {
-            setViewModel((RoutineWeekViewModel)var);
+        if (5 == variableId) {
+            setViewModel((RoutineWeekViewModel)variable);
         }
         else {
             variableSet = false;

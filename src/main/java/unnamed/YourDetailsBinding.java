@@ -53,11 +53,11 @@ public abstract class YourDetailsBinding extends ViewDataBinding {
      * the divider and toolbar come last. Callers must pass views in this parameter order, because
      * the assignment is positional.
      */
-    protected YourDetailsBinding(Object obj, View view, int i, Button button, CircleImageView circleImageView,
+    protected YourDetailsBinding(Object bindingComponent, View root, int localFieldCount, Button button, CircleImageView circleImageView,
             EditText editText, EditText editText2, ImageView imageView, ImageView imageView2, ImageView imageView3,
             ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, View view2,
             ToolbarBinding toolbarBinding) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
         this.button = button;
         this.avatarImage = circleImageView;
         this.nameEdit = editText;
@@ -80,8 +80,8 @@ public abstract class YourDetailsBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static YourDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static YourDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     protected YourDetailsViewModel viewModel;
@@ -93,24 +93,24 @@ public abstract class YourDetailsBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static YourDetailsBinding bind(View view, Object obj) {
+    public static YourDetailsBinding bind(View view, Object bindingComponent) {
         // The cast assumes the view's root came from fragment_menu_your_details.
-        return (YourDetailsBinding) ViewDataBinding.bind(obj, view, R.layout.activity_your_details);
+        return (YourDetailsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_your_details);
     }
 
     @Deprecated
-    public static YourDetailsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z,
-            Object obj) {
-        return (YourDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_your_details, viewGroup, z, obj);
+    public static YourDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+            Object bindingComponent) {
+        return (YourDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_your_details, root, attachToRoot, bindingComponent);
     }
 
-    public static YourDetailsBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static YourDetailsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static YourDetailsBinding inflate(LayoutInflater layoutInflater, Object obj) {
+    public static YourDetailsBinding inflate(LayoutInflater inflater, Object bindingComponent) {
         // A null parent with attach false returns an unattached root with no parent layout params.
-        return (YourDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_your_details, null, false, obj);
+        return (YourDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_your_details, null, false, bindingComponent);
     }
 }
