@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanvevio.slaaplekker.R;
+
 /**
  * Binds the report screen. It shows or hides the hint from viewModel.hasSn, wires the two cards to
  * the week and month commands, and passes viewModel.self to the included toolbarBinding. Dirty bits are
@@ -23,7 +25,7 @@ public class ActivityReportBinding extends ReportABinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {4},
-            new int[] {2131558711});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131362238, 5);
         sViewsWithIds.put(2131362239, 6);

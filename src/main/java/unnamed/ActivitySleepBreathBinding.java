@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sleep.breathing.BreathingEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.home.sleep.breath.BreathAViewModel;
@@ -34,7 +35,7 @@ public class ActivitySleepBreathBinding extends BreathABinding {
     static {
         // Slot 0, the root, holds one include, layout_toolbar, which mapBindings places in slot 4.
         // The view id below fills slot 5, the FrameLayout handed to the base class.
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{2131558711});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362184, 5);
     }
