@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.report.PdfViewViewModel;
@@ -83,7 +84,7 @@ public class ActivityPdfViewBinding extends PdfViewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 5 is the only one this layout accepts; any other id returns false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PdfViewViewModel) variable);
         }
         else {

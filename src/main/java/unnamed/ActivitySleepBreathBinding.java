@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sleep.breathing.BreathingEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -76,7 +77,7 @@ public class ActivitySleepBreathBinding extends BreathABinding {
     }
 
     private boolean onChangeViewModelIsFull(ObservableField<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -86,7 +87,7 @@ public class ActivitySleepBreathBinding extends BreathABinding {
     }
 
     private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -96,7 +97,7 @@ public class ActivitySleepBreathBinding extends BreathABinding {
     }
 
     private boolean onChangeViewModelEntity(ObservableField<BreathingEntity> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -191,7 +192,7 @@ public class ActivitySleepBreathBinding extends BreathABinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean z = true;
         // 5 is the view model variable id; any other id returns false and sets nothing.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BreathAViewModel) variable);
         } else {
             z = false;

@@ -181,10 +181,10 @@ public class FragmentDialogShareDashboardBiozenBinding extends DialogShareBiozen
     public boolean setVariable(int variableId, Object variable) {
         boolean result = true;
         // Id 2 routes to the adapter and id 5 to the view model; any other id returns false.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DialogShareBiozenViewModel) variable);
         }
         else {

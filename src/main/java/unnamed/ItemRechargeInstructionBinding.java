@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.recharge.RechargeExplainItemViewModel;
 
 /**
@@ -76,7 +77,7 @@ public class ItemRechargeInstructionBinding extends RechargeBindingBase {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (5 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((RechargeExplainItemViewModel) variable);
       }
       else {
@@ -110,7 +111,7 @@ public class ItemRechargeInstructionBinding extends RechargeBindingBase {
    */
   private boolean onChangeViewModelEntity(ObservableField<String> ViewModelEntity, int fieldId) {
     // field id 0 means "all properties changed"
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

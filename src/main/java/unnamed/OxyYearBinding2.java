@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyYearDTO;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyYearViewModel;
@@ -108,7 +109,7 @@ public class OxyYearBinding2 extends OxyYearBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 5 is handled; any other id returns false so the caller can try another binding.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OxyYearViewModel) variable);
         } else {
             variableSet = false;
@@ -139,7 +140,7 @@ public class OxyYearBinding2 extends OxyYearBinding {
 
     private boolean onChangeViewModelIsFull(ObservableField<Boolean> ViewModelIsFull, int fieldId) {
         // Only field id 0, the whole value, counts; other property ids leave the flags unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= (1 << 0);
             }
@@ -149,7 +150,7 @@ public class OxyYearBinding2 extends OxyYearBinding {
     }
 
     private boolean onChangeViewModelEntity(ObservableField<OxyYearDTO> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= (1 << 1);
             }

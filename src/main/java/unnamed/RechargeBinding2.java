@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.RechargeCoinEntity;
 import com.lanvevio.slaaplekker.entity.RechargeCoinListDTO;
@@ -77,7 +78,7 @@ public class RechargeBinding2 extends RechargeBinding {
      * other field id is ignored.
      */
     private boolean onChangeToolbar(ToolbarBinding binding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
                 return true;
@@ -87,7 +88,7 @@ public class RechargeBinding2 extends RechargeBinding {
     }
 
     private boolean onChangeViewModelCurrentRechargeCoinDto(ObservableField<RechargeCoinListDTO> coinListDTO, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
                 return true;
@@ -98,7 +99,7 @@ public class RechargeBinding2 extends RechargeBinding {
 
 
     private boolean onChangeViewModelEntity(ObservableField<RechargeCoinEntity> entity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
                 return true;
@@ -111,7 +112,7 @@ public class RechargeBinding2 extends RechargeBinding {
 
 
     private boolean onChangeViewModelObservableList(ObservableList<RechargeCoinItemViewModel> itemViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
                 return true;
@@ -121,7 +122,7 @@ public class RechargeBinding2 extends RechargeBinding {
     }
 
     private boolean onChangeViewModelObservableList2(ObservableList<RechargeExplainItemViewModel> itemViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
                 return true;
@@ -322,9 +323,9 @@ public class RechargeBinding2 extends RechargeBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Variable id 2 is the adapter and 5 the view model; any other id is reported as not
         // handled.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
-        } else if (5 != variableId) {
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
             setViewModel((RechargeViewModel) variable);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.graphics.drawable.Drawable;
@@ -133,7 +134,7 @@ public class SleepDurationDayBinding extends DataBindingBase2  {
         boolean variableSet = true;
         // 5 is the generated id of the viewModel variable. Any other id returns false, so the
         // caller knows this layout does not declare that variable.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SleepDurationDayViewModel) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class SleepDurationDayBinding extends DataBindingBase2  {
     private boolean onChangeViewModelIsFull(ObservableField<Boolean> ViewModelIsFull, int fieldId) {
         // fieldId 0 means the whole observable changed. Other property ids are ignored and return
         // false, which schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +181,7 @@ public class SleepDurationDayBinding extends DataBindingBase2  {
         return false;
     }
     private boolean onChangeViewModelIsNetworkAvailable(ObservableBoolean ViewModelIsNetworkAvailable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -189,7 +190,7 @@ public class SleepDurationDayBinding extends DataBindingBase2  {
         return false;
     }
     private boolean onChangeViewModelEntityDTO(ObservableField<SleepDurationDayVODTO> ViewModelEntityDTO, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.graphics.drawable.Drawable;
@@ -90,7 +91,7 @@ public class SleepRoutineWeekBinding extends SleepRoutineWeekBaseBinding {
      * colour are marked dirty.
      */
     private boolean onChangeViewModelEntity(ObservableField<SleepRoutineWeekDTO> viewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -100,7 +101,7 @@ public class SleepRoutineWeekBinding extends SleepRoutineWeekBaseBinding {
     }
 
     private boolean onChangeViewModelIsFull(ObservableField<Boolean> viewModelIsFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -339,7 +340,7 @@ public class SleepRoutineWeekBinding extends SleepRoutineWeekBaseBinding {
         boolean variableSet = true;
         // Variable id 5 is the viewModel; other ids return false so the caller knows nothing was
         // bound.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RoutineWeekViewModel)variable);
         }
         else {
