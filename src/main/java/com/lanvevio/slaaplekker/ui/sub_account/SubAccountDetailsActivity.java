@@ -413,7 +413,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                         }
                         // The default is taken from the stored weight. When that equals the
                         // placeholder string, the default is 180.
-                        if (!getResources().getString(2131886812).equals(weightCurr)) {
+                        if (!getResources().getString(R.string.param_empty).equals(weightCurr)) {
                             weightPicker2.setDefaultValue(weightCurr);
                         } else {
                             weightPicker2.setDefaultValue(180);

@@ -230,7 +230,7 @@ public class SleepDurationYearFragment extends BaseFragment<SleepDurationYearBin
 
             LineData modelData = new LineData(chartTabletUserEntities);
             chart.setData(modelData);
-            MarkerView sleenMarkerView = new SleepDurationMarkerView(getContext(), 2131558714, leftAxis.getAxisMaximum(), sleepDurationEntity, 2);
+            MarkerView sleenMarkerView = new SleepDurationMarkerView(getContext(), R.layout.custom_marker_view_layout, leftAxis.getAxisMaximum(), sleepDurationEntity, 2);
             sleenMarkerView.setChartView(chart);
             chart.setMarker(sleenMarkerView);
         }
