@@ -190,14 +190,14 @@ public class ActivitySleepBreathBinding extends BreathABinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean z = true;
+        boolean variableSet = true;
         // 5 is the view model variable id; any other id returns false and sets nothing.
         if (BR.viewModel == variableId) {
             setViewModel((BreathAViewModel) variable);
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     @Override

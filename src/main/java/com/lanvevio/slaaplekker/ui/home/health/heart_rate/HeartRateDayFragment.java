@@ -76,17 +76,17 @@ public class HeartRateDayFragment extends BaseFragment<HeartRateDayBinding, Hear
         if (hour > 24) {
             hour = hour - 24;
         }
-        String str;
+        String label;
         if (hour == 12) {
-            str = "12pm";
+            label = "12pm";
         } else if (hour == 0 || hour == 24) {
-            str = "12am";
+            label = "12am";
         } else if (hour > 12) {
-            str = hour % 12 + "pm";
+            label = hour % 12 + "pm";
         } else {
-            str = hour + "am";
+            label = hour + "am";
         }
-        return str;
+        return label;
     }
 
     //全屏图表

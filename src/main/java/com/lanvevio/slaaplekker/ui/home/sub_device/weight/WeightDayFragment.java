@@ -217,8 +217,8 @@ public class WeightDayFragment extends BaseFragment<WeightDayBinding, WeightDayV
                     arr.add("24:00");
                     continue;
                 }
-                String str = sdf.format(new Date(i * 60 * 60 * 1000L));
-                arr.add(str);
+                String label = sdf.format(new Date(i * 60 * 60 * 1000L));
+                arr.add(label);
             } else {
                 arr.add("");
             }
