@@ -3,7 +3,7 @@ package com.lanvevio.slaaplekker.entity.sleep.restlessness;
 /**
  * One restless segment of the night: start and end in seconds of the day, and its type.
  */
-public class RestlessnessDayListDTO {
+public class RestlessnessDayListDTO implements java.io.Serializable {
     private int start;
     private int end;
     private int type;

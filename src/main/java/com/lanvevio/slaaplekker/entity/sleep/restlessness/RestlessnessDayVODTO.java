@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 /**
- * Day restlessness summary that can be passed through a Parcel. Every field except list is
- * carried; list comes back null after a round trip.
+ * Day restlessness summary that can be passed through a Parcel, list included.
  */
 public class RestlessnessDayVODTO implements Parcelable {
 
@@ -16,10 +15,6 @@ public class RestlessnessDayVODTO implements Parcelable {
     private String awakeningsDuration;
     private String bedExits;
 
-    /**
-     * Neither written nor read by the Parcel code, so a copy rebuilt from a Parcel always has a
-     * null list.
-     */
     private List<RestlessnessDayListDTO> list;
 
     private String dateStrForDisplay;
@@ -109,7 +104,6 @@ public class RestlessnessDayVODTO implements Parcelable {
         return 0;
     }
 
-    // the list is not parcelled
     @Override
     public void writeToParcel(Parcel dest, int i) {
         dest.writeString(this.sleepRestlessnessRes);
@@ -120,10 +114,11 @@ public class RestlessnessDayVODTO implements Parcelable {
         dest.writeString(this.bedExits);
         dest.writeInt(this.startTime);
         dest.writeInt(this.endTime);
+        dest.writeList(this.list);
     }
     /**
      * Reads fields in exactly the order writeToParcel writes them: a string, an int, four strings,
-     * then two ints.
+     * two ints, then the list.
      */
     protected RestlessnessDayVODTO(Parcel in) {
         this.sleepRestlessnessRes = in.readString();
@@ -134,6 +129,7 @@ public class RestlessnessDayVODTO implements Parcelable {
         this.bedExits = in.readString();
         this.startTime = in.readInt();
         this.endTime=in.readInt();
+        this.list = in.readArrayList(RestlessnessDayListDTO.class.getClassLoader());
     }
 
     /**
