@@ -50,6 +50,11 @@ class MessageListObserver extends BaseResultObserver<MessageEntity> {
             viewModel.hasMore.set(false);
             return;
         }
+        // A null later page ends loading too.
+        if (data == null || data.getList() == null) {
+            viewModel.hasMore.set(false);
+            return;
+        }
 
         viewModel.needMarkRead = true;
 
