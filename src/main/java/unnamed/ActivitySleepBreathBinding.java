@@ -122,7 +122,7 @@ public class ActivitySleepBreathBinding extends BreathABinding {
         // flushing the include.
         if ((dirtyFlags & 0x1dL) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                ObservableField<Boolean> isFull = viewModel != null ? viewModel.loading : null;
+                ObservableField<Boolean> isFull = viewModel != null ? viewModel.isFull : null;
                 // Registering on each pass moves the listener to the current view model's field,
                 // so later isFull changes arrive as local field 0.
                 updateRegistration(0, isFull);

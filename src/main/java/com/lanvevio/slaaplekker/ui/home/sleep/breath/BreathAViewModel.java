@@ -25,7 +25,7 @@ import unnamed.UserSession;
  * Breath event screen. Reads follow-mode or own-account reports from the cache or the network.
  */
 public class BreathAViewModel extends ToolbarViewModel<DataRepository> {
-    public ObservableField<Boolean> loading = new ObservableField<>(false);
+    public ObservableField<Boolean> isFull = new ObservableField<>(false);
     public boolean initialized = false;
     public ObservableField<BreathingEntity> breathingEntity = new ObservableField<>(new BreathingEntity());
 

@@ -98,30 +98,30 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
         mFragments = new ArrayList<>();
         BreathDayFragment dayFragment = new BreathDayFragment();
         // Each chart listener hides the toolbar while its chart is full screen and shows it again
-        // when the chart goes small. It also sets viewModel.loading to the same flag.
+        // when the chart goes small. It also sets viewModel.isFull to the same flag.
         dayFragment.setChartFullOrSmallListener(isFull -> {
-            viewModel.loading.set(isFull);
+            viewModel.isFull.set(isFull);
             binding.toolbar.toolbarLayout.setVisibility(isFull ? View.GONE : View.VISIBLE);
         });
         mFragments.add(dayFragment);
 
         BreathWeekFragment weekFragment = new BreathWeekFragment();
         weekFragment.setChartFullOrSmallListener(isFull -> {
-            viewModel.loading.set(isFull);
+            viewModel.isFull.set(isFull);
             binding.toolbar.toolbarLayout.setVisibility(isFull ? View.GONE : View.VISIBLE);
         });
         mFragments.add(weekFragment);
 
         BreathMonthFragment monthFragment = new BreathMonthFragment();
         monthFragment.setChartFullOrSmallListener(isFull -> {
-            viewModel.loading.set(isFull);
+            viewModel.isFull.set(isFull);
             binding.toolbar.toolbarLayout.setVisibility(isFull ? View.GONE : View.VISIBLE);
         });
         mFragments.add(monthFragment);
 
         BreathYearFragment yearFragment = new BreathYearFragment();
         yearFragment.setChartFullOrSmallListener(isFull -> {
-            viewModel.loading.set(isFull);
+            viewModel.isFull.set(isFull);
             binding.toolbar.toolbarLayout.setVisibility(isFull ? View.GONE : View.VISIBLE);
         });
         mFragments.add(yearFragment);
