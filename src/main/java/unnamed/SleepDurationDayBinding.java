@@ -276,8 +276,8 @@ public class SleepDurationDayBinding extends DataBindingBase2  {
             // model is replaced (0x8) or everything is invalidated (0x10).
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                 viewModelHelpCommand = viewModel.helpCommand;
-                viewModelEditTimeCommand = viewModel.shareCommand;
-                viewModelFullScreenCommand = viewModel.editSleepTimeCommand;
+                viewModelEditTimeCommand = viewModel.editSleepTimeCommand;
+                viewModelFullScreenCommand = viewModel.fullScreenCommand;
             } else {
                 viewModelEditTimeCommand = null;
                 viewModelHelpCommand = null;

@@ -23,7 +23,7 @@ public class SleepDurationDayViewModel extends BaseViewModel {
     public ObservableField<SleepDurationDayVODTO> dayVO = new ObservableField<>(new SleepDurationDayVODTO());
     public ObservableField<Boolean> chartFullOrSmall = new ObservableField<>(false);
 
-    public BindingCommand shareCommand = new BindingCommand<>(new DayEditCallback(this));
+    public BindingCommand editSleepTimeCommand = new BindingCommand<>(new DayEditCallback(this));
     public BindingCommand helpCommand = new BindingCommand<>(() -> {
         Bundle bundle = new Bundle();
         // The url extra is put only when TAG is not empty; otherwise the web page opens without
@@ -35,9 +35,9 @@ public class SleepDurationDayViewModel extends BaseViewModel {
     });
 
     /**
-     * Bound to the edit-time action in the layout; the callback gets this view model to act on.
+     * Bound to the full-screen icon in the layout; the callback gets this view model to act on.
      */
-    public BindingCommand editSleepTimeCommand = new BindingCommand<>(new DayChartToggleCallback(this));
+    public BindingCommand fullScreenCommand = new BindingCommand<>(new DayChartToggleCallback(this));
 
     /**
      * Single-shot events, so an observer sees each refresh or load-more completion once.
