@@ -180,7 +180,7 @@ public class FragmentRoutineYearBinding extends RoutineYearBinding  {
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsFull = null;
         com.lanvevio.slaaplekker.ui.home.sleep.routine.RoutineYearViewModel viewModel = this.viewModel;
         java.lang.String viewModelEntityDateStrForDisplay = null;
-        BindingCommand viewModelShareCommand = null;
+        BindingCommand viewModelFullScreenCommand = null;
         BindingCommand viewModelReportUrlCommand = null;
         Drawable viewModelIsFullLeftIconViewAndroidDrawableFullDrawableIconViewAndroidDrawableRoutineScreenDrawable = null;
 
@@ -237,15 +237,15 @@ public class FragmentRoutineYearBinding extends RoutineYearBinding  {
                             viewModelEntityDateStrForDisplay = viewModelEntityGet.getDateStrForDisplay();
                         }
                 }
-                // shareCommand and reportUrlCommand are plain fields, not observed, so reassigning
+                // fullScreenCommand and reportUrlCommand are plain fields, not observed, so reassigning
                 // them shows only after setViewModel or invalidateAll.
                 if ((dirtyFlags & 0xcL) != 0) {
 
 
 
                         if (viewModel != null) {
-                            // read viewModel.shareCommand
-                            viewModelShareCommand = viewModel.shareCommand;
+                            // read viewModel.fullScreenCommand
+                            viewModelFullScreenCommand = viewModel.fullScreenCommand;
                             // read viewModel.reportUrlCommand
                             viewModelReportUrlCommand = viewModel.reportUrlCommand;
                         }
@@ -253,7 +253,7 @@ public class FragmentRoutineYearBinding extends RoutineYearBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            BindingAdapters.onClickCommand(this.leftIcon, viewModelShareCommand, false);
+            BindingAdapters.onClickCommand(this.leftIcon, viewModelFullScreenCommand, false);
             BindingAdapters.onClickCommand(this.rightIcon, viewModelReportUrlCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {

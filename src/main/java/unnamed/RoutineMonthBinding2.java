@@ -152,7 +152,7 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
             // Both commands are null when the view model is null, which clears the click handlers.
             if ((dirtyFlags & 12) != 0 && routineMonthViewModel != null) {
                 rightClickCommand = routineMonthViewModel.reportUrlCommand;
-                leftClickCommand = routineMonthViewModel.shareCommand;
+                leftClickCommand = routineMonthViewModel.fullScreenCommand;
             } else {
                 leftClickCommand = null;
                 rightClickCommand = null;

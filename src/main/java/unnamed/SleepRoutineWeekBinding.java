@@ -172,7 +172,7 @@ public class SleepRoutineWeekBinding extends SleepRoutineWeekBaseBinding {
 
             if ((dirtyFlags & 0xcL) != 0L && viewModel != null) {
                 viewModelActionClick = viewModel.reportUrlCommand;
-                viewModelFullScreenClick = viewModel.shareCommand;
+                viewModelFullScreenClick = viewModel.fullScreenCommand;
             }
 
             if ((dirtyFlags & 0xeL) != 0) {

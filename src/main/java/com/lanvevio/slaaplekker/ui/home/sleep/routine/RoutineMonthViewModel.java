@@ -23,7 +23,7 @@ public class RoutineMonthViewModel extends BaseViewModel {
     public ObservableField<Boolean> chartFullScreen = new ObservableField<>(false);
     public ObservableField<SleepRoutineMonthDTO> sleepRoutineMonth = new ObservableField<>();
     public BindingCommand setupCommand = new BindingCommand(()-> startActivity(SetupSleepToolBarActivity.class));
-    public BindingCommand shareCommand = new BindingCommand<>(new RoutineMonthToggleCommand(this));
+    public BindingCommand fullScreenCommand = new BindingCommand<>(new RoutineMonthToggleCommand(this));
     public BindingCommand reportUrlCommand = new BindingCommand<>(()-> {
         Bundle bundle = new Bundle();
         // When no URL is known, WebViewActivity still opens, but without a "url" extra.

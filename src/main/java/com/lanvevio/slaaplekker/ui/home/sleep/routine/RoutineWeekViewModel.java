@@ -26,7 +26,7 @@ public class RoutineWeekViewModel extends BaseViewModel {
     public ObservableField<Boolean> expandedState = new ObservableField<>(false);
 
     public BindingCommand setupCommand = new BindingCommand(()-> startActivity(SetupSleepToolBarActivity.class));
-    public BindingCommand shareCommand = new BindingCommand<>(new RoutineWeekSyncCallback(this));
+    public BindingCommand fullScreenCommand = new BindingCommand<>(new RoutineWeekSyncCallback(this));
     public BindingCommand reportUrlCommand = new BindingCommand<>(()-> {
         Bundle bundle = new Bundle();
         // An empty or null report URL is not passed on, so WebViewActivity opens without a "url"

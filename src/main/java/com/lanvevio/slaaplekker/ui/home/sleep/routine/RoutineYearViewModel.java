@@ -22,7 +22,7 @@ public class RoutineYearViewModel extends BaseViewModel {
     public ObservableField<Boolean> chartFullScreen = new ObservableField<>(false);
     public ObservableField<SleepRoutineYearDTO> sleepRoutineYear = new ObservableField<>();
     public BindingCommand setupCommand = new BindingCommand(()-> startActivity(SetupSleepToolBarActivity.class));
-    public BindingCommand shareCommand = new BindingCommand<>(new RoutineYearSyncCallback(this));
+    public BindingCommand fullScreenCommand = new BindingCommand<>(new RoutineYearSyncCallback(this));
     public BindingCommand reportUrlCommand = new BindingCommand<>(()-> {
         Bundle bundle = new Bundle();
         // With no URL, the web screen is still opened, just without the "url" extra.
