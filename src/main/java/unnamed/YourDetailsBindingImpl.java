@@ -407,7 +407,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
 
             if ((dirtyFlags & 3136L) != 0L) {
                 if (viewModel != null) {
-                    field = viewModel.city;
+                    field = viewModel.height;
                 } else {
                     field = null;
                 }

@@ -13,24 +13,24 @@ class YourDetailsListener implements InverseBindingListener {
   }
 
   /**
-   * Copies the city field's edited text into viewModel.city. The write is skipped while the view
-   * model or its city field is null, so earlier edits never reach the model.
+   * Copies the edited height text into viewModel.height. The write is skipped while the view
+   * model or its height field is null, so earlier edits never reach the model.
    */
   @Override
   public void onChange() {
     String textCityInputGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.cityText);
-    // viewModel != null, then viewModel.city != null
-    boolean viewModelCityJavaLangObjectNull = false;
-    ObservableField<String> viewModelCity = null;
+    // viewModel != null, then viewModel.height != null
+    boolean viewModelHeightJavaLangObjectNull = false;
+    ObservableField<String> viewModelHeight = null;
     YourDetailsViewModel viewModel = binding.viewModel;
 
-    viewModelCityJavaLangObjectNull = (viewModel != null) ? true : false;
-    if (viewModelCityJavaLangObjectNull) {
-      viewModelCity = viewModel.city;
+    viewModelHeightJavaLangObjectNull = (viewModel != null) ? true : false;
+    if (viewModelHeightJavaLangObjectNull) {
+      viewModelHeight = viewModel.height;
 
-      viewModelCityJavaLangObjectNull = (viewModelCity != null) ? true : false;
-      if (viewModelCityJavaLangObjectNull) {
-        viewModelCity.set(((String) (textCityInputGetValue)));
+      viewModelHeightJavaLangObjectNull = (viewModelHeight != null) ? true : false;
+      if (viewModelHeightJavaLangObjectNull) {
+        viewModelHeight.set(((String) (textCityInputGetValue)));
       }
     }
   }

@@ -154,13 +154,13 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
             birthdayPicker.show();
         });
 
-            // The event value picks metric (true) or feet and inches (false). city holds the
-            // height as text such as "170 cm" or 5' 7".
+            // The event value picks metric (true) or feet and inches (false). height holds the
+            // value as text such as "170 cm" or 5' 7".
             viewModel.events.checkedOnEvent.observe(this, aBoolean -> {
                 // Quote marks are removed before splitting, so 5' 7" gives ["5", "7"] and "170 cm"
                 // gives ["170", "cm"]. A value with no space gives one element, and the default is
                 // used.
-                String[] a = viewModel.city.get().replace("'", "").replace("\"", "").split(" ");
+                String[] a = viewModel.height.get().replace("'", "").replace("\"", "").split(" ");
                 if (aBoolean) {
                 if (heightPicker == null) {
                     heightPicker = new NumberPicker(this);
@@ -173,7 +173,7 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
                     heightPicker.getWheelLayout().setRange(1, 250, 1);
                     heightPicker.setFormatter(value -> String.valueOf(value) + " cm");
                     heightPicker.setOnNumberPickedListener((position, item) -> {
-                        viewModel.city.set(String.valueOf(item) + " cm");
+                        viewModel.height.set(String.valueOf(item) + " cm");
                     });
                 }
                     // a[0] is the stored number, e.g. "170". If the stored value was imperial, its
@@ -197,7 +197,7 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
                     heightPicker2.setonHeightPickedListener2((leftIndex, rightIndex) -> {
                         // Stored as feet' inches", e.g. 5' 7". Line 143 strips the quotes from
                         // this format when the value is read back.
-                        viewModel.city.set(""+leftIndex+"' " + rightIndex+ "\"");
+                        viewModel.height.set(""+leftIndex+"' " + rightIndex+ "\"");
                     });
                 }
                 if(a.length > 1 && a[0].matches("\\d+") && a[1].matches("\\d+")) {

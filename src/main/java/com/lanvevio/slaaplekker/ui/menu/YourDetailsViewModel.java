@@ -40,8 +40,8 @@ public class YourDetailsViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> occupation = new ObservableField<>(getApplication().getString(R.string.default_empty));
     //修改client birthDate
     public ObservableField<Calendar> birthDate = new ObservableField<>(Calendar.getInstance());
-    //修改client city
-    public ObservableField<String> city = new ObservableField<>(getApplication().getString(R.string.default_empty));
+    //修改client height
+    public ObservableField<String> height = new ObservableField<>(getApplication().getString(R.string.default_empty));
     //修改client 头像
     public ObservableField<String> avatarPath = new ObservableField<>("");
 
@@ -164,7 +164,7 @@ public class YourDetailsViewModel extends ToolbarViewModel<DataRepository> {
         boolean realTitle = !title.get().equals(getApplication().getString(R.string.text_mr_or_mis));
         // lastName, occupation and avatarPath are not sent. The title goes only as a 1 or 0 flag,
         // never as its text.
-        model.updateProfileDetail(firstName.get(), realTitle ? 1 : 0, dateText, city.get(), postcode.get(), state.get(), country.get())
+        model.updateProfileDetail(firstName.get(), realTitle ? 1 : 0, dateText, height.get(), postcode.get(), state.get(), country.get())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

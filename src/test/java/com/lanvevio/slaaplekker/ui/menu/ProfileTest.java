@@ -53,7 +53,7 @@ public class ProfileTest {
         TestSupport.signIn("13800000121");
         YourDetailsActivity a = Robolectric.buildActivity(YourDetailsActivity.class).setup().get();
         a.viewModel.firstName.set("Eva");
-        a.viewModel.city.set("170 cm");
+        a.viewModel.height.set("170 cm");
         ViewGroup rows = (ViewGroup) a.binding.button.getParent();
         View sleepNeedRow = rows.getChildAt(rows.indexOfChild(a.binding.button) - 1); // the row above Save
         TestSupport.tap(sleepNeedRow);
