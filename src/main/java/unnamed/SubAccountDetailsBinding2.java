@@ -409,7 +409,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
                     birthdayField = viewModel.country;
                     sleepTimeNeedField = viewModel.mobileNumber;
                     weightTargetField = viewModel.district;
-                    heightField = viewModel.city;
+                    heightField = viewModel.height;
                     weightField = viewModel.addressLine;
                     nameField = viewModel.lastName;
                 } else {

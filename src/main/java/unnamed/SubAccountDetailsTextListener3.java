@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import com.lanvevio.slaaplekker.ui.sub_account.SubAccountDetailsViewModel;
 
 /**
- * Inverse-binding callback: writes the city input's text back into vm.city after an edit.
+ * Inverse-binding callback: writes the height text back into vm.height after an edit.
  */
 class SubAccountDetailsTextListener3 implements InverseBindingListener {
         final SubAccountDetailsBinding2 binding;
@@ -17,28 +17,28 @@ class SubAccountDetailsTextListener3 implements InverseBindingListener {
 
         @Override
         public void onChange() {
-            // writes the edited text back into binding.vm.city
+            // writes the edited text back into binding.vm.height
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.nameLabel);
             // binding.vm
             SubAccountDetailsViewModel vm = binding.viewModel;
             // binding.vm != null
             boolean vmJavaLangObjectNull = false;
-            // binding.vm.city
-            ObservableField<String> vmCity = null;
-            // binding.vm.city != null
-            boolean vmCityJavaLangObjectNull = false;
+            // binding.vm.height
+            ObservableField<String> vmHeight = null;
+            // binding.vm.height != null
+            boolean vmHeightJavaLangObjectNull = false;
 
-            // Skips the write when vm or vm.city is null, so early edits before a view model is
+            // Skips the write when vm or vm.height is null, so early edits before a view model is
             // set are ignored.
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vmCity = vm.city;
+                vmHeight = vm.height;
 
-                vmCityJavaLangObjectNull = (vmCity) != (null);
-                if (vmCityJavaLangObjectNull) {
+                vmHeightJavaLangObjectNull = (vmHeight) != (null);
+                if (vmHeightJavaLangObjectNull) {
 
-                    vmCity.set(((java.lang.String) (callbackArg_0)));
+                    vmHeight.set(((java.lang.String) (callbackArg_0)));
                 }
             }
 

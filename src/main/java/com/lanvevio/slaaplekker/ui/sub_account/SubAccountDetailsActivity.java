@@ -179,7 +179,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
             }
         }
         if (!StringUtils.isEmpty(userInfo.getHeight())) {
-            viewModel.city.set(userInfo.getHeight());
+            viewModel.height.set(userInfo.getHeight());
         }
         if (!StringUtils.isEmpty(userInfo.getWeight())) {
             viewModel.addressLine.set(userInfo.getWeight());
@@ -327,9 +327,9 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                             // picked number is stored without the unit.
                             heightPicker.getWheelLayout().setRange(21, 249, 1);
                             heightPicker.setFormatter(value -> value + "cm");
-                            heightPicker.setOnNumberPickedListener((position, item) -> viewModel.city.set(item.toString()));
+                            heightPicker.setOnNumberPickedListener((position, item) -> viewModel.height.set(item.toString()));
                         }
-                        String heightCurr = viewModel.city.get();
+                        String heightCurr = viewModel.height.get();
                         // A height equal to the placeholder string is treated as unset and gets
                         // the default of 160.
                         if (!getResources().getString(R.string.param_empty).equals(heightCurr)) {
@@ -353,10 +353,10 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                             {
                                 // Imperial height is stored as feet'inches", for example 5'7". The
                                 // parsing below depends on this exact form.
-                                viewModel.city.set(String.valueOf(item1 + "'" + item2 + "\""));
+                                viewModel.height.set(String.valueOf(item1 + "'" + item2 + "\""));
                             });
                         }
-                        String heightCurr = viewModel.city.get();
+                        String heightCurr = viewModel.height.get();
                         // Both marks are turned into spaces before splitting, so "5'7\"" yields
                         // ["5", "7"]. Anything with fewer than two parts falls back to 5'7".
                         String[] heightCurrStr = heightCurr.replace("'", " ").replace("\"", " ").split(" ");

@@ -35,7 +35,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
      */
     public ObservableField<String> country = new ObservableField<>(getApplication().getString(R.string.param_empty));
     public ObservableField<Calendar> birthday = new ObservableField<>(Calendar.getInstance());
-    public ObservableField<String> city = new ObservableField<>(getApplication().getString(R.string.param_empty));
+    public ObservableField<String> height = new ObservableField<>(getApplication().getString(R.string.param_empty));
     public ObservableField<String> defaultAccount = new ObservableField<>("");
     public ObservableField<String> gender = new ObservableField<>(getApplication().getString(R.string.param_empty));
     public ObservableField<String> addressLine = new ObservableField<>(getApplication().getString(R.string.param_empty));
@@ -109,9 +109,9 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
             districtStr = district.get();
         }
 
-        String cityStr = "";
-        if(!city.get().equals(getApplication().getString(R.string.param_empty))){
-            cityStr = city.get();
+        String heightStr = "";
+        if(!height.get().equals(getApplication().getString(R.string.param_empty))){
+            heightStr = height.get();
         }
 
         String addressLineStr = "";
@@ -126,7 +126,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
         }
        model.createSubAccount(lastName.get(),firstName.get()
                        ,StringUtils.isEmpty(sharedId)?defaultAccount.get():sharedId,isMan
-               ,birthDayStr,mobileNumber.get(),cityStr,
+               ,birthDayStr,mobileNumber.get(),heightStr,
                addressLineStr, districtStr)
                .compose(RxUtils.schedulersTransformer())
                .compose(RxUtils.exceptionTransformer())
@@ -135,7 +135,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
                    showDialog();
                })
                .subscribe(new AddSubAccountObserver(this,isMan
-                       ,birthDayStr,cityStr,
+                       ,birthDayStr,heightStr,
                        addressLineStr, districtStr));
 
     }
@@ -183,9 +183,9 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
             districtStr = district.get();
         }
 
-        String cityStr = "";
-        if(!city.get().equals(getApplication().getString(R.string.param_empty))){
-            cityStr = city.get();
+        String heightStr = "";
+        if(!height.get().equals(getApplication().getString(R.string.param_empty))){
+            heightStr = height.get();
         }
 
         String addressLineStr = "";
@@ -194,7 +194,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
         }
         model.updateSubAccountInfo(model.getSubAccountInfo().getSubAccountId(),lastName.get(),firstName.get()
                         ,StringUtils.isEmpty(sharedId)?defaultAccount.get():sharedId,isMan
-                        ,birthDayStr,mobileNumber.get(),cityStr,
+                        ,birthDayStr,mobileNumber.get(),heightStr,
                         addressLineStr, districtStr)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -203,7 +203,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
                     showDialog();
                 })
                 .subscribe(new EditSubAccountObserver(this,isMan
-                                ,birthDayStr,cityStr,
+                                ,birthDayStr,heightStr,
                         addressLineStr, districtStr));
 
     }
