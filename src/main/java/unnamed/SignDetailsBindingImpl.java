@@ -406,7 +406,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 			// new view model or invalidateAll therefore refreshes every field.
 			if((dirtyFlags & 0xc01L) != 0L){
 				if(viewModel != null){
-					viewModelBirthday= viewModel.city;
+					viewModelBirthday= viewModel.birthdayText;
 				} else {
 					viewModelBirthday= null;
 				}
@@ -611,7 +611,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 		// when their result can matter.
 		if((dirtyFlags & 0x1000L) != 0L){
 			if(viewModel != null){
-				viewModelBirthday= viewModel.city;
+				viewModelBirthday= viewModel.birthdayText;
 				viewModelSleepTimeNeed= viewModel.address;
 				viewModelWeightTarget= viewModel.district;
 			}

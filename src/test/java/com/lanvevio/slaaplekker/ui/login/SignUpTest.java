@@ -54,7 +54,7 @@ public class SignUpTest {
         TestSupport.tap(((ModalDialog) ShadowDialog.getLatestDialog()).getOkView()); // the sex picker, at Male
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(TestSupport.shows(details.getWindow().getDecorView(), "Male"));
-        details.viewModel.city.set("1990-1-1");
+        details.viewModel.birthdayText.set("1990-1-1");
         details.viewModel.lastName.set("36"); // the age the birthday picker sets, in its row under Age
         TestSupport.idleUntil(() -> TestSupport.shows((View) TestSupport.withText(details.getWindow().getDecorView(), "Age").getParent(), "36"));
         assertEquals(role == 1, TestSupport.withText(details.getWindow().getDecorView(), "Age").isShown()); // a guest has no age field, nor its title

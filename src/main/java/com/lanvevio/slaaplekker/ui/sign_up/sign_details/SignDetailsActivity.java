@@ -185,7 +185,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
                 birthdayPicker.setOnDatePickedListener((year, month, day) -> {
                     // The month from the picker counts from 1, but Calendar months count from 0,
                     // hence month - 1 below.
-                    viewModel.city.set(year + "-" + month + "-" + day);
+                    viewModel.birthdayText.set(year + "-" + month + "-" + day);
                     Calendar selectCalendar = viewModel.birthday.get();
                     // This changes the Calendar held in viewModel.birthday directly; set()
                     // afterwards tells observers about the change.

@@ -28,10 +28,10 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> phone = new ObservableField<>("");
     public ObservableField<String> email = new ObservableField<>("");
     /**
-     * Starts as the param_empty placeholder, not "", so the screen shows it until a city is
+     * Starts as the param_empty placeholder, not "", so the screen shows it until a birthday is
      * picked.
      */
-    public ObservableField<String> city = new ObservableField<>(getApplication().getString(R.string.param_empty));
+    public ObservableField<String> birthdayText = new ObservableField<>(getApplication().getString(R.string.param_empty));
     /**
      * Defaults to the current time until the birthday picker sets a value.
      */
@@ -110,9 +110,9 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
             identityFlag = 0;
         }
 
-        String cityStr = "";
-        if(!getApplication().getString(R.string.param_empty).equals(city.get())){
-            cityStr = city.get();
+        String birthdayStr = "";
+        if(!getApplication().getString(R.string.param_empty).equals(birthdayText.get())){
+            birthdayStr = birthdayText.get();
         }
 
         String districtStr = "";
@@ -127,7 +127,7 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
 
         model.setUserBasicInfo(userId,
                         firstName.get(),gender.get(),
-                        cityStr,identityFlag,
+                        birthdayStr,identityFlag,
                 districtStr,addressStr)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
