@@ -320,7 +320,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
                 // A null view model yields null fields and null values. Registering null drops the
                 // earlier listener instead of leaving a stale one.
                 if (viewModel != null) {
-                    field = viewModel.occupation;
+                    field = viewModel.birthdayText;
                 } else {
                     field = null;
                 }

@@ -121,9 +121,9 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
                 birthdayPicker.getOkView().setTextColor(getResources().getColor(R.color.white));
                 birthdayPicker.setOnDatePickedListener((year, month, day) -> {
 
-                    // The date picker reports month as 1-12, and occupation stores it unpadded,
+                    // The date picker reports month as 1-12, and birthdayText stores it unpadded,
                     // e.g. 1990-3-7.
-                    viewModel.occupation.set(year+"-"+month+"-"+day);
+                    viewModel.birthdayText.set(year+"-"+month+"-"+day);
                     // This is the same Calendar held by birthDate; it is changed in place and then
                     // set back so observers are notified.
                     Calendar dateofBirth = viewModel.birthDate.get();

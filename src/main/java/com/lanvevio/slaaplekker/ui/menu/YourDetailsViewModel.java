@@ -36,8 +36,8 @@ public class YourDetailsViewModel extends ToolbarViewModel<DataRepository> {
     //修改client first name
     public ObservableField<String> firstName = new ObservableField<>("");
     public ObservableField<String> lastName = new ObservableField<>("");
-    //修改client occupation
-    public ObservableField<String> occupation = new ObservableField<>(getApplication().getString(R.string.default_empty));
+    //修改client birthday
+    public ObservableField<String> birthdayText = new ObservableField<>(getApplication().getString(R.string.default_empty));
     //修改client birthDate
     public ObservableField<Calendar> birthDate = new ObservableField<>(Calendar.getInstance());
     //修改client height
@@ -162,7 +162,7 @@ public class YourDetailsViewModel extends ToolbarViewModel<DataRepository> {
         model.getLoginInfo();
         // 1 when a title other than the placeholder has been chosen
         boolean realTitle = !title.get().equals(getApplication().getString(R.string.text_mr_or_mis));
-        // lastName, occupation and avatarPath are not sent. The title goes only as a 1 or 0 flag,
+        // lastName, birthdayText and avatarPath are not sent. The title goes only as a 1 or 0 flag,
         // never as its text.
         model.updateProfileDetail(firstName.get(), realTitle ? 1 : 0, dateText, height.get(), postcode.get(), state.get(), country.get())
                 .compose(RxUtils.schedulersTransformer())
