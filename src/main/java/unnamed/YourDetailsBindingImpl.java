@@ -424,7 +424,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
 
             if ((dirtyFlags & 3200L) != 0L) {
                 if (viewModel != null) {
-                    field = viewModel.postcode;
+                    field = viewModel.weight;
                 } else {
                     field = null;
                 }

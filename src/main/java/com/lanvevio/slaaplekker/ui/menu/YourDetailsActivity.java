@@ -211,10 +211,10 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
                 heightPicker2.show();
             }
         });
-        // true selects kg and false selects lbs. postcode holds the weight as text such as "60 kg"
+        // true selects kg and false selects lbs. weight holds it as text such as "60 kg"
         // or "180 lbs".
         viewModel.events.checkedOffEvent.observe(this, aBoolean -> {
-            String[] a = viewModel.postcode.get().split(" ");
+            String[] a = viewModel.weight.get().split(" ");
             if(aBoolean) {
                 if(weightPicker == null) {
                     weightPicker = new NumberPicker(this);
@@ -227,7 +227,7 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
                     weightPicker.getWheelLayout().setRange(1,680,1);
                     weightPicker.setFormatter(value -> String.valueOf(value)+ " kg");
                     weightPicker.setOnNumberPickedListener((position, item) -> {
-                        viewModel.postcode.set(String.valueOf(item) + " kg");
+                        viewModel.weight.set(String.valueOf(item) + " kg");
                     });
                 }
                 if(a.length > 1) {
@@ -247,7 +247,7 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
                     weightPicker2.getWheelLayout().setRange(1,1500,1);
                     weightPicker2.setFormatter(value -> String.valueOf(value)+ " lbs");
                     weightPicker2.setOnNumberPickedListener((position, item) -> {
-                        viewModel.postcode.set(String.valueOf(item) + " lbs");
+                        viewModel.weight.set(String.valueOf(item) + " lbs");
                     });
                 }
                 if(a.length > 1) {
