@@ -356,7 +356,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
 
             if ((dirtyFlags & 3076L) != 0L) {
                 if (viewModel != null) {
-                    field = viewModel.state;
+                    field = viewModel.weightTarget;
                 } else {
                     field = null;
                 }

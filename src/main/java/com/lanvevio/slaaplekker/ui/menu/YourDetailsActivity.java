@@ -258,10 +258,10 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
                 weightPicker2.show();
             }
         });
-        // The target weight is always picked in kg and kept in state, e.g. "60 kg". When nothing
+        // The target weight is always picked in kg into weightTarget, e.g. "60 kg". When nothing
         // is stored, it opens at 60.
         viewModel.events.cityEvent.observe(this, aBoolean -> {
-            String[] a = viewModel.state.get().split(" ");
+            String[] a = viewModel.weightTarget.get().split(" ");
             if(weightTargetPicker == null) {
                 weightTargetPicker = new NumberPicker(this);
                 weightTargetPicker.getCancelView().setEnabled(false);
@@ -272,7 +272,7 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
                 weightTargetPicker.getWheelLayout().setRange(1,680,1);
                 weightTargetPicker.setFormatter(value -> String.valueOf(value)+ " kg");
                 weightTargetPicker.setOnNumberPickedListener((position, item) -> {
-                    viewModel.state.set(String.valueOf(item) + " kg");
+                    viewModel.weightTarget.set(String.valueOf(item) + " kg");
                 });
             }
             if(a.length > 1) {
