@@ -339,7 +339,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
 
             if ((dirtyFlags & 3074L) != 0L) {
                 if (viewModel != null) {
-                    field = viewModel.country;
+                    field = viewModel.sleepTimeNeed;
                 } else {
                     field = null;
                 }

@@ -282,12 +282,12 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
             }
             weightTargetPicker.show();
         });
-            // The sleep need is kept in country as whole hours, e.g. "8 h", from 1 to 24. When
+            // sleepTimeNeed keeps the sleep need as whole hours, e.g. "8 h", from 1 to 24. When
             // nothing is stored, it opens at 8.
             viewModel.events.stateEvent.observe(this, aBoolean -> {
             // Quote marks are stripped the same way as for height, although this value only ever
             // holds "N h".
-            String[] a = viewModel.country.get().replace("'", "").replace("\"", "").split(" ");
+            String[] a = viewModel.sleepTimeNeed.get().replace("'", "").replace("\"", "").split(" ");
                 if(sleepTimeNeedPicker == null) {
                     sleepTimeNeedPicker = new NumberPicker(this);
                     sleepTimeNeedPicker.getCancelView().setEnabled(false);
@@ -298,7 +298,7 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
                     sleepTimeNeedPicker.getWheelLayout().setRange(1,24,1);
                     sleepTimeNeedPicker.setFormatter(value -> String.valueOf(value)+ " h");
                     sleepTimeNeedPicker.setOnNumberPickedListener((position, item) -> {
-                        viewModel.country.set(String.valueOf(item) + " h");
+                        viewModel.sleepTimeNeed.set(String.valueOf(item) + " h");
                     });
                 }
                 if(a.length > 1) {

@@ -48,7 +48,7 @@ public class YourDetailsViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> title = new ObservableField<>(getApplication().getString(R.string.default_empty));
     public ObservableField<String> weight = new ObservableField<>(getApplication().getString(R.string.default_empty));
     public ObservableField<String> weightTarget = new ObservableField<>(getApplication().getString(R.string.default_empty));
-    public ObservableField<String> country = new ObservableField<>(getApplication().getString(R.string.default_empty));
+    public ObservableField<String> sleepTimeNeed = new ObservableField<>(getApplication().getString(R.string.default_empty));
     public ObservableField<Boolean> isChecked = new ObservableField<>(true);
 
 
@@ -164,7 +164,7 @@ public class YourDetailsViewModel extends ToolbarViewModel<DataRepository> {
         boolean realTitle = !title.get().equals(getApplication().getString(R.string.text_mr_or_mis));
         // lastName, birthdayText and avatarPath are not sent. The title goes only as a 1 or 0 flag,
         // never as its text.
-        model.updateProfileDetail(firstName.get(), realTitle ? 1 : 0, dateText, height.get(), weight.get(), weightTarget.get(), country.get())
+        model.updateProfileDetail(firstName.get(), realTitle ? 1 : 0, dateText, height.get(), weight.get(), weightTarget.get(), sleepTimeNeed.get())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
