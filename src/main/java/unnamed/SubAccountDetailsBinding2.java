@@ -406,7 +406,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
                 ObservableField<String> weightField;
                 ObservableField<String> nameField;
                 if (viewModel != null) {
-                    birthdayField = viewModel.country;
+                    birthdayField = viewModel.birthdayText;
                     sleepTimeNeedField = viewModel.mobileNumber;
                     weightTargetField = viewModel.district;
                     heightField = viewModel.height;

@@ -160,7 +160,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
         viewModel.firstName.set(userInfo.getNickName());
         String birthday = userInfo.getBirthday();
         if (!StringUtils.isEmpty(birthday)) {
-            viewModel.country.set(birthday);
+            viewModel.birthdayText.set(birthday);
             String[] split = birthday.split("\\-");
             Calendar cal = Calendar.getInstance();
             // Calendar months are zero-based, so the stored "year-month-day" month is reduced by
@@ -287,7 +287,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                         birthdayPicker.getOkView().setText(getResources().getString(R.string.text_134));
                         birthdayPicker.getOkView().setTextColor(getResources().getColor(R.color.sub_account_details_0a5));
                         birthdayPicker.setOnDatePickedListener((year, month, day) -> {
-                            viewModel.country.set(year + "-" + month + "-" + day);
+                            viewModel.birthdayText.set(year + "-" + month + "-" + day);
                             Calendar birthday = viewModel.birthday.get();
                             // The picker reports a one-based month, and Calendar wants a
                             // zero-based one. The Calendar already held by the view model is

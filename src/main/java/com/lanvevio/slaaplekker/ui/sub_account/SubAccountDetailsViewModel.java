@@ -33,7 +33,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
      * Fields that start as the param_empty placeholder are treated as unset and sent as "" on
      * submit.
      */
-    public ObservableField<String> country = new ObservableField<>(getApplication().getString(R.string.param_empty));
+    public ObservableField<String> birthdayText = new ObservableField<>(getApplication().getString(R.string.param_empty));
     public ObservableField<Calendar> birthday = new ObservableField<>(Calendar.getInstance());
     public ObservableField<String> height = new ObservableField<>(getApplication().getString(R.string.param_empty));
     public ObservableField<String> defaultAccount = new ObservableField<>("");
