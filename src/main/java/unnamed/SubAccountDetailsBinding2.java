@@ -410,7 +410,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
                     sleepTimeNeedField = viewModel.mobileNumber;
                     weightTargetField = viewModel.district;
                     heightField = viewModel.height;
-                    weightField = viewModel.addressLine;
+                    weightField = viewModel.weight;
                     nameField = viewModel.lastName;
                 } else {
                     birthdayField = null;

@@ -182,7 +182,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
             viewModel.height.set(userInfo.getHeight());
         }
         if (!StringUtils.isEmpty(userInfo.getWeight())) {
-            viewModel.addressLine.set(userInfo.getWeight());
+            viewModel.weight.set(userInfo.getWeight());
         }
         if (!StringUtils.isEmpty(userInfo.getGoalWeight())) {
             viewModel.district.set(userInfo.getGoalWeight());
@@ -383,9 +383,9 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                             // the placeholder string uses the default of 60.
                             weightPicker.getWheelLayout().setRange(1, 299, 1);
                             weightPicker.setFormatter(value -> value + "kg");
-                            weightPicker.setOnNumberPickedListener((p, i) -> viewModel.addressLine.set(i.toString()));
+                            weightPicker.setOnNumberPickedListener((p, i) -> viewModel.weight.set(i.toString()));
                         }
-                        String weightCurr = viewModel.addressLine.get();
+                        String weightCurr = viewModel.weight.get();
                         // weightCurr must be non-null here, because equals is called on it.
                         if (!weightCurr.equals(getResources().getString(R.string.param_empty))) {
                             weightPicker.setDefaultValue(weightCurr);
@@ -394,7 +394,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                         }
                         weightPicker.show();
                     } else {
-                        String weightCurr = viewModel.addressLine.get();
+                        String weightCurr = viewModel.weight.get();
                         if (weightPicker2 == null) {
                             weightPicker2 = new NumberPicker(SubAccountDetailsActivity.this);
                             weightPicker2.getCancelView().setEnabled(false);
@@ -408,7 +408,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                             weightPicker2.setFormatter(value -> value.toString());
                             weightPicker2.setOnNumberPickedListener((position, item) ->
                             {
-                                viewModel.addressLine.set(item.toString());
+                                viewModel.weight.set(item.toString());
                             });
                         }
                         // The default is taken from the stored weight. When that equals the

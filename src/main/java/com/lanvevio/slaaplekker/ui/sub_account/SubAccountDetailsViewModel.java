@@ -38,7 +38,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
     public ObservableField<String> height = new ObservableField<>(getApplication().getString(R.string.param_empty));
     public ObservableField<String> defaultAccount = new ObservableField<>("");
     public ObservableField<String> gender = new ObservableField<>(getApplication().getString(R.string.param_empty));
-    public ObservableField<String> addressLine = new ObservableField<>(getApplication().getString(R.string.param_empty));
+    public ObservableField<String> weight = new ObservableField<>(getApplication().getString(R.string.param_empty));
     public ObservableField<String> district = new ObservableField<>(getApplication().getString(R.string.param_empty));
     public ObservableField<String> mobileNumber = new ObservableField<>(getApplication().getString(R.string.param_empty));
 
@@ -114,9 +114,9 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
             heightStr = height.get();
         }
 
-        String addressLineStr = "";
-        if(!addressLine.get().equals(getApplication().getString(R.string.param_empty))){
-            addressLineStr = addressLine.get();
+        String weightStr = "";
+        if(!weight.get().equals(getApplication().getString(R.string.param_empty))){
+            weightStr = weight.get();
         }
 
         // Sends 0 only when gender equals the "male" string, otherwise 1.
@@ -127,7 +127,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
        model.createSubAccount(lastName.get(),firstName.get()
                        ,StringUtils.isEmpty(sharedId)?defaultAccount.get():sharedId,isMan
                ,birthDayStr,mobileNumber.get(),heightStr,
-               addressLineStr, districtStr)
+               weightStr, districtStr)
                .compose(RxUtils.schedulersTransformer())
                .compose(RxUtils.exceptionTransformer())
                .doOnSubscribe(this)
@@ -136,7 +136,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
                })
                .subscribe(new AddSubAccountObserver(this,isMan
                        ,birthDayStr,heightStr,
-                       addressLineStr, districtStr));
+                       weightStr, districtStr));
 
     }
 
@@ -188,14 +188,14 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
             heightStr = height.get();
         }
 
-        String addressLineStr = "";
-        if(!addressLine.get().equals(getApplication().getString(R.string.param_empty))){
-            addressLineStr = addressLine.get();
+        String weightStr = "";
+        if(!weight.get().equals(getApplication().getString(R.string.param_empty))){
+            weightStr = weight.get();
         }
         model.updateSubAccountInfo(model.getSubAccountInfo().getSubAccountId(),lastName.get(),firstName.get()
                         ,StringUtils.isEmpty(sharedId)?defaultAccount.get():sharedId,isMan
                         ,birthDayStr,mobileNumber.get(),heightStr,
-                        addressLineStr, districtStr)
+                        weightStr, districtStr)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -204,7 +204,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
                 })
                 .subscribe(new EditSubAccountObserver(this,isMan
                                 ,birthDayStr,heightStr,
-                        addressLineStr, districtStr));
+                        weightStr, districtStr));
 
     }
 
