@@ -408,7 +408,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
                 if (viewModel != null) {
                     birthdayField = viewModel.birthdayText;
                     sleepTimeNeedField = viewModel.mobileNumber;
-                    weightTargetField = viewModel.district;
+                    weightTargetField = viewModel.weightTarget;
                     heightField = viewModel.height;
                     weightField = viewModel.weight;
                     nameField = viewModel.lastName;

@@ -185,7 +185,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
             viewModel.weight.set(userInfo.getWeight());
         }
         if (!StringUtils.isEmpty(userInfo.getGoalWeight())) {
-            viewModel.district.set(userInfo.getGoalWeight());
+            viewModel.weightTarget.set(userInfo.getGoalWeight());
         }
         if (!StringUtils.isEmpty(userInfo.getSleepNeed())) {
             viewModel.mobileNumber.set(userInfo.getSleepNeed());
@@ -434,9 +434,9 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                 // the fallback default.
                 weightTargetPicker.getWheelLayout().setRange(1, 299, 1);
                 weightTargetPicker.setFormatter(value -> value + "kg");
-                weightTargetPicker.setOnNumberPickedListener((p, i) -> viewModel.district.set(i.toString()));
+                weightTargetPicker.setOnNumberPickedListener((p, i) -> viewModel.weightTarget.set(i.toString()));
             }
-            String weightTargetCurr = viewModel.district.get();
+            String weightTargetCurr = viewModel.weightTarget.get();
             if (!getResources().getString(R.string.param_empty).equals(weightTargetCurr)) {
                 weightTargetPicker.setDefaultValue(weightTargetCurr);
             } else {

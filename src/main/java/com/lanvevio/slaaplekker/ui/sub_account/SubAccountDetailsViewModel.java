@@ -39,7 +39,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
     public ObservableField<String> defaultAccount = new ObservableField<>("");
     public ObservableField<String> gender = new ObservableField<>(getApplication().getString(R.string.param_empty));
     public ObservableField<String> weight = new ObservableField<>(getApplication().getString(R.string.param_empty));
-    public ObservableField<String> district = new ObservableField<>(getApplication().getString(R.string.param_empty));
+    public ObservableField<String> weightTarget = new ObservableField<>(getApplication().getString(R.string.param_empty));
     public ObservableField<String> mobileNumber = new ObservableField<>(getApplication().getString(R.string.param_empty));
 
     public ObservableField<Boolean> isEnabled = new ObservableField<>(true);
@@ -104,9 +104,9 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
         Calendar calendar = birthday.get();
         String birthDayStr = calendar.get(Calendar.YEAR)+"-"+(calendar.get(Calendar.MONTH) + 1)+"-"+calendar.get(Calendar.DAY_OF_MONTH);
         model.getLoginInfo();
-        String districtStr = "";
-        if(!district.get().equals(getApplication().getString(R.string.param_empty))){
-            districtStr = district.get();
+        String weightTargetStr = "";
+        if(!weightTarget.get().equals(getApplication().getString(R.string.param_empty))){
+            weightTargetStr = weightTarget.get();
         }
 
         String heightStr = "";
@@ -127,7 +127,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
        model.createSubAccount(lastName.get(),firstName.get()
                        ,StringUtils.isEmpty(sharedId)?defaultAccount.get():sharedId,isMan
                ,birthDayStr,mobileNumber.get(),heightStr,
-               weightStr, districtStr)
+               weightStr, weightTargetStr)
                .compose(RxUtils.schedulersTransformer())
                .compose(RxUtils.exceptionTransformer())
                .doOnSubscribe(this)
@@ -136,7 +136,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
                })
                .subscribe(new AddSubAccountObserver(this,isMan
                        ,birthDayStr,heightStr,
-                       weightStr, districtStr));
+                       weightStr, weightTargetStr));
 
     }
 
@@ -178,9 +178,9 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
         if(gender.get().equals(getApplication().getString(R.string.male))){
             isMan = 0;
         }
-        String districtStr = "";
-        if(!district.get().equals(getApplication().getString(R.string.param_empty))){
-            districtStr = district.get();
+        String weightTargetStr = "";
+        if(!weightTarget.get().equals(getApplication().getString(R.string.param_empty))){
+            weightTargetStr = weightTarget.get();
         }
 
         String heightStr = "";
@@ -195,7 +195,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
         model.updateSubAccountInfo(model.getSubAccountInfo().getSubAccountId(),lastName.get(),firstName.get()
                         ,StringUtils.isEmpty(sharedId)?defaultAccount.get():sharedId,isMan
                         ,birthDayStr,mobileNumber.get(),heightStr,
-                        weightStr, districtStr)
+                        weightStr, weightTargetStr)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -204,7 +204,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
                 })
                 .subscribe(new EditSubAccountObserver(this,isMan
                                 ,birthDayStr,heightStr,
-                        weightStr, districtStr));
+                        weightStr, weightTargetStr));
 
     }
 
