@@ -407,7 +407,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
                 ObservableField<String> nameField;
                 if (viewModel != null) {
                     birthdayField = viewModel.birthdayText;
-                    sleepTimeNeedField = viewModel.mobileNumber;
+                    sleepTimeNeedField = viewModel.sleepTimeNeed;
                     weightTargetField = viewModel.weightTarget;
                     heightField = viewModel.height;
                     weightField = viewModel.weight;

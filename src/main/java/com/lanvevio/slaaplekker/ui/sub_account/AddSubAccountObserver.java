@@ -51,7 +51,7 @@ class AddSubAccountObserver extends BaseResultObserver<Integer> {
                 viewModel.firstName.get(),
                 sex,
                 birthday,
-                viewModel.mobileNumber.get(),
+                viewModel.sleepTimeNeed.get(),
                 height,
                 weight,
                 goalWeight

@@ -45,7 +45,7 @@ class EditSubAccountObserver extends BaseResultObserver<ProfileDetailEntity> {
         //同时更新缓存中的子账号信息
         SubUserEntity subUserEntity = viewModel.model.getSubAccountInfo();
         // The mapping is crossed on purpose as it stands: lastName goes to name, firstName to
-        // nickName, defaultAccount to the avatar URL and mobileNumber to sleepNeed.
+        // nickName and defaultAccount to the avatar URL.
         subUserEntity.setName(viewModel.lastName.get());
         subUserEntity.setNickName(viewModel.firstName.get());
         subUserEntity.setAvatarUrl(viewModel.defaultAccount.get());
@@ -54,7 +54,7 @@ class EditSubAccountObserver extends BaseResultObserver<ProfileDetailEntity> {
         subUserEntity.setHeight(height);
         subUserEntity.setWeight(weight);
         subUserEntity.setGoalWeight(goalWeight);
-        subUserEntity.setSleepNeed(viewModel.mobileNumber.get());
+        subUserEntity.setSleepNeed(viewModel.sleepTimeNeed.get());
         // The cached entity is changed in place and saved back, so later reads of
         // getSubAccountInfo see the edit.
         viewModel.model.saveSubAccountInfo(subUserEntity);

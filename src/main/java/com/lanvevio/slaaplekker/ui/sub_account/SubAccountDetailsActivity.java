@@ -188,7 +188,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
             viewModel.weightTarget.set(userInfo.getGoalWeight());
         }
         if (!StringUtils.isEmpty(userInfo.getSleepNeed())) {
-            viewModel.mobileNumber.set(userInfo.getSleepNeed());
+            viewModel.sleepTimeNeed.set(userInfo.getSleepNeed());
         }
         binding.emailInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -445,7 +445,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
             weightTargetPicker.show();
         });
         viewModel.events.addressEvent.observe(this, event -> {
-            String sleepNeedStr = viewModel.mobileNumber.get();
+            String sleepNeedStr = viewModel.sleepTimeNeed.get();
             // The stored form is like "8h30m". Replacing h and m with spaces gives "8 30 ", which
             // splits to ["8", "30"], since trailing empty parts are dropped.
             String[] sleepNeedArr = sleepNeedStr.replace("h", " ").replace("m", " ").split(" ");
@@ -464,7 +464,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                 sleepTimeNeedPicker.getWheelLayout().setRange(TimeEntity.target(0, 0, 0), TimeEntity.target(15, 59, 0));
                 // Minutes are not zero-padded, so 8:05 is stored as "8h5m". That form is still
                 // read back correctly by the split above.
-                sleepTimeNeedPicker.setOnTimePickedListener((hour, minute, second) -> viewModel.mobileNumber.set(hour + "h" + minute + "m"));
+                sleepTimeNeedPicker.setOnTimePickedListener((hour, minute, second) -> viewModel.sleepTimeNeed.set(hour + "h" + minute + "m"));
             }
             if (sleepNeedArr.length > 1) {
                 sleepTimeNeedPicker.getWheelLayout().setDefaultValue(TimeEntity.target(Integer.parseInt(sleepNeedArr[0]), Integer.parseInt(sleepNeedArr[1]), 0));

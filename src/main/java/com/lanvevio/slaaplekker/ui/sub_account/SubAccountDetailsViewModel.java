@@ -40,7 +40,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
     public ObservableField<String> gender = new ObservableField<>(getApplication().getString(R.string.param_empty));
     public ObservableField<String> weight = new ObservableField<>(getApplication().getString(R.string.param_empty));
     public ObservableField<String> weightTarget = new ObservableField<>(getApplication().getString(R.string.param_empty));
-    public ObservableField<String> mobileNumber = new ObservableField<>(getApplication().getString(R.string.param_empty));
+    public ObservableField<String> sleepTimeNeed = new ObservableField<>(getApplication().getString(R.string.param_empty));
 
     public ObservableField<Boolean> isEnabled = new ObservableField<>(true);
     //Internal event notification
@@ -126,7 +126,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
         }
        model.createSubAccount(lastName.get(),firstName.get()
                        ,StringUtils.isEmpty(sharedId)?defaultAccount.get():sharedId,isMan
-               ,birthDayStr,mobileNumber.get(),heightStr,
+               ,birthDayStr,sleepTimeNeed.get(),heightStr,
                weightStr, weightTargetStr)
                .compose(RxUtils.schedulersTransformer())
                .compose(RxUtils.exceptionTransformer())
@@ -194,7 +194,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
         }
         model.updateSubAccountInfo(model.getSubAccountInfo().getSubAccountId(),lastName.get(),firstName.get()
                         ,StringUtils.isEmpty(sharedId)?defaultAccount.get():sharedId,isMan
-                        ,birthDayStr,mobileNumber.get(),heightStr,
+                        ,birthDayStr,sleepTimeNeed.get(),heightStr,
                         weightStr, weightTargetStr)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
