@@ -16,8 +16,8 @@ class HeightAttrChangedListener implements InverseBindingListener {
     @Override
     public void onChange() {
         SignDetailsViewModel viewModel = binding.viewModel;
-        if (viewModel != null && viewModel.nickname != null) {
-            viewModel.nickname.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.ageText));
+        if (viewModel != null && viewModel.height != null) {
+            viewModel.height.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.ageText));
         }
     }
 }

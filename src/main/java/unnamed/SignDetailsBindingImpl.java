@@ -473,7 +473,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 			if((dirtyFlags & 0xc20L) != 0L){
 				ObservableField<String> viewModelHeight;
 				if(viewModel != null){
-					viewModelHeight= viewModel.nickname;
+					viewModelHeight= viewModel.height;
 				} else {
 					viewModelHeight= null;
 				}

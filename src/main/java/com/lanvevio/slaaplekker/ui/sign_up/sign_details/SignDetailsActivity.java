@@ -211,7 +211,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
         viewModel.events.agreeEvent.observe(this, o -> {
             // The stored value is read before the picker exists so the first show also gets the
             // saved choice.
-            String defaultValue = viewModel.nickname.get();
+            String defaultValue = viewModel.height.get();
             if (heightPicker == null) {
                 heightPicker = new NumberPicker(this);
                 heightPicker.getCancelView().setEnabled(false);
@@ -224,7 +224,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
                 heightPicker.getWheelLayout().setRange(1, 250, 1);
                 heightPicker.setFormatter(position -> position.toString());
                 heightPicker.setOnNumberPickedListener((position, item) -> {
-                    viewModel.nickname.set(item.toString());
+                    viewModel.height.set(item.toString());
                 });
             }
 

@@ -36,7 +36,7 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
      * Defaults to the current time until the birthday picker sets a value.
      */
     public ObservableField<Calendar> birthday = new ObservableField<>(Calendar.getInstance());
-    public ObservableField<String> nickname = new ObservableField<>(getApplication().getString(R.string.param_empty));
+    public ObservableField<String> height = new ObservableField<>(getApplication().getString(R.string.param_empty));
     /**
      * Starts null. The submit sends whatever is set here unchanged.
      */
