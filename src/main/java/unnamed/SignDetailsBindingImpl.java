@@ -489,7 +489,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 			if((dirtyFlags & 0xc40L) != 0L){
 				ObservableField<String> viewModelWeight;
 				if(viewModel != null){
-					viewModelWeight= viewModel.countryName;
+					viewModelWeight= viewModel.weight;
 				} else {
 					viewModelWeight= null;
 				}

@@ -237,7 +237,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
             heightPicker.show();
         });
         viewModel.events.disagreeEvent.observe(this, o -> {
-            String defaultValue = viewModel.countryName.get();
+            String defaultValue = viewModel.weight.get();
             if (weightPicker == null) {
                 weightPicker = new NumberPicker(this);
                 weightPicker.getCancelView().setEnabled(false);
@@ -248,7 +248,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
                 weightPicker.getWheelLayout().setRange(1, 680, 1);
                 weightPicker.setFormatter(position -> position.toString());
                 weightPicker.setOnNumberPickedListener((position, item) -> {
-                    viewModel.countryName.set(item.toString());
+                    viewModel.weight.set(item.toString());
                 });
 
             }

@@ -42,7 +42,7 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
      */
     public ObservableField<Integer> gender = new ObservableField<>();
     public ObservableField<String> identityType = new ObservableField<>(getApplication().getString(R.string.param_empty));
-    public ObservableField<String> countryName = new ObservableField<>(getApplication().getString(R.string.param_empty));
+    public ObservableField<String> weight = new ObservableField<>(getApplication().getString(R.string.param_empty));
     public ObservableField<String> district = new ObservableField<>(getApplication().getString(R.string.param_empty));
     public ObservableField<String> address = new ObservableField<>(getApplication().getString(R.string.param_empty));
 
