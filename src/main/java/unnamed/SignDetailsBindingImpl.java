@@ -440,7 +440,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 			}
 			if((dirtyFlags & 0xc04L) != 0L){
 				if(viewModel != null){
-					viewModelWeightTarget= viewModel.district;
+					viewModelWeightTarget= viewModel.weightTarget;
 				} else {
 					viewModelWeightTarget= null;
 				}
@@ -613,7 +613,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 			if(viewModel != null){
 				viewModelBirthday= viewModel.birthdayText;
 				viewModelSleepTimeNeed= viewModel.address;
-				viewModelWeightTarget= viewModel.district;
+				viewModelWeightTarget= viewModel.weightTarget;
 			}
 			// This repeats the registration for ids 0 to 2 because the earlier per-field blocks
 			// may not have run. Edits to these fields must still mark the binding dirty while

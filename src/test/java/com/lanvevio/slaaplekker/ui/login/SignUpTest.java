@@ -59,7 +59,7 @@ public class SignUpTest {
         TestSupport.idleUntil(() -> TestSupport.shows((View) TestSupport.withText(details.getWindow().getDecorView(), "Age").getParent(), "36"));
         assertEquals(role == 1, TestSupport.withText(details.getWindow().getDecorView(), "Age").isShown()); // a guest has no age field, nor its title
         details.viewModel.address.set("8h 0m");
-        details.viewModel.district.set("60");
+        details.viewModel.weightTarget.set("60");
         TestSupport.tap(details.binding.button);
         TestSupport.idleUntil(() -> shadowOf(details).peekNextStartedActivity() != null);
         assertEquals(name, TestSupport.backend().account(phone).get("name").getAsString());

@@ -260,7 +260,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
             weightPicker.show();
         });
         viewModel.events.avatarEvent.observe(this, o -> {
-            String defaultValue = viewModel.district.get();
+            String defaultValue = viewModel.weightTarget.get();
             if (weightTargetPicker == null) {
                 weightTargetPicker = new NumberPicker(this);
                 weightTargetPicker.getCancelView().setEnabled(false);
@@ -271,7 +271,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
                 weightTargetPicker.getWheelLayout().setRange(1, 680, 1);
                 weightTargetPicker.setFormatter(position -> position.toString());
                 weightTargetPicker.setOnNumberPickedListener((position, item) -> {
-                    viewModel.district.set(item.toString());
+                    viewModel.weightTarget.set(item.toString());
                 });
 
             }

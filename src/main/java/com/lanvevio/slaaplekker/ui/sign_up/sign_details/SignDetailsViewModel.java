@@ -43,7 +43,7 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<Integer> gender = new ObservableField<>();
     public ObservableField<String> identityType = new ObservableField<>(getApplication().getString(R.string.param_empty));
     public ObservableField<String> weight = new ObservableField<>(getApplication().getString(R.string.param_empty));
-    public ObservableField<String> district = new ObservableField<>(getApplication().getString(R.string.param_empty));
+    public ObservableField<String> weightTarget = new ObservableField<>(getApplication().getString(R.string.param_empty));
     public ObservableField<String> address = new ObservableField<>(getApplication().getString(R.string.param_empty));
 
 
@@ -115,9 +115,9 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
             birthdayStr = birthdayText.get();
         }
 
-        String districtStr = "";
-        if(!getApplication().getString(R.string.param_empty).equals(district.get())){
-            districtStr = district.get();
+        String weightTargetStr = "";
+        if(!getApplication().getString(R.string.param_empty).equals(weightTarget.get())){
+            weightTargetStr = weightTarget.get();
         }
 
         String addressStr = "";
@@ -128,7 +128,7 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
         model.setUserBasicInfo(userId,
                         firstName.get(),gender.get(),
                         birthdayStr,identityFlag,
-                districtStr,addressStr)
+                weightTargetStr,addressStr)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
