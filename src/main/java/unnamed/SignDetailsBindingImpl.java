@@ -424,7 +424,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 			}
 			if((dirtyFlags & 0xc02L) != 0L){
 				if(viewModel != null){
-					viewModelSleepTimeNeed= viewModel.address;
+					viewModelSleepTimeNeed= viewModel.sleepTimeNeed;
 				} else {
 					viewModelSleepTimeNeed= null;
 				}
@@ -612,7 +612,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 		if((dirtyFlags & 0x1000L) != 0L){
 			if(viewModel != null){
 				viewModelBirthday= viewModel.birthdayText;
-				viewModelSleepTimeNeed= viewModel.address;
+				viewModelSleepTimeNeed= viewModel.sleepTimeNeed;
 				viewModelWeightTarget= viewModel.weightTarget;
 			}
 			// This repeats the registration for ids 0 to 2 because the earlier per-field blocks

@@ -58,7 +58,7 @@ public class SignUpTest {
         details.viewModel.lastName.set("36"); // the age the birthday picker sets, in its row under Age
         TestSupport.idleUntil(() -> TestSupport.shows((View) TestSupport.withText(details.getWindow().getDecorView(), "Age").getParent(), "36"));
         assertEquals(role == 1, TestSupport.withText(details.getWindow().getDecorView(), "Age").isShown()); // a guest has no age field, nor its title
-        details.viewModel.address.set("8h 0m");
+        details.viewModel.sleepTimeNeed.set("8h 0m");
         details.viewModel.weightTarget.set("60");
         TestSupport.tap(details.binding.button);
         TestSupport.idleUntil(() -> shadowOf(details).peekNextStartedActivity() != null);

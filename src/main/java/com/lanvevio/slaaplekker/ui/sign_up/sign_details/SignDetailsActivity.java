@@ -283,7 +283,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
             weightTargetPicker.show();
         });
         viewModel.events.addressEvent.observe(this, o -> {
-            String defaultValue = viewModel.address.get();
+            String defaultValue = viewModel.sleepTimeNeed.get();
             if (sleepTimeNeedPicker == null) {
                 sleepTimeNeedPicker = new NumberPicker(this);
                 sleepTimeNeedPicker.getCancelView().setEnabled(false);
@@ -294,7 +294,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
                 sleepTimeNeedPicker.getWheelLayout().setRange(1, 24, 1);
                 sleepTimeNeedPicker.setFormatter(position -> position.toString());
                 sleepTimeNeedPicker.setOnNumberPickedListener((position, item) -> {
-                    viewModel.address.set(item.toString());
+                    viewModel.sleepTimeNeed.set(item.toString());
                 });
 
             }

@@ -44,7 +44,7 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> identityType = new ObservableField<>(getApplication().getString(R.string.param_empty));
     public ObservableField<String> weight = new ObservableField<>(getApplication().getString(R.string.param_empty));
     public ObservableField<String> weightTarget = new ObservableField<>(getApplication().getString(R.string.param_empty));
-    public ObservableField<String> address = new ObservableField<>(getApplication().getString(R.string.param_empty));
+    public ObservableField<String> sleepTimeNeed = new ObservableField<>(getApplication().getString(R.string.param_empty));
 
 
     /**
@@ -120,15 +120,15 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
             weightTargetStr = weightTarget.get();
         }
 
-        String addressStr = "";
-        if(!getApplication().getString(R.string.param_empty).equals(address.get())){
-            addressStr = address.get();
+        String sleepTimeNeedStr = "";
+        if(!getApplication().getString(R.string.param_empty).equals(sleepTimeNeed.get())){
+            sleepTimeNeedStr = sleepTimeNeed.get();
         }
 
         model.setUserBasicInfo(userId,
                         firstName.get(),gender.get(),
                         birthdayStr,identityFlag,
-                weightTargetStr,addressStr)
+                weightTargetStr,sleepTimeNeedStr)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
