@@ -478,7 +478,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
             if ((dirtyFlags & 3072L) != 0L) {
                 if (viewModel != null) {
                     toolbarViewModel = viewModel.self;
-                    weightTargetClickCommand = viewModel.pickCityCommand;
+                    weightTargetClickCommand = viewModel.pickWeightTargetCommand;
                     iconClickCommand = viewModel.pickPhotoCommand;
                     sexClickCommand = viewModel.pickTitleCommand;
                     buttonClickCommand = viewModel.saveProfileCommand;

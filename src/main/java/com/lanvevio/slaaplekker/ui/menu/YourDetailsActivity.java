@@ -260,7 +260,7 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
         });
         // The target weight is always picked in kg into weightTarget, e.g. "60 kg". When nothing
         // is stored, it opens at 60.
-        viewModel.events.cityEvent.observe(this, aBoolean -> {
+        viewModel.events.weightTargetEvent.observe(this, aBoolean -> {
             String[] a = viewModel.weightTarget.get().split(" ");
             if(weightTargetPicker == null) {
                 weightTargetPicker = new NumberPicker(this);

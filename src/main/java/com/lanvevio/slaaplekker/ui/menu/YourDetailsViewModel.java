@@ -95,9 +95,9 @@ public class YourDetailsViewModel extends ToolbarViewModel<DataRepository> {
         events.titleEvent.call();
     });
 
-    public BindingCommand pickCityCommand = new BindingCommand<>(() -> {
+    public BindingCommand pickWeightTargetCommand = new BindingCommand<>(() -> {
 
-        events.cityEvent.call();
+        events.weightTargetEvent.call();
     });
 
     public BindingCommand pickStateCommand = new BindingCommand<>(() -> {
@@ -181,6 +181,6 @@ public class YourDetailsViewModel extends ToolbarViewModel<DataRepository> {
         public SingleLiveEvent titleEvent = new SingleLiveEvent<>();
         public SingleLiveEvent photoEvent = new SingleLiveEvent<>();
         public SingleLiveEvent stateEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent cityEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent weightTargetEvent = new SingleLiveEvent<>();
     }
 }
