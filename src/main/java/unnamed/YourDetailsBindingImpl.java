@@ -512,7 +512,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
                 BindingAdapters.onClickCommand(this.seventhIcon, iconClickCommand, false);
                 BindingAdapters.onClickCommand(this.weightRow, weightClickCommand, false);
                 BindingAdapters.onClickCommand(this.weightTargetRow, weightTargetClickCommand, false);
-                BindingAdapters.onClickCommand(this.sleepTimeRow, viewModel != null ? viewModel.pickStateCommand : null, false);
+                BindingAdapters.onClickCommand(this.sleepTimeRow, viewModel != null ? viewModel.pickSleepTimeNeedCommand : null, false);
                 BindingAdapters.onClickCommand(this.sexRow, sexClickCommand, false);
                 BindingAdapters.onClickCommand(this.birthdayRow, birthdayClickCommand, false);
                 BindingAdapters.onClickCommand(this.ageRow, ageClickCommand, false);

@@ -284,7 +284,7 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
         });
             // sleepTimeNeed keeps the sleep need as whole hours, e.g. "8 h", from 1 to 24. When
             // nothing is stored, it opens at 8.
-            viewModel.events.stateEvent.observe(this, aBoolean -> {
+            viewModel.events.sleepTimeNeedEvent.observe(this, aBoolean -> {
             // Quote marks are stripped the same way as for height, although this value only ever
             // holds "N h".
             String[] a = viewModel.sleepTimeNeed.get().replace("'", "").replace("\"", "").split(" ");

@@ -100,9 +100,9 @@ public class YourDetailsViewModel extends ToolbarViewModel<DataRepository> {
         events.weightTargetEvent.call();
     });
 
-    public BindingCommand pickStateCommand = new BindingCommand<>(() -> {
+    public BindingCommand pickSleepTimeNeedCommand = new BindingCommand<>(() -> {
 
-        events.stateEvent.call();
+        events.sleepTimeNeedEvent.call();
     });
 
     public BindingCommand checkOnCommand = new BindingCommand<>(() -> {
@@ -180,7 +180,7 @@ public class YourDetailsViewModel extends ToolbarViewModel<DataRepository> {
         public SingleLiveEvent<Boolean> checkedOffEvent = new SingleLiveEvent<>();
         public SingleLiveEvent titleEvent = new SingleLiveEvent<>();
         public SingleLiveEvent photoEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent stateEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent sleepTimeNeedEvent = new SingleLiveEvent<>();
         public SingleLiveEvent weightTargetEvent = new SingleLiveEvent<>();
     }
 }
