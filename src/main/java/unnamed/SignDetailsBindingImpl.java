@@ -387,7 +387,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 				viewModelToolbar= viewModel.self;
 				viewModelSexClick= viewModel.selectCountryCommand;
 				viewModelConfirmClick= viewModel.submitCommand;
-				viewModelHeightClick= viewModel.agreeCommand;
+				viewModelHeightClick= viewModel.selectHeightCommand;
 				viewModelWeightClick= viewModel.disagreeCommand;
 				viewModelNameFocusChange= viewModel.firstNameFocusCommand;
 				viewModelBirthdayClick= viewModel.selectBirthdayCommand;

@@ -208,7 +208,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
             birthdayPicker.setDefaultValue(currentCalendar.get(Calendar.YEAR), currentCalendar.get(Calendar.MONTH) + 1, currentCalendar.get(Calendar.DAY_OF_MONTH));
             birthdayPicker.show();
         });
-        viewModel.events.agreeEvent.observe(this, o -> {
+        viewModel.events.heightEvent.observe(this, o -> {
             // The stored value is read before the picker exists so the first show also gets the
             // saved choice.
             String defaultValue = viewModel.height.get();

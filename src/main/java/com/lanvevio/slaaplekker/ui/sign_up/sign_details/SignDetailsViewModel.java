@@ -48,7 +48,7 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
 
 
     /**
-     * Defaults to agreed. The agree and disagree commands pass this current value along with their
+     * Defaults to agreed. The height and weight commands pass this current value along with their
      * events.
      */
     public ObservableField<Boolean> agreeTerms = new ObservableField<>(true);
@@ -63,7 +63,7 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
      */
     public class SignDetailsEvents{
         public SingleLiveEvent avatarEvent = new SingleLiveEvent();
-        public SingleLiveEvent<Boolean> agreeEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> heightEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> disagreeEvent = new SingleLiveEvent<>();
         public SingleLiveEvent birthdayEvent = new SingleLiveEvent();
         public SingleLiveEvent countryEvent = new SingleLiveEvent();
@@ -74,7 +74,7 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand pickAvatarCommand = new BindingCommand(()-> events.avatarEvent.call());
 
     public BindingCommand selectBirthdayCommand = new BindingCommand(()-> events.birthdayEvent.call());
-    public BindingCommand agreeCommand = new BindingCommand(()-> events.agreeEvent.setValue(agreeTerms.get()));
+    public BindingCommand selectHeightCommand = new BindingCommand(()-> events.heightEvent.setValue(agreeTerms.get()));
     public BindingCommand disagreeCommand = new BindingCommand(()-> events.disagreeEvent.setValue(agreeTerms.get()));
     public BindingCommand selectCountryCommand = new BindingCommand(()-> events.countryEvent.call());
     public BindingCommand selectAddressCommand = new BindingCommand(()-> events.addressEvent.call());
