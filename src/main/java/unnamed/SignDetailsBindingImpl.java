@@ -388,7 +388,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 				viewModelSexClick= viewModel.selectCountryCommand;
 				viewModelConfirmClick= viewModel.submitCommand;
 				viewModelHeightClick= viewModel.selectHeightCommand;
-				viewModelWeightClick= viewModel.disagreeCommand;
+				viewModelWeightClick= viewModel.selectWeightCommand;
 				viewModelNameFocusChange= viewModel.firstNameFocusCommand;
 				viewModelBirthdayClick= viewModel.selectBirthdayCommand;
 			} else {

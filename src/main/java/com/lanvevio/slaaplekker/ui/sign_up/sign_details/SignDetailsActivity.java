@@ -236,7 +236,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
             }
             heightPicker.show();
         });
-        viewModel.events.disagreeEvent.observe(this, o -> {
+        viewModel.events.weightEvent.observe(this, o -> {
             String defaultValue = viewModel.weight.get();
             if (weightPicker == null) {
                 weightPicker = new NumberPicker(this);

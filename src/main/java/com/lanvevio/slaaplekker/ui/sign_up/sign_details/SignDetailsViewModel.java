@@ -64,7 +64,7 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
     public class SignDetailsEvents{
         public SingleLiveEvent avatarEvent = new SingleLiveEvent();
         public SingleLiveEvent<Boolean> heightEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Boolean> disagreeEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> weightEvent = new SingleLiveEvent<>();
         public SingleLiveEvent birthdayEvent = new SingleLiveEvent();
         public SingleLiveEvent countryEvent = new SingleLiveEvent();
         public SingleLiveEvent addressEvent = new SingleLiveEvent();
@@ -75,7 +75,7 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
 
     public BindingCommand selectBirthdayCommand = new BindingCommand(()-> events.birthdayEvent.call());
     public BindingCommand selectHeightCommand = new BindingCommand(()-> events.heightEvent.setValue(agreeTerms.get()));
-    public BindingCommand disagreeCommand = new BindingCommand(()-> events.disagreeEvent.setValue(agreeTerms.get()));
+    public BindingCommand selectWeightCommand = new BindingCommand(()-> events.weightEvent.setValue(agreeTerms.get()));
     public BindingCommand selectCountryCommand = new BindingCommand(()-> events.countryEvent.call());
     public BindingCommand selectAddressCommand = new BindingCommand(()-> events.addressEvent.call());
 
