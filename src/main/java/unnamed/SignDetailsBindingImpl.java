@@ -383,7 +383,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 			// observables.
 			if((dirtyFlags & 0xc00L) != 0L && viewModel != null){
 				viewModelSleepTimeNeedClick= viewModel.selectAddressCommand;
-				viewModelWeightTargetClick= viewModel.pickAvatarCommand;
+				viewModelWeightTargetClick= viewModel.selectWeightTargetCommand;
 				viewModelToolbar= viewModel.self;
 				viewModelSexClick= viewModel.selectCountryCommand;
 				viewModelConfirmClick= viewModel.submitCommand;

@@ -259,7 +259,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
             }
             weightPicker.show();
         });
-        viewModel.events.avatarEvent.observe(this, o -> {
+        viewModel.events.weightTargetEvent.observe(this, o -> {
             String defaultValue = viewModel.weightTarget.get();
             if (weightTargetPicker == null) {
                 weightTargetPicker = new NumberPicker(this);

@@ -62,7 +62,7 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
      * One-shot events the view observes to open pickers and dialogs.
      */
     public class SignDetailsEvents{
-        public SingleLiveEvent avatarEvent = new SingleLiveEvent();
+        public SingleLiveEvent weightTargetEvent = new SingleLiveEvent();
         public SingleLiveEvent<Boolean> heightEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> weightEvent = new SingleLiveEvent<>();
         public SingleLiveEvent birthdayEvent = new SingleLiveEvent();
@@ -71,7 +71,7 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public BindingCommand submitCommand = new BindingCommand(()->setAndSignUserInfo());
-    public BindingCommand pickAvatarCommand = new BindingCommand(()-> events.avatarEvent.call());
+    public BindingCommand selectWeightTargetCommand = new BindingCommand(()-> events.weightTargetEvent.call());
 
     public BindingCommand selectBirthdayCommand = new BindingCommand(()-> events.birthdayEvent.call());
     public BindingCommand selectHeightCommand = new BindingCommand(()-> events.heightEvent.setValue(agreeTerms.get()));
