@@ -385,7 +385,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 				viewModelSleepTimeNeedClick= viewModel.selectAddressCommand;
 				viewModelWeightTargetClick= viewModel.selectWeightTargetCommand;
 				viewModelToolbar= viewModel.self;
-				viewModelSexClick= viewModel.selectCountryCommand;
+				viewModelSexClick= viewModel.selectSexCommand;
 				viewModelConfirmClick= viewModel.submitCommand;
 				viewModelHeightClick= viewModel.selectHeightCommand;
 				viewModelWeightClick= viewModel.selectWeightCommand;

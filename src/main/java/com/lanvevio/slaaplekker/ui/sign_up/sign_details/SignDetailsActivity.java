@@ -306,7 +306,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
 
             sleepTimeNeedPicker.show();
         });
-        viewModel.events.countryEvent.observe(this, o -> {
+        viewModel.events.sexEvent.observe(this, o -> {
             if (sexPicker == null) {
                 sexPicker = new SexPicker(this);
                 sexPicker.getCancelView().setEnabled(false);

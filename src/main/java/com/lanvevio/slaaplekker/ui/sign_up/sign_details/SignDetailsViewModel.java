@@ -66,7 +66,7 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
         public SingleLiveEvent<Boolean> heightEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> weightEvent = new SingleLiveEvent<>();
         public SingleLiveEvent birthdayEvent = new SingleLiveEvent();
-        public SingleLiveEvent countryEvent = new SingleLiveEvent();
+        public SingleLiveEvent sexEvent = new SingleLiveEvent();
         public SingleLiveEvent addressEvent = new SingleLiveEvent();
     }
 
@@ -76,7 +76,7 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand selectBirthdayCommand = new BindingCommand(()-> events.birthdayEvent.call());
     public BindingCommand selectHeightCommand = new BindingCommand(()-> events.heightEvent.setValue(agreeTerms.get()));
     public BindingCommand selectWeightCommand = new BindingCommand(()-> events.weightEvent.setValue(agreeTerms.get()));
-    public BindingCommand selectCountryCommand = new BindingCommand(()-> events.countryEvent.call());
+    public BindingCommand selectSexCommand = new BindingCommand(()-> events.sexEvent.call());
     public BindingCommand selectAddressCommand = new BindingCommand(()-> events.addressEvent.call());
 
 
