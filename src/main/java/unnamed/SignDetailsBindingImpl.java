@@ -382,7 +382,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 			// the toolbar model are only re-read then, because they are plain fields, not
 			// observables.
 			if((dirtyFlags & 0xc00L) != 0L && viewModel != null){
-				viewModelSleepTimeNeedClick= viewModel.selectAddressCommand;
+				viewModelSleepTimeNeedClick= viewModel.selectSleepTimeNeedCommand;
 				viewModelWeightTargetClick= viewModel.selectWeightTargetCommand;
 				viewModelToolbar= viewModel.self;
 				viewModelSexClick= viewModel.selectSexCommand;

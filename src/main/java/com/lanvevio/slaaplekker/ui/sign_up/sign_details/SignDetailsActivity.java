@@ -282,7 +282,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
             }
             weightTargetPicker.show();
         });
-        viewModel.events.addressEvent.observe(this, o -> {
+        viewModel.events.sleepTimeNeedEvent.observe(this, o -> {
             String defaultValue = viewModel.sleepTimeNeed.get();
             if (sleepTimeNeedPicker == null) {
                 sleepTimeNeedPicker = new NumberPicker(this);

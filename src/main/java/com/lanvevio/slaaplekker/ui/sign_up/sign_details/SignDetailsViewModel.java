@@ -67,7 +67,7 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
         public SingleLiveEvent<Boolean> weightEvent = new SingleLiveEvent<>();
         public SingleLiveEvent birthdayEvent = new SingleLiveEvent();
         public SingleLiveEvent sexEvent = new SingleLiveEvent();
-        public SingleLiveEvent addressEvent = new SingleLiveEvent();
+        public SingleLiveEvent sleepTimeNeedEvent = new SingleLiveEvent();
     }
 
     public BindingCommand submitCommand = new BindingCommand(()->setAndSignUserInfo());
@@ -77,7 +77,7 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand selectHeightCommand = new BindingCommand(()-> events.heightEvent.setValue(agreeTerms.get()));
     public BindingCommand selectWeightCommand = new BindingCommand(()-> events.weightEvent.setValue(agreeTerms.get()));
     public BindingCommand selectSexCommand = new BindingCommand(()-> events.sexEvent.call());
-    public BindingCommand selectAddressCommand = new BindingCommand(()-> events.addressEvent.call());
+    public BindingCommand selectSleepTimeNeedCommand = new BindingCommand(()-> events.sleepTimeNeedEvent.call());
 
 
     //Capitalizes the first letter once the field loses focus
