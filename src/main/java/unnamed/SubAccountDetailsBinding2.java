@@ -370,7 +370,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
             // 12288 is 4096|8192. Commands are plain fields, not observables, so they are reread
             // only when the view model is replaced or everything is invalidated.
             if ((dirtyFlags & 12288L) != 0 && viewModel != null) {
-                sleepTimeNeedCommand = viewModel.selectAddressCommand;
+                sleepTimeNeedCommand = viewModel.selectSleepTimeNeedCommand;
                 weightTargetCommand = viewModel.selectNameCommand;
                 toolbarViewModel = viewModel.self;
                 avatarCommand = viewModel.pickAvatarCommand;

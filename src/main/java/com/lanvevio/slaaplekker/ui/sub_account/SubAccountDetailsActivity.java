@@ -444,7 +444,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
             }
             weightTargetPicker.show();
         });
-        viewModel.events.addressEvent.observe(this, event -> {
+        viewModel.events.sleepTimeNeedEvent.observe(this, event -> {
             String sleepNeedStr = viewModel.sleepTimeNeed.get();
             // The stored form is like "8h30m". Replacing h and m with spaces gives "8 30 ", which
             // splits to ["8", "30"], since trailing empty parts are dropped.

@@ -51,7 +51,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
         public SingleLiveEvent<Boolean> disableEvent = new SingleLiveEvent<>();
         public SingleLiveEvent birthdayEvent = new SingleLiveEvent();
         public SingleLiveEvent nameEvent = new SingleLiveEvent();
-        public SingleLiveEvent addressEvent = new SingleLiveEvent();
+        public SingleLiveEvent sleepTimeNeedEvent = new SingleLiveEvent();
         public SingleLiveEvent countryEvent = new SingleLiveEvent();
     }
 
@@ -76,7 +76,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
     public BindingCommand enableCommand = new BindingCommand(()-> events.enableEvent.setValue(isEnabled.get()));
     public BindingCommand disableCommand = new BindingCommand(()-> events.disableEvent.setValue(isEnabled.get()));
     public BindingCommand selectNameCommand = new BindingCommand(()-> events.nameEvent.call());
-    public BindingCommand selectAddressCommand = new BindingCommand(()-> events.addressEvent.call());
+    public BindingCommand selectSleepTimeNeedCommand = new BindingCommand(()-> events.sleepTimeNeedEvent.call());
 
 
     public SubAccountDetailsViewModel(Application application, DataRepository model) {
