@@ -371,7 +371,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
             // only when the view model is replaced or everything is invalidated.
             if ((dirtyFlags & 12288L) != 0 && viewModel != null) {
                 sleepTimeNeedCommand = viewModel.selectSleepTimeNeedCommand;
-                weightTargetCommand = viewModel.selectNameCommand;
+                weightTargetCommand = viewModel.selectWeightTargetCommand;
                 toolbarViewModel = viewModel.self;
                 avatarCommand = viewModel.pickAvatarCommand;
                 sexCommand = viewModel.selectCountryCommand;

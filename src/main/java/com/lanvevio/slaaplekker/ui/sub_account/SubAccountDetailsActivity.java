@@ -421,7 +421,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
                         weightPicker2.show();
                     }
                 });
-        viewModel.events.nameEvent.observe(this, event -> {
+        viewModel.events.weightTargetEvent.observe(this, event -> {
             if (weightTargetPicker == null)
             {
                 weightTargetPicker = new NumberPicker(SubAccountDetailsActivity.this);

@@ -50,7 +50,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
         public SingleLiveEvent<Boolean> enableEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> disableEvent = new SingleLiveEvent<>();
         public SingleLiveEvent birthdayEvent = new SingleLiveEvent();
-        public SingleLiveEvent nameEvent = new SingleLiveEvent();
+        public SingleLiveEvent weightTargetEvent = new SingleLiveEvent();
         public SingleLiveEvent sleepTimeNeedEvent = new SingleLiveEvent();
         public SingleLiveEvent countryEvent = new SingleLiveEvent();
     }
@@ -75,7 +75,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
 
     public BindingCommand enableCommand = new BindingCommand(()-> events.enableEvent.setValue(isEnabled.get()));
     public BindingCommand disableCommand = new BindingCommand(()-> events.disableEvent.setValue(isEnabled.get()));
-    public BindingCommand selectNameCommand = new BindingCommand(()-> events.nameEvent.call());
+    public BindingCommand selectWeightTargetCommand = new BindingCommand(()-> events.weightTargetEvent.call());
     public BindingCommand selectSleepTimeNeedCommand = new BindingCommand(()-> events.sleepTimeNeedEvent.call());
 
 
