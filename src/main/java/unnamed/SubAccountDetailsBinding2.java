@@ -374,7 +374,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
                 weightTargetCommand = viewModel.selectWeightTargetCommand;
                 toolbarViewModel = viewModel.self;
                 avatarCommand = viewModel.pickAvatarCommand;
-                sexCommand = viewModel.selectCountryCommand;
+                sexCommand = viewModel.selectSexCommand;
                 submitCommand = viewModel.submitCommand;
                 heightCommand = viewModel.enableCommand;
                 weightCommand = viewModel.disableCommand;

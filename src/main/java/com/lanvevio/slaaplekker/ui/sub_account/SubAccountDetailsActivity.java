@@ -474,7 +474,7 @@ public class SubAccountDetailsActivity extends BaseActivity<SubAccountDetailsBin
             }
             sleepTimeNeedPicker.show();
         });
-        viewModel.events.countryEvent.observe(this, event -> {
+        viewModel.events.sexEvent.observe(this, event -> {
             if (sexPicker == null)
             {
                 sexPicker = new SexPicker(SubAccountDetailsActivity.this);

@@ -52,7 +52,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
         public SingleLiveEvent birthdayEvent = new SingleLiveEvent();
         public SingleLiveEvent weightTargetEvent = new SingleLiveEvent();
         public SingleLiveEvent sleepTimeNeedEvent = new SingleLiveEvent();
-        public SingleLiveEvent countryEvent = new SingleLiveEvent();
+        public SingleLiveEvent sexEvent = new SingleLiveEvent();
     }
 
     public ObservableField<Boolean> isCreateMode = new ObservableField<>(false);
@@ -71,7 +71,7 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
 
     public BindingCommand selectBirthdayCommand = new BindingCommand(()-> events.birthdayEvent.call());
 
-    public BindingCommand selectCountryCommand = new BindingCommand(()-> events.countryEvent.call());
+    public BindingCommand selectSexCommand = new BindingCommand(()-> events.sexEvent.call());
 
     public BindingCommand enableCommand = new BindingCommand(()-> events.enableEvent.setValue(isEnabled.get()));
     public BindingCommand disableCommand = new BindingCommand(()-> events.disableEvent.setValue(isEnabled.get()));
