@@ -14,6 +14,6 @@ class MonthChartToggleCallback implements BindingAction {
 
     @Override
     public void call() {
-        viewModel.refreshCompleteEvent.setValue(viewModel.chartFullOrSmall.get());
+        viewModel.fullScreenEvent.setValue(viewModel.chartFullOrSmall.get());
     }
 }

@@ -129,7 +129,7 @@ public class SleepDurationDayFragment extends BaseFragment<DataBindingBase2, Sle
     public void initViewObservable() {
         // The event carries the current full-screen state, so true means leave full screen and
         // false means enter it.
-        viewModel.refreshCompleteEvent.observe(this, aBoolean -> {
+        viewModel.fullScreenEvent.observe(this, aBoolean -> {
             if (aBoolean) {
                 smallChart();
             } else {

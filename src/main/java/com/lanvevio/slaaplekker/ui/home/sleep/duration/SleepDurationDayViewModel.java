@@ -40,9 +40,9 @@ public class SleepDurationDayViewModel extends BaseViewModel {
     public BindingCommand fullScreenCommand = new BindingCommand<>(new DayChartToggleCallback(this));
 
     /**
-     * Single-shot events, so an observer sees each refresh or load-more completion once.
+     * Single-shot events, so an observer sees each full-screen toggle or edit request once.
      */
-    public SingleLiveEvent<Boolean> refreshCompleteEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> fullScreenEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> loadMoreCompleteEvent = new SingleLiveEvent<>();
 
     public SleepDurationDayViewModel(Application application) {

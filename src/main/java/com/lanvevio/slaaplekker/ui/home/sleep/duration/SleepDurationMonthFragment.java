@@ -152,7 +152,7 @@ public class SleepDurationMonthFragment extends BaseFragment<SleepDurationMonthB
     @Override
     public void initViewObservable() {
         // True leaves full screen; false enters it.
-        viewModel.refreshCompleteEvent.observe(this, aBoolean -> {
+        viewModel.fullScreenEvent.observe(this, aBoolean -> {
             if (aBoolean) {
                 smallChart();
             } else {

@@ -37,7 +37,7 @@ public class SleepDurationMonthViewModel extends BaseViewModel {
     /**
      * Single-shot event, so an observer sees each refresh completion once.
      */
-    public SingleLiveEvent<Boolean> refreshCompleteEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> fullScreenEvent = new SingleLiveEvent<>();
 
     public SleepDurationMonthViewModel(Application application) {
         super(application);

@@ -117,7 +117,7 @@ public class SleepDurationWeekFragment extends BaseFragment<FragmentSleepDuratio
     public void initViewObservable() {
         // A true value means the chart is currently full-screen, so this call toggles it back to
         // small, and a false value expands it.
-        viewModel.refreshCompleteEvent.observe(this, (fullScreen) -> {
+        viewModel.fullScreenEvent.observe(this, (fullScreen) -> {
             if (fullScreen) {
                 smallChart();
             } else {

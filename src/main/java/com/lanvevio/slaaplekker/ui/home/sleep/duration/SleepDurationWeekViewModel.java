@@ -39,7 +39,7 @@ public class SleepDurationWeekViewModel extends BaseViewModel {
     /**
      * Single-shot event, so an observer sees each refresh completion once.
      */
-    public SingleLiveEvent<Boolean> refreshCompleteEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> fullScreenEvent = new SingleLiveEvent<>();
 
     public SleepDurationWeekViewModel(Application application) {
         super(application);

@@ -113,7 +113,7 @@ public class SleepDurationYearFragment extends BaseFragment<SleepDurationYearBin
     public void initViewObservable() {
         // A true value means the chart is full-screen now, so the call shrinks it, and a false
         // value expands it.
-        viewModel.refreshCompleteEvent.observe(this, (fullScreen) -> {
+        viewModel.fullScreenEvent.observe(this, (fullScreen) -> {
             if (fullScreen) {
                 smallChart();
             } else {

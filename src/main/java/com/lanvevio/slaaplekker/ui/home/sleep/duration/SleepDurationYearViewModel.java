@@ -38,7 +38,7 @@ public class SleepDurationYearViewModel extends BaseViewModel {
     /**
      * Single-shot event, so an observer sees each refresh completion once.
      */
-    public SingleLiveEvent<Boolean> refreshCompleteEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> fullScreenEvent = new SingleLiveEvent<>();
 
     public SleepDurationYearViewModel(Application application) {
         super(application);

@@ -15,6 +15,6 @@ class WeekFullScreenSync implements BindingAction {
 
     @Override
     public void call() {
-        viewModel.refreshCompleteEvent.setValue(viewModel.chartFullOrSmall.get());
+        viewModel.fullScreenEvent.setValue(viewModel.chartFullOrSmall.get());
     }
 }
