@@ -3,7 +3,7 @@ package com.lanvevio.slaaplekker.ui.home.sleep.duration;
 import unnamed.BindingAction;
 
 /**
- * Binding action that routes an edit click through loadMoreCompleteEvent to the day fragment.
+ * Binding action that routes an edit click through editSleepTimeEvent to the day fragment.
  */
 class DayEditCallback implements BindingAction {
     final SleepDurationDayViewModel viewModel;
@@ -14,6 +14,6 @@ class DayEditCallback implements BindingAction {
 
     @Override
     public void call() {
-        viewModel.loadMoreCompleteEvent.call();
+        viewModel.editSleepTimeEvent.call();
     }
 }

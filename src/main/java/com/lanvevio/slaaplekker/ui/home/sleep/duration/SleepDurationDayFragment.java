@@ -136,7 +136,7 @@ public class SleepDurationDayFragment extends BaseFragment<DataBindingBase2, Sle
                 fullChart();
             }
         });
-        viewModel.loadMoreCompleteEvent.observe(this, aBoolean -> {
+        viewModel.editSleepTimeEvent.observe(this, aBoolean -> {
             // The edit request is dropped if no listener has been set.
             if (editListener != null) {
                 editListener.editSleepTime(viewModel.dayVO.get());

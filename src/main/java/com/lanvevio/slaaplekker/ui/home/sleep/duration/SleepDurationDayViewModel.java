@@ -43,7 +43,7 @@ public class SleepDurationDayViewModel extends BaseViewModel {
      * Single-shot events, so an observer sees each full-screen toggle or edit request once.
      */
     public SingleLiveEvent<Boolean> fullScreenEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<Boolean> loadMoreCompleteEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> editSleepTimeEvent = new SingleLiveEvent<>();
 
     public SleepDurationDayViewModel(Application application) {
         super(application);
