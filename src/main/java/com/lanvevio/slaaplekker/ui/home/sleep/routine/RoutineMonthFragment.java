@@ -203,7 +203,7 @@ public class RoutineMonthFragment extends BaseFragment<RoutineMonthBinding, Rout
     public void initViewObservable() {
         // The event carries the current full-screen flag. A value of true means the chart is full
         // screen now, so it shrinks. A value of false means it grows.
-        viewModel.refreshEvent.observe(this, isClose -> {
+        viewModel.fullScreenEvent.observe(this, isClose -> {
             if (isClose) {
                 smallChart();
             } else {

@@ -15,6 +15,6 @@ class RoutineMonthToggleCommand implements BindingAction {
 
     @Override
     public void call() {
-        viewModel.refreshEvent.setValue(viewModel.chartFullScreen.get());
+        viewModel.fullScreenEvent.setValue(viewModel.chartFullScreen.get());
     }
 }

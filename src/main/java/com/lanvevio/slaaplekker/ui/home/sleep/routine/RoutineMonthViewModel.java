@@ -31,7 +31,7 @@ public class RoutineMonthViewModel extends BaseViewModel {
             bundle.putString("url", RoutineAViewModel.reportUrl);
         startActivity(WebViewActivity.class, bundle);
     });
-    public SingleLiveEvent<Boolean> refreshEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> fullScreenEvent = new SingleLiveEvent<>();
     public RoutineMonthViewModel(Application application) {
         super(application);
     }

@@ -81,7 +81,7 @@ public class RoutineWeekFragment extends BaseFragment<SleepRoutineWeekBinding,
     public void initViewObservable() {
         // The event carries the current full-screen state, so true means leave full screen and
         // false means enter it.
-        viewModel.refreshEvent.observe(this, chartFullScreen -> {
+        viewModel.fullScreenEvent.observe(this, chartFullScreen -> {
             if (chartFullScreen) {
                 smallChart();
             } else {

@@ -35,7 +35,7 @@ public class RoutineWeekViewModel extends BaseViewModel {
             bundle.putString("url", RoutineAViewModel.reportUrl);
         startActivity(WebViewActivity.class, bundle);
     });
-    public SingleLiveEvent<Boolean> refreshEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> fullScreenEvent = new SingleLiveEvent<>();
 
 
     public RoutineWeekViewModel(Application application) {

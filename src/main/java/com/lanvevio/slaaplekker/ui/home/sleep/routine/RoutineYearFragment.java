@@ -79,7 +79,7 @@ public class RoutineYearFragment extends BaseFragment<RoutineYearBinding,
     public void initViewObservable() {
         // The event carries the current full-screen state, so true leaves full screen and false
         // enters it.
-        viewModel.refreshEvent.observe(this, chartFullScreen -> {
+        viewModel.fullScreenEvent.observe(this, chartFullScreen -> {
             if (chartFullScreen) {
                 smallChart();
             } else {

@@ -30,7 +30,7 @@ public class RoutineYearViewModel extends BaseViewModel {
             bundle.putString("url", RoutineAViewModel.reportUrl);
         startActivity(WebViewActivity.class, bundle);
     });
-    public SingleLiveEvent<Boolean> refreshEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> fullScreenEvent = new SingleLiveEvent<>();
     public RoutineYearViewModel(Application application) {
         super(application);
     }
