@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 
 /**
  * Binding for a layout with one included toolbar. Dirty bits: 0x1 toolbar, 0x2 viewModel, 0x4 full
@@ -21,7 +23,7 @@ public class ActivityBluetoothConnectBeforeBinding extends BaseToolbarBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {1},
-            new int[] {2131558711});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362909, 2);
         sViewsWithIds.put(2131362772, 3);
@@ -77,7 +79,7 @@ public class ActivityBluetoothConnectBeforeBinding extends BaseToolbarBinding  {
         boolean variableSet = true;
         // Only variable id 5 is accepted. Any other id returns false, so the caller knows nothing
         // was set.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class ActivityBluetoothConnectBeforeBinding extends BaseToolbarBinding  {
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.bind.four_g_before.FourGBefore2ViewModel;
 
@@ -26,7 +28,7 @@ public class ActivityFourGBefore2Binding extends FourGBefore2Binding {
     static {
         // The one included toolbar layout sits in the root and takes binding slot 3.
         includes = new ViewDataBinding.IncludedLayouts(4);
-        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{2131558711});
+        includes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{R.layout.layout_toolbar});
         viewIds = null;
     }
 
@@ -50,7 +52,7 @@ public class ActivityFourGBefore2Binding extends FourGBefore2Binding {
 
     private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
         // Only field id 0 of the toolbar marks this binding dirty.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
 
@@ -146,7 +148,7 @@ public class ActivityFourGBefore2Binding extends FourGBefore2Binding {
     public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         // Variable id 5 is the view model. Any other id is not handled and returns false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel(((FourGBefore2ViewModel) value));
             return handled;
         }

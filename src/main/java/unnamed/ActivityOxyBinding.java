@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.sub_device.oxy.OxyEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.home.sub_device.oxy.OxyAViewModel;
@@ -49,7 +50,7 @@ public class ActivityOxyBinding extends OxyABinding {
                 0
                 , new String[]{"layout_toolbar"}
                 , new int[]{5}
-                , new int[]{2131558711});
+                , new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 6);
         sViewsWithIds.put(2131362184, 7);
@@ -115,29 +116,29 @@ public class ActivityOxyBinding extends OxyABinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int tmpFieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids match the registration slots: 0 isFull, 1 toolbar, 2 entity, 3 items.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelIsFull((ObservableField<Boolean>) object, tmpFieldId);
+                return onChangeViewModelIsFull((ObservableField<Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeToolbar((ToolbarBinding) object, tmpFieldId);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelEntity((ObservableField<OxyEntity>) object, tmpFieldId);
+                return onChangeViewModelEntity((ObservableField<OxyEntity>) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelObservableList((ObservableList<OxyItemViewModel>) object, tmpFieldId);
+                return onChangeViewModelObservableList((ObservableList<OxyItemViewModel>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelIsFull(ObservableField<Boolean> object, int tmpFieldId) {
-        // A tmpFieldId of 0 means the whole object changed; changes to single properties are
+    private boolean onChangeViewModelIsFull(ObservableField<Boolean> object, int fieldId) {
+        // A fieldId of 0 means the whole object changed; changes to single properties are
         // ignored.
-        if (tmpFieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -146,8 +147,8 @@ public class ActivityOxyBinding extends OxyABinding {
         return false;
     }
 
-    private boolean onChangeToolbar(ToolbarBinding object, int tmpFieldId) {
-        if (tmpFieldId == 0) {
+    private boolean onChangeToolbar(ToolbarBinding object, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -156,8 +157,8 @@ public class ActivityOxyBinding extends OxyABinding {
         return false;
     }
 
-    private boolean onChangeViewModelEntity(ObservableField<OxyEntity> object, int tmpFieldId) {
-        if (tmpFieldId == 0) {
+    private boolean onChangeViewModelEntity(ObservableField<OxyEntity> object, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -166,8 +167,8 @@ public class ActivityOxyBinding extends OxyABinding {
         return false;
     }
 
-    private boolean onChangeViewModelObservableList(ObservableList<OxyItemViewModel> object, int tmpFieldId) {
-        if (tmpFieldId == 0) {
+    private boolean onChangeViewModelObservableList(ObservableList<OxyItemViewModel> object, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -181,9 +182,9 @@ public class ActivityOxyBinding extends OxyABinding {
         // Returns false for variable ids this layout does not declare. The ids must match the
         // values passed to notifyPropertyChanged in the setters.
         boolean viewModelSet = true;
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter<OxyItemViewModel>) variable);
-        } else if (5 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((OxyAViewModel) variable);
         } else {
             viewModelSet = false;

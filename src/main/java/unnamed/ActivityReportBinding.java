@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
+
 /**
  * Binds the report screen. It shows or hides the hint from viewModel.hasSn, wires the two cards to
  * the week and month commands, and passes viewModel.self to the included toolbarBinding. Dirty bits are
@@ -23,7 +26,7 @@ public class ActivityReportBinding extends ReportABinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {4},
-            new int[] {2131558711});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131362238, 5);
         sViewsWithIds.put(2131362239, 6);
@@ -97,7 +100,7 @@ public class ActivityReportBinding extends ReportABinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 5 is accepted; any other id returns false and changes nothing.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanvevio.slaaplekker.ui.report.ReportAViewModel) variable);
         }
         else {

@@ -10,6 +10,8 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.report.month.MonthItemViewModel;
 import com.lanvevio.slaaplekker.ui.report.month.ReportHealthMonthAViewModel;
@@ -35,7 +37,7 @@ public class ActivityReportMonthBinding extends ReportHealthMonthABinding {
     sIncludes.setIncludes(0, 
       new String[] {"layout_toolbar"},
       new int[] {3},
-      new int[] {2131558711});
+      new int[] {R.layout.layout_toolbar});
     sViewsWithIds = null;
   }
 
@@ -98,10 +100,10 @@ public class ActivityReportMonthBinding extends ReportHealthMonthABinding {
     boolean variableSet = true;
     // Returns false for ids this layout does not declare, so the caller can tell the variable was
     // ignored.
-    if (2 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((BindingRecyclerViewAdapter) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((ReportHealthMonthAViewModel) variable);
     }
     else {
@@ -129,7 +131,7 @@ public class ActivityReportMonthBinding extends ReportHealthMonthABinding {
     return false;
   }
   private boolean onChangeViewModelObservableList(ObservableList<MonthItemViewModel> ViewModelItems, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -138,7 +140,7 @@ public class ActivityReportMonthBinding extends ReportHealthMonthABinding {
     return false;
   }
   private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

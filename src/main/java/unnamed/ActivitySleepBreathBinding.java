@@ -11,6 +11,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sleep.breathing.BreathingEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.home.sleep.breath.BreathAViewModel;
@@ -34,7 +36,7 @@ public class ActivitySleepBreathBinding extends BreathABinding {
     static {
         // Slot 0, the root, holds one include, layout_toolbar, which mapBindings places in slot 4.
         // The view id below fills slot 5, the FrameLayout handed to the base class.
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{2131558711});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{4}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362184, 5);
     }
@@ -75,7 +77,7 @@ public class ActivitySleepBreathBinding extends BreathABinding {
     }
 
     private boolean onChangeViewModelIsFull(ObservableField<Boolean> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -85,7 +87,7 @@ public class ActivitySleepBreathBinding extends BreathABinding {
     }
 
     private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -95,7 +97,7 @@ public class ActivitySleepBreathBinding extends BreathABinding {
     }
 
     private boolean onChangeViewModelEntity(ObservableField<BreathingEntity> observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -120,7 +122,7 @@ public class ActivitySleepBreathBinding extends BreathABinding {
         // flushing the include.
         if ((dirtyFlags & 0x1dL) != 0L) {
             if ((dirtyFlags & 0x19L) != 0L) {
-                ObservableField<Boolean> isFull = viewModel != null ? viewModel.loading : null;
+                ObservableField<Boolean> isFull = viewModel != null ? viewModel.isFull : null;
                 // Registering on each pass moves the listener to the current view model's field,
                 // so later isFull changes arrive as local field 0.
                 updateRegistration(0, isFull);
@@ -180,22 +182,22 @@ public class ActivitySleepBreathBinding extends BreathABinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleOwner component) {
-        super.setLifecycleOwner(component);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forward the owner so the include observes with the same lifecycle.
-        toolbar.setLifecycleOwner(component);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int localFieldId, Object entity) {
-        boolean z = true;
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
         // 5 is the view model variable id; any other id returns false and sets nothing.
-        if (5 == localFieldId) {
-            setViewModel((BreathAViewModel) entity);
+        if (BR.viewModel == variableId) {
+            setViewModel((BreathAViewModel) variable);
         } else {
-            z = false;
+            variableSet = false;
         }
-        return z;
+        return variableSet;
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 
 /**
  * Loads viewModel.htmlUrl into the web view and passes viewModel.self to the included toolbarBinding.
@@ -22,7 +24,7 @@ public class ActivitySubDeviceBindBinding extends SubDeviceBindABinding  {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {2},
-            new int[] {2131558711});
+            new int[] {R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
     // views
@@ -74,7 +76,7 @@ public class ActivitySubDeviceBindBinding extends SubDeviceBindABinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 5 is accepted; other ids return false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanvevio.slaaplekker.ui.sub_account.device_management.sub_device.SubDeviceBindAViewModel) variable);
         }
         else {

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.WifiConnectBeforeViewModel;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.WifiItemViewModel;
@@ -33,7 +35,7 @@ public class ActivityWifiConnectBeforeBinding extends WifiConnectBeforeBinding  
         includes.setIncludes(0
             , new String[] {"layout_toolbar"}
             , new int[] {5}
-            , new int[] {2131558711});
+            , new int[] {R.layout.layout_toolbar});
         sparseIncludes = new SparseIntArray();
         // The slot 6 view has no expressions but is still handed to the base class.
         sparseIncludes.put(2131362016, 6);
@@ -93,10 +95,10 @@ public class ActivityWifiConnectBeforeBinding extends WifiConnectBeforeBinding  
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the adapter variable, 5 the id of the viewModel variable
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((WifiConnectBeforeViewModel) variable);
         }
         else {
@@ -146,7 +148,7 @@ public class ActivityWifiConnectBeforeBinding extends WifiConnectBeforeBinding  
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No block mask tests 0x1. It only marks this binding pending, and
                     // executeBindingsOn(toolbar) below refreshes the toolbar itself.
@@ -157,7 +159,7 @@ public class ActivityWifiConnectBeforeBinding extends WifiConnectBeforeBinding  
         return false;
     }
     private boolean onChangeViewModelObservableList(ObservableList<WifiItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 makes the adapter be re-set on the recycler when list contents change.
                     mDirtyFlags |= 0x2L;
@@ -167,7 +169,7 @@ public class ActivityWifiConnectBeforeBinding extends WifiConnectBeforeBinding  
         return false;
     }
     private boolean onChangeViewModelConfigNetworkType(ObservableField<Integer> ViewModelConfigNetworkType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x4 reruns only the icon visibility block.
                     mDirtyFlags |= 0x4L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.util.SparseIntArray;
@@ -39,7 +40,7 @@ public class AlarmSettingsBinding extends ActivityAlarmBinding {
     // 下标48处include的layout_toolbar布局
     INCLUDES.setIncludes(0, new String[] {"layout_toolbar"},
         new int[] {48},
-        new int[] {2131558711});
+        new int[] {R.layout.layout_toolbar});
 
     // Indices 49 to 89 are views with an id but no binding expression; each id maps to the array
     // slot the constructor reads.
@@ -825,7 +826,7 @@ public class AlarmSettingsBinding extends ActivityAlarmBinding {
     switch (variableId) {
       // 5 is the variable id for the view model. setViewModel calls notifyPropertyChanged with the
       // same id, and any other id is rejected.
-      case 5:
+      case BR.viewModel:
         setViewModel((AlarmViewModel) variable);
         return true;
       default:

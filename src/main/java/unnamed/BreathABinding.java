@@ -8,12 +8,13 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.breath.BreathAViewModel;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
 /**
- * Base binding for layout 2131558493. The toolbar is registered as a contained binding so that
+ * Base binding for layout R.layout.activity_sleep_breath. The toolbar is registered as a contained binding so that
  * lifecycle and rebinds reach it.
  */
 public abstract class BreathABinding extends ViewDataBinding {
@@ -23,8 +24,8 @@ public abstract class BreathABinding extends ViewDataBinding {
     public final PageNavigationView navigationView;
     public final ToolbarBinding toolbar;
 
-    protected BreathABinding(Object obj, View view, int i, FrameLayout frameLayout, PageNavigationView pageNavigationView, ToolbarBinding toolbarBinding) {
-        super(obj, view, i);
+    protected BreathABinding(Object bindingComponent, View root, int localFieldCount, FrameLayout frameLayout, PageNavigationView pageNavigationView, ToolbarBinding toolbarBinding) {
+        super(bindingComponent, root, localFieldCount);
         this.container = frameLayout;
         this.navigationView = pageNavigationView;
         this.toolbar = toolbarBinding;
@@ -37,12 +38,12 @@ public abstract class BreathABinding extends ViewDataBinding {
      * The default DataBindingComponent is used. The last argument follows LayoutInflater's
      * attachToRoot.
      */
-    public static BreathABinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static BreathABinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static BreathABinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static BreathABinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(BreathAViewModel breathAViewModel);
@@ -56,18 +57,18 @@ public abstract class BreathABinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BreathABinding bind(View view, Object obj) {
-        // The cast holds only if the view was inflated from layout 2131558493.
-        return (BreathABinding) ViewDataBinding.bind(obj, view, 2131558493);
+    public static BreathABinding bind(View view, Object bindingComponent) {
+        // The cast holds only if the view was inflated from layout R.layout.activity_sleep_breath.
+        return (BreathABinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_sleep_breath);
     }
 
     @Deprecated
-    public static BreathABinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BreathABinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558493, viewGroup, z, obj);
+    public static BreathABinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (BreathABinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sleep_breath, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
-    public static BreathABinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (BreathABinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558493, null, false, obj);
+    public static BreathABinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        return (BreathABinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sleep_breath, null, false, bindingComponent);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.graphics.drawable.Drawable;
@@ -55,8 +56,8 @@ public class BreathMonthBinding2 extends BreathMonthBinding {
      * Slot 1 is the entity observable. Only fieldId 0 (a whole-value change) marks bit 1; other
      * property ids are ignored.
      */
-    private boolean onChangeViewModelEntity(ObservableField<BreathingInterruptionMonthDTO> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelEntity(ObservableField<BreathingInterruptionMonthDTO> observableField, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -65,8 +66,8 @@ public class BreathMonthBinding2 extends BreathMonthBinding {
         return true;
     }
 
-    private boolean onChangeViewModelIsFull(ObservableField<Boolean> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelIsFull(ObservableField<Boolean> observableField, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -76,11 +77,11 @@ public class BreathMonthBinding2 extends BreathMonthBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot ids must match the updateRegistration calls: 0 is isFull and 1 is entity.
-        if (localFieldId == 0) return onChangeViewModelIsFull((ObservableField<Boolean>) obj, fieldId);
+        if (localFieldId == 0) return onChangeViewModelIsFull((ObservableField<Boolean>) object, fieldId);
         if (localFieldId != 1) return false;
-        return onChangeViewModelEntity((ObservableField<BreathingInterruptionMonthDTO>) obj, fieldId);
+        return onChangeViewModelEntity((ObservableField<BreathingInterruptionMonthDTO>) object, fieldId);
     }
 
     @Override
@@ -290,13 +291,13 @@ public class BreathMonthBinding2 extends BreathMonthBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 5 is the id of the viewModel variable. Other ids return false so the caller can report
         // them as unhandled.
-        if (5 != i) {
+        if (BR.viewModel != variableId) {
             return false;
         }
-        setViewModel((BreathMonthViewModel) obj);
+        setViewModel((BreathMonthViewModel) variable);
         return true;
     }
 
@@ -312,10 +313,10 @@ public class BreathMonthBinding2 extends BreathMonthBinding {
         super.requestRebind();
     }
 
-    private BreathMonthBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private BreathMonthBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 2 is the number of observable slots (isFull and entity). The view casts follow the array
         // slots given to mapBindings.
-        super(bindingComponent, view, 2, (BarChart) objArr[10], (ConstraintLayout) objArr[9], (ImageView) objArr[7], (ImageView) objArr[3], (View) objArr[12], (View) objArr[5], (LinearLayout) objArr[0], (LinearLayout) objArr[11], (TextView) objArr[4], (TextView) objArr[2], (TextView) objArr[13], (TextView) objArr[6], (TextView) objArr[8]);
+        super(bindingComponent, view, 2, (BarChart) bindings[10], (ConstraintLayout) bindings[9], (ImageView) bindings[7], (ImageView) bindings[3], (View) bindings[12], (View) bindings[5], (LinearLayout) bindings[0], (LinearLayout) bindings[11], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[13], (TextView) bindings[6], (TextView) bindings[8]);
         // All bits are set here, and invalidateAll below then replaces them with the full-rebind
         // bit alone.
         this.mDirtyFlags = -1;
@@ -325,7 +326,7 @@ public class BreathMonthBinding2 extends BreathMonthBinding {
         this.rightIcon.setTag(null);
         this.bottomDivider.setTag(null);
         this.startLayout.setTag(null);
-        this.constraintRoot = (ConstraintLayout) objArr[1];
+        this.constraintRoot = (ConstraintLayout) bindings[1];
         this.constraintRoot.setTag(null);
         this.titleText.setTag(null);
         this.valueText.setTag(null);

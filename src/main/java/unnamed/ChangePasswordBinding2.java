@@ -14,6 +14,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.menu.ChangePasswordViewModel;
 
@@ -45,7 +47,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{14}, new int[]{2131558711});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{14}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362921, 15);
     }
@@ -161,7 +163,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
      * ignored, and returning false skips the rebind.
      */
     private boolean onChangeViewModelIsCanSee(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -172,7 +174,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
     }
 
     private boolean onChangeViewModelIsCanSeeCurrent(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -183,7 +185,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
     }
 
     private boolean onChangeViewModelNewPasswordHasFocus(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -194,7 +196,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
     }
 
     private boolean onChangeViewModelCurrentPassword(ObservableField<String> field, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -205,7 +207,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
     }
 
     private boolean onChangeViewModelConfirmNewPasswordHasFocus(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -216,7 +218,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
     }
 
     private boolean onChangeViewModelConfirmNewPassword(ObservableField<String> field, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -231,7 +233,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
      * view-model field.
      */
     private boolean onChangeToolbar(ToolbarBinding binding, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -242,7 +244,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
     }
 
     private boolean onChangeViewModelNewPassword(ObservableField<String> field, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -253,7 +255,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
     }
 
     private boolean onChangeViewModelNoFocus(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         } else {
             synchronized(this) {
@@ -276,7 +278,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean handled;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((ChangePasswordViewModel) variable);
             handled = true;
         } else {

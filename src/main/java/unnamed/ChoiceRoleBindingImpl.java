@@ -16,6 +16,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.login.ChoiceRoleViewModel;
 
@@ -36,7 +38,7 @@ public class ChoiceRoleBindingImpl extends ChoiceRoleBinding {
         sIncludes.setIncludes(0, 
             new String[] {"layout_toolbar"},
             new int[] {10},
-            new int[] {2131558711});
+            new int[] {R.layout.layout_toolbar});
         // Views that have ids but no expressions, mapped to bindings[11..14].
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362909, 11);
@@ -130,7 +132,7 @@ public class ChoiceRoleBindingImpl extends ChoiceRoleBinding {
         boolean variableSet = true;
         // 5 is the viewModel variable id, the same id passed to notifyPropertyChanged in
         // setViewModel. Any other id is reported as not set.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ChoiceRoleViewModel) variable);
         }
         else {
@@ -170,7 +172,7 @@ public class ChoiceRoleBindingImpl extends ChoiceRoleBinding {
         return false;
     }
     private boolean onChangeToolbar(LayoutToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,7 +181,7 @@ public class ChoiceRoleBindingImpl extends ChoiceRoleBinding {
         return false;
     }
     private boolean onChangeViewModelChoiceNo(ObservableField<Integer> ViewModelChoiceNo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -10,10 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.WebSocketDeviceEntity;
 
 /**
- * Base binding for the device layout 2131558538. A subclass receives the views in constructor
+ * Base binding for the device layout R.layout.dialog_dashboard_bed. A subclass receives the views in constructor
  * order and binds the WebSocketDeviceEntity to them.
  */
 public abstract class DeviceBinding extends ViewDataBinding {
@@ -40,32 +41,32 @@ public abstract class DeviceBinding extends ViewDataBinding {
      * The argument order must match the generated subclass: root, three icons, three dividers,
      * then nine text views.
      */
-    protected DeviceBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, View view2, View view3, View view4, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9) {
-        super(obj, view, i);
-        this.rootLayout = constraintLayout;
-        this.iconOne = imageView;
-        this.iconTwo = imageView2;
-        this.iconThree = imageView3;
-        this.dividerOne = view2;
-        this.dividerTwo = view3;
-        this.dividerThree = view4;
-        this.nameText = textView;
-        this.stateText = textView2;
-        this.timeText = textView3;
-        this.valueText = textView4;
-        this.unitText = textView5;
-        this.titleText = textView6;
-        this.subtitleText = textView7;
-        this.infoText = textView8;
-        this.footerText = textView9;
+    protected DeviceBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView iconOne, ImageView iconTwo, ImageView iconThree, View dividerOne, View dividerTwo, View dividerThree, TextView nameText, TextView stateText, TextView timeText, TextView valueText, TextView unitText, TextView titleText, TextView subtitleText, TextView infoText, TextView footerText) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.iconThree = iconThree;
+        this.dividerOne = dividerOne;
+        this.dividerTwo = dividerTwo;
+        this.dividerThree = dividerThree;
+        this.nameText = nameText;
+        this.stateText = stateText;
+        this.timeText = timeText;
+        this.valueText = valueText;
+        this.unitText = unitText;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.infoText = infoText;
+        this.footerText = footerText;
     }
 
-    public static DeviceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static DeviceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static DeviceBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static DeviceBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -83,21 +84,21 @@ public abstract class DeviceBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DeviceBinding bind(View view, Object obj) {
-        // The cast holds only if the view was inflated from layout 2131558538.
-        return (DeviceBinding) ViewDataBinding.bind(obj, view, 2131558538);
+    public static DeviceBinding bind(View view, Object bindingComponent) {
+        // The cast holds only if the view was inflated from layout R.layout.dialog_dashboard_bed.
+        return (DeviceBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_dashboard_bed);
     }
 
     @Deprecated
-    public static DeviceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (DeviceBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558538, viewGroup, z, obj);
+    public static DeviceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        return (DeviceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dashboard_bed, root, attachToRoot, bindingComponent);
     }
 
     /**
      * Inflates with no parent, so the root gets no layout params from a container.
      */
     @Deprecated
-    public static DeviceBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (DeviceBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558538, null, false, obj);
+    public static DeviceBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        return (DeviceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_dashboard_bed, null, false, bindingComponent);
     }
 }

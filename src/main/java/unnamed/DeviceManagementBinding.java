@@ -15,6 +15,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.DeviceManagementEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.sub_account.device_management.DeviceManagementViewModel;
@@ -57,7 +59,7 @@ public class DeviceManagementBinding extends FragmentDeviceManagementBinding  {
     static {
         // Slot 28 of the bindings array receives the included toolbar layout. The constructor
         // casts slot 28 to ToolbarBinding, so the two indices must stay in step.
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{28}, new int[]{2131558711});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{28}, new int[]{R.layout.layout_toolbar});
         // These entries map view ids to binding slots 29 to 37. They cover views that have an id
         // but no binding expression, so mapBindings can find them.
         sViewsWithIds = new SparseIntArray();
@@ -194,7 +196,7 @@ public class DeviceManagementBinding extends FragmentDeviceManagementBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DeviceManagementViewModel) variable);
         }
         else {
@@ -233,7 +235,7 @@ public class DeviceManagementBinding extends FragmentDeviceManagementBinding  {
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
         // Field id 0 means the whole observable changed. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -242,7 +244,7 @@ public class DeviceManagementBinding extends FragmentDeviceManagementBinding  {
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<DeviceManagementEntity> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // An entity change only marks 0x2. Click commands are left alone, since they
                     // live on the model rather than the entity.

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.entity.WebSocketDeviceEntity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -84,15 +85,15 @@ public class DialogCareTeamDashboardBedBinding extends DeviceStatusItemBindingBa
     public boolean setVariable(int variableId, Object variable) {
         block4 : {
             block3 : {
-                if (6 == variableId) {
+                if (BR.entity == variableId) {
                     this.setEntity((WebSocketDeviceEntity)variable);
                     break block3;
                 }
-                if (4 == variableId) {
+                if (BR.name == variableId) {
                     this.setName((String)variable);
                     break block3;
                 }
-                if (3 != variableId) break block4;
+                if (BR.avatarUrl != variableId) break block4;
                 this.setAvatarUrl((String)variable);
             }
             return true;
@@ -281,15 +282,15 @@ public class DialogCareTeamDashboardBedBinding extends DeviceStatusItemBindingBa
         String summary;
         String heartText;
         if (dirtyFlagsBind != 0L) {
-            String str;
+            String statusLabel;
             // Status 0 replaces both the resp label and the summary with their off strings.
             if (statusOff) {
                 respStatus = this.mRespLabelText.getResources().getString(2131886927);
             }
             if (statusOff) {
-                str = this.summaryText.getResources().getString(2131886236);
+                statusLabel = this.summaryText.getResources().getString(2131886236);
             } else {
-                str = statusText;
+                statusLabel = statusText;
             }
             // Heart code 0 shows "Average"; otherwise the High/Low label is used.
             if (statusHigh) {
@@ -299,7 +300,7 @@ public class DialogCareTeamDashboardBedBinding extends DeviceStatusItemBindingBa
             }
             // The summary is the status text, a space, then the time. An empty time therefore
             // leaves a trailing space.
-            summary = str + " " + statusTimeText;
+            summary = statusLabel + " " + statusTimeText;
         } else {
             summary = null;
             respStatus = null;

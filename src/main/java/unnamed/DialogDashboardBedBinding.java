@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.WebSocketDeviceEntity;
 
@@ -312,9 +313,9 @@ public class DialogDashboardBedBinding extends DeviceBinding {
     }
 
     @Override
-    public boolean setVariable(int localFieldId, Object entity) {
+    public boolean setVariable(int variableId, Object entity) {
         // 6 is the entity variable id; other ids return false and set nothing.
-        if (6 == localFieldId) {
+        if (BR.entity == variableId) {
             setEntity((WebSocketDeviceEntity) entity);
             return true;
         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.follow.dashboard.dialog.sleep_score.DialogSleepFragment1ViewModel;
 import com.github.mikephil.charting.charts.RadarChart;
 
@@ -43,7 +44,7 @@ public abstract class DialogSleepScoreBindingBase extends ViewDataBinding {
 
    @Deprecated
    public static DialogSleepScoreBindingBase bind(View view, Object bindingComponent) {
-      return (DialogSleepScoreBindingBase)ViewDataBinding.bind(bindingComponent, view, 2131558614);
+      return (DialogSleepScoreBindingBase)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_follow_dialog_sleep);
    }
 
    public static DialogSleepScoreBindingBase inflate(LayoutInflater inflater) {
@@ -53,19 +54,19 @@ public abstract class DialogSleepScoreBindingBase extends ViewDataBinding {
    @Deprecated
    public static DialogSleepScoreBindingBase inflate(LayoutInflater inflater, Object bindingComponent) {
       // With no parent, false is passed as the attach flag.
-      return (DialogSleepScoreBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558614, (ViewGroup)null, false, bindingComponent);
+      return (DialogSleepScoreBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_follow_dialog_sleep, null, false, bindingComponent);
    }
 
    /**
-    * parent and onCreate are forwarded unchanged to inflateInternal.
+    * parent and attachToParent are forwarded unchanged to inflateInternal.
     */
-   public static DialogSleepScoreBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean onCreate) {
-      return inflate(inflater, parent, onCreate, DataBindingUtil.getDefaultComponent());
+   public static DialogSleepScoreBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
-   public static DialogSleepScoreBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean onCreate, Object bindingComponent) {
-      return (DialogSleepScoreBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558614, parent, onCreate, bindingComponent);
+   public static DialogSleepScoreBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+      return (DialogSleepScoreBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_follow_dialog_sleep, parent, attachToParent, bindingComponent);
    }
 
    /**

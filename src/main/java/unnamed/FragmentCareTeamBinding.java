@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.care_team.CareTeamViewModel;
 import com.lanvevio.slaaplekker.ui.care_team.FriendCareTeamItemViewModel;
@@ -37,7 +38,7 @@ public class FragmentCareTeamBinding extends CareTeamBindingBase {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // One include: layout_toolbar under the root at index 0, placed in bindings slot 7.
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{7}, new int[]{2131558711});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{7}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
     private long mDirtyFlags = -1L;
@@ -70,11 +71,11 @@ public class FragmentCareTeamBinding extends CareTeamBindingBase {
     public boolean setVariable(int variableId, Object variable) {
         block4 : {
             block3 : {
-                if (2 == variableId) {
+                if (BR.adapter == variableId) {
                     this.setAdapter((BindingRecyclerViewAdapter)variable);
                     break block3;
                 }
-                if (5 != variableId) break block4;
+                if (BR.viewModel != variableId) break block4;
                 this.setViewModel((CareTeamViewModel)variable);
             }
             return true;
@@ -127,7 +128,7 @@ public class FragmentCareTeamBinding extends CareTeamBindingBase {
 
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
         // fieldId 0 is BR._all, meaning the whole observed object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -137,7 +138,7 @@ public class FragmentCareTeamBinding extends CareTeamBindingBase {
     }
 
     private boolean onChangeViewModelHadBind(ObservableField<Boolean> ViewModelHadBind, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -147,7 +148,7 @@ public class FragmentCareTeamBinding extends CareTeamBindingBase {
     }
 
     private boolean onChangeViewModelObservableList(ObservableList<FriendCareTeamItemViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.ui.home.dashboard.dialog.biozen_score.DialogBiozenFragment1ViewModel;
 import com.bumptech.glide.R;
 import com.github.mikephil.charting.charts.RadarChart;
@@ -65,7 +66,7 @@ public class FragmentDialogBiozenBinding extends DialogBiozenBinding {
      */
     private boolean onChangeViewModelDetail(ObservableField viewModelDetail, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -77,7 +78,7 @@ public class FragmentDialogBiozenBinding extends DialogBiozenBinding {
 
     private boolean onChangeViewModelScore(ObservableField viewModelScore, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -182,9 +183,9 @@ public class FragmentDialogBiozenBinding extends DialogBiozenBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean bound = true;
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
-        } else if (5 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((DialogBiozenFragment1ViewModel) variable);
         } else {
             bound = false;

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.friend_family.CareTeamItemViewModel;
 import com.lanvevio.slaaplekker.ui.friend_family.FriendOrFamilyViewModel;
@@ -40,7 +42,7 @@ public class FriendFamilyFragmentBinding extends FriendFamilyBindingImpl {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{6}, new int[]{2131558711});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{6}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
 
@@ -109,7 +111,7 @@ public class FriendFamilyFragmentBinding extends FriendFamilyBindingImpl {
     private boolean onChangeViewModelObservableList(ObservableList<CareTeamItemViewModel> viewModelObservableList, int fieldId) {
         // Only fieldId 0 (a whole-object change) marks the list dirty; other property ids are
         // ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -119,7 +121,7 @@ public class FriendFamilyFragmentBinding extends FriendFamilyBindingImpl {
     }
 
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -137,9 +139,9 @@ public class FriendFamilyFragmentBinding extends FriendFamilyBindingImpl {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
-        } else if (5 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((FriendOrFamilyViewModel) variable);
         } else {
             variableSet = false;

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.menu.MailingAddressViewModel;
 
 /**
@@ -37,28 +38,28 @@ public abstract class MailingAddressBinding extends ViewDataBinding {
     public final EditText thirdEdit;
 
     /**
-     * Binds an already inflated view; obj is the binding component, and the view must come from
+     * Binds an already inflated view; bindingComponent is the binding component, and the view must come from
      * this layout.
      */
     @Deprecated
-    public static MailingAddressBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (MailingAddressBinding) ViewDataBinding.bind(obj, view, 2131558470);
+    public static MailingAddressBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (MailingAddressBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_mailing_address);
     }
 
     /**
-     * Inflates this layout with an explicit binding component; z decides whether the view is
-     * attached to viewGroup.
+     * Inflates this layout with an explicit binding component; attachToRoot decides whether the view is
+     * attached to root.
      */
     @NonNull
     @Deprecated
-    public static MailingAddressBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (MailingAddressBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558470, viewGroup, z, obj);
+    public static MailingAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (MailingAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mailing_address, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
-    public static MailingAddressBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (MailingAddressBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558470, (ViewGroup) null, false, obj);
+    public static MailingAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (MailingAddressBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_mailing_address, null, false, bindingComponent);
     }
 
     public abstract void setViewModel(@Nullable MailingAddressViewModel mailingAddressViewModel);
@@ -67,14 +68,14 @@ public abstract class MailingAddressBinding extends ViewDataBinding {
      * The int is passed to the superclass unchanged; the views must be in the order the subclass
      * maps them.
      */
-    protected MailingAddressBinding(Object obj, View view, int i, Button button, EditText editText, EditText editText2, EditText editText3, EditText editText4, EditText editText5, ToolbarBinding toolbarBinding) {
-        super(obj, view, i);
+    protected MailingAddressBinding(Object bindingComponent, View root, int localFieldCount, Button button, EditText firstEdit, EditText secondEdit, EditText thirdEdit, EditText fourthEdit, EditText fifthEdit, ToolbarBinding toolbarBinding) {
+        super(bindingComponent, root, localFieldCount);
         this.button = button;
-        this.firstEdit = editText;
-        this.secondEdit = editText2;
-        this.thirdEdit = editText3;
-        this.fourthEdit = editText4;
-        this.fifthEdit = editText5;
+        this.firstEdit = firstEdit;
+        this.secondEdit = secondEdit;
+        this.thirdEdit = thirdEdit;
+        this.fourthEdit = fourthEdit;
+        this.fifthEdit = fifthEdit;
         this.toolbar = toolbarBinding;
         // Registering the toolbar makes it rebind and report pending work with this binding.
         setContainedBinding(this.toolbar);
@@ -89,13 +90,13 @@ public abstract class MailingAddressBinding extends ViewDataBinding {
      * Inflates without a parent, using the default binding component.
      */
     @NonNull
-    public static MailingAddressBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static MailingAddressBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MailingAddressBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static MailingAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

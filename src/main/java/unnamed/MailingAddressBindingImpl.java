@@ -12,6 +12,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.menu.MailingAddressViewModel;
 
@@ -44,7 +46,7 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
         includes = includedLayouts;
         // Includes the toolbar layout as binding slot 7. This matches the bindings[7] cast and the
         // size 8 used by mapBindings.
-        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{7}, new int[]{2131558711});
+        includedLayouts.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{7}, new int[]{R.layout.layout_toolbar});
     }
 
     public MailingAddressBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -99,7 +101,7 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Only variable id 5, the view model, is accepted. Any other id returns false.
-        if (5 != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((MailingAddressViewModel) variable);
@@ -146,7 +148,7 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
     }
 
     private boolean onChangeViewModelZip(ObservableField<String> viewModelZip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -156,7 +158,7 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
     }
 
     private boolean onChangeViewModelAddressLine1(ObservableField<String> viewModelAddressLine1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -166,7 +168,7 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
     }
 
     private boolean onChangeViewModelState(ObservableField<String> viewModelState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
             }
@@ -176,7 +178,7 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
     }
 
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8;
             }
@@ -186,7 +188,7 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
     }
 
     private boolean onChangeViewModelAddressLine2(ObservableField<String> viewModelAddressLine2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
@@ -196,7 +198,7 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
     }
 
     private boolean onChangeViewModelNoFocus(ObservableField<Boolean> viewModelNoFocus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 32;
             }
@@ -206,7 +208,7 @@ public class MailingAddressBindingImpl extends MailingAddressBinding {
     }
 
     private boolean onChangeViewModelCity(ObservableField<String> viewModelCity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 64;
             }

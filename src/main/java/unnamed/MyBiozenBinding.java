@@ -15,6 +15,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.MyBiozenEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.menu.MyBiozenViewModel;
@@ -40,7 +42,7 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
 
     static {
         // The included toolbar goes into slot 13, which the constructor casts to ToolbarBinding.
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{13}, new int[]{2131558711});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{13}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362772, 14);
         sViewsWithIds.put(2131362238, 15);
@@ -131,7 +133,7 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyBiozenViewModel) variable);
         }
         else {
@@ -175,7 +177,7 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
         return false;
     }
     private boolean onChangeViewModelIsNoBiozen(ObservableField<Boolean> ViewModelIsNoBiozen, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -184,7 +186,7 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -193,7 +195,7 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<MyBiozenEntity> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -202,7 +204,7 @@ public class MyBiozenBinding extends FragmentMyBiozenBinding  {
         return false;
     }
     private boolean onChangeViewModelSn(ObservableField<String> ViewModelSn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

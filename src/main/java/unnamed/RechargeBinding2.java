@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.RechargeCoinEntity;
 import com.lanvevio.slaaplekker.entity.RechargeCoinListDTO;
@@ -77,7 +78,7 @@ public class RechargeBinding2 extends RechargeBinding {
      * other field id is ignored.
      */
     private boolean onChangeToolbar(ToolbarBinding binding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
                 return true;
@@ -87,7 +88,7 @@ public class RechargeBinding2 extends RechargeBinding {
     }
 
     private boolean onChangeViewModelCurrentRechargeCoinDto(ObservableField<RechargeCoinListDTO> coinListDTO, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 4L;
                 return true;
@@ -98,7 +99,7 @@ public class RechargeBinding2 extends RechargeBinding {
 
 
     private boolean onChangeViewModelEntity(ObservableField<RechargeCoinEntity> entity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
                 return true;
@@ -111,7 +112,7 @@ public class RechargeBinding2 extends RechargeBinding {
 
 
     private boolean onChangeViewModelObservableList(ObservableList<RechargeCoinItemViewModel> itemViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 8L;
                 return true;
@@ -121,7 +122,7 @@ public class RechargeBinding2 extends RechargeBinding {
     }
 
     private boolean onChangeViewModelObservableList2(ObservableList<RechargeExplainItemViewModel> itemViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 16L;
                 return true;
@@ -133,20 +134,20 @@ public class RechargeBinding2 extends RechargeBinding {
 
 
     @Override
-    protected boolean onFieldChange(int fieldId, Object field, int fieldId2) {
-        // fieldId is the registration slot passed to updateRegistration: 0 toolbar, 1 entity, 2
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the registration slot passed to updateRegistration: 0 toolbar, 1 entity, 2
         // DTO, 3 first list, 4 second list.
-        switch (fieldId) {
+        switch (localFieldId) {
             case 0:
-                return onChangeToolbar((ToolbarBinding) field, fieldId2);
+                return onChangeToolbar((ToolbarBinding) object, fieldId);
             case 1:
-                return onChangeViewModelEntity((ObservableField<RechargeCoinEntity>) field, fieldId2);
+                return onChangeViewModelEntity((ObservableField<RechargeCoinEntity>) object, fieldId);
             case 2:
-                return onChangeViewModelCurrentRechargeCoinDto((ObservableField<RechargeCoinListDTO>) field, fieldId2);
+                return onChangeViewModelCurrentRechargeCoinDto((ObservableField<RechargeCoinListDTO>) object, fieldId);
             case 3:
-                return onChangeViewModelObservableList((ObservableList<RechargeCoinItemViewModel>) field, fieldId2);
+                return onChangeViewModelObservableList((ObservableList<RechargeCoinItemViewModel>) object, fieldId);
             case 4:
-                return onChangeViewModelObservableList2((ObservableList<RechargeExplainItemViewModel>) field, fieldId2);
+                return onChangeViewModelObservableList2((ObservableList<RechargeExplainItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -319,15 +320,15 @@ public class RechargeBinding2 extends RechargeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable id 2 is the adapter and 5 the view model; any other id is reported as not
         // handled.
-        if (2 == variableId) {
-            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) obj);
-        } else if (5 != variableId) {
+        if (BR.adapter == variableId) {
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
-            setViewModel((RechargeViewModel) obj);
+            setViewModel((RechargeViewModel) variable);
         }
         return true;
     }

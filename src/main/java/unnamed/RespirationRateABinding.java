@@ -11,6 +11,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.health.respiration_rate.RespirationRateEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.home.health.respiration_rate.RespirationRateAViewModel;
@@ -36,7 +38,7 @@ public class RespirationRateABinding extends RespirationRateABindingBase {
         // The toolbar layout is included at root index 0 and its binding is stored in bindings
         // slot 4.
         includedLayouts.setIncludes(
-            0, new String[] {"layout_toolbar"}, new int[] {4}, new int[] {2131558711});
+            0, new String[] {"layout_toolbar"}, new int[] {4}, new int[] {R.layout.layout_toolbar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131362184, 5);
     }
@@ -99,7 +101,7 @@ public class RespirationRateABinding extends RespirationRateABindingBase {
         boolean variableSet = true;
         // Variable id 5 is the only one this binding accepts; any other id returns false so the
         // caller knows the variable was ignored.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RespirationRateAViewModel) variable);
         }
         else {
@@ -132,7 +134,7 @@ public class RespirationRateABinding extends RespirationRateABindingBase {
         return false;
     }
     private boolean onChangeViewModelIsFull(ObservableField<Boolean> ViewModelIsFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +143,7 @@ public class RespirationRateABinding extends RespirationRateABindingBase {
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +152,7 @@ public class RespirationRateABinding extends RespirationRateABindingBase {
         return false;
     }
     private boolean onChangeViewModelEntity(ObservableField<RespirationRateEntity> ViewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

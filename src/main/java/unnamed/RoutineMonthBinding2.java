@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.graphics.drawable.Drawable;
@@ -62,8 +63,8 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
     /**
      * Slot 1 is the entity observable. Only fieldId 0 marks bit 1; other property ids are ignored.
      */
-    private boolean onChangeViewModelEntity(ObservableField<SleepRoutineMonthDTO> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelEntity(ObservableField<SleepRoutineMonthDTO> observableField, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -72,8 +73,8 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
         return true;
     }
 
-    private boolean onChangeViewModelIsFull(ObservableField<Boolean> observableField, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelIsFull(ObservableField<Boolean> observableField, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -83,11 +84,11 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot ids must match the updateRegistration calls: 0 is isFull and 1 is entity.
-        if (localFieldId == 0) return onChangeViewModelIsFull((ObservableField<Boolean>) obj, fieldId);
+        if (localFieldId == 0) return onChangeViewModelIsFull((ObservableField<Boolean>) object, fieldId);
         if (localFieldId != 1) return false;
-        return onChangeViewModelEntity((ObservableField<SleepRoutineMonthDTO>) obj, fieldId);
+        return onChangeViewModelEntity((ObservableField<SleepRoutineMonthDTO>) object, fieldId);
     }
 
     @Override
@@ -151,7 +152,7 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
             // Both commands are null when the view model is null, which clears the click handlers.
             if ((dirtyFlags & 12) != 0 && routineMonthViewModel != null) {
                 rightClickCommand = routineMonthViewModel.reportUrlCommand;
-                leftClickCommand = routineMonthViewModel.shareCommand;
+                leftClickCommand = routineMonthViewModel.fullScreenCommand;
             } else {
                 leftClickCommand = null;
                 rightClickCommand = null;
@@ -197,12 +198,12 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
     }
 
     @Override
-    public boolean setVariable(int i, Object obj) {
+    public boolean setVariable(int variableId, Object variable) {
         // 5 is the id of the viewModel variable. Other ids return false.
-        if (5 != i) {
+        if (BR.viewModel != variableId) {
             return false;
         }
-        setViewModel((RoutineMonthViewModel) obj);
+        setViewModel((RoutineMonthViewModel) variable);
         return true;
     }
 
@@ -218,10 +219,10 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
         super.requestRebind();
     }
 
-    private RoutineMonthBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private RoutineMonthBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 2 is the number of observable slots. The view casts follow the array slots from
         // mapBindings.
-        super(bindingComponent, view, 2, (ConstraintLayout) objArr[8], (ImageView) objArr[4], (ImageView) objArr[3], (View) objArr[11], (View) objArr[14], (View) objArr[17], (LinearLayout) objArr[0], (LinearLayout) objArr[10], (LinearLayout) objArr[13], (LinearLayout) objArr[16], (CombinedChart) objArr[9], (TextView) objArr[7], (TextView) objArr[2], (TextView) objArr[12], (TextView) objArr[15], (TextView) objArr[18], (TextView) objArr[6], (TextView) objArr[5]);
+        super(bindingComponent, view, 2, (ConstraintLayout) bindings[8], (ImageView) bindings[4], (ImageView) bindings[3], (View) bindings[11], (View) bindings[14], (View) bindings[17], (LinearLayout) bindings[0], (LinearLayout) bindings[10], (LinearLayout) bindings[13], (LinearLayout) bindings[16], (CombinedChart) bindings[9], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[12], (TextView) bindings[15], (TextView) bindings[18], (TextView) bindings[6], (TextView) bindings[5]);
         // All bits are set here, and invalidateAll below then replaces them with the full-rebind
         // bit alone.
         this.mDirtyFlags = -1;
@@ -230,7 +231,7 @@ public class RoutineMonthBinding2 extends RoutineMonthBinding {
         this.iconLeft.setTag(null);
         this.iconRight.setTag(null);
         this.layoutOne.setTag(null);
-        this.constraintRoot = (ConstraintLayout) objArr[1];
+        this.constraintRoot = (ConstraintLayout) bindings[1];
         this.constraintRoot.setTag(null);
         this.labelTwo.setTag(null);
         setRootTag(view);

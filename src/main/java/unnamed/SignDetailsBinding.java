@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.sign_up.sign_details.SignDetailsViewModel;
 
 /**
@@ -47,25 +48,25 @@ public abstract class SignDetailsBinding extends ViewDataBinding {
     public final ToolbarBinding toolbar;
 
     /**
-     * Binds an already inflated view; obj is the binding component, and the view must come from
+     * Binds an already inflated view; bindingComponent is the binding component, and the view must come from
      * this layout.
      */
     @Deprecated
-    public static SignDetailsBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (SignDetailsBinding) ViewDataBinding.bind(obj, view, 2131558492);
+    public static SignDetailsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (SignDetailsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_sign_details);
     }
 
     @NonNull
     @Deprecated
-    public static SignDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (SignDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558492, viewGroup, z, obj);
+    public static SignDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (SignDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sign_details, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
-    public static SignDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static SignDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so layout params from a container are not applied.
-        return (SignDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558492, (ViewGroup) null, false, obj);
+        return (SignDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_sign_details, null, false, bindingComponent);
     }
 
     public abstract void setViewModel(@Nullable SignDetailsViewModel signDetailsViewModel);
@@ -74,17 +75,17 @@ public abstract class SignDetailsBinding extends ViewDataBinding {
      * Arguments are stored by position: two edits, then six images in order, then the row and
      * toolbar.
      */
-    protected SignDetailsBinding(Object obj, View view, int i, Button button, EditText editText, EditText editText2, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, LinearLayout linearLayout, ToolbarBinding toolbarBinding) {
-        super(obj, view, i);
+    protected SignDetailsBinding(Object bindingComponent, View root, int localFieldCount, Button button, EditText firstEdit, EditText secondEdit, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage, ImageView sixthImage, LinearLayout linearLayout, ToolbarBinding toolbarBinding) {
+        super(bindingComponent, root, localFieldCount);
         this.button = button;
-        this.firstEdit = editText;
-        this.secondEdit = editText2;
-        this.firstImage = imageView;
-        this.secondImage = imageView2;
-        this.thirdImage = imageView3;
-        this.fourthImage = imageView4;
-        this.fifthImage = imageView5;
-        this.sixthImage = imageView6;
+        this.firstEdit = firstEdit;
+        this.secondEdit = secondEdit;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.thirdImage = thirdImage;
+        this.fourthImage = fourthImage;
+        this.fifthImage = fifthImage;
+        this.sixthImage = sixthImage;
         this.linearLayout = linearLayout;
         this.toolbar = toolbarBinding;
         // Registering the toolbar makes it rebind and report pending work with this binding.
@@ -97,14 +98,14 @@ public abstract class SignDetailsBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static SignDetailsBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static SignDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component and no parent view.
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static SignDetailsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static SignDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.sign_up.sign_details.SignDetailsViewModel;
 
@@ -59,7 +61,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 		// 28 is the number of view slots in the bindings array. Slot 20 holds the included
 		// toolbar, and slots 21 to 27 hold views found by id.
 		INCLUDES = new ViewDataBinding.IncludedLayouts(28);
-		INCLUDES.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{20}, new int[]{2131558711});
+		INCLUDES.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{20}, new int[]{R.layout.layout_toolbar});
 		VIEW_ID_TO_INDEX = new SparseIntArray();
 		VIEW_ID_TO_INDEX.put(2131362364, 21);
 		VIEW_ID_TO_INDEX.put(2131362243, 22);
@@ -200,7 +202,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 	private boolean onChangeViewModelBirthday( ObservableField<String> ViewModelBirthday, int fieldId ){
 		// Only fieldId 0, a whole-value change of the observable, marks the binding dirty. Other
 		// property ids are ignored and return false.
-		if (fieldId == 0){
+		if (fieldId == BR._all){
 			synchronized (this){
 				dirtyFlags |= 1;
 			}
@@ -212,7 +214,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 	
 	private boolean onChangeViewModelSleepTimeNeed( ObservableField<String> ViewModelSleepTimeNeed
 	, int fieldId ){
-		if (fieldId == 0){
+		if (fieldId == BR._all){
 			synchronized (this){
 				dirtyFlags |= 2;
 			}
@@ -223,7 +225,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 	
 	
 	private boolean onChangeViewModelWeightTarget( ObservableField<String> ViewModelWeightTarget, int fieldId ){
-		if (fieldId == 0){
+		if (fieldId == BR._all){
 			synchronized (this){
 				dirtyFlags |= 4;
 			}
@@ -234,7 +236,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 	
 	
 	private boolean onChangeToolbar( ToolbarBinding Toolbar, int fieldId ){
-		if (fieldId == 0){
+		if (fieldId == BR._all){
 			synchronized (this){
 				dirtyFlags |= 8;
 			}
@@ -245,7 +247,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 	
 	
 	private boolean onChangeViewModelAge( ObservableField<String> ViewModelAge, int fieldId ){
-		if (fieldId == 0){
+		if (fieldId == BR._all){
 			synchronized (this){
 				dirtyFlags |= 16;
 			}
@@ -256,7 +258,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 	
 	
 	private boolean onChangeViewModelHeight( ObservableField<String> ViewModelHeight, int fieldId ){
-		if (fieldId == 0){
+		if (fieldId == BR._all){
 			synchronized (this){
 				dirtyFlags |= 32;
 			}
@@ -267,7 +269,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 	
 	
 	private boolean onChangeViewModelWeight( ObservableField<String> ViewModelWeight, int fieldId ){
-		if (fieldId == 0){
+		if (fieldId == BR._all){
 			synchronized (this){
 				dirtyFlags |= 64;
 			}
@@ -278,7 +280,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 	
 	
 	private boolean onChangeViewModelSex( ObservableField<String> ViewModelSex, int fieldId ){
-		if (fieldId == 0){
+		if (fieldId == BR._all){
 			synchronized (this){
 				dirtyFlags |= 128;
 			}
@@ -289,7 +291,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 	
 	
 	private boolean onChangeViewModelChoiceNo( ObservableField<Integer> ViewModelChoiceNo, int fieldId ){
-		if (fieldId == 0){
+		if (fieldId == BR._all){
 			synchronized (this){
 				dirtyFlags |= 256;
 			}
@@ -300,7 +302,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 	
 	
 	private boolean onChangeViewModelName( ObservableField<String> ViewModelName, int fieldId ){
-		if (fieldId == 0){
+		if (fieldId == BR._all){
 			synchronized (this){
 				dirtyFlags |= 512;
 			}
@@ -380,13 +382,13 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 			// the toolbar model are only re-read then, because they are plain fields, not
 			// observables.
 			if((dirtyFlags & 0xc00L) != 0L && viewModel != null){
-				viewModelSleepTimeNeedClick= viewModel.selectAddressCommand;
-				viewModelWeightTargetClick= viewModel.pickAvatarCommand;
+				viewModelSleepTimeNeedClick= viewModel.selectSleepTimeNeedCommand;
+				viewModelWeightTargetClick= viewModel.selectWeightTargetCommand;
 				viewModelToolbar= viewModel.self;
-				viewModelSexClick= viewModel.selectCountryCommand;
+				viewModelSexClick= viewModel.selectSexCommand;
 				viewModelConfirmClick= viewModel.submitCommand;
-				viewModelHeightClick= viewModel.agreeCommand;
-				viewModelWeightClick= viewModel.disagreeCommand;
+				viewModelHeightClick= viewModel.selectHeightCommand;
+				viewModelWeightClick= viewModel.selectWeightCommand;
 				viewModelNameFocusChange= viewModel.firstNameFocusCommand;
 				viewModelBirthdayClick= viewModel.selectBirthdayCommand;
 			} else {
@@ -404,7 +406,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 			// new view model or invalidateAll therefore refreshes every field.
 			if((dirtyFlags & 0xc01L) != 0L){
 				if(viewModel != null){
-					viewModelBirthday= viewModel.city;
+					viewModelBirthday= viewModel.birthdayText;
 				} else {
 					viewModelBirthday= null;
 				}
@@ -422,7 +424,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 			}
 			if((dirtyFlags & 0xc02L) != 0L){
 				if(viewModel != null){
-					viewModelSleepTimeNeed= viewModel.address;
+					viewModelSleepTimeNeed= viewModel.sleepTimeNeed;
 				} else {
 					viewModelSleepTimeNeed= null;
 				}
@@ -438,7 +440,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 			}
 			if((dirtyFlags & 0xc04L) != 0L){
 				if(viewModel != null){
-					viewModelWeightTarget= viewModel.district;
+					viewModelWeightTarget= viewModel.weightTarget;
 				} else {
 					viewModelWeightTarget= null;
 				}
@@ -471,7 +473,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 			if((dirtyFlags & 0xc20L) != 0L){
 				ObservableField<String> viewModelHeight;
 				if(viewModel != null){
-					viewModelHeight= viewModel.nickname;
+					viewModelHeight= viewModel.height;
 				} else {
 					viewModelHeight= null;
 				}
@@ -487,7 +489,7 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 			if((dirtyFlags & 0xc40L) != 0L){
 				ObservableField<String> viewModelWeight;
 				if(viewModel != null){
-					viewModelWeight= viewModel.countryName;
+					viewModelWeight= viewModel.weight;
 				} else {
 					viewModelWeight= null;
 				}
@@ -609,9 +611,9 @@ public class SignDetailsBindingImpl extends SignDetailsBinding {
 		// when their result can matter.
 		if((dirtyFlags & 0x1000L) != 0L){
 			if(viewModel != null){
-				viewModelBirthday= viewModel.city;
-				viewModelSleepTimeNeed= viewModel.address;
-				viewModelWeightTarget= viewModel.district;
+				viewModelBirthday= viewModel.birthdayText;
+				viewModelSleepTimeNeed= viewModel.sleepTimeNeed;
+				viewModelWeightTarget= viewModel.weightTarget;
 			}
 			// This repeats the registration for ids 0 to 2 because the earlier per-field blocks
 			// may not have run. Edits to these fields must still mark the binding dirty while

@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.home.sleep.duration.SleepDurationAViewModel;
@@ -38,7 +40,7 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
   static {
     includes = new ViewDataBinding.IncludedLayouts(10);
     // Slot 1 holds the included toolbar layout, which is mapped into binding slot 6.
-    includes.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {6}, new int[] {2131558711});
+    includes.setIncludes(1, new String[] {"layout_toolbar"}, new int[] {6}, new int[] {R.layout.layout_toolbar});
     viewIdMap = new SparseIntArray();
     viewIdMap.put(2131362184, 7);
     viewIdMap.put(2131362886, 8);
@@ -118,10 +120,10 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
     boolean variableSet = true;
       // Variable ids 2 and 5 are adapter and viewModel. Any other id returns false so the caller
       // knows it was not taken.
-      if (2 == variableId) {
+      if (BR.adapter == variableId) {
         setAdapter((BindingRecyclerViewAdapter) variable);
       }
-      else if (5 == variableId) {
+      else if (BR.viewModel == variableId) {
         setViewModel((SleepDurationAViewModel) variable);
       }
       else {
@@ -175,7 +177,7 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
   }
   private boolean onChangeViewModelIsFull(ObservableField<Boolean> ViewModelIsFull, int fieldId) {
     // Only fieldId 0, a whole-object change, is acted on. Other property ids are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -184,7 +186,7 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
     return false;
   }
   private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -193,7 +195,7 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
     return false;
   }
   private boolean onChangeViewModelEntity(ObservableField<SleepDurationEntity> ViewModelEntity, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -202,7 +204,7 @@ public class SleepDurationABinding extends SleepDurationABindingBase {
     return false;
   }
   private boolean onChangeViewModelObservableList(ObservableList<SleepDurationCellViewModel> ViewModelObservableList, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }

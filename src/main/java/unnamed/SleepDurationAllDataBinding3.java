@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.home.sleep.duration.all_data.SleepDurationAllDataAViewModel;
 import com.lanvevio.slaaplekker.ui.home.sleep.duration.all_data.SleepDurationMonthViewModel;
@@ -32,7 +34,7 @@ public class SleepDurationAllDataBinding3 extends SleepDurationAllDataBinding2  
 
     static {
         // the toolbar layout is included at binding index 3
-        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{2131558711});
+        sIncludes.setIncludes(0, new String[]{"layout_toolbar"}, new int[]{3}, new int[]{R.layout.layout_toolbar});
         sViewsWithIds = null;
     }
 
@@ -79,7 +81,7 @@ public class SleepDurationAllDataBinding3 extends SleepDurationAllDataBinding2  
         return false;
     }
     private boolean onChangeViewModelObservableList(ObservableList<SleepDurationMonthViewModel> ViewModelObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -88,7 +90,7 @@ public class SleepDurationAllDataBinding3 extends SleepDurationAllDataBinding2  
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,10 +182,10 @@ public class SleepDurationAllDataBinding3 extends SleepDurationAllDataBinding2  
         boolean variableSet = true;
         // Variable ids 2 and 5 stand for adapter and viewModel. Any other id returns false so that
         // the caller can ignore it.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((BindingRecyclerViewAdapter) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((SleepDurationAllDataAViewModel) variable);
         }
         else {

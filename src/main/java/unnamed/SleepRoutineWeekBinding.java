@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 
 import android.graphics.drawable.Drawable;
@@ -90,7 +91,7 @@ public class SleepRoutineWeekBinding extends SleepRoutineWeekBaseBinding {
      * colour are marked dirty.
      */
     private boolean onChangeViewModelEntity(ObservableField<SleepRoutineWeekDTO> viewModelEntity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -100,7 +101,7 @@ public class SleepRoutineWeekBinding extends SleepRoutineWeekBaseBinding {
     }
 
     private boolean onChangeViewModelIsFull(ObservableField<Boolean> viewModelIsFull, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -171,7 +172,7 @@ public class SleepRoutineWeekBinding extends SleepRoutineWeekBaseBinding {
 
             if ((dirtyFlags & 0xcL) != 0L && viewModel != null) {
                 viewModelActionClick = viewModel.reportUrlCommand;
-                viewModelFullScreenClick = viewModel.shareCommand;
+                viewModelFullScreenClick = viewModel.fullScreenCommand;
             }
 
             if ((dirtyFlags & 0xeL) != 0) {
@@ -335,12 +336,12 @@ public class SleepRoutineWeekBinding extends SleepRoutineWeekBaseBinding {
     }
 
     @Override
-    public boolean setVariable(int varId, Object var) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 5 is the viewModel; other ids return false so the caller knows nothing was
         // bound.
-        if (5 == varId) {
-            setViewModel((RoutineWeekViewModel)var);
+        if (BR.viewModel == variableId) {
+            setViewModel((RoutineWeekViewModel)variable);
         }
         else {
             variableSet = false;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sleep.setup.SetupSleepViewModel;
 
 /**
@@ -48,7 +49,7 @@ public abstract class SleepSetupBindingBase extends ViewDataBinding {
 
    @Deprecated
    public static SleepSetupBindingBase bind(View view, Object bindingComponent) {
-      return (SleepSetupBindingBase)ViewDataBinding.bind(bindingComponent, view, 2131558486);
+      return (SleepSetupBindingBase)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_set_up_sleep);
    }
 
    public static SleepSetupBindingBase inflate(LayoutInflater inflater) {
@@ -58,19 +59,19 @@ public abstract class SleepSetupBindingBase extends ViewDataBinding {
    @Deprecated
    public static SleepSetupBindingBase inflate(LayoutInflater inflater, Object bindingComponent) {
       // With no parent, false is passed as the attach flag.
-      return (SleepSetupBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558486, (ViewGroup)null, false, bindingComponent);
+      return (SleepSetupBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.activity_set_up_sleep, null, false, bindingComponent);
    }
 
    /**
-    * parent and onCreate are forwarded unchanged to inflateInternal.
+    * parent and attachToParent are forwarded unchanged to inflateInternal.
     */
-   public static SleepSetupBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean onCreate) {
-      return inflate(inflater, parent, onCreate, DataBindingUtil.getDefaultComponent());
+   public static SleepSetupBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+      return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated
-   public static SleepSetupBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean onCreate, Object bindingComponent) {
-      return (SleepSetupBindingBase)ViewDataBinding.inflateInternal(inflater, 2131558486, parent, onCreate, bindingComponent);
+   public static SleepSetupBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+      return (SleepSetupBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.activity_set_up_sleep, parent, attachToParent, bindingComponent);
    }
 
    /**

@@ -16,6 +16,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.sub_account.SubAccountDetailsViewModel;
 
@@ -39,7 +41,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
     static {
         // The root (slot 0) includes layout_toolbar. Its binding is placed at index 19, which the
         // constructor casts to ToolbarBinding.
-        INCLUDES.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {19}, new int[] {2131558711});
+        INCLUDES.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {19}, new int[] {R.layout.layout_toolbar});
         // Views with an ID but no binding expression map to indices 20 to 25. All six reach the
         // base class as ImageViews.
         VIEW_IDS = new SparseIntArray();
@@ -138,7 +140,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
      */
     private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -150,7 +152,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
 
     private boolean onChangeViewModelAge(ObservableField viewModelAge, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -162,7 +164,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
 
     private boolean onChangeViewModelAvatarUrl(ObservableField viewModelAvatarUrl, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -174,7 +176,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
 
     private boolean onChangeViewModelBirthday(ObservableField viewModelBirthday, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -186,7 +188,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
 
     private boolean onChangeViewModelHeight(ObservableField viewModelHeight, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -198,7 +200,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
 
     private boolean onChangeViewModelIsSubAccountAdd(ObservableField viewModelIsSubAccountAdd, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -210,7 +212,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
 
     private boolean onChangeViewModelName(ObservableField viewModelName, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -222,7 +224,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
 
     private boolean onChangeViewModelNickName(ObservableField viewModelNickName, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -234,7 +236,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
 
     private boolean onChangeViewModelSex(ObservableField viewModelSex, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -246,7 +248,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
 
     private boolean onChangeViewModelSleepTimeNeed(ObservableField viewModelSleepTimeNeed, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -258,7 +260,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
 
     private boolean onChangeViewModelWeight(ObservableField viewModelWeight, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -270,7 +272,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
 
     private boolean onChangeViewModelWeightTarget(ObservableField viewModelWeightTarget, int fieldId) {
         boolean bound = true;
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             bound = false;
         } else {
             synchronized (this) {
@@ -368,11 +370,11 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
             // 12288 is 4096|8192. Commands are plain fields, not observables, so they are reread
             // only when the view model is replaced or everything is invalidated.
             if ((dirtyFlags & 12288L) != 0 && viewModel != null) {
-                sleepTimeNeedCommand = viewModel.selectAddressCommand;
-                weightTargetCommand = viewModel.selectNameCommand;
+                sleepTimeNeedCommand = viewModel.selectSleepTimeNeedCommand;
+                weightTargetCommand = viewModel.selectWeightTargetCommand;
                 toolbarViewModel = viewModel.self;
                 avatarCommand = viewModel.pickAvatarCommand;
-                sexCommand = viewModel.selectCountryCommand;
+                sexCommand = viewModel.selectSexCommand;
                 submitCommand = viewModel.submitCommand;
                 heightCommand = viewModel.enableCommand;
                 weightCommand = viewModel.disableCommand;
@@ -404,11 +406,11 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
                 ObservableField<String> weightField;
                 ObservableField<String> nameField;
                 if (viewModel != null) {
-                    birthdayField = viewModel.country;
-                    sleepTimeNeedField = viewModel.mobileNumber;
-                    weightTargetField = viewModel.district;
-                    heightField = viewModel.city;
-                    weightField = viewModel.addressLine;
+                    birthdayField = viewModel.birthdayText;
+                    sleepTimeNeedField = viewModel.sleepTimeNeed;
+                    weightTargetField = viewModel.weightTarget;
+                    heightField = viewModel.height;
+                    weightField = viewModel.weight;
                     nameField = viewModel.lastName;
                 } else {
                     birthdayField = null;
@@ -792,7 +794,7 @@ public class SubAccountDetailsBinding2 extends SubAccountDetailsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean bound = true;
-        if (5 != variableId) {
+        if (BR.viewModel != variableId) {
             bound = false;
         } else {
             setViewModel((SubAccountDetailsViewModel) variable);

@@ -12,6 +12,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.sub_account.device_management.sub_device.SubDeviceBindWrongViewModel;
 
@@ -32,7 +34,7 @@ public class SubDeviceBindWrongBinding2 extends SubDeviceBindWrongBinding {
         // Six bound views; slot 1 gets the toolbar layout as an include stored in slot 5, which
         // the constructor casts to ToolbarBinding.
         includes = new ViewDataBinding.IncludedLayouts(6);
-        includes.setIncludes(1, new String[] {"layout_toolbar"},new int[] {5},new int[] {2131558711});
+        includes.setIncludes(1, new String[] {"layout_toolbar"},new int[] {5},new int[] {R.layout.layout_toolbar});
         viewsWithIds = null;
     }
     public SubDeviceBindWrongBinding2(final DataBindingComponent bindingComponent, final View root) {
@@ -61,7 +63,7 @@ public class SubDeviceBindWrongBinding2 extends SubDeviceBindWrongBinding {
      * ignored.
      */
     private boolean onChangeToolbar(final ToolbarBinding toolbar, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
                 return true;
@@ -74,7 +76,7 @@ public class SubDeviceBindWrongBinding2 extends SubDeviceBindWrongBinding {
      * Bit 0x1 marks a change in the observed message field.
      */
     private boolean onChangeViewModelContent(final ObservableField<String> viewModelContent, final int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
@@ -180,7 +182,7 @@ protected void executeBindings() {
         boolean variableSet = true;
         // Variable id 5 is the view model; any other id returns false so the caller knows it was
         // not accepted.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((SubDeviceBindWrongViewModel)variable);
         }
         else {

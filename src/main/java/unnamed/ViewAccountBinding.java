@@ -14,6 +14,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.DateToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.view_account.ViewAccountModel;
 
@@ -36,7 +38,7 @@ public class ViewAccountBinding extends AccountViewBinding {
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(11);
         includedLayouts.setIncludes(
-            0, new String[] {"layout_date_toolbar"}, new int[] {5}, new int[] {2131558710});
+            0, new String[] {"layout_date_toolbar"}, new int[] {5}, new int[] {R.layout.layout_date_toolbar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(2131362184, 6);
         viewsWithIds.put(2131362339, 7);
@@ -106,7 +108,7 @@ public class ViewAccountBinding extends AccountViewBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 5 is accepted; any other id returns false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ViewAccountModel) variable);
         }
         else {
@@ -138,7 +140,7 @@ public class ViewAccountBinding extends AccountViewBinding {
         return false;
     }
     private boolean onChangeToolbar(DateToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +149,7 @@ public class ViewAccountBinding extends AccountViewBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -156,7 +158,7 @@ public class ViewAccountBinding extends AccountViewBinding {
         return false;
     }
     private boolean onChangeViewModelCalendarViewIsInVisible(ObservableField<Boolean> ViewModelCalendarViewIsInVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.home.sub_device.weight.WeightDayViewModel;
 import com.github.mikephil.charting.charts.LineChart;
 
@@ -42,46 +43,46 @@ public abstract class WeightDayBinding extends ViewDataBinding {
     public final TextView valueText;
 
     /**
-     * i is the number of observables the subclass may register. It is passed unchanged to
+     * localFieldCount is the number of observables the subclass may register. It is passed unchanged to
      * ViewDataBinding.
      */
-    protected WeightDayBinding(Object object, View view, int i, ConstraintLayout constraintLayout, ImageView imageView, View view2, View view3, LineChart lineChart, LinearLayout linearLayout, TextView textView, TextView textView2) {
-        super(object, view, i);
-        this.rootLayout = constraintLayout;
-        this.iconImage = imageView;
-        this.divider = view2;
-        this.dateText = view3;
-        this.chart = lineChart;
-        this.contentLayout = linearLayout;
-        this.titleText = textView;
-        this.valueText = textView2;
+    protected WeightDayBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView iconImage, View divider, View dateText, LineChart chart, LinearLayout contentLayout, TextView titleText, TextView valueText) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.iconImage = iconImage;
+        this.divider = divider;
+        this.dateText = dateText;
+        this.chart = chart;
+        this.contentLayout = contentLayout;
+        this.titleText = titleText;
+        this.valueText = valueText;
     }
 
     @NonNull
-    public static WeightDayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static WeightDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a component use DataBindingUtil's default component.
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static WeightDayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        // When z is true, the inflated root is attached to viewGroup. When it is false, viewGroup
+    public static WeightDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // When attachToRoot is true, the inflated view is attached to root. When it is false, root
         // only supplies layout params.
-        return (WeightDayBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558657, viewGroup, z, obj);
+        return (WeightDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sub_device_weight_day, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
-    public static WeightDayBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static WeightDayBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static WeightDayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static WeightDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // There is no parent here, so the root's layout params from the layout file are not
         // applied.
-        return (WeightDayBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558657, null, false, obj);
+        return (WeightDayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sub_device_weight_day, null, false, bindingComponent);
     }
 
     public WeightDayViewModel getViewModel() {
@@ -89,9 +90,9 @@ public abstract class WeightDayBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static WeightDayBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static WeightDayBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of the same layout resource that inflate uses.
-        return (WeightDayBinding) ViewDataBinding.bind(obj, view, 2131558657);
+        return (WeightDayBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_sub_device_weight_day);
     }
 
     public static WeightDayBinding bind(@NonNull View view) {

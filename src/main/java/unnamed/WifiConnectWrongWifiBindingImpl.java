@@ -10,6 +10,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.bind.bind_serial.WifiConnectWrongWifiViewModel;
 
@@ -27,7 +29,7 @@ public class WifiConnectWrongWifiBindingImpl extends WifiConnectWrongWifiBinding
         sIncludes = new IncludedLayouts(6);
         // The toolbar layout is included at the root (slot 0) and its binding lands in slot 4,
         // which the super call casts to ToolbarBinding.
-        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {4}, new int[] {2131558711});
+        sIncludes.setIncludes(0, new String[] {"layout_toolbar"}, new int[] {4}, new int[] {R.layout.layout_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362363, 5);
     }
@@ -87,7 +89,7 @@ public class WifiConnectWrongWifiBindingImpl extends WifiConnectWrongWifiBinding
         boolean variableSet = true;
         // Id 5 is the only variable this layout accepts; any other id returns false so the caller
         // can report it as unknown.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WifiConnectWrongWifiViewModel) variable);
         }
         else {
@@ -128,7 +130,7 @@ public class WifiConnectWrongWifiBindingImpl extends WifiConnectWrongWifiBinding
     private boolean onChangeViewModelWifiType(ObservableInt ViewModelWifiType, int fieldId) {
         // Field id 0 is the whole-value change of the observable; other property ids are ignored
         // and leave the flags alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +139,7 @@ public class WifiConnectWrongWifiBindingImpl extends WifiConnectWrongWifiBinding
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -15,6 +15,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 import com.lanvevio.slaaplekker.ui.menu.YourDetailsViewModel;
 
@@ -31,7 +33,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
         sIncludes = new ViewDataBinding.IncludedLayouts(26);
         String[] includedLayouts = new String[]{"layout_toolbar"};
         int[] includedIndexes = new int[]{18};
-        int[] includedLayoutIds = new int[]{2131558711};
+        int[] includedLayoutIds = new int[]{R.layout.layout_toolbar};
         sIncludes.setIncludes(0, includedLayouts, includedIndexes, includedLayoutIds);
         // Views that have an id but no binding expression, each mapped from its resource id to its
         // slot in the bindings array.
@@ -157,7 +159,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
     private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
         // Field id 0 means the whole observable changed. Other property ids are ignored and do not
         // trigger a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -169,7 +171,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
     }
 
     private boolean onChangeViewModelBirthday(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -181,7 +183,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
     }
 
     private boolean onChangeViewModelSleepTimeNeed(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -193,7 +195,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
     }
 
     private boolean onChangeViewModelWeightTarget(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -205,7 +207,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
     }
 
     private boolean onChangeViewModelAvatarUrl(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
@@ -217,7 +219,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
     }
 
     private boolean onChangeViewModelAge(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }
@@ -229,7 +231,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
     }
 
     private boolean onChangeViewModelHeight(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
             }
@@ -241,7 +243,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
     }
 
     private boolean onChangeViewModelWeight(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
             }
@@ -253,7 +255,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
     }
 
     private boolean onChangeViewModelSex(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 256L;
             }
@@ -265,7 +267,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
     }
 
     private boolean onChangeViewModelName(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 512L;
             }
@@ -318,7 +320,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
                 // A null view model yields null fields and null values. Registering null drops the
                 // earlier listener instead of leaving a stale one.
                 if (viewModel != null) {
-                    field = viewModel.occupation;
+                    field = viewModel.birthdayText;
                 } else {
                     field = null;
                 }
@@ -337,7 +339,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
 
             if ((dirtyFlags & 3074L) != 0L) {
                 if (viewModel != null) {
-                    field = viewModel.country;
+                    field = viewModel.sleepTimeNeed;
                 } else {
                     field = null;
                 }
@@ -354,7 +356,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
 
             if ((dirtyFlags & 3076L) != 0L) {
                 if (viewModel != null) {
-                    field = viewModel.state;
+                    field = viewModel.weightTarget;
                 } else {
                     field = null;
                 }
@@ -405,7 +407,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
 
             if ((dirtyFlags & 3136L) != 0L) {
                 if (viewModel != null) {
-                    field = viewModel.city;
+                    field = viewModel.height;
                 } else {
                     field = null;
                 }
@@ -422,7 +424,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
 
             if ((dirtyFlags & 3200L) != 0L) {
                 if (viewModel != null) {
-                    field = viewModel.postcode;
+                    field = viewModel.weight;
                 } else {
                     field = null;
                 }
@@ -476,7 +478,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
             if ((dirtyFlags & 3072L) != 0L) {
                 if (viewModel != null) {
                     toolbarViewModel = viewModel.self;
-                    weightTargetClickCommand = viewModel.pickCityCommand;
+                    weightTargetClickCommand = viewModel.pickWeightTargetCommand;
                     iconClickCommand = viewModel.pickPhotoCommand;
                     sexClickCommand = viewModel.pickTitleCommand;
                     buttonClickCommand = viewModel.saveProfileCommand;
@@ -510,7 +512,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
                 BindingAdapters.onClickCommand(this.seventhIcon, iconClickCommand, false);
                 BindingAdapters.onClickCommand(this.weightRow, weightClickCommand, false);
                 BindingAdapters.onClickCommand(this.weightTargetRow, weightTargetClickCommand, false);
-                BindingAdapters.onClickCommand(this.sleepTimeRow, viewModel != null ? viewModel.pickStateCommand : null, false);
+                BindingAdapters.onClickCommand(this.sleepTimeRow, viewModel != null ? viewModel.pickSleepTimeNeedCommand : null, false);
                 BindingAdapters.onClickCommand(this.sexRow, sexClickCommand, false);
                 BindingAdapters.onClickCommand(this.birthdayRow, birthdayClickCommand, false);
                 BindingAdapters.onClickCommand(this.ageRow, ageClickCommand, false);
@@ -596,7 +598,7 @@ public class YourDetailsBindingImpl extends YourDetailsBinding   {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // 5 is the generated id of the viewModel variable. Any other id is rejected with false.
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((YourDetailsViewModel) variable);
             return true;
         } else {

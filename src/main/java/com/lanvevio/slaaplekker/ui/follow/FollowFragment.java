@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.common.AppConstants;
@@ -138,8 +139,8 @@ public class FollowFragment extends BaseFragment<FollowFragmentBinding, FollowFr
         recyclerView.setLayoutManager(manager1);
         FollowAdapter adapter = new FollowAdapter(getContext());
         adapter.setOnItemClickListener((view1, position) -> {
-            ((FollowEntity) adapter.getList().get(adapter.getChosePosition())).setChecked(false);
-            FollowEntity entity = (FollowEntity) adapter.getList().get(position);
+            adapter.getList().get(adapter.getChosePosition()).setChecked(false);
+            FollowEntity entity = adapter.getList().get(position);
             entity.setChecked(true);
             adapter.setChosePosition(position);
             adapter.notifyDataSetChanged();
@@ -195,9 +196,9 @@ public class FollowFragment extends BaseFragment<FollowFragmentBinding, FollowFr
         // Three items in the same order as mDateFragments; the two drawable ids are passed as
         // literal resource ids.
         navigationControllerDate = binding.pageNavigationView.custom()
-                .addItem(newDateItem(2131231116, 2131231114, getString(R.string.data4)))
-                .addItem(newDateItem(2131231116, 2131231114, getString(R.string.data6)))
-                .addItem(newDateItem(2131231116, 2131231114, getString(R.string.data8)))
+                .addItem(newDateItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.data4)))
+                .addItem(newDateItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.data6)))
+                .addItem(newDateItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.data8)))
 
                 .build();
 
@@ -432,7 +433,7 @@ public class FollowFragment extends BaseFragment<FollowFragmentBinding, FollowFr
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.common.AppConstants;
@@ -112,7 +113,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> {
 
     private void initClickableSpan() {
         SpannableStringBuilder spannable = new SpannableStringBuilder();
-        String title = getResources().getString(2131886395);
+        String title = getResources().getString(R.string.title_13b);
         spannable.append(title);
         LoginPrivacySpan privacySpan = new LoginPrivacySpan(this);
         LoginTermsSpan termsSpan = new LoginTermsSpan(this);
@@ -212,6 +213,6 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> {
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
@@ -75,7 +76,7 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 5;
+        return BR.viewModel;
     }
 
     @Override
@@ -120,9 +121,9 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
                 birthdayPicker.getOkView().setTextColor(getResources().getColor(R.color.white));
                 birthdayPicker.setOnDatePickedListener((year, month, day) -> {
 
-                    // The date picker reports month as 1-12, and occupation stores it unpadded,
+                    // The date picker reports month as 1-12, and birthdayText stores it unpadded,
                     // e.g. 1990-3-7.
-                    viewModel.occupation.set(year+"-"+month+"-"+day);
+                    viewModel.birthdayText.set(year+"-"+month+"-"+day);
                     // This is the same Calendar held by birthDate; it is changed in place and then
                     // set back so observers are notified.
                     Calendar dateofBirth = viewModel.birthDate.get();
@@ -153,13 +154,13 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
             birthdayPicker.show();
         });
 
-            // The event value picks metric (true) or feet and inches (false). city holds the
-            // height as text such as "170 cm" or 5' 7".
+            // The event value picks metric (true) or feet and inches (false). height holds the
+            // value as text such as "170 cm" or 5' 7".
             viewModel.events.checkedOnEvent.observe(this, aBoolean -> {
                 // Quote marks are removed before splitting, so 5' 7" gives ["5", "7"] and "170 cm"
                 // gives ["170", "cm"]. A value with no space gives one element, and the default is
                 // used.
-                String[] a = viewModel.city.get().replace("'", "").replace("\"", "").split(" ");
+                String[] a = viewModel.height.get().replace("'", "").replace("\"", "").split(" ");
                 if (aBoolean) {
                 if (heightPicker == null) {
                     heightPicker = new NumberPicker(this);
@@ -172,7 +173,7 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
                     heightPicker.getWheelLayout().setRange(1, 250, 1);
                     heightPicker.setFormatter(value -> String.valueOf(value) + " cm");
                     heightPicker.setOnNumberPickedListener((position, item) -> {
-                        viewModel.city.set(String.valueOf(item) + " cm");
+                        viewModel.height.set(String.valueOf(item) + " cm");
                     });
                 }
                     // a[0] is the stored number, e.g. "170". If the stored value was imperial, its
@@ -196,12 +197,12 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
                     heightPicker2.setonHeightPickedListener2((leftIndex, rightIndex) -> {
                         // Stored as feet' inches", e.g. 5' 7". Line 143 strips the quotes from
                         // this format when the value is read back.
-                        viewModel.city.set(""+leftIndex+"' " + rightIndex+ "\"");
+                        viewModel.height.set(""+leftIndex+"' " + rightIndex+ "\"");
                     });
                 }
-                if(a.length > 1) {
-                    // Both parts must be whole numbers. A metric value such as "170 cm" reaching
-                    // this branch makes the parse of "cm" throw NumberFormatException.
+                if(a.length > 1 && a[0].matches("\\d+") && a[1].matches("\\d+")) {
+                    // Both parts must be whole numbers. A metric value such as "170 cm" does not
+                    // match and opens the picker at the default instead.
                     heightPicker2.setDefaultValue(Integer.parseInt(a[0]),Integer.parseInt(a[1]));
                 } else {
                     // With no stored height, the picker opens at 5 feet 7 inches.
@@ -210,10 +211,10 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
                 heightPicker2.show();
             }
         });
-        // true selects kg and false selects lbs. postcode holds the weight as text such as "60 kg"
+        // true selects kg and false selects lbs. weight holds it as text such as "60 kg"
         // or "180 lbs".
         viewModel.events.checkedOffEvent.observe(this, aBoolean -> {
-            String[] a = viewModel.postcode.get().split(" ");
+            String[] a = viewModel.weight.get().split(" ");
             if(aBoolean) {
                 if(weightPicker == null) {
                     weightPicker = new NumberPicker(this);
@@ -226,7 +227,7 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
                     weightPicker.getWheelLayout().setRange(1,680,1);
                     weightPicker.setFormatter(value -> String.valueOf(value)+ " kg");
                     weightPicker.setOnNumberPickedListener((position, item) -> {
-                        viewModel.postcode.set(String.valueOf(item) + " kg");
+                        viewModel.weight.set(String.valueOf(item) + " kg");
                     });
                 }
                 if(a.length > 1) {
@@ -246,7 +247,7 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
                     weightPicker2.getWheelLayout().setRange(1,1500,1);
                     weightPicker2.setFormatter(value -> String.valueOf(value)+ " lbs");
                     weightPicker2.setOnNumberPickedListener((position, item) -> {
-                        viewModel.postcode.set(String.valueOf(item) + " lbs");
+                        viewModel.weight.set(String.valueOf(item) + " lbs");
                     });
                 }
                 if(a.length > 1) {
@@ -257,10 +258,10 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
                 weightPicker2.show();
             }
         });
-        // The target weight is always picked in kg and kept in state, e.g. "60 kg". When nothing
+        // The target weight is always picked in kg into weightTarget, e.g. "60 kg". When nothing
         // is stored, it opens at 60.
-        viewModel.events.cityEvent.observe(this, aBoolean -> {
-            String[] a = viewModel.state.get().split(" ");
+        viewModel.events.weightTargetEvent.observe(this, aBoolean -> {
+            String[] a = viewModel.weightTarget.get().split(" ");
             if(weightTargetPicker == null) {
                 weightTargetPicker = new NumberPicker(this);
                 weightTargetPicker.getCancelView().setEnabled(false);
@@ -271,7 +272,7 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
                 weightTargetPicker.getWheelLayout().setRange(1,680,1);
                 weightTargetPicker.setFormatter(value -> String.valueOf(value)+ " kg");
                 weightTargetPicker.setOnNumberPickedListener((position, item) -> {
-                    viewModel.state.set(String.valueOf(item) + " kg");
+                    viewModel.weightTarget.set(String.valueOf(item) + " kg");
                 });
             }
             if(a.length > 1) {
@@ -281,12 +282,12 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
             }
             weightTargetPicker.show();
         });
-            // The sleep need is kept in country as whole hours, e.g. "8 h", from 1 to 24. When
+            // sleepTimeNeed keeps the sleep need as whole hours, e.g. "8 h", from 1 to 24. When
             // nothing is stored, it opens at 8.
-            viewModel.events.stateEvent.observe(this, aBoolean -> {
+            viewModel.events.sleepTimeNeedEvent.observe(this, aBoolean -> {
             // Quote marks are stripped the same way as for height, although this value only ever
             // holds "N h".
-            String[] a = viewModel.country.get().replace("'", "").replace("\"", "").split(" ");
+            String[] a = viewModel.sleepTimeNeed.get().replace("'", "").replace("\"", "").split(" ");
                 if(sleepTimeNeedPicker == null) {
                     sleepTimeNeedPicker = new NumberPicker(this);
                     sleepTimeNeedPicker.getCancelView().setEnabled(false);
@@ -297,7 +298,7 @@ public class YourDetailsActivity extends BaseActivity<YourDetailsBinding,YourDet
                     sleepTimeNeedPicker.getWheelLayout().setRange(1,24,1);
                     sleepTimeNeedPicker.setFormatter(value -> String.valueOf(value)+ " h");
                     sleepTimeNeedPicker.setOnNumberPickedListener((position, item) -> {
-                        viewModel.country.set(String.valueOf(item) + " h");
+                        viewModel.sleepTimeNeed.set(String.valueOf(item) + " h");
                     });
                 }
                 if(a.length > 1) {

@@ -36,19 +36,19 @@ public class YourDetailsViewModel extends ToolbarViewModel<DataRepository> {
     //修改client first name
     public ObservableField<String> firstName = new ObservableField<>("");
     public ObservableField<String> lastName = new ObservableField<>("");
-    //修改client occupation
-    public ObservableField<String> occupation = new ObservableField<>(getApplication().getString(R.string.default_empty));
+    //修改client birthday
+    public ObservableField<String> birthdayText = new ObservableField<>(getApplication().getString(R.string.default_empty));
     //修改client birthDate
     public ObservableField<Calendar> birthDate = new ObservableField<>(Calendar.getInstance());
-    //修改client city
-    public ObservableField<String> city = new ObservableField<>(getApplication().getString(R.string.default_empty));
+    //修改client height
+    public ObservableField<String> height = new ObservableField<>(getApplication().getString(R.string.default_empty));
     //修改client 头像
     public ObservableField<String> avatarPath = new ObservableField<>("");
 
     public ObservableField<String> title = new ObservableField<>(getApplication().getString(R.string.default_empty));
-    public ObservableField<String> postcode = new ObservableField<>(getApplication().getString(R.string.default_empty));
-    public ObservableField<String> state = new ObservableField<>(getApplication().getString(R.string.default_empty));
-    public ObservableField<String> country = new ObservableField<>(getApplication().getString(R.string.default_empty));
+    public ObservableField<String> weight = new ObservableField<>(getApplication().getString(R.string.default_empty));
+    public ObservableField<String> weightTarget = new ObservableField<>(getApplication().getString(R.string.default_empty));
+    public ObservableField<String> sleepTimeNeed = new ObservableField<>(getApplication().getString(R.string.default_empty));
     public ObservableField<Boolean> isChecked = new ObservableField<>(true);
 
 
@@ -95,14 +95,14 @@ public class YourDetailsViewModel extends ToolbarViewModel<DataRepository> {
         events.titleEvent.call();
     });
 
-    public BindingCommand pickCityCommand = new BindingCommand<>(() -> {
+    public BindingCommand pickWeightTargetCommand = new BindingCommand<>(() -> {
 
-        events.cityEvent.call();
+        events.weightTargetEvent.call();
     });
 
-    public BindingCommand pickStateCommand = new BindingCommand<>(() -> {
+    public BindingCommand pickSleepTimeNeedCommand = new BindingCommand<>(() -> {
 
-        events.stateEvent.call();
+        events.sleepTimeNeedEvent.call();
     });
 
     public BindingCommand checkOnCommand = new BindingCommand<>(() -> {
@@ -162,9 +162,9 @@ public class YourDetailsViewModel extends ToolbarViewModel<DataRepository> {
         model.getLoginInfo();
         // 1 when a title other than the placeholder has been chosen
         boolean realTitle = !title.get().equals(getApplication().getString(R.string.text_mr_or_mis));
-        // lastName, occupation and avatarPath are not sent. The title goes only as a 1 or 0 flag,
+        // lastName, birthdayText and avatarPath are not sent. The title goes only as a 1 or 0 flag,
         // never as its text.
-        model.updateProfileDetail(firstName.get(), realTitle ? 1 : 0, dateText, city.get(), postcode.get(), state.get(), country.get())
+        model.updateProfileDetail(firstName.get(), realTitle ? 1 : 0, dateText, height.get(), weight.get(), weightTarget.get(), sleepTimeNeed.get())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -180,7 +180,7 @@ public class YourDetailsViewModel extends ToolbarViewModel<DataRepository> {
         public SingleLiveEvent<Boolean> checkedOffEvent = new SingleLiveEvent<>();
         public SingleLiveEvent titleEvent = new SingleLiveEvent<>();
         public SingleLiveEvent photoEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent stateEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent cityEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent sleepTimeNeedEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent weightTargetEvent = new SingleLiveEvent<>();
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
@@ -18,7 +20,7 @@ public class ReportActivity extends BaseActivity<ReportABinding, ReportAViewMode
     @Override
     public int initVariableId() {
         // Binding variable id for the view model, the same value as the other report screens.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override
@@ -30,7 +32,7 @@ public class ReportActivity extends BaseActivity<ReportABinding, ReportAViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558479;
+        return R.layout.activity_report;
     }
 
     @Override

@@ -33,14 +33,14 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
      * Fields that start as the param_empty placeholder are treated as unset and sent as "" on
      * submit.
      */
-    public ObservableField<String> country = new ObservableField<>(getApplication().getString(R.string.param_empty));
+    public ObservableField<String> birthdayText = new ObservableField<>(getApplication().getString(R.string.param_empty));
     public ObservableField<Calendar> birthday = new ObservableField<>(Calendar.getInstance());
-    public ObservableField<String> city = new ObservableField<>(getApplication().getString(R.string.param_empty));
+    public ObservableField<String> height = new ObservableField<>(getApplication().getString(R.string.param_empty));
     public ObservableField<String> defaultAccount = new ObservableField<>("");
     public ObservableField<String> gender = new ObservableField<>(getApplication().getString(R.string.param_empty));
-    public ObservableField<String> addressLine = new ObservableField<>(getApplication().getString(R.string.param_empty));
-    public ObservableField<String> district = new ObservableField<>(getApplication().getString(R.string.param_empty));
-    public ObservableField<String> mobileNumber = new ObservableField<>(getApplication().getString(R.string.param_empty));
+    public ObservableField<String> weight = new ObservableField<>(getApplication().getString(R.string.param_empty));
+    public ObservableField<String> weightTarget = new ObservableField<>(getApplication().getString(R.string.param_empty));
+    public ObservableField<String> sleepTimeNeed = new ObservableField<>(getApplication().getString(R.string.param_empty));
 
     public ObservableField<Boolean> isEnabled = new ObservableField<>(true);
     //Internal event notification
@@ -50,9 +50,9 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
         public SingleLiveEvent<Boolean> enableEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> disableEvent = new SingleLiveEvent<>();
         public SingleLiveEvent birthdayEvent = new SingleLiveEvent();
-        public SingleLiveEvent nameEvent = new SingleLiveEvent();
-        public SingleLiveEvent addressEvent = new SingleLiveEvent();
-        public SingleLiveEvent countryEvent = new SingleLiveEvent();
+        public SingleLiveEvent weightTargetEvent = new SingleLiveEvent();
+        public SingleLiveEvent sleepTimeNeedEvent = new SingleLiveEvent();
+        public SingleLiveEvent sexEvent = new SingleLiveEvent();
     }
 
     public ObservableField<Boolean> isCreateMode = new ObservableField<>(false);
@@ -71,12 +71,12 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
 
     public BindingCommand selectBirthdayCommand = new BindingCommand(()-> events.birthdayEvent.call());
 
-    public BindingCommand selectCountryCommand = new BindingCommand(()-> events.countryEvent.call());
+    public BindingCommand selectSexCommand = new BindingCommand(()-> events.sexEvent.call());
 
     public BindingCommand enableCommand = new BindingCommand(()-> events.enableEvent.setValue(isEnabled.get()));
     public BindingCommand disableCommand = new BindingCommand(()-> events.disableEvent.setValue(isEnabled.get()));
-    public BindingCommand selectNameCommand = new BindingCommand(()-> events.nameEvent.call());
-    public BindingCommand selectAddressCommand = new BindingCommand(()-> events.addressEvent.call());
+    public BindingCommand selectWeightTargetCommand = new BindingCommand(()-> events.weightTargetEvent.call());
+    public BindingCommand selectSleepTimeNeedCommand = new BindingCommand(()-> events.sleepTimeNeedEvent.call());
 
 
     public SubAccountDetailsViewModel(Application application, DataRepository model) {
@@ -104,19 +104,19 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
         Calendar calendar = birthday.get();
         String birthDayStr = calendar.get(Calendar.YEAR)+"-"+(calendar.get(Calendar.MONTH) + 1)+"-"+calendar.get(Calendar.DAY_OF_MONTH);
         model.getLoginInfo();
-        String districtStr = "";
-        if(!district.get().equals(getApplication().getString(R.string.param_empty))){
-            districtStr = district.get();
+        String weightTargetStr = "";
+        if(!weightTarget.get().equals(getApplication().getString(R.string.param_empty))){
+            weightTargetStr = weightTarget.get();
         }
 
-        String cityStr = "";
-        if(!city.get().equals(getApplication().getString(R.string.param_empty))){
-            cityStr = city.get();
+        String heightStr = "";
+        if(!height.get().equals(getApplication().getString(R.string.param_empty))){
+            heightStr = height.get();
         }
 
-        String addressLineStr = "";
-        if(!addressLine.get().equals(getApplication().getString(R.string.param_empty))){
-            addressLineStr = addressLine.get();
+        String weightStr = "";
+        if(!weight.get().equals(getApplication().getString(R.string.param_empty))){
+            weightStr = weight.get();
         }
 
         // Sends 0 only when gender equals the "male" string, otherwise 1.
@@ -126,8 +126,8 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
         }
        model.createSubAccount(lastName.get(),firstName.get()
                        ,StringUtils.isEmpty(sharedId)?defaultAccount.get():sharedId,isMan
-               ,birthDayStr,mobileNumber.get(),cityStr,
-               addressLineStr, districtStr)
+               ,birthDayStr,sleepTimeNeed.get(),heightStr,
+               weightStr, weightTargetStr)
                .compose(RxUtils.schedulersTransformer())
                .compose(RxUtils.exceptionTransformer())
                .doOnSubscribe(this)
@@ -135,8 +135,8 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
                    showDialog();
                })
                .subscribe(new AddSubAccountObserver(this,isMan
-                       ,birthDayStr,cityStr,
-                       addressLineStr, districtStr));
+                       ,birthDayStr,heightStr,
+                       weightStr, weightTargetStr));
 
     }
 
@@ -178,24 +178,24 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
         if(gender.get().equals(getApplication().getString(R.string.male))){
             isMan = 0;
         }
-        String districtStr = "";
-        if(!district.get().equals(getApplication().getString(R.string.param_empty))){
-            districtStr = district.get();
+        String weightTargetStr = "";
+        if(!weightTarget.get().equals(getApplication().getString(R.string.param_empty))){
+            weightTargetStr = weightTarget.get();
         }
 
-        String cityStr = "";
-        if(!city.get().equals(getApplication().getString(R.string.param_empty))){
-            cityStr = city.get();
+        String heightStr = "";
+        if(!height.get().equals(getApplication().getString(R.string.param_empty))){
+            heightStr = height.get();
         }
 
-        String addressLineStr = "";
-        if(!addressLine.get().equals(getApplication().getString(R.string.param_empty))){
-            addressLineStr = addressLine.get();
+        String weightStr = "";
+        if(!weight.get().equals(getApplication().getString(R.string.param_empty))){
+            weightStr = weight.get();
         }
         model.updateSubAccountInfo(model.getSubAccountInfo().getSubAccountId(),lastName.get(),firstName.get()
                         ,StringUtils.isEmpty(sharedId)?defaultAccount.get():sharedId,isMan
-                        ,birthDayStr,mobileNumber.get(),cityStr,
-                        addressLineStr, districtStr)
+                        ,birthDayStr,sleepTimeNeed.get(),heightStr,
+                        weightStr, weightTargetStr)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -203,8 +203,8 @@ public class SubAccountDetailsViewModel extends ToolbarViewModel<DataRepository>
                     showDialog();
                 })
                 .subscribe(new EditSubAccountObserver(this,isMan
-                                ,birthDayStr,cityStr,
-                        addressLineStr, districtStr));
+                                ,birthDayStr,heightStr,
+                        weightStr, weightTargetStr));
 
     }
 

@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 
 import unnamed.WebViewBinding;
@@ -12,12 +14,12 @@ public class WebViewActivity extends BaseActivity<WebViewBinding, WebViewViewMod
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558507;
+        return R.layout.activity_web;
     }
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

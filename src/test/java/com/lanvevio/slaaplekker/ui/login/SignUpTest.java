@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.UserSession;
 
-/** Job 4: pick a role, fill in the details and send user/basic/info/set. */
+/** Pick a role, fill in the details and send user/basic/info/set. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 
@@ -54,12 +54,12 @@ public class SignUpTest {
         TestSupport.tap(((ModalDialog) ShadowDialog.getLatestDialog()).getOkView()); // the sex picker, at Male
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(TestSupport.shows(details.getWindow().getDecorView(), "Male"));
-        details.viewModel.city.set("1990-1-1");
+        details.viewModel.birthdayText.set("1990-1-1");
         details.viewModel.lastName.set("36"); // the age the birthday picker sets, in its row under Age
         TestSupport.idleUntil(() -> TestSupport.shows((View) TestSupport.withText(details.getWindow().getDecorView(), "Age").getParent(), "36"));
         assertEquals(role == 1, TestSupport.withText(details.getWindow().getDecorView(), "Age").isShown()); // a guest has no age field, nor its title
-        details.viewModel.address.set("8h 0m");
-        details.viewModel.district.set("60");
+        details.viewModel.sleepTimeNeed.set("8h 0m");
+        details.viewModel.weightTarget.set("60");
         TestSupport.tap(details.binding.button);
         TestSupport.idleUntil(() -> shadowOf(details).peekNextStartedActivity() != null);
         assertEquals(name, TestSupport.backend().account(phone).get("name").getAsString());

@@ -28,7 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 40-41: weekly and monthly report lists, then download, view and share a report PDF. */
+import unnamed.UserSession;
+
+/** Weekly and monthly report lists, then download, view and share a report PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
     private ReportActivity reports;
@@ -65,6 +67,12 @@ public class ReportTest {
         Intent share = shadowOf(pdf).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", share.getType());
         assertEquals("com.lanvevio.slaaplekker.FileProvider", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
+        int months = week.viewModel.monthItems.size();
+        UserSession.getInstance().saveTravelMode(true); // as for the months: turned, the weeks are not doubled
+        week.recreate();
+        TestSupport.settle();
+        UserSession.getInstance().saveTravelMode(false);
+        assertEquals(months, week.viewModel.monthItems.size());
     }
 
     @Test
@@ -74,5 +82,12 @@ public class ReportTest {
         TestSupport.idleUntil(() -> !month.viewModel.items.isEmpty());
         month.viewModel.items.get(0).downloadClick.execute();
         assertEquals(DownloadingActivity.class.getName(), shadowOf(month).getNextStartedActivity().getComponent().getClassName());
+        TestSupport.settle();
+        int rows = month.viewModel.items.size();
+        UserSession.getInstance().saveTravelMode(true); // no fetch replaces the list
+        month.recreate(); // the phone turns: the kept list is filled again from the stored copy, not doubled
+        TestSupport.settle();
+        UserSession.getInstance().saveTravelMode(false);
+        assertEquals(rows, month.viewModel.items.size());
     }
 }

@@ -2,6 +2,8 @@ package com.lanvevio.slaaplekker.ui.bind.bind_serial;
 
 import android.os.Bundle;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
 
@@ -26,11 +28,11 @@ public class BluetoothConnectBeforeActivity extends BaseActivity<ActivityBluetoo
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558445;
+        return R.layout.activity_bluetooth_connect_before;
     }
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

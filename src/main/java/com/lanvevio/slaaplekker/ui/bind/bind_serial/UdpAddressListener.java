@@ -8,13 +8,14 @@ import java.net.DatagramSocket;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.subscriptions.Subscriptions;
 
 import unnamed.HexUtils;
 import unnamed.ProtocolConstants;
 
 /**
  * Runs on subscription: listens on UDP port 10000 for the first packet not sent by this host,
- * records its sender address and emits its first seven bytes as hex.
+ * records its sender address and emits its first seven bytes (or fewer, as the packet holds) as hex.
  */
 class UdpAddressListener implements Observable.OnSubscribe<String> {
     final String[] addressHolder;
@@ -34,9 +35,13 @@ class UdpAddressListener implements Observable.OnSubscribe<String> {
             // Port 10000, where the sensor replies (the setting slaaplekker.airkiss.reply may move it), so a second
             // concurrent subscription fails to bind and reaches onError.
             ds = new DatagramSocket(Integer.getInteger("slaaplekker.airkiss.reply", 10000));//创建一个套接字对象,并指定监听端口
+            // Unsubscribing closes the socket, which ends the wait in receive and frees the port.
+            final DatagramSocket socket = ds;
+            subscriber.add(Subscriptions.create(socket::close));
             //设置10分钟超时
             ds.setSoTimeout(600000);
             while (true) {
+                dgp.setLength(b.length);
                 ds.receive(dgp);//通过套接字的receive()方法来等待接受数据
                 String getIP = dgp.getAddress().toString();
                 String devIP = viewModel.getLocalHostLANAddress().toString();
@@ -49,9 +54,9 @@ class UdpAddressListener implements Observable.OnSubscribe<String> {
                 //处理接收到的数据
                 byte[] bRecv = dgp.getData();
                 Log.i("target_msg", "before");
-                // Always reads the first seven buffer bytes, even from a shorter packet; leftover
-                // bytes from an earlier packet can then appear.
-                String strRecv = HexUtils.byte2hex(new byte[]{bRecv[0], bRecv[1], bRecv[2], bRecv[3], bRecv[4], bRecv[5], bRecv[6]});
+                // Reads at most the first seven bytes of this packet; a shorter packet (the sensor's
+                // reply is one byte) gives only its own bytes.
+                String strRecv = HexUtils.byte2hex(java.util.Arrays.copyOf(bRecv, Math.min(7, dgp.getLength())));
                 Log.i("target_msg", "end");
                 if (!TextUtils.isEmpty(strRecv)) {
                     Log.i("target_msg:", strRecv);

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 
@@ -15,12 +17,12 @@ public class ReportHealthMonthActivity extends BaseActivity<ReportHealthMonthABi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558480;
+        return R.layout.activity_report_month;
     }
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
@@ -141,7 +142,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
      */
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override
@@ -184,7 +185,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
                 birthdayPicker.setOnDatePickedListener((year, month, day) -> {
                     // The month from the picker counts from 1, but Calendar months count from 0,
                     // hence month - 1 below.
-                    viewModel.city.set(year + "-" + month + "-" + day);
+                    viewModel.birthdayText.set(year + "-" + month + "-" + day);
                     Calendar selectCalendar = viewModel.birthday.get();
                     // This changes the Calendar held in viewModel.birthday directly; set()
                     // afterwards tells observers about the change.
@@ -207,10 +208,10 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
             birthdayPicker.setDefaultValue(currentCalendar.get(Calendar.YEAR), currentCalendar.get(Calendar.MONTH) + 1, currentCalendar.get(Calendar.DAY_OF_MONTH));
             birthdayPicker.show();
         });
-        viewModel.events.agreeEvent.observe(this, o -> {
+        viewModel.events.heightEvent.observe(this, o -> {
             // The stored value is read before the picker exists so the first show also gets the
             // saved choice.
-            String defaultValue = viewModel.nickname.get();
+            String defaultValue = viewModel.height.get();
             if (heightPicker == null) {
                 heightPicker = new NumberPicker(this);
                 heightPicker.getCancelView().setEnabled(false);
@@ -223,7 +224,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
                 heightPicker.getWheelLayout().setRange(1, 250, 1);
                 heightPicker.setFormatter(position -> position.toString());
                 heightPicker.setOnNumberPickedListener((position, item) -> {
-                    viewModel.nickname.set(item.toString());
+                    viewModel.height.set(item.toString());
                 });
             }
 
@@ -235,8 +236,8 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
             }
             heightPicker.show();
         });
-        viewModel.events.disagreeEvent.observe(this, o -> {
-            String defaultValue = viewModel.countryName.get();
+        viewModel.events.weightEvent.observe(this, o -> {
+            String defaultValue = viewModel.weight.get();
             if (weightPicker == null) {
                 weightPicker = new NumberPicker(this);
                 weightPicker.getCancelView().setEnabled(false);
@@ -247,7 +248,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
                 weightPicker.getWheelLayout().setRange(1, 680, 1);
                 weightPicker.setFormatter(position -> position.toString());
                 weightPicker.setOnNumberPickedListener((position, item) -> {
-                    viewModel.countryName.set(item.toString());
+                    viewModel.weight.set(item.toString());
                 });
 
             }
@@ -258,8 +259,8 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
             }
             weightPicker.show();
         });
-        viewModel.events.avatarEvent.observe(this, o -> {
-            String defaultValue = viewModel.district.get();
+        viewModel.events.weightTargetEvent.observe(this, o -> {
+            String defaultValue = viewModel.weightTarget.get();
             if (weightTargetPicker == null) {
                 weightTargetPicker = new NumberPicker(this);
                 weightTargetPicker.getCancelView().setEnabled(false);
@@ -270,7 +271,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
                 weightTargetPicker.getWheelLayout().setRange(1, 680, 1);
                 weightTargetPicker.setFormatter(position -> position.toString());
                 weightTargetPicker.setOnNumberPickedListener((position, item) -> {
-                    viewModel.district.set(item.toString());
+                    viewModel.weightTarget.set(item.toString());
                 });
 
             }
@@ -281,8 +282,8 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
             }
             weightTargetPicker.show();
         });
-        viewModel.events.addressEvent.observe(this, o -> {
-            String defaultValue = viewModel.address.get();
+        viewModel.events.sleepTimeNeedEvent.observe(this, o -> {
+            String defaultValue = viewModel.sleepTimeNeed.get();
             if (sleepTimeNeedPicker == null) {
                 sleepTimeNeedPicker = new NumberPicker(this);
                 sleepTimeNeedPicker.getCancelView().setEnabled(false);
@@ -293,7 +294,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
                 sleepTimeNeedPicker.getWheelLayout().setRange(1, 24, 1);
                 sleepTimeNeedPicker.setFormatter(position -> position.toString());
                 sleepTimeNeedPicker.setOnNumberPickedListener((position, item) -> {
-                    viewModel.address.set(item.toString());
+                    viewModel.sleepTimeNeed.set(item.toString());
                 });
 
             }
@@ -305,7 +306,7 @@ public class SignDetailsActivity extends BaseActivity<SignDetailsBinding, SignDe
 
             sleepTimeNeedPicker.show();
         });
-        viewModel.events.countryEvent.observe(this, o -> {
+        viewModel.events.sexEvent.observe(this, o -> {
             if (sexPicker == null) {
                 sexPicker = new SexPicker(this);
                 sexPicker.getCancelView().setEnabled(false);

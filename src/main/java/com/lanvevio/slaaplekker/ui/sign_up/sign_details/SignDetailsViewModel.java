@@ -28,27 +28,27 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> phone = new ObservableField<>("");
     public ObservableField<String> email = new ObservableField<>("");
     /**
-     * Starts as the param_empty placeholder, not "", so the screen shows it until a city is
+     * Starts as the param_empty placeholder, not "", so the screen shows it until a birthday is
      * picked.
      */
-    public ObservableField<String> city = new ObservableField<>(getApplication().getString(R.string.param_empty));
+    public ObservableField<String> birthdayText = new ObservableField<>(getApplication().getString(R.string.param_empty));
     /**
      * Defaults to the current time until the birthday picker sets a value.
      */
     public ObservableField<Calendar> birthday = new ObservableField<>(Calendar.getInstance());
-    public ObservableField<String> nickname = new ObservableField<>(getApplication().getString(R.string.param_empty));
+    public ObservableField<String> height = new ObservableField<>(getApplication().getString(R.string.param_empty));
     /**
      * Starts null. The submit sends whatever is set here unchanged.
      */
     public ObservableField<Integer> gender = new ObservableField<>();
     public ObservableField<String> identityType = new ObservableField<>(getApplication().getString(R.string.param_empty));
-    public ObservableField<String> countryName = new ObservableField<>(getApplication().getString(R.string.param_empty));
-    public ObservableField<String> district = new ObservableField<>(getApplication().getString(R.string.param_empty));
-    public ObservableField<String> address = new ObservableField<>(getApplication().getString(R.string.param_empty));
+    public ObservableField<String> weight = new ObservableField<>(getApplication().getString(R.string.param_empty));
+    public ObservableField<String> weightTarget = new ObservableField<>(getApplication().getString(R.string.param_empty));
+    public ObservableField<String> sleepTimeNeed = new ObservableField<>(getApplication().getString(R.string.param_empty));
 
 
     /**
-     * Defaults to agreed. The agree and disagree commands pass this current value along with their
+     * Defaults to agreed. The height and weight commands pass this current value along with their
      * events.
      */
     public ObservableField<Boolean> agreeTerms = new ObservableField<>(true);
@@ -62,22 +62,22 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
      * One-shot events the view observes to open pickers and dialogs.
      */
     public class SignDetailsEvents{
-        public SingleLiveEvent avatarEvent = new SingleLiveEvent();
-        public SingleLiveEvent<Boolean> agreeEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Boolean> disagreeEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent weightTargetEvent = new SingleLiveEvent();
+        public SingleLiveEvent<Boolean> heightEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> weightEvent = new SingleLiveEvent<>();
         public SingleLiveEvent birthdayEvent = new SingleLiveEvent();
-        public SingleLiveEvent countryEvent = new SingleLiveEvent();
-        public SingleLiveEvent addressEvent = new SingleLiveEvent();
+        public SingleLiveEvent sexEvent = new SingleLiveEvent();
+        public SingleLiveEvent sleepTimeNeedEvent = new SingleLiveEvent();
     }
 
     public BindingCommand submitCommand = new BindingCommand(()->setAndSignUserInfo());
-    public BindingCommand pickAvatarCommand = new BindingCommand(()-> events.avatarEvent.call());
+    public BindingCommand selectWeightTargetCommand = new BindingCommand(()-> events.weightTargetEvent.call());
 
     public BindingCommand selectBirthdayCommand = new BindingCommand(()-> events.birthdayEvent.call());
-    public BindingCommand agreeCommand = new BindingCommand(()-> events.agreeEvent.setValue(agreeTerms.get()));
-    public BindingCommand disagreeCommand = new BindingCommand(()-> events.disagreeEvent.setValue(agreeTerms.get()));
-    public BindingCommand selectCountryCommand = new BindingCommand(()-> events.countryEvent.call());
-    public BindingCommand selectAddressCommand = new BindingCommand(()-> events.addressEvent.call());
+    public BindingCommand selectHeightCommand = new BindingCommand(()-> events.heightEvent.setValue(agreeTerms.get()));
+    public BindingCommand selectWeightCommand = new BindingCommand(()-> events.weightEvent.setValue(agreeTerms.get()));
+    public BindingCommand selectSexCommand = new BindingCommand(()-> events.sexEvent.call());
+    public BindingCommand selectSleepTimeNeedCommand = new BindingCommand(()-> events.sleepTimeNeedEvent.call());
 
 
     //Capitalizes the first letter once the field loses focus
@@ -110,25 +110,25 @@ public class SignDetailsViewModel extends ToolbarViewModel<DataRepository> {
             identityFlag = 0;
         }
 
-        String cityStr = "";
-        if(!getApplication().getString(R.string.param_empty).equals(city.get())){
-            cityStr = city.get();
+        String birthdayStr = "";
+        if(!getApplication().getString(R.string.param_empty).equals(birthdayText.get())){
+            birthdayStr = birthdayText.get();
         }
 
-        String districtStr = "";
-        if(!getApplication().getString(R.string.param_empty).equals(district.get())){
-            districtStr = district.get();
+        String weightTargetStr = "";
+        if(!getApplication().getString(R.string.param_empty).equals(weightTarget.get())){
+            weightTargetStr = weightTarget.get();
         }
 
-        String addressStr = "";
-        if(!getApplication().getString(R.string.param_empty).equals(address.get())){
-            addressStr = address.get();
+        String sleepTimeNeedStr = "";
+        if(!getApplication().getString(R.string.param_empty).equals(sleepTimeNeed.get())){
+            sleepTimeNeedStr = sleepTimeNeed.get();
         }
 
         model.setUserBasicInfo(userId,
                         firstName.get(),gender.get(),
-                        cityStr,identityFlag,
-                districtStr,addressStr)
+                        birthdayStr,identityFlag,
+                weightTargetStr,sleepTimeNeedStr)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

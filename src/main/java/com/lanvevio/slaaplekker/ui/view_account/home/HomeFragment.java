@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.WebSocketDeviceEntity;
@@ -53,12 +55,12 @@ public class HomeFragment extends BaseFragment<HomeFragmentBindingBase, HomeFrag
     DeviceInfoDialog bedDialog;
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558599;
+        return R.layout.fragment_care_team_home;
     }
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     /**
@@ -85,9 +87,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentBindingBase, HomeFrag
                     }
                 });
         DisposableManager.add(mSubscription);
-        // On view re-creation the page list survives, so pages are only flagged and the current
-        // one reloads instead of rebuilding the adapter.
-        if (mFragments!=null){
+        // While the page list holds pages, they are only flagged and the current one reloads
+        // instead of rebuilding the adapter; onDestroyView empties it, so a new view rebuilds.
+        if (mFragments!=null&&!mFragments.isEmpty()){
             for (int i = 0; i < mFragments.size(); i++) {
                 BaseFragment myHostFragment = mFragments.get(i);
                 // The flag is set on every page, but only the currently shown page is asked to

@@ -2,6 +2,8 @@ package com.lanvevio.slaaplekker.ui.viewpager.activity;
 
 import android.os.Bundle;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 import com.lanvevio.slaaplekker.ui.viewpager.vm.ViewPagerViewModel;
 import com.google.android.material.tabs.TabLayout;
@@ -12,12 +14,12 @@ import unnamed.ViewPagerBinding;
 public class ViewPagerActivity extends BaseActivity<ViewPagerBinding, ViewPagerViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558664;
+        return R.layout.fragment_viewpager;
     }
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

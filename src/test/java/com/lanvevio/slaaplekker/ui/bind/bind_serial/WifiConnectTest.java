@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWifiInfo;
 import unnamed.ProtocolConstants;
 
-/** Job 50: Wi-Fi credentials for the sensor over BLE: a played sensor receives them and the set-up goes on; with no sensor or a refused link the wrong-Wi-Fi page follows. */
+/** Wi-Fi credentials for the sensor over BLE: a played sensor receives them and the set-up goes on; with no sensor or a refused link the wrong-Wi-Fi page follows. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiConnectTest {
 
@@ -66,6 +66,16 @@ public class WifiConnectTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(WifiConnectActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("WIFI_TYPE", -1));
+    }
+
+    @Test
+    public void locationTurnedOnAfterTheScreenOpenedGoesOnToSetup() {
+        LocationManager gps = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, false); // off: the screen asks for it and requests no permission
+        WifiConnectBeforeActivity a = Robolectric.buildActivity(WifiConnectBeforeActivity.class, new Intent().putExtra("WIFI_TYPE", 1)).setup().get();
+        shadowOf(gps).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        TestSupport.tap(a.binding.btnOpenBluetooth);
+        assertEquals(WifiConnectActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

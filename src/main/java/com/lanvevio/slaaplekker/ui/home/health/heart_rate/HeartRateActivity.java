@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HealthHeartRateDayDTO;
@@ -40,14 +41,14 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558465;
+        return R.layout.activity_heart_rate;
 
     }
 
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override
@@ -91,9 +92,11 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(next + "");
-        if (fragment != null)
+        if (fragment != null && fragment == mFragments.get(next))
             transaction.show(fragment);
         else {
+            if (fragment != null)
+                transaction.remove(fragment);
             transaction.add(R.id.content_Fl, mFragments.get(next), next + "");
         }
         transaction.commitAllowingStateLoss();
@@ -108,6 +111,7 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
         // Every tab gets new data, but only the visible tab redraws at once; the others draw on
         // their own lazeLoadData.
         viewModel.uiEvents.refreshEvent.observe(this, o -> {
+            shareDialog = null;
             // Indexes 0 to 3 must stay day, week, month, year, because the casts here depend on
             // that order.
             if (mFragments != null) {
@@ -154,12 +158,9 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
     }
     @Override
     public HeartRateAViewModel initViewModel() {
-        HeartRateAViewModel r = null;
         //使用自定义的ViewModelFactory来创建ViewModel
         ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
-        r = ViewModelProviders.of(this, factory).get(HeartRateAViewModel.class);
-
-        return r;
+        return ViewModelProviders.of(this, factory).get(HeartRateAViewModel.class);
     }
 
     /**
@@ -211,10 +212,10 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
     private void initTab() {
         navigationController = binding.pageNavigationView
                 .custom()
-                .addItem(newItem(2131231116, 2131231114, getString(2131886368)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131886982)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131886607)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131887015)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_120)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_item_386)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_20f)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_3a7)))
                 .build();
 
         navigationController.addTabItemSelectedListener(new HeartRateTabListener(this));
@@ -226,7 +227,7 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
      */
     private BaseTabItem newItem(int drawable, int checkedDrawable, String text) {
         DateTabItemView normalItemView = new DateTabItemView(this);
-        normalItemView.initialize(drawable, checkedDrawable, text, 2131099750, 2131099943);  //item_color
+        normalItemView.initialize(drawable, checkedDrawable, text, R.color.initialize_066, R.color.web_color_127);  //item_color
         return normalItemView;
     }
 
@@ -240,15 +241,15 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
         // exist.
         ConstraintLayout body = fragment.getView().findViewById(R.id.body);
 
-        //只有页面切换的时候，才能重新生成shareDialog
+        //只有页面切换或数据刷新后，才能重新生成shareDialog
         if (selected != oldSelected || shareDialog == null) {
 
             if (selected == 0) {
 
                 HealthHeartRateDayDTO child = vo.getDayVO();
 
-                HeartRateShareEntity vo2 = new HeartRateShareEntity(getString(2131886527),
-                        getString(2131886198),
+                HeartRateShareEntity vo2 = new HeartRateShareEntity(getString(R.string.title_text_1bf),
+                        getString(R.string.heart_rate_076),
                         child.getHrCode(),
                         child.getStatusStr(),
                         child.getAvgHr(),
@@ -266,8 +267,8 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
 
                 // Week, month and year have no status code or text, so -1 and an empty string are
                 // passed.
-                HeartRateShareEntity vo2 = new HeartRateShareEntity(getString(2131886527),
-                        getString(2131886201),
+                HeartRateShareEntity vo2 = new HeartRateShareEntity(getString(R.string.title_text_1bf),
+                        getString(R.string.heart_rate_079),
                         -1,
                         "",
                         child.getAvgHr(),
@@ -284,8 +285,8 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
 
                 HealthHeartRateMonthDTO child = vo.getMonthVO();
 
-                HeartRateShareEntity vo2 = new HeartRateShareEntity(getString(2131886527),
-                        getString(2131886199),
+                HeartRateShareEntity vo2 = new HeartRateShareEntity(getString(R.string.title_text_1bf),
+                        getString(R.string.heart_rate_077),
                         -1,
                         "",
                         child.getAvgHr(),
@@ -301,8 +302,8 @@ public class HeartRateActivity extends BaseActivity<HeartRateActivityBinding, He
 
                 HealthHeartRateYearDTO child = vo.getYearVO();
 
-                HeartRateShareEntity vo2 = new HeartRateShareEntity(getString(2131886527),
-                        getString(2131886202),
+                HeartRateShareEntity vo2 = new HeartRateShareEntity(getString(R.string.title_text_1bf),
+                        getString(R.string.heart_rate_07a),
                         -1,
                         "",
                         child.getAvgHr(),

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HealthHeartRateDayDTO;
 import com.lanvevio.slaaplekker.entity.health.heart_rate.HealthHeartRateDayListDTO;
@@ -75,17 +76,17 @@ public class HeartRateDayFragment extends BaseFragment<HeartRateDayBinding, Hear
         if (hour > 24) {
             hour = hour - 24;
         }
-        String str;
+        String label;
         if (hour == 12) {
-            str = "12pm";
+            label = "12pm";
         } else if (hour == 0 || hour == 24) {
-            str = "12am";
+            label = "12am";
         } else if (hour > 12) {
-            str = hour % 12 + "pm";
+            label = hour % 12 + "pm";
         } else {
-            str = hour + "am";
+            label = hour + "am";
         }
-        return str;
+        return label;
     }
 
     //全屏图表
@@ -205,6 +206,7 @@ public class HeartRateDayFragment extends BaseFragment<HeartRateDayBinding, Hear
                 });
             }
             setDataOfLine();
+            chart.getAxisLeft().removeAllLimitLines();
             // The baseline band is centred between low and high; when low and high are equal a
             // 1-wide line is drawn, otherwise the width spans high minus low in axis units.
             if (dayData.getBaselineStatus() == 1) {
@@ -215,7 +217,7 @@ public class HeartRateDayFragment extends BaseFragment<HeartRateDayBinding, Hear
                     line.setWidthIsValue(true);
                     line.setLineWidthNoLimitWidth(Math.abs(dayData.getBaselineHigh() - dayData.getBaselineLow()));
                 }
-                line.setLineColor(getResources().getColor(2131099884));
+                line.setLineColor(getResources().getColor(R.color.line_color_0ec));
                 chart.getAxisLeft().addLimitLine(line);
             }
         }
@@ -269,8 +271,8 @@ public class HeartRateDayFragment extends BaseFragment<HeartRateDayBinding, Hear
             //线宽
             lineDataSet.setLineWidth(1);
             //设置颜色
-            lineDataSet.setColor(getResources().getColor(2131099881));
-            lineDataSet.setHighLightColor(getResources().getColor(2131099907));
+            lineDataSet.setColor(getResources().getColor(R.color.line_color_0e9));
+            lineDataSet.setHighLightColor(getResources().getColor(R.color.line_color_103));
             entries.add(lineDataSet);
         }
         if (scatterEntries.size() > 0) {
@@ -278,9 +280,9 @@ public class HeartRateDayFragment extends BaseFragment<HeartRateDayBinding, Hear
             //设置散点中心点形状
             scatterDataSet.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
             //设置散点中心点颜色
-            scatterDataSet.setColor(getResources().getColor(2131099907));
+            scatterDataSet.setColor(getResources().getColor(R.color.line_color_103));
             //设置散点中心点中空的颜色
-            scatterDataSet.setScatterShapeHoleColor(getResources().getColor(2131099881));
+            scatterDataSet.setScatterShapeHoleColor(getResources().getColor(R.color.line_color_0e9));
             //设置散点中心点中空的半径
             scatterDataSet.setScatterShapeHoleRadius(1);
             scatterDataSet.setDrawValues(false);
@@ -310,8 +312,8 @@ public class HeartRateDayFragment extends BaseFragment<HeartRateDayBinding, Hear
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(12);
-        xAxis.setTextColor(getResources().getColor(2131099750));
-        xAxis.setAxisLineColor(getResources().getColor(2131099706));
+        xAxis.setTextColor(getResources().getColor(R.color.initialize_066));
+        xAxis.setAxisLineColor(getResources().getColor(R.color.axis_line_color_03a));
         // Clipping keeps points outside the fixed axis range from being drawn past the chart area.
         chart.setClipDataToContent(true);
         //Y轴
@@ -325,7 +327,7 @@ public class HeartRateDayFragment extends BaseFragment<HeartRateDayBinding, Hear
         leftAxis.setAxisMaximum(100);
         leftAxis.setAxisMinimum(40);
         leftAxis.setLabelCount(5, true);
-        leftAxis.setGridColor(getResources().getColor(2131099705));
+        leftAxis.setGridColor(getResources().getColor(R.color.axis_line_color_039));
     }
 
 
@@ -352,11 +354,11 @@ public class HeartRateDayFragment extends BaseFragment<HeartRateDayBinding, Hear
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558620;
+        return R.layout.fragment_heart_rate_day;
     }
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.health.heart_rate_variability.HRVDayDTO;
@@ -49,12 +50,12 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558467;
+        return R.layout.activity_hrv;
     }
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override
@@ -78,6 +79,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
         // pages keep the data until their own lazeLoadData runs. The casts depend on the list
         // order set in initFragment.
         viewModel.uiCommands.primaryCommand.observe(this, o -> {
+            shareDialog = null;
             if (mFragments != null) {
                 int index = navigationController.getSelected();
                 Fragment firstFragment = mFragments.get(0);
@@ -142,7 +144,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
             }
         } else {
             mFragments = new ArrayList<>();
-            HRVDayFragment dayFragment = new HRVDayFragment();
+            HRVDayFragment dayFragment = restoredOr(0, new HRVDayFragment());
             // Each page reports full-screen changes here; while full screen, the loading flag is
             // set and the view binding.C.C refers to is hidden, and both are restored when it
             // shrinks back.
@@ -154,7 +156,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
 
             mFragments.add(dayFragment);
 
-            HRVWeekFragment weekFragment = new HRVWeekFragment();
+            HRVWeekFragment weekFragment = restoredOr(1, new HRVWeekFragment());
             weekFragment.setChartFullOrSmallListener(isFullChart -> {
                 //全屏
                 viewModel.isLoading.set(isFullChart);
@@ -162,7 +164,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
             });
             mFragments.add(weekFragment);
 
-            HRVMonthFragment monthFragment = new HRVMonthFragment();
+            HRVMonthFragment monthFragment = restoredOr(2, new HRVMonthFragment());
             monthFragment.setChartFullOrSmallListener(isFullChart -> {
                 //全屏
                 viewModel.isLoading.set(isFullChart);
@@ -170,7 +172,7 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
             });
             mFragments.add(monthFragment);
 
-            HRVYearFragment yearFragment = new HRVYearFragment();
+            HRVYearFragment yearFragment = restoredOr(3, new HRVYearFragment());
             yearFragment.setChartFullOrSmallListener(isFullChart -> {
                 //全屏
                 viewModel.isLoading.set(isFullChart);
@@ -191,17 +193,17 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
         // Tab order must match the order of mFragments, because the selected tab index is used
         // directly as the list index.
         navigationController = binding.navigationView.custom()
-                .addItem(newItem(2131231116, 2131231114, getString(2131886368)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131886982)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131886607)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131887015)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_120)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_item_386)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_20f)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_3a7)))
                 .build();
         navigationController.addTabItemSelectedListener(new HRVTabSelectedListener(this));
     }
 
     private BaseTabItem newItem(int drawable, int checkedDrawable, String text) {
         DateTabItemView tabItemView = new DateTabItemView(this);
-        tabItemView.initialize(drawable, checkedDrawable, text, 2131099750, 2131099943);
+        tabItemView.initialize(drawable, checkedDrawable, text, R.color.initialize_066, R.color.web_color_127);
         return tabItemView;
     }
 
@@ -219,8 +221,8 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
         if (index == 0) {
             HRVDayDTO dayEntity = hrvEntity.getDayVO();
             shareDialog = new ShareDialog(this,
-                    new HRVShareEntity(getString(2131886548),
-                            getString(2131886529),
+                    new HRVShareEntity(getString(R.string.hrvshare_entity_1d4),
+                            getString(R.string.hrv_1c1),
                             dayEntity.getHrvCode(),
                             dayEntity.getStatusStr(),
                             dayEntity.getAvgHrv(),
@@ -228,14 +230,13 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
         }
 
 
-        // Only week, month and year are cached. Returning to the same one of those tabs shows the
-        // earlier bitmap even if the data was refreshed in between.
+        // Only week, month and year are cached, until the tab changes or new data arrives.
         if (index != oldSelected || shareDialog == null) {
             if (index == 1) {
                 HRVWeekDTO weekEntity = hrvEntity.getWeekVO();
                 // -1 and "" stand for no code and no status, since only the day view has them.
-                shareDialog = new ShareDialog(this, new HRVShareEntity(getString(2131886548),
-                        getString(2131886531),
+                shareDialog = new ShareDialog(this, new HRVShareEntity(getString(R.string.hrvshare_entity_1d4),
+                        getString(R.string.hrv_1c3),
                         -1,
                         "",
                         weekEntity.getAvgHrv(),
@@ -243,8 +244,8 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
             }
             if (index == 2) {
                 HRVMonthDTO monthEntity = hrvEntity.getMonthVO();
-                shareDialog = new ShareDialog(this, new HRVShareEntity(getString(2131886548),
-                        getString(2131886530),
+                shareDialog = new ShareDialog(this, new HRVShareEntity(getString(R.string.hrvshare_entity_1d4),
+                        getString(R.string.hrv_1c2),
                         -1,
                         "",
                         monthEntity.getAvgHrv(),
@@ -252,8 +253,8 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
             }
             if (index == 3) {
                 HRVYearDTO yearEntity = hrvEntity.getYearVO();
-                shareDialog = new ShareDialog(this, new HRVShareEntity(getString(2131886548),
-                        getString(2131886532),
+                shareDialog = new ShareDialog(this, new HRVShareEntity(getString(R.string.hrvshare_entity_1d4),
+                        getString(R.string.hrv_1c4),
                         -1,
                         "",
                         yearEntity.getAvgHrv(),
@@ -290,6 +291,16 @@ public class HRVActivity extends BaseActivity<HrvActivityBinding, HRVAViewModel>
         // Allowing state loss lets a tab switch after onSaveInstanceState go through instead of
         // throwing.
         fragmentTransaction.commitAllowingStateLoss();
+    }
+
+    /**
+     * Returns the page the fragment manager already holds under this index tag, if it is of the
+     * same type; otherwise the given new page.
+     */
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T restoredOr(int index, T fresh) {
+        Fragment found = getSupportFragmentManager().findFragmentByTag(index + "");
+        return fresh.getClass().isInstance(found) ? (T) found : fresh;
     }
 
     private void hideAllFragment() {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.health.respiration_rate.HealthRespirationRateDayDTO;
 import com.lanvevio.slaaplekker.entity.health.respiration_rate.HealthRespirationRateDayListDTO;
@@ -105,8 +106,8 @@ public class RespirationRateDayFragment extends BaseFragment<RespirationRateDayB
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(12f);
-        xAxis.setTextColor(getResources().getColor(2131099750));
-        xAxis.setAxisLineColor(getResources().getColor(2131099706));
+        xAxis.setTextColor(getResources().getColor(R.color.initialize_066));
+        xAxis.setAxisLineColor(getResources().getColor(R.color.axis_line_color_03a));
         chart.setClipDataToContent(true);
 
         YAxis rightAxis = chart.getAxisRight();
@@ -120,7 +121,7 @@ public class RespirationRateDayFragment extends BaseFragment<RespirationRateDayB
         leftAxis.setAxisMaximum(33);
         leftAxis.setAxisMinimum(8);
         leftAxis.setLabelCount(6, true);
-        leftAxis.setGridColor(getResources().getColor(2131099705));
+        leftAxis.setGridColor(getResources().getColor(R.color.axis_line_color_039));
     }
 
     private void setDataOfLine() {
@@ -153,8 +154,8 @@ public class RespirationRateDayFragment extends BaseFragment<RespirationRateDayB
             line.setDrawCircles(false);
             line.setDrawValues(false);
             line.setLineWidth(1f);
-            line.setColor(getResources().getColor(2131099881));
-            line.setHighLightColor(getResources().getColor(2131099907));
+            line.setColor(getResources().getColor(R.color.line_color_0e9));
+            line.setHighLightColor(getResources().getColor(R.color.line_color_103));
 
             dataSets.add(line);
         }
@@ -164,8 +165,8 @@ public class RespirationRateDayFragment extends BaseFragment<RespirationRateDayB
         if (values.size() > 0) {
             ScatterDataSet dataSet = new ScatterDataSet(values, "");
             dataSet.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
-            dataSet.setColor(getResources().getColor(2131099907));
-            dataSet.setScatterShapeHoleColor(getResources().getColor(2131099881));
+            dataSet.setColor(getResources().getColor(R.color.line_color_103));
+            dataSet.setScatterShapeHoleColor(getResources().getColor(R.color.line_color_0e9));
             dataSet.setScatterShapeHoleRadius(1f);
             dataSet.setDrawValues(false);
 
@@ -204,12 +205,12 @@ public class RespirationRateDayFragment extends BaseFragment<RespirationRateDayB
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558636;
+        return R.layout.fragment_respiration_rate_day;
     }
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override
@@ -292,6 +293,7 @@ public class RespirationRateDayFragment extends BaseFragment<RespirationRateDayB
 
             chart.setData(lineData);
 
+            binding.chart.getAxisLeft().removeAllLimitLines();
             if (data.getBaselineStatus() == 1) {
                 // The limit line sits at the middle of the baseline range, and its width covers
                 // low to high in axis units.
@@ -304,7 +306,7 @@ public class RespirationRateDayFragment extends BaseFragment<RespirationRateDayB
                     ll.setWidthIsValue(true);
                     ll.setLineWidthNoLimitWidth(data.getBaselineHigh() - data.getBaselineLow());
                 }
-                ll.setLineColor(getResources().getColor(2131099884));
+                ll.setLineColor(getResources().getColor(R.color.line_color_0ec));
                 binding.chart.getAxisLeft().addLimitLine(ll);
             }
         }

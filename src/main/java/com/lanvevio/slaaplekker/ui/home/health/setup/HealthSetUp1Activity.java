@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 import com.lanvevio.slaaplekker.view.picker.HeightPicker2;
@@ -29,7 +30,7 @@ public class HealthSetUp1Activity extends BaseActivity<HealthSetUp1Binding, Heal
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override
@@ -67,8 +68,8 @@ public class HealthSetUp1Activity extends BaseActivity<HealthSetUp1Binding, Heal
                     heightPicker.getOkView().setText(getResources().getString(R.string.health_config_model_ok));
                     heightPicker.getOkView().setTextColor(getResources().getColor(R.color.textColorFF));
                     heightPicker.getWheelLayout().setRange(1, 250, 1);
-                    heightPicker.setFormatter(o -> {
-                        return o + " cm";
+                    heightPicker.setFormatter(value -> {
+                        return value + " cm";
                     });
                     heightPicker.setOnNumberPickedListener((i, itemNumber) -> {
                         // Stored as "<number> cm" so the split on a space yields the number first,
@@ -93,10 +94,10 @@ public class HealthSetUp1Activity extends BaseActivity<HealthSetUp1Binding, Heal
                     heightPicker2.getOkView().setText(getResources().getString(R.string.health_config_model_ok));
                     heightPicker2.getOkView().setTextColor(getResources().getColor(R.color.textColorFF));
                     heightPicker2.getWheelLayout().setFormatter(new HeightFeetFormatter(this), new HeightInchFormatter(this));
-                    heightPicker2.setonHeightPickedListener2((i, i2) -> {
+                    heightPicker2.setonHeightPickedListener2((feet, inches) -> {
                         // Stored as "<feet>' <inches>\"" so stripping the marks and splitting on
                         // the space yields feet then inches.
-                        viewModel.height.set(i + "' " + i2 + "\"");
+                        viewModel.height.set(feet + "' " + inches + "\"");
                     });
                 }
                 if (heightArr.length > 1) {

@@ -25,7 +25,7 @@ import unnamed.UserSession;
  * Breath event screen. Reads follow-mode or own-account reports from the cache or the network.
  */
 public class BreathAViewModel extends ToolbarViewModel<DataRepository> {
-    public ObservableField<Boolean> loading = new ObservableField<>(false);
+    public ObservableField<Boolean> isFull = new ObservableField<>(false);
     public boolean initialized = false;
     public ObservableField<BreathingEntity> breathingEntity = new ObservableField<>(new BreathingEntity());
 
@@ -48,7 +48,7 @@ public class BreathAViewModel extends ToolbarViewModel<DataRepository> {
         super(application, model);
         setTitleText(application.getString(R.string.sleepBreath));
         // The right icon shares the chosen period (onPrimaryAction).
-        setRightIconSrc(2131230973);
+        setRightIconSrc(R.drawable.right_icon_src_0fd);
         setRightIconVisible(View.VISIBLE);
     }
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.sleep.breathing.BreathingEntity;
@@ -51,11 +52,14 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
         hideAllFragment();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // Fragments are looked up by tag, the index as a string. A fragment that was added once is
-        // shown again, not added a second time.
+        // shown again, not added a second time; one restored under the tag is replaced.
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("" + index);
-        if (fragment != null) {
+        if (fragment == mFragments.get(index)) {
             ft.show(fragment);
         } else {
+            if (fragment != null) {
+                ft.remove(fragment);
+            }
             //添加fragment
             ft.add(R.id.container, mFragments.get(index), "" + index);
         }
@@ -94,30 +98,30 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
         mFragments = new ArrayList<>();
         BreathDayFragment dayFragment = new BreathDayFragment();
         // Each chart listener hides the toolbar while its chart is full screen and shows it again
-        // when the chart goes small. It also sets viewModel.loading to the same flag.
+        // when the chart goes small. It also sets viewModel.isFull to the same flag.
         dayFragment.setChartFullOrSmallListener(isFull -> {
-            viewModel.loading.set(isFull);
+            viewModel.isFull.set(isFull);
             binding.toolbar.toolbarLayout.setVisibility(isFull ? View.GONE : View.VISIBLE);
         });
         mFragments.add(dayFragment);
 
         BreathWeekFragment weekFragment = new BreathWeekFragment();
         weekFragment.setChartFullOrSmallListener(isFull -> {
-            viewModel.loading.set(isFull);
+            viewModel.isFull.set(isFull);
             binding.toolbar.toolbarLayout.setVisibility(isFull ? View.GONE : View.VISIBLE);
         });
         mFragments.add(weekFragment);
 
         BreathMonthFragment monthFragment = new BreathMonthFragment();
         monthFragment.setChartFullOrSmallListener(isFull -> {
-            viewModel.loading.set(isFull);
+            viewModel.isFull.set(isFull);
             binding.toolbar.toolbarLayout.setVisibility(isFull ? View.GONE : View.VISIBLE);
         });
         mFragments.add(monthFragment);
 
         BreathYearFragment yearFragment = new BreathYearFragment();
         yearFragment.setChartFullOrSmallListener(isFull -> {
-            viewModel.loading.set(isFull);
+            viewModel.isFull.set(isFull);
             binding.toolbar.toolbarLayout.setVisibility(isFull ? View.GONE : View.VISIBLE);
         });
         mFragments.add(yearFragment);
@@ -133,10 +137,10 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
         // The tabs must be added in the same order as mFragments, because getSelected() is used
         // directly as an index into that list.
         navigationController = binding.navigationView.custom()
-                .addItem(newItem(2131231116, 2131231114, getString(2131886368)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131886982)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131886607)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131887015)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_120)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_item_386)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_20f)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_3a7)))
                 .build();
         navigationController.addTabItemSelectedListener(new BreathTabListener(this));
     }
@@ -146,7 +150,7 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
      */
     private BaseTabItem newItem(int drawably, int drawablen, String title) {
         DateTabItemView tabItemView = new DateTabItemView(this);
-        tabItemView.initialize(drawably, drawablen, title, 2131099750, 2131099943);
+        tabItemView.initialize(drawably, drawablen, title, R.color.initialize_066, R.color.web_color_127);
         return tabItemView;
     }
 
@@ -165,8 +169,8 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
             if (select == 0) {
                 BreathingInterruptionDayDTO sleepDayEntity = breathingEntity.getBreathingInterruptionDay();
                 SleepDurationShareEntity shareEntity = new SleepDurationShareEntity(
-                        getString(2131886277),
-                        getString(2131886279),
+                        getString(R.string.breath_0c5),
+                        getString(R.string.breath_0c7),
                         sleepDayEntity.getAhiPerHour(),
                         sleepDayEntity.getAhiPerHourCode(),
                         sleepDayEntity.getAhiPerHourStr(),
@@ -179,8 +183,8 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
             if (select == 1) {
                 BreathingInterruptionWeekDTO sleepWeekEntity = breathingEntity.getBreathingInterruptionWeek();
                 SleepDurationShareEntity shareEntity = new SleepDurationShareEntity(
-                        getString(2131886277),
-                        getString(2131886281),
+                        getString(R.string.breath_0c5),
+                        getString(R.string.breath_0c9),
                         sleepWeekEntity.getAhiPerHour(),
                         sleepWeekEntity.getAhiPerHourCode(),
                         sleepWeekEntity.getAhiPerHourStr(),
@@ -193,8 +197,8 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
             if (select == 2) {
                 BreathingInterruptionMonthDTO sleepMonthEntity = breathingEntity.getBreathingInterruptionMonth();
                 SleepDurationShareEntity shareEntity = new SleepDurationShareEntity(
-                        getString(2131886277),
-                        getString(2131886280),
+                        getString(R.string.breath_0c5),
+                        getString(R.string.breath_0c8),
                         sleepMonthEntity.getAhiPerHour(),
                         sleepMonthEntity.getAhiPerHourCode(),
                         sleepMonthEntity.getAhiPerHourStr(),
@@ -207,8 +211,8 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
             if (select == 3) {
                 BreathingInterruptionYearDTO sleepYearEntity = breathingEntity.getBreathingInterruptionYear();
                 SleepDurationShareEntity shareEntity = new SleepDurationShareEntity(
-                        getString(2131886277),
-                        getString(2131886282),
+                        getString(R.string.breath_0c5),
+                        getString(R.string.breath_0ca),
                         sleepYearEntity.getAhiPerHour(),
                         sleepYearEntity.getAhiPerHourCode(),
                         sleepYearEntity.getAhiPerHourStr(),
@@ -243,6 +247,7 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
         // Every fragment gets its new data, but only the selected one loads its chart now. The
         // others load when they are shown.
         viewModel.events.reloadEvent.observe(this, unused -> {
+            shareDialog = null;
             if (mFragments != null) {
                 int select = navigationController.getSelected();
                 // get(i) throws when the index is past the end, so this null check covers null
@@ -296,12 +301,12 @@ public class BreathActivity extends BaseActivity<BreathABinding, BreathAViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558493;
+        return R.layout.activity_sleep_breath;
     }
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sleep.breathing.BreathingInterruptionDayDTO;
 import com.lanvevio.slaaplekker.ui.home.sleep.duration.OnChartFullOrSmallListener;
 import com.github.mikephil.charting.charts.BarChart;
@@ -57,8 +59,8 @@ public class BreathDayFragment extends BaseFragment<BreathDayBinding, BreathDayV
         flagsInSet.clone(binding.contentLayout);
         // In landscape the screen width becomes the height, so the chart height is the portrait
         // width less 75dp.
-        flagsInSet.constrainHeight(2131361953, size.x - ConvertUtils.dp2px(75.0F));
-        flagsInSet.centerVertically(2131361966, 0);
+        flagsInSet.constrainHeight(R.id.combined_chart, size.x - ConvertUtils.dp2px(75.0F));
+        flagsInSet.centerVertically(R.id.root_layout, 0);
         flagsInSet.applyTo(binding.contentLayout);
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // The current UI flags are saved before going fullscreen so smallChart can put them back.
@@ -93,9 +95,9 @@ public class BreathDayFragment extends BaseFragment<BreathDayBinding, BreathDayV
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(12f);
-        xAxis.setTextColor(getResources().getColor(2131099750));
+        xAxis.setTextColor(getResources().getColor(R.color.initialize_066));
         xAxis.setLabelCount(7);
-        xAxis.setAxisLineColor(getResources().getColor(2131099705));
+        xAxis.setAxisLineColor(getResources().getColor(R.color.axis_line_color_039));
         //X标签自定义
         xAxis.setValueFormatter((value, axis) -> {
             // Cycles through the seven fixed labels in call order, not by axis value, so labels
@@ -114,7 +116,7 @@ public class BreathDayFragment extends BaseFragment<BreathDayBinding, BreathDayV
         axisLeft.setDrawLabels(true);
         axisLeft.setAxisMinimum(0f);
         axisLeft.setDrawAxisLine(false);
-        axisLeft.setGridColor(getResources().getColor(2131099705));
+        axisLeft.setGridColor(getResources().getColor(R.color.axis_line_color_039));
         axisLeft.setGranularity(5);
     }
 
@@ -125,19 +127,27 @@ public class BreathDayFragment extends BaseFragment<BreathDayBinding, BreathDayV
         for (int i = 0; i < list.size(); i++) {
             values.add(new BarEntry(i, list.get(i)));
         }
-        // Reuses the existing data set so later loads only swap entries and keep the styling and
-        // axis range from the first load.
+        // Reuses the existing data set so later loads only swap entries and keep the styling from
+        // the first load; the left axis range follows the new data.
         if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
             BarDataSet set1 = (BarDataSet) chart.getData().getDataSetByIndex(0);
             set1.setEntries(values);
             chart.getData().notifyDataChanged();
+            float max = chart.getData().getYMax();
+            if (max == 0) {
+                max = 20;
+            }
+            float distance = max / 5;
+            int intValue = (int) distance;
+            chart.getAxisLeft().setLabelCount(distance > intValue ? (intValue + 2) : intValue + 1, true);
+            chart.getAxisLeft().setAxisMaximum(distance > intValue ? (5 * intValue + 5) : 5 * intValue);
             chart.notifyDataSetChanged();
         } else {
             //具体的每一条柱形数据
             BarDataSet set1;
             set1 = new BarDataSet(values, "");
             set1.setDrawIcons(false);
-            set1.setColor(getResources().getColor(2131099882));
+            set1.setColor(getResources().getColor(R.color.start_color_0ea));
             set1.setDrawValues(false);
             ArrayList dataSets = new ArrayList<>();
             dataSets.add(set1);
@@ -171,12 +181,12 @@ public class BreathDayFragment extends BaseFragment<BreathDayBinding, BreathDayV
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558590;
+        return R.layout.fragment_breath_day;
     }
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

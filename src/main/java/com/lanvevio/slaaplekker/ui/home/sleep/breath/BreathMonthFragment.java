@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.breathing.BreathingInterruptionMonthDTO;
 import com.lanvevio.slaaplekker.entity.sleep.breathing.BreathingInterruptionMonthListDTO;
@@ -53,8 +55,8 @@ public class BreathMonthFragment extends BaseFragment<BreathMonthBinding, Breath
         flagsInSet.clone(binding.containerLayout);
         // In landscape the screen width becomes the height, so the chart height is the portrait
         // width less 75dp.
-        flagsInSet.constrainHeight(2131361953, size.x - ConvertUtils.dp2px(75.0F));
-        flagsInSet.centerVertically(2131361966, 0);
+        flagsInSet.constrainHeight(R.id.combined_chart, size.x - ConvertUtils.dp2px(75.0F));
+        flagsInSet.centerVertically(R.id.root_layout, 0);
         flagsInSet.applyTo(binding.containerLayout);
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // Saves the current UI flags before fullscreen so smallChart can restore them.
@@ -90,8 +92,8 @@ public class BreathMonthFragment extends BaseFragment<BreathMonthBinding, Breath
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(12f);
-        xAxis.setTextColor(getResources().getColor(2131099750));
-        xAxis.setAxisLineColor(getResources().getColor(2131099705));
+        xAxis.setTextColor(getResources().getColor(R.color.initialize_066));
+        xAxis.setAxisLineColor(getResources().getColor(R.color.axis_line_color_039));
         // Fifteen labels over thirty days shows about every second day.
         xAxis.setLabelCount(15);
 
@@ -118,7 +120,7 @@ public class BreathMonthFragment extends BaseFragment<BreathMonthBinding, Breath
         leftAxis.setDrawLabels(true);
         leftAxis.setAxisMinimum(0f);
         leftAxis.setDrawAxisLine(false);
-        leftAxis.setGridColor(getResources().getColor(2131099705));
+        leftAxis.setGridColor(getResources().getColor(R.color.axis_line_color_039));
         leftAxis.setGranularity(5);
     }
 
@@ -134,19 +136,27 @@ public class BreathMonthFragment extends BaseFragment<BreathMonthBinding, Breath
             // labels.
             values.add(new BarEntry(i, list.get(i).getAhi()));
         }
-        // Reuses the existing data set so later loads only swap entries and keep the styling and
-        // axis range from the first load.
+        // Reuses the existing data set so later loads only swap entries and keep the styling from
+        // the first load; the axis range is worked out again for each load.
         if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
             BarDataSet set1 = (BarDataSet) chart.getData().getDataSetByIndex(0);
             set1.setEntries(values);
             chart.getData().notifyDataChanged();
+            float max = chart.getData().getYMax();
+            if (max == 0) {
+                max = 20;
+            }
+            float distance = max / 5;
+            int intValue = (int) distance;
+            chart.getAxisLeft().setLabelCount(distance > intValue ? (intValue + 2) : intValue + 1, true);
+            chart.getAxisLeft().setAxisMaximum(distance > intValue ? (5 * intValue + 5) : 5 * intValue);
             chart.notifyDataSetChanged();
         } else {
             //具体的每一条柱形数据
             BarDataSet set1;
             set1 = new BarDataSet(values, "");
             set1.setDrawIcons(false);
-            set1.setColor(getResources().getColor(2131099882));
+            set1.setColor(getResources().getColor(R.color.start_color_0ea));
             set1.setDrawValues(false);
             ArrayList dataSets = new ArrayList<>();
             dataSets.add(set1);
@@ -182,12 +192,12 @@ public class BreathMonthFragment extends BaseFragment<BreathMonthBinding, Breath
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558591;
+        return R.layout.fragment_breath_month;
     }
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.common.AppConstants;
@@ -63,9 +64,12 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(from + "");
         //若Fragment已存在则直接显示,不存在则加入事务
-        if (fragment != null) {
+        if (fragment == mFragments.get(from)) {
             fragmentTransaction.show(fragment);
         } else {
+            if (fragment != null) {
+                fragmentTransaction.remove(fragment);
+            }
             fragmentTransaction.add(R.id.framePageContainer, mFragments.get(from), from + "");
         }
         // Allowing state loss lets a tab switch after the activity state is saved go through
@@ -149,10 +153,10 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
     private void initTab() {
         //Initial tab bar
         navigationController = binding.pageNavigationView.custom()
-                .addItem(newItem(2131231116, 2131231114, getString(R.string.s_day)))
-                .addItem(newItem(2131231116, 2131231114, getString(R.string.s_week)))
-                .addItem(newItem(2131231116, 2131231114, getString(R.string.s_month)))
-                .addItem(newItem(2131231116, 2131231114, getString(R.string.s_year)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.s_day)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.s_week)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.s_month)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.s_year)))
                 .build();
         navigationController.addTabItemSelectedListener(new ActivityPickerListener(this));
     }
@@ -160,8 +164,8 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
     private BaseTabItem newItem(int drawable, int checkedDrawable, String text) {
         DateTabItemView normalItemView = new DateTabItemView(this);
         normalItemView.initialize(drawable, checkedDrawable, text,
-                2131099750,
-                2131099943
+                R.color.initialize_066,
+                R.color.web_color_127
         );
         return normalItemView;
     }
@@ -185,7 +189,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
         if (from == 0) {
             SleepDurationDayVODTO sleepDurationDayVO = sleepDurationEntity.getSleepDurationDayVO();
             SleepDurationShareEntity sleepDurationShareEntity = new SleepDurationShareEntity(getString(R.string.s_share_sleep_duration),
-                    getString(2131886850), sleepDurationDayVO.getSleepDurationStr(),
+                    getString(R.string.sleep_duration_302), sleepDurationDayVO.getSleepDurationStr(),
                     sleepDurationDayVO.getSleepDurationCode(), sleepDurationDayVO.getSleepDurationRes(),
                     sleepDurationDayVO.getDateStrForDisplay(), BitmapUtils.getBitmapFromView(container));
             shareDialog = new SleepShareDialog(this, sleepDurationShareEntity).builder();
@@ -194,7 +198,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
         if (from == 1) {
             SleepDurationWeekVODTO sleepDurationWeekVO = sleepDurationEntity.getSleepDurationWeekVO();
             SleepDurationShareEntity sleepDurationShareEntity = new SleepDurationShareEntity(getString(R.string.s_share_sleep_duration),
-                    getString(2131886853), sleepDurationWeekVO.getSleepDurationStr(),
+                    getString(R.string.sleep_duration_305), sleepDurationWeekVO.getSleepDurationStr(),
                     sleepDurationWeekVO.getSleepDurationCode(), sleepDurationWeekVO.getSleepDurationRes(),
                     sleepDurationWeekVO.getDateStrForDisplay(), BitmapUtils.getBitmapFromView(container));
             shareDialog = new SleepShareDialog(this, sleepDurationShareEntity).builder();
@@ -203,7 +207,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
         if (from == 2) {
             SleepDurationMonthVODTO sleepDurationMonthVO = sleepDurationEntity.getSleepDurationMonthVO();
             SleepDurationShareEntity sleepDurationShareEntity = new SleepDurationShareEntity(getString(R.string.s_share_sleep_duration),
-                    getString(2131886851), sleepDurationMonthVO.getSleepDurationStr(),
+                    getString(R.string.sleep_duration_303), sleepDurationMonthVO.getSleepDurationStr(),
                     sleepDurationMonthVO.getSleepDurationCode(), sleepDurationMonthVO.getSleepDurationRes(),
                     sleepDurationMonthVO.getDateStrForDisplay(), BitmapUtils.getBitmapFromView(container));
             shareDialog = new SleepShareDialog(this, sleepDurationShareEntity).builder();
@@ -212,7 +216,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
         if (from == 3) {
             SleepDurationYearVODTO sleepDurationYearVO = sleepDurationEntity.getSleepDurationYearVO();
             SleepDurationShareEntity sleepDurationShareEntity = new SleepDurationShareEntity(getString(R.string.s_share_sleep_duration),
-                    getString(2131886854), sleepDurationYearVO.getSleepDurationStr(),
+                    getString(R.string.sleep_duration_306), sleepDurationYearVO.getSleepDurationStr(),
                     sleepDurationYearVO.getSleepDurationCode(), sleepDurationYearVO.getSleepDurationRes(),
                     sleepDurationYearVO.getDateStrForDisplay(), BitmapUtils.getBitmapFromView(container));
             shareDialog = new SleepShareDialog(this, sleepDurationShareEntity).builder();
@@ -232,7 +236,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
     public void initView() {
         super.initView();
         // Formats the picked start and end times for updateSleepTimeForDay, for example 11:30 PM
-        // as "11:30 PM" in the 12-hour pattern.
+        // as "11:30 下午" in the 12-hour pattern with the Chinese am/pm marker.
         simpleDateFormat = new SimpleDateFormat("h:mm a", Locale.CHINESE);
         binding.setAdapter(new BindingRecyclerViewAdapter<>());
         //Initial fragment
@@ -342,7 +346,7 @@ public class SleepDurationActivity extends BaseActivity<SleepDurationABindingBas
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 }

@@ -63,7 +63,7 @@ public class SleepDurationDayFragment extends BaseFragment<DataBindingBase2, Sle
         // In landscape the screen width becomes the height, so the chart height is the portrait
         // width minus a 75dp margin.
         constraints.constrainHeight(R.id.chart_v, (size.x - dp2px(75)));
-        constraints.centerVertically(2131361966, 0);
+        constraints.centerVertically(R.id.root_layout, 0);
         constraints.applyTo(binding.contentLayout);
         getActivity().setRequestedOrientation(SCREEN_ORIENTATION_LANDSCAPE);
         // UI visibility is read before the fullscreen flag is set, so the value saved is the
@@ -129,14 +129,14 @@ public class SleepDurationDayFragment extends BaseFragment<DataBindingBase2, Sle
     public void initViewObservable() {
         // The event carries the current full-screen state, so true means leave full screen and
         // false means enter it.
-        viewModel.refreshCompleteEvent.observe(this, aBoolean -> {
+        viewModel.fullScreenEvent.observe(this, aBoolean -> {
             if (aBoolean) {
                 smallChart();
             } else {
                 fullChart();
             }
         });
-        viewModel.loadMoreCompleteEvent.observe(this, aBoolean -> {
+        viewModel.editSleepTimeEvent.observe(this, aBoolean -> {
             // The edit request is dropped if no listener has been set.
             if (editListener != null) {
                 editListener.editSleepTime(viewModel.dayVO.get());

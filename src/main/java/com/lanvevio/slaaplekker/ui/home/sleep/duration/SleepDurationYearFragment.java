@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_duration.SleepDurationEntity;
@@ -57,7 +58,7 @@ public class SleepDurationYearFragment extends BaseFragment<SleepDurationYearBin
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override
@@ -99,20 +100,20 @@ public class SleepDurationYearFragment extends BaseFragment<SleepDurationYearBin
         axisLeft.setLabelCount(17, true);
         axisLeft.setValueFormatter(new StringAxisFormatter(new String[]{"0h", "", "2h", "", "4h", "", "6h", "", "8h", "", "10h", "", "12h", "", "14h", "", "16h"}));
         // The marker is created in initView from the sleepDurationEntity field as it is at that
-        // moment. It is not rebuilt in lazeLoadData, so data set afterwards does not reach it. The
+        // moment. It is rebuilt in lazeLoadData, so data set afterwards reaches it. The
         // final argument 2 is passed for the year view.
-        MarkerView sleenMarkerView = new SleepDurationMarkerView(getContext(), 2131558714, axisLeft.getAxisMaximum(), sleepDurationEntity, 2);
+        MarkerView sleenMarkerView = new SleepDurationMarkerView(getContext(), R.layout.custom_marker_view_layout, axisLeft.getAxisMaximum(), sleepDurationEntity, 2);
         sleenMarkerView.setChartView(chart); // 必须手动为他设置图表视图。为了应用程序的边界控制
         chart.setMarker(sleenMarkerView);
         axisLeft.setDrawAxisLine(false);
-        axisLeft.setGridColor(getResources().getColor(2131099705));
+        axisLeft.setGridColor(getResources().getColor(R.color.axis_line_color_039));
     }
 
     @Override
     public void initViewObservable() {
         // A true value means the chart is full-screen now, so the call shrinks it, and a false
         // value expands it.
-        viewModel.refreshCompleteEvent.observe(this, (fullScreen) -> {
+        viewModel.fullScreenEvent.observe(this, (fullScreen) -> {
             if (fullScreen) {
                 smallChart();
             } else {
@@ -146,8 +147,8 @@ public class SleepDurationYearFragment extends BaseFragment<SleepDurationYearBin
         originalConstraints.clone(binding.container);
         constraints.clone(binding.container);
         // The portrait width, minus 75dp, becomes the chart height for the landscape orientation.
-        constraints.constrainHeight(2131362347, point.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
-        constraints.centerVertically(2131361966, ConstraintSet.PARENT_ID);
+        constraints.constrainHeight(R.id.line_chart1, point.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
+        constraints.centerVertically(R.id.root_layout, ConstraintSet.PARENT_ID);
         constraints.applyTo(binding.container);
 
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -229,6 +230,9 @@ public class SleepDurationYearFragment extends BaseFragment<SleepDurationYearBin
 
             LineData modelData = new LineData(chartTabletUserEntities);
             chart.setData(modelData);
+            MarkerView sleenMarkerView = new SleepDurationMarkerView(getContext(), R.layout.custom_marker_view_layout, leftAxis.getAxisMaximum(), sleepDurationEntity, 2);
+            sleenMarkerView.setChartView(chart);
+            chart.setMarker(sleenMarkerView);
         }
         chart.postInvalidate();
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessDayVODTO;
@@ -54,7 +55,7 @@ public class RestlessnessActivity extends BaseActivity<RestlessnessABinding, Res
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override
@@ -76,6 +77,7 @@ public class RestlessnessActivity extends BaseActivity<RestlessnessABinding, Res
         // Every tab receives its part of the report, but only the visible tab loads it now; the
         // others load when they are shown.
         viewModel.uiEvents.dataLoadedEvent.observe(this, o -> {
+            shareDialog = null;
             if (mFragments != null) {
                 int position = navigationController.getSelected();
 
@@ -120,7 +122,7 @@ public class RestlessnessActivity extends BaseActivity<RestlessnessABinding, Res
     public void onBackPressed() {
         BaseFragment f = mFragments.get(navigationController.getSelected());
         if (f instanceof BaseFragment) {
-            if (((BaseFragment) f).isBackPressed()) {
+            if (f.isBackPressed()) {
                 super.onBackPressed();
             }
         }
@@ -136,7 +138,7 @@ public class RestlessnessActivity extends BaseActivity<RestlessnessABinding, Res
             return;
         }
         mFragments = new ArrayList<>();
-        RestlessnessDayFragment dayFragment = new RestlessnessDayFragment();
+        RestlessnessDayFragment dayFragment = restoredOr(0, new RestlessnessDayFragment());
         // Each tab hides the toolbar in full screen and shows it again when the chart shrinks.
         dayFragment.setChartFullOrSmallListener(fullScreen -> {
             viewModel.isFullScreen.set(fullScreen);
@@ -144,21 +146,21 @@ public class RestlessnessActivity extends BaseActivity<RestlessnessABinding, Res
         });
         mFragments.add(dayFragment);
 
-        RestlessnessWeekFragment weekFragment = new RestlessnessWeekFragment();
+        RestlessnessWeekFragment weekFragment = restoredOr(1, new RestlessnessWeekFragment());
         weekFragment.setChartFullOrSmallListener(fullScreen -> {
             viewModel.isFullScreen.set(fullScreen);
             binding.toolbarBinding.toolbarLayout.setVisibility(fullScreen ? View.GONE : View.VISIBLE);
         });
         mFragments.add(weekFragment);
 
-        RestlessnessMonthFragment monthFragment = new RestlessnessMonthFragment();
+        RestlessnessMonthFragment monthFragment = restoredOr(2, new RestlessnessMonthFragment());
         monthFragment.setChartFullOrSmallListener(fullScreen -> {
             viewModel.isFullScreen.set(fullScreen);
             binding.toolbarBinding.toolbarLayout.setVisibility(fullScreen ? View.GONE : View.VISIBLE);
         });
         mFragments.add(monthFragment);
 
-        RestlessnessYearFragment yearFragment = new RestlessnessYearFragment();
+        RestlessnessYearFragment yearFragment = restoredOr(3, new RestlessnessYearFragment());
         yearFragment.setChartFullOrSmallListener(fullScreen -> {
             viewModel.isFullScreen.set(fullScreen);
             binding.toolbarBinding.toolbarLayout.setVisibility(fullScreen ? View.GONE : View.VISIBLE);
@@ -185,6 +187,12 @@ public class RestlessnessActivity extends BaseActivity<RestlessnessABinding, Res
             ft.add(R.id.mainContainer, fragment, currentTabPosition + "");
         }
         ft.commitAllowingStateLoss();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T restoredOr(int position, T created) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(position + "");
+        return fragment != null ? (T) fragment : created;
     }
 
     private void hideAllFragment() {
@@ -245,7 +253,7 @@ public class RestlessnessActivity extends BaseActivity<RestlessnessABinding, Res
             shareDialog = new RestlessnessShareDialog(this, entity).builder();
         }
         // Week, month and year dialogs are reused while the same tab stays selected and are
-        // rebuilt only after a tab change or when none exists yet.
+        // rebuilt only after a tab change, new data, or when none exists yet.
         if (position != oldSelected || shareDialog == null) {
             if (position == 1) {
                 RestlessnessWeekVODTO weekVO = reportEntity.getWeekVO();

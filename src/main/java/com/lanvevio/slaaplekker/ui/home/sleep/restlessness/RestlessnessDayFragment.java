@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessDayListDTO;
 import com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessDayVODTO;
@@ -77,9 +78,9 @@ public class RestlessnessDayFragment extends BaseFragment<FragmentRestlessnessDa
         full.clone(binding.rootLayout);
 
         // 设置缩放时到高度
-        full.constrainHeight(2131361953, point.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75f));
+        full.constrainHeight(R.id.combined_chart, point.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75f));
         // 垂直居中
-        full.centerVertically(2131361966, 0);
+        full.centerVertically(R.id.root_layout, 0);
         full.applyTo(binding.rootLayout);
         //设置横屏显示
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -182,10 +183,10 @@ public class RestlessnessDayFragment extends BaseFragment<FragmentRestlessnessDa
         BitmapDrawable mDrawable = new BitmapDrawable(getResources(), mBitmap);
 
         for (final RestlessnessDayListDTO dto : list) {
-            // A time at or before startTime counts as the next day, e.g. start 79200 and segment
-            // 3600 gives 3600+86400-79200=10800. A segment exactly at startTime is moved a full
+            // A time before startTime counts as the next day, e.g. start 79200 and segment
+            // 3600 gives 3600+86400-79200=10800. A segment end exactly at startTime is moved a full
             // day too.
-            int start = dto.getStart() - startTime > 0 ?
+            int start = dto.getStart() - startTime >= 0 ?
                     dto.getStart() : dto.getStart() + 24 * 60 * 60;
             start = start - startTime;
             int end = dto.getEnd() - startTime > 0 ?
@@ -288,7 +289,7 @@ public class RestlessnessDayFragment extends BaseFragment<FragmentRestlessnessDa
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
 

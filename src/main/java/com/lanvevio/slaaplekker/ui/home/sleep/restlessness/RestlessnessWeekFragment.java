@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.restlessness.RestlessnessWeekListDTO;
@@ -175,8 +176,8 @@ public class RestlessnessWeekFragment extends BaseFragment<RestlessnessWeekBindi
 
         // An existing data set is reused and only its entries are swapped, keeping its styling.
         if (chart.getData() != null &&
-                ((BarData) chart.getData()).getDataSetCount() > 0) {
-            set1 = (BarDataSet) ((BarData) chart.getData()).getDataSetByIndex(0);
+                chart.getData().getDataSetCount() > 0) {
+            set1 = (BarDataSet) chart.getData().getDataSetByIndex(0);
             set1.setEntries(yVals);
 
         } else {
@@ -256,6 +257,6 @@ public class RestlessnessWeekFragment extends BaseFragment<RestlessnessWeekBindi
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

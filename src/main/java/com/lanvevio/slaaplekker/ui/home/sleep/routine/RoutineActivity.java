@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.sleep.routine.RoutineEntity;
@@ -90,7 +91,9 @@ public class RoutineActivity extends BaseActivity<RoutineBinding, RoutineAViewMo
         }
         mFragments = new ArrayList<>();
 
-        RoutineWeekFragment routineWeekFragment = new RoutineWeekFragment();
+        Fragment restoredWeek = getSupportFragmentManager().findFragmentByTag("0");
+        RoutineWeekFragment routineWeekFragment = restoredWeek instanceof RoutineWeekFragment
+                ? (RoutineWeekFragment) restoredWeek : new RoutineWeekFragment();
         // Entering full screen hides the toolbar's toggle, and leaving full screen shows it again.
         // The same wiring is repeated for each of the three tabs.
         routineWeekFragment.setChartFullOrSmallListener(isFullScreen -> {
@@ -99,14 +102,18 @@ public class RoutineActivity extends BaseActivity<RoutineBinding, RoutineAViewMo
         });
         mFragments.add(routineWeekFragment);
 
-        RoutineMonthFragment routineMonthFragment = new RoutineMonthFragment();
+        Fragment restoredMonth = getSupportFragmentManager().findFragmentByTag("1");
+        RoutineMonthFragment routineMonthFragment = restoredMonth instanceof RoutineMonthFragment
+                ? (RoutineMonthFragment) restoredMonth : new RoutineMonthFragment();
         routineMonthFragment.setChartFullOrSmallListener(isFullScreen -> {
             viewModel.chartFullScreen.set(isFullScreen);
             binding.toolbarLayout.toolbarLayout.setVisibility(isFullScreen ? View.GONE : View.VISIBLE);
         });
         mFragments.add(routineMonthFragment);
 
-        RoutineYearFragment routineYearFragment = new RoutineYearFragment();
+        Fragment restoredYear = getSupportFragmentManager().findFragmentByTag("2");
+        RoutineYearFragment routineYearFragment = restoredYear instanceof RoutineYearFragment
+                ? (RoutineYearFragment) restoredYear : new RoutineYearFragment();
         routineYearFragment.setChartFullOrSmallListener(isFullScreen -> {
             viewModel.chartFullScreen.set(isFullScreen);
             binding.toolbarLayout.toolbarLayout.setVisibility(isFullScreen ? View.GONE : View.VISIBLE);
@@ -143,6 +150,8 @@ public class RoutineActivity extends BaseActivity<RoutineBinding, RoutineAViewMo
         // Every loaded report is pushed to all three fragments. Only the currently selected tab
         // loads it right away; the hidden tabs keep it until they are shown.
         viewModel.events.dataLoadedEvent.observe(this, unused -> {
+            shareDialog = null;
+            shareDialog2 = null;
             if (mFragments != null) {
                 int nowSelect = navigationController.getSelected();
                 if (mFragments.get(0) != null) {
@@ -172,7 +181,8 @@ public class RoutineActivity extends BaseActivity<RoutineBinding, RoutineAViewMo
     /**
      * Shares the visible tab. The captured bitmap comes from that fragment's
      * routine_report_container, so the fragment's view must already exist. A dialog is reused only
-     * when the same tab is shared again; otherwise it is rebuilt with a fresh snapshot.
+     * when the same tab is shared again with the same data; otherwise it is rebuilt with a fresh
+     * snapshot.
      */
     private void share() {
         int index = navigationController.getSelected();
@@ -183,7 +193,7 @@ public class RoutineActivity extends BaseActivity<RoutineBinding, RoutineAViewMo
             if (oldSelected != 0 || shareDialog == null) {
                 SleepRoutineWeekDTO weekDTO = entity.getSleepRoutineWeek();
                 shareDialog = new SleepRoutineShareDialog2(RoutineActivity.this, new SleepRoutineShareEntity(
-                        getString(R.string.string_sleep_routine), getString(2131886983),
+                        getString(R.string.string_sleep_routine), getString(R.string.routine_387),
                         weekDTO.getSleepRoutineCode(),
                         weekDTO.getSleepRoutineRes(),
                         weekDTO.getDateStrForDisplay()
@@ -200,7 +210,7 @@ public class RoutineActivity extends BaseActivity<RoutineBinding, RoutineAViewMo
             if (oldSelected != 1 || shareDialog2 == null) {
                 SleepRoutineMonthDTO monthDTO = entity.getSleepRoutineMonth();
                 shareDialog2 = new SleepRoutineShareDialog(RoutineActivity.this, new SleepRoutineShareEntity(
-                        getString(R.string.string_sleep_routine), getString(2131886608),
+                        getString(R.string.string_sleep_routine), getString(R.string.routine_210),
                         monthDTO.getSleepRoutineCode(),
                         monthDTO.getSleepRoutineRes(),
                         monthDTO.getDateStrForDisplay()
@@ -216,7 +226,7 @@ public class RoutineActivity extends BaseActivity<RoutineBinding, RoutineAViewMo
                 SleepRoutineYearDTO yearDTO = entity.getSleepRoutineYear();
 
                 shareDialog2 = new SleepRoutineShareDialog(RoutineActivity.this, new SleepRoutineShareEntity(
-                        getString(R.string.string_sleep_routine), getString(2131887016),
+                        getString(R.string.string_sleep_routine), getString(R.string.routine_3a8),
                         yearDTO.getSleepRoutineCode(),
                         yearDTO.getSleepRoutineRes(),
                         yearDTO.getDateStrForDisplay()
@@ -243,7 +253,7 @@ public class RoutineActivity extends BaseActivity<RoutineBinding, RoutineAViewMo
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

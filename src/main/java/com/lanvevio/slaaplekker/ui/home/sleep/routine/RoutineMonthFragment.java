@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.routine.RoutineEntity;
@@ -63,7 +64,7 @@ public class RoutineMonthFragment extends BaseFragment<RoutineMonthBinding, Rout
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     // Minutes counted backwards from the day start, wrapping past midnight
@@ -202,7 +203,7 @@ public class RoutineMonthFragment extends BaseFragment<RoutineMonthBinding, Rout
     public void initViewObservable() {
         // The event carries the current full-screen flag. A value of true means the chart is full
         // screen now, so it shrinks. A value of false means it grows.
-        viewModel.refreshEvent.observe(this, isClose -> {
+        viewModel.fullScreenEvent.observe(this, isClose -> {
             if (isClose) {
                 smallChart();
             } else {
@@ -232,8 +233,9 @@ public class RoutineMonthFragment extends BaseFragment<RoutineMonthBinding, Rout
             AxisBase leftAxis = chart.getAxisLeft();
 
             int sleepDataAvg = monthDto.getTimeToSleepAvgInMinutes();
-            // A value of -1 means there is no average. Each time data loads, more limit lines are
-            // added, and the old ones stay.
+            // A value of -1 means there is no average. Limit lines from an earlier load are
+            // removed first.
+            leftAxis.removeAllLimitLines();
             if (sleepDataAvg != -1) {
                 sleepDataAvg = calculateTime(sleepDataAvg);
                 LimitLine sleepLine = new LimitLine(sleepDataAvg);
@@ -344,9 +346,9 @@ public class RoutineMonthFragment extends BaseFragment<RoutineMonthBinding, Rout
 
     public void setData(RoutineEntity routineEntity) {
         this.routineEntity = routineEntity;
-        // monthDto is assigned only when the week data is present. If it is absent, an older
+        // monthDto is assigned only when the month data is present. If it is absent, an older
         // monthDto is kept.
-        if (this.routineEntity != null && this.routineEntity.getSleepRoutineWeek() != null) {
+        if (this.routineEntity != null && this.routineEntity.getSleepRoutineMonth() != null) {
             this.monthDto = this.routineEntity.getSleepRoutineMonth();
         }
     }

@@ -23,7 +23,7 @@ public class RoutineMonthViewModel extends BaseViewModel {
     public ObservableField<Boolean> chartFullScreen = new ObservableField<>(false);
     public ObservableField<SleepRoutineMonthDTO> sleepRoutineMonth = new ObservableField<>();
     public BindingCommand setupCommand = new BindingCommand(()-> startActivity(SetupSleepToolBarActivity.class));
-    public BindingCommand shareCommand = new BindingCommand<>(new RoutineMonthToggleCommand(this));
+    public BindingCommand fullScreenCommand = new BindingCommand<>(new RoutineMonthToggleCommand(this));
     public BindingCommand reportUrlCommand = new BindingCommand<>(()-> {
         Bundle bundle = new Bundle();
         // When no URL is known, WebViewActivity still opens, but without a "url" extra.
@@ -31,7 +31,7 @@ public class RoutineMonthViewModel extends BaseViewModel {
             bundle.putString("url", RoutineAViewModel.reportUrl);
         startActivity(WebViewActivity.class, bundle);
     });
-    public SingleLiveEvent<Boolean> refreshEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> fullScreenEvent = new SingleLiveEvent<>();
     public RoutineMonthViewModel(Application application) {
         super(application);
     }

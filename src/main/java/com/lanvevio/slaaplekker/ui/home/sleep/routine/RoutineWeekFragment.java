@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.routine.RoutineEntity;
@@ -61,18 +62,18 @@ public class RoutineWeekFragment extends BaseFragment<SleepRoutineWeekBinding,
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container,
                                Bundle savedInstanceState) {
-        return 2131558645;
+        return R.layout.fragment_routine_week;
     }
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override
     public void initView() {
         super.initView();
-        weekDayNames = getResources().getStringArray(2130903061);
+        weekDayNames = getResources().getStringArray(R.array.day_names_015);
         initChart();
     }
 
@@ -80,7 +81,7 @@ public class RoutineWeekFragment extends BaseFragment<SleepRoutineWeekBinding,
     public void initViewObservable() {
         // The event carries the current full-screen state, so true means leave full screen and
         // false means enter it.
-        viewModel.refreshEvent.observe(this, chartFullScreen -> {
+        viewModel.fullScreenEvent.observe(this, chartFullScreen -> {
             if (chartFullScreen) {
                 smallChart();
             } else {
@@ -96,13 +97,14 @@ public class RoutineWeekFragment extends BaseFragment<SleepRoutineWeekBinding,
             combinedData = new CombinedData();
             viewModel.sleepRoutineWeek.set(weekData);
             AxisBase routineLeft = weekChart.getAxisLeft();
+            routineLeft.removeAllLimitLines();
             int sleepTime = weekData.getTimeToSleepAvgInMinutes();
             // An average of -1 means there is no average, so no limit line is drawn.
             if (sleepTime != -1) {
                 LimitLine line = new LimitLine(calculateTime
                         (sleepTime));
                 line.setLineWidth(4f);
-                line.setLineColor(getResources().getColor(2131099884));
+                line.setLineColor(getResources().getColor(R.color.line_color_0ec));
                 routineLeft.addLimitLine(line);
             }
             int awakeTime = weekData.getWakeUpTimeAvgInMinutes();
@@ -110,10 +112,10 @@ public class RoutineWeekFragment extends BaseFragment<SleepRoutineWeekBinding,
                 LimitLine line = new LimitLine(calculateTime
                         (awakeTime));
                 line.setLineWidth(4f);
-                line.setLineColor(getResources().getColor(2131099884));
+                line.setLineColor(getResources().getColor(R.color.line_color_0ec));
                 routineLeft.addLimitLine(line);
             }
-            routineLeft.setGridColor(getResources().getColor(2131099705));
+            routineLeft.setGridColor(getResources().getColor(R.color.axis_line_color_039));
 
             // Bars are added before the line, and both go into the fresh CombinedData before
             // setData.
@@ -150,8 +152,8 @@ public class RoutineWeekFragment extends BaseFragment<SleepRoutineWeekBinding,
         routineXAxis.setDrawGridLines(false);
         routineXAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         routineXAxis.setTextSize(12f);
-        routineXAxis.setTextColor(getResources().getColor(2131099750));
-        routineXAxis.setAxisLineColor(getResources().getColor(2131099706));
+        routineXAxis.setTextColor(getResources().getColor(R.color.initialize_066));
+        routineXAxis.setAxisLineColor(getResources().getColor(R.color.axis_line_color_03a));
 
         routineXAxis.setLabelCount(7);
         routineXAxis.setAxisMinimum(0f);
@@ -244,9 +246,9 @@ public class RoutineWeekFragment extends BaseFragment<SleepRoutineWeekBinding,
 
         LineDataSet set = new LineDataSet(yAvg, "");
         set.setCircleRadius(2f);
-        set.setCircleColor(getResources().getColor(2131099881));
-        set.setCircleHoleColor(getResources().getColor(2131099881));
-        set.setColor(getResources().getColor(2131099881));
+        set.setCircleColor(getResources().getColor(R.color.line_color_0e9));
+        set.setCircleHoleColor(getResources().getColor(R.color.line_color_0e9));
+        set.setColor(getResources().getColor(R.color.line_color_0e9));
         set.setDrawValues(false);
 
         LineData lineData = new LineData(set);
@@ -289,10 +291,10 @@ public class RoutineWeekFragment extends BaseFragment<SleepRoutineWeekBinding,
         set.setDrawIcons(false);
         // There is one colour per stack segment, in the same order as the values.
         int[] routineChartColor = {
-                getResources().getColor(2131099907),
-                getResources().getColor(2131099887),
-                getResources().getColor(2131099882),
-                getResources().getColor(2131099887),
+                getResources().getColor(R.color.line_color_103),
+                getResources().getColor(R.color.routine_year_0ef),
+                getResources().getColor(R.color.start_color_0ea),
+                getResources().getColor(R.color.routine_year_0ef),
         };
         set.setColors(routineChartColor);
         set.setDrawValues(false);

@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 
@@ -26,13 +27,13 @@ public class SetupSleepBeforeActivity extends BaseActivity<MenuBaseBinding, Base
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override
     public void initView() {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
-        ssb.append(getResources().getString(2131886996));
+        ssb.append(getResources().getString(R.string.setup_sleep_before_394));
         // bold the leading phrase of the info text
         ssb.setSpan(new StyleSpan(Typeface.BOLD), 0, 27, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.textViewOne.setText(ssb);

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_stage.SleepStagesDayVODTO;
@@ -51,12 +52,12 @@ public class SleepStageActivity extends BaseActivity<FragmentSleepStageBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558497;
+        return R.layout.activity_sleep_stage;
     }
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override
@@ -77,6 +78,7 @@ public class SleepStageActivity extends BaseActivity<FragmentSleepStageBinding, 
         // Pushes every period into its fragment, but only the visible tab reloads its view right
         // away.
         viewModel.uiEvents.refreshEvent.observe(this, value -> {
+            shareDialog = null;
             if (mFragments != null) {
                 // The hard-coded indexes 0..3 below assume mFragments holds exactly four fragments
                 // in tab order.
@@ -179,10 +181,10 @@ public class SleepStageActivity extends BaseActivity<FragmentSleepStageBinding, 
      */
     private void initTab() {
         navigationController = this.binding.navigationView.custom()
-                .addItem(newItem(2131231116, 2131231114, getString(2131886368)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131886982)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131886607)))
-                .addItem(newItem(2131231116, 2131231114, getString(2131887015)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_120)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_item_386)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_20f)))
+                .addItem(newItem(R.drawable.new_date_item_18c, R.drawable.new_date_item_18a, getString(R.string.new_date_item_3a7)))
                 .build();
 
         navigationController.addTabItemSelectedListener(new TabSelectedListener(this));
@@ -196,7 +198,7 @@ public class SleepStageActivity extends BaseActivity<FragmentSleepStageBinding, 
     private BaseTabItem newItem(int pictrueRes, int selectedRes, String titleText) {
         DateTabItemView item = new DateTabItemView(this);
         item.initialize(pictrueRes, selectedRes, titleText,
-                2131099750, 2131099943);
+                R.color.initialize_066, R.color.web_color_127);
         return item;
     }
 
@@ -215,21 +217,20 @@ public class SleepStageActivity extends BaseActivity<FragmentSleepStageBinding, 
         if (current == 0) {
             SleepStagesDayVODTO data = report.getSleepStagesDayVO();
             shareDialog = new SleepStagesShareDialog(SleepStageActivity.this, new SleepStagesShareEntity(
-                    getString(2131886863),
-                    getString(2131886864),
+                    getString(R.string.title_text_30f),
+                    getString(R.string.sleep_stage_310),
                     data.getDateStrForDisplay(),
                     BitmapUtils.getBitmapFromView(constraintLayout)
             )).builder();
         }
-        // Other tabs reuse the last dialog while the selected tab stays the same, so their picture
-        // can be from an earlier share.
+        // Other tabs reuse the last dialog while the selected tab and the data stay the same.
         if (current != oldSelected || shareDialog == null) {
 
             if (current == 1) {
                 SleepStagesWeekVODTO data = report.getSleepStagesWeekVO();
                 shareDialog = new SleepStagesShareDialog(SleepStageActivity.this, new SleepStagesShareEntity(
-                        getString(2131886863),
-                        getString(2131886866),
+                        getString(R.string.title_text_30f),
+                        getString(R.string.sleep_stage_312),
                         data.getDateStrForDisplay(),
                         BitmapUtils.getBitmapFromView(constraintLayout)
                 )).builder();
@@ -237,8 +238,8 @@ public class SleepStageActivity extends BaseActivity<FragmentSleepStageBinding, 
             if (current == 2) {
                 SleepStagesMonthVODTO data = report.getSleepStagesMonthVO();
                 shareDialog = new SleepStagesShareDialog(SleepStageActivity.this, new SleepStagesShareEntity(
-                        getString(2131886863),
-                        getString(2131886865),
+                        getString(R.string.title_text_30f),
+                        getString(R.string.sleep_stage_311),
                         data.getDateStrForDisplay(),
                         BitmapUtils.getBitmapFromView(constraintLayout)
                 )).builder();
@@ -246,8 +247,8 @@ public class SleepStageActivity extends BaseActivity<FragmentSleepStageBinding, 
             if (current == 3) {
                 SleepStagesYearVODTO data = report.getSleepStagesYearVO();
                 shareDialog = new SleepStagesShareDialog(SleepStageActivity.this, new SleepStagesShareEntity(
-                        getString(2131886863),
-                        getString(2131886867),
+                        getString(R.string.title_text_30f),
+                        getString(R.string.sleep_stage_313),
                         data.getDateStrForDisplay(),
                         BitmapUtils.getBitmapFromView(constraintLayout)
                 )).builder();
@@ -266,10 +267,13 @@ public class SleepStageActivity extends BaseActivity<FragmentSleepStageBinding, 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("" + position);
-        if (fragment != null) {
+        if (fragment == mFragments.get(position)) {
             transaction
                     .show(fragment);
         } else {
+            if (fragment != null) {
+                transaction.remove(fragment);
+            }
             transaction
                     .add(R.id.fragmentContainer, mFragments.get(position), "" + position);
         }

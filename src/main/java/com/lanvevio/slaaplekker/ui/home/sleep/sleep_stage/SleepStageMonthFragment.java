@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sleep.sleep_stage.SleepStagesMonthListDTO;
@@ -66,7 +67,7 @@ public class SleepStageMonthFragment extends BaseFragment<SleepStageMonthBinding
         // Chart height comes from the portrait display width, which becomes the height after
         // rotating to landscape, minus 75 dp.
         smallSet.constrainHeight(R.id.bar_chart, p.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75f));
-        smallSet.centerVertically(2131361966, 0);
+        smallSet.centerVertically(R.id.root_layout, 0);
         smallSet.applyTo(binding.rootLayout);
 
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -190,11 +191,11 @@ public class SleepStageMonthFragment extends BaseFragment<SleepStageMonthBinding
 
         // Reuses the existing data set, changing entries only, so styling is set just once.
         if (percentBarChart.getData() != null &&
-                ((BarData) percentBarChart.getData()).getDataSetCount() > 0) {
-            BarDataSet set1 = (BarDataSet) ((BarData)percentBarChart.getData()).getDataSetByIndex(0);
+                percentBarChart.getData().getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) percentBarChart.getData().getDataSetByIndex(0);
 
             set1.setEntries(values);
-            ((BarData)percentBarChart.getData()).notifyDataChanged();
+            percentBarChart.getData().notifyDataChanged();
             percentBarChart.notifyDataSetChanged();
 
         } else {
@@ -239,10 +240,10 @@ public class SleepStageMonthFragment extends BaseFragment<SleepStageMonthBinding
             values.add(new BarEntry(i, new float[]{monthListDTO.getAwake(), monthListDTO.getLight(), monthListDTO.getRem(), monthListDTO.getDeep()}));
         }
 
-        if (stageChart.getData() != null && ((BarData) stageChart.getData()).getDataSetCount() > 0) {
-            BarDataSet set1 = (BarDataSet) ((BarData) stageChart.getData()).getDataSetByIndex(0);
+        if (stageChart.getData() != null && stageChart.getData().getDataSetCount() > 0) {
+            BarDataSet set1 = (BarDataSet) stageChart.getData().getDataSetByIndex(0);
             set1.setEntries(values);
-            ((BarData) stageChart.getData()).notifyDataChanged();
+            stageChart.getData().notifyDataChanged();
             stageChart.notifyDataSetChanged();
         } else {
             //Chart style set
@@ -357,6 +358,6 @@ public class SleepStageMonthFragment extends BaseFragment<SleepStageMonthBinding
      */
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

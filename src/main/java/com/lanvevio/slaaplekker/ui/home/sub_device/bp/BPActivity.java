@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.view.DateTabItemView;
@@ -75,10 +76,13 @@ public class BPActivity extends BaseActivity<BPAFragmentBaseBinding, BPAViewMode
         // Fragments are found by their index as a string tag, so one added earlier is reused
         // instead of added again.
         Fragment fragment = getSupportFragmentManager().findFragmentByTag("" + index);
-        if (fragment != null) {
+        if (fragment != null && fragment == mFragments.get(index)) {
             // 如果不为空，就将它显示出来
             fragmentTransaction.show(fragment);
         } else {
+            if (fragment != null) {
+                fragmentTransaction.remove(fragment);
+            }
             // 如果为空，就先添加到Activiy中，这里用的是tag来标记Fragment
             fragmentTransaction.add(R.id.container, mFragments.get(index), "" + index);
         }
@@ -225,7 +229,7 @@ public class BPActivity extends BaseActivity<BPAFragmentBaseBinding, BPAViewMode
     @Override
     public int initVariableId() {
         // The data-binding variable id used for the view model in the layout.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sub_device.bp.BPMonthDTO;
@@ -66,8 +67,8 @@ public class BPMonthFragment extends BaseFragment<FragmentBpMonthBinding, BPMont
         fullConstraints.clone(binding.rootLayout);
         // Height is the display width minus 75dp, because the screen turns to landscape next and
         // the old width becomes the height.
-        fullConstraints.constrainHeight(2131361953, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75.0F));
-        fullConstraints.centerVertically(2131361966, ConstraintSet.PARENT_ID);
+        fullConstraints.constrainHeight(R.id.combined_chart, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75.0F));
+        fullConstraints.centerVertically(R.id.root_layout, ConstraintSet.PARENT_ID);
         fullConstraints.applyTo(binding.rootLayout);
         getActivity().setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // The current flags are stored before they are replaced, so the exact earlier state comes
@@ -163,8 +164,9 @@ public class BPMonthFragment extends BaseFragment<FragmentBpMonthBinding, BPMont
     }
 
     private void setDataOfLine() {
-        // With no list, the line data is left as it was, not cleared.
+        // With no list, the line data is replaced by an empty set.
         if (monthData.getList() == null || monthData.getList().size() == 0) {
+            combinedData.setData(new LineData());
             return;
         }
 
@@ -255,8 +257,8 @@ public class BPMonthFragment extends BaseFragment<FragmentBpMonthBinding, BPMont
             }
         }
 
-        ScatterData d2 = new ScatterData();
-        d2.setHighlightEnabled(false); // disabe touch
+        ScatterData scatterData = new ScatterData();
+        scatterData.setHighlightEnabled(false); // disabe touch
 
         if (values.size() > 0) {
             ScatterDataSet ds = new ScatterDataSet(values, "");
@@ -264,7 +266,7 @@ public class BPMonthFragment extends BaseFragment<FragmentBpMonthBinding, BPMont
             ds.setScatterShapeHoleRadius(3f);
             ds.setScatterShape(ScatterChart.ScatterShape.CIRCLE);
             ds.setDrawValues(false);
-            d2.addDataSet(ds);
+            scatterData.addDataSet(ds);
         }
 
         if (values2.size() > 0) {
@@ -273,12 +275,12 @@ public class BPMonthFragment extends BaseFragment<FragmentBpMonthBinding, BPMont
             ds.setScatterShapeHoleRadius(3f);
             ds.setScatterShape(ScatterChart.ScatterShape.SQUARE);
             ds.setDrawValues(false);
-            d2.addDataSet(ds);
+            scatterData.addDataSet(ds);
         }
 
         // CombinedData keeps line and scatter data apart, so setting scatter here does not drop
         // the lines set before.
-        combinedData.setData(d2);
+        combinedData.setData(scatterData);
     }
 
     private void smallChart() {
@@ -320,7 +322,7 @@ public class BPMonthFragment extends BaseFragment<FragmentBpMonthBinding, BPMont
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -224,8 +224,11 @@ public class BPWeekFragment extends BaseFragment<FragmentBpWeekBinding, BPWeekVi
     }
 
     private void setDataOfLine() {
-        // An empty or null list leaves combinedData without line data.
-        if (data.getList() == null || data.getList().size() == 0) return;
+        // With no list, the line data is replaced by an empty set.
+        if (data.getList() == null || data.getList().size() == 0) {
+            combinedData.setData(new LineData());
+            return;
+        }
         List<BPWeekListDTO> list = data.getList();
 
         List<ILineDataSet> entries = new ArrayList<>();
@@ -273,8 +276,8 @@ public class BPWeekFragment extends BaseFragment<FragmentBpWeekBinding, BPWeekVi
     }
 
     private void setDataOfScatter() {
-        // Unlike setDataOfLine this has no null check, so a null list throws here.
-        List<BPWeekListDTO> list = data.getList();
+        // A null list is treated as empty, which leaves the ScatterData empty.
+        List<BPWeekListDTO> list = data.getList() != null ? data.getList() : new ArrayList<>();
         List<Entry> entriesSys = new ArrayList<>();
         List<Entry> entriesDia = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {

@@ -7,6 +7,8 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightEntity;
 import com.lanvevio.slaaplekker.ui.base.view_model.ToolbarViewModel;
@@ -37,7 +39,7 @@ public class WeightAViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * Binds each list item through variable id 5 to the given item layout.
      */
-    public ItemBinding<WeightNearItemViewModel> itemBinding = ItemBinding.of(5, 2131558706);
+    public ItemBinding<WeightNearItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_weight);
 
     public ObservableField<Boolean> loadingState = new ObservableField(false);
     public BindingCommand refreshCommand = new BindingCommand(() -> {
@@ -71,7 +73,7 @@ public class WeightAViewModel extends ToolbarViewModel<DataRepository> {
 
     public WeightAViewModel(Application application, DataRepository repository) {
         super(application, repository);
-        this.setTitleText(this.getApplication().getResources().getString(2131886985));
+        this.setTitleText(this.getApplication().getResources().getString(R.string.title_text_389));
     }
 
     /**
@@ -92,7 +94,7 @@ public class WeightAViewModel extends ToolbarViewModel<DataRepository> {
      * mode.
      */
     public void requestNetWorkLocal() {
-        (this.followMode ? ((DataRepository)this.model).getFollowWeightDetailLocal(this.dateYmd, this.targetUserId) : ((DataRepository)this.model).getWeightDetailLocal(this.dateYmd, this.targetUserId))
+        (this.followMode ? this.model.getFollowWeightDetailLocal(this.dateYmd, this.targetUserId) : this.model.getWeightDetailLocal(this.dateYmd, this.targetUserId))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -105,7 +107,7 @@ public class WeightAViewModel extends ToolbarViewModel<DataRepository> {
      * path.
      */
     public void requestNetWorkNeedCache() {
-        (this.followMode ? ((DataRepository)this.model).getFollowWeightDetailNeedCache(this.dateYmd, this.targetUserId) : ((DataRepository)this.model).getWeightDetailNeedCache(this.dateYmd, this.targetUserId))
+        (this.followMode ? this.model.getFollowWeightDetailNeedCache(this.dateYmd, this.targetUserId) : this.model.getWeightDetailNeedCache(this.dateYmd, this.targetUserId))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
+import com.lanvevio.slaaplekker.BR;
 import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightDayDTO;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightDayListDTO;
@@ -83,8 +84,8 @@ public class WeightDayFragment extends BaseFragment<WeightDayBinding, WeightDayV
         newConstraintSet.clone(binding.rootLayout);
         // The width is read while the screen is still portrait, so it becomes the landscape
         // height; the chart then gets that height less 75dp.
-        newConstraintSet.constrainHeight(2131361953, outPoint.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
-        newConstraintSet.centerVertically(2131361966, 0); // 垂直居中
+        newConstraintSet.constrainHeight(R.id.combined_chart, outPoint.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75));
+        newConstraintSet.centerVertically(R.id.root_layout, 0); // 垂直居中
         newConstraintSet.applyTo(binding.rootLayout);
 
         //切换为横屏
@@ -104,9 +105,9 @@ public class WeightDayFragment extends BaseFragment<WeightDayBinding, WeightDayV
     //折线的数据设置
     private void setDataOfLine() {
 
-        // With no hourly points the old lineData is kept, so the chart shows whatever was set
-        // before.
+        // With no hourly points lineData is emptied, so the chart shows no line for this date.
         if (dayData.getList() == null || dayData.getList().size() == 0) {
+            lineData = new LineData();
             return;
         }
 
@@ -199,7 +200,7 @@ public class WeightDayFragment extends BaseFragment<WeightDayBinding, WeightDayV
         xAis.setAxisLineColor(getResources().getColor(R.color.grey_3F4246));
         // This second call overrides the minimum set above; both set it to 0.
         xAis.setAxisMinimum(0L);
-        xAis.setAxisMaximum((long) 24);
+        xAis.setAxisMaximum(24f);
 
         ArrayList<String> arr = new ArrayList<>();
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
@@ -216,8 +217,8 @@ public class WeightDayFragment extends BaseFragment<WeightDayBinding, WeightDayV
                     arr.add("24:00");
                     continue;
                 }
-                String str = sdf.format(new Date(i * 60 * 60 * 1000L));
-                arr.add(str);
+                String label = sdf.format(new Date(i * 60 * 60 * 1000L));
+                arr.add(label);
             } else {
                 arr.add("");
             }
@@ -260,7 +261,7 @@ public class WeightDayFragment extends BaseFragment<WeightDayBinding, WeightDayV
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lanvevio.slaaplekker.ui.home.sub_device.weight;
 
+import android.content.pm.ActivityInfo;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -10,6 +11,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeighWeekCellListDTO;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightWeekDTO;
@@ -51,10 +54,10 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
      */
     private void addLimitLine() {
         LimitLine limitLine = new LimitLine((float)WeightAViewModel.targetWeight);
-        limitLine.setLineColor(this.getResources().getColor(2131099881));
+        limitLine.setLineColor(this.getResources().getColor(R.color.line_color_0e9));
         limitLine.setLineWidth(1.0F);
         limitLine.enableDashedLine(16.0F, 12.0F, 0.0F);
-        ((FragmentSubDeviceWeightWeekBinding)this.binding).lineChart1.getAxisLeft().addLimitLine(limitLine);
+        this.binding.lineChart1.getAxisLeft().addLimitLine(limitLine);
     }
 
     /**
@@ -67,18 +70,18 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
         display.getSize(size);
         ConstraintSet fullConstraints = new ConstraintSet();
         this.originalConstraints = new ConstraintSet();
-        this.originalConstraints.clone(((FragmentSubDeviceWeightWeekBinding)this.binding).weightLayout);
-        fullConstraints.clone(((FragmentSubDeviceWeightWeekBinding)this.binding).weightLayout);
+        this.originalConstraints.clone(this.binding.weightLayout);
+        fullConstraints.clone(this.binding.weightLayout);
         // The activity turns to landscape, so the portrait width becomes the chart height
-        fullConstraints.constrainHeight(2131361953, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75.0F));
-        fullConstraints.centerVertically(2131361966, 0);
-        fullConstraints.applyTo(((FragmentSubDeviceWeightWeekBinding)this.binding).weightLayout);
+        fullConstraints.constrainHeight(R.id.combined_chart, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75.0F));
+        fullConstraints.centerVertically(R.id.root_layout, 0);
+        fullConstraints.applyTo(this.binding.weightLayout);
         // The orientation request of 0 asks for landscape, and the saved UI visibility is restored
         // when the chart shrinks.
-        this.getActivity().setRequestedOrientation(0);
+        this.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         this.savedUiVisibility = this.getActivity().getWindow().getDecorView().getSystemUiVisibility();
         this.getActivity().getWindow().getDecorView().setSystemUiVisibility(4);
-        ((WeightWeekViewModel)this.viewModel).isFullChart.set(true);
+        this.viewModel.isFullChart.set(true);
         if (this.chartListener != null) {
             this.chartListener.onChartFullOrSmall(true);
         }
@@ -115,11 +118,11 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
             }
 
             LineDataSet dataSet = new LineDataSet(entries, "");
-            dataSet.setCircleColor(this.getResources().getColor(2131099883));
-            dataSet.setCircleHoleColor(this.getResources().getColor(2131099943));
+            dataSet.setCircleColor(this.getResources().getColor(R.color.circle_color_0eb));
+            dataSet.setCircleHoleColor(this.getResources().getColor(R.color.web_color_127));
             dataSet.setCircleRadius(2.0F);
             dataSet.setCircleHoleRadius(1.0F);
-            dataSet.setColor(this.getResources().getColor(2131099883));
+            dataSet.setColor(this.getResources().getColor(R.color.circle_color_0eb));
             dataSet.setLineWidth(1.0F);
             dataSet.setDrawValues(false);
             dataSet.setDrawFilled(true);
@@ -130,18 +133,20 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
             // Drawable fills need API 18 or later, and older devices get a plain color fill
             // instead.
             if (Utils.getSDKInt() >= 18) {
-                Drawable fillDrawable = ContextCompat.getDrawable(this.getActivity(), 2131230930);
+                Drawable fillDrawable = ContextCompat.getDrawable(this.getActivity(), R.drawable.fill_drawable_0d2);
                 if (fillDrawable != null) {
                     fillDrawable.setAlpha(153);
                 }
 
                 dataSet.setFillDrawable(fillDrawable);
             } else {
-                dataSet.setFillColor(this.getResources().getColor(2131099883));
+                dataSet.setFillColor(this.getResources().getColor(R.color.circle_color_0eb));
             }
 
             dataSets.add(dataSet);
             this.lineData = new LineData(dataSets);
+        } else {
+            this.lineData = new LineData();
         }
 
     }
@@ -151,10 +156,10 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
      * only set there.
      */
     private void smallChart() {
-        this.getActivity().setRequestedOrientation(1);
+        this.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         this.getActivity().getWindow().getDecorView().setSystemUiVisibility(this.savedUiVisibility);
-        this.originalConstraints.applyTo(((FragmentSubDeviceWeightWeekBinding)this.binding).weightLayout);
-        ((WeightWeekViewModel)this.viewModel).isFullChart.set(false);
+        this.originalConstraints.applyTo(this.binding.weightLayout);
+        this.viewModel.isFullChart.set(false);
         if (this.chartListener != null) {
             this.chartListener.onChartFullOrSmall(false);
         }
@@ -165,7 +170,7 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
      * The x axis ends at -0.5..6.5, so each of the seven integer positions is centred in its slot.
      */
     public void initChart() {
-        this.lineChart = ((FragmentSubDeviceWeightWeekBinding)this.binding).lineChart1;
+        this.lineChart = this.binding.lineChart1;
         this.lineChart.setExtraOffsets(15.0F, 5.0F, 25.0F, 5.0F);
         this.lineChart.getDescription().setEnabled(false);
         this.lineChart.setScaleEnabled(false);
@@ -178,13 +183,13 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(12.0F);
-        xAxis.setTextColor(this.getResources().getColor(2131099750));
+        xAxis.setTextColor(this.getResources().getColor(R.color.initialize_066));
         // The earlier x-axis limits are overridden by the -0.5 and 6.5 bounds set further down.
         xAxis.setAxisMinimum(0.0F);
-        xAxis.setAxisLineColor(this.getResources().getColor(2131099706));
+        xAxis.setAxisLineColor(this.getResources().getColor(R.color.axis_line_color_03a));
         xAxis.setAxisMinimum(0.0F);
         xAxis.setAxisMaximum(24.0F);
-        String[] dayNames = this.getResources().getStringArray(2130903061);
+        String[] dayNames = this.getResources().getStringArray(R.array.day_names_015);
         List<String> labels = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
@@ -214,19 +219,18 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
     public void initView() {
         super.initView();
         this.initChart();
-        // An empty placeholder is kept until setDataOfLine replaces it, but only when there are
-        // cells.
+        // An empty placeholder is kept until setDataOfLine replaces it.
         this.lineData = new LineData();
     }
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558659;
+        return R.layout.fragment_sub_device_weight_week;
     }
 
     @Override
     public void initViewObservable() {
-        ((WeightWeekViewModel)this.viewModel).toggleChartEvent.observe(this, (full) -> {
+        this.viewModel.toggleChartEvent.observe(this, (full) -> {
             // A true value means the chart is full now, so this toggles it back to small.
             if (full) {
                 this.smallChart();
@@ -239,7 +243,7 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     /**
@@ -248,7 +252,7 @@ public class WeightWeekFragment extends BaseFragment<FragmentSubDeviceWeightWeek
      */
     @Override
     public boolean isBackPressed() {
-        if (((WeightWeekViewModel)this.viewModel).isFullChart.get()) {
+        if (this.viewModel.isFullChart.get()) {
             this.smallChart();
             return false;
         } else {

@@ -1,5 +1,6 @@
 package com.lanvevio.slaaplekker.ui.home.sub_device.weight;
 
+import android.content.pm.ActivityInfo;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -10,6 +11,8 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.common.AppConstants;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightYearCellListDTO;
 import com.lanvevio.slaaplekker.entity.sub_device.weight.WeightYearDTO;
@@ -52,10 +55,10 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
      */
     private void addLimitLine() {
         LimitLine limitLine = new LimitLine((float) WeightAViewModel.targetWeight);
-        limitLine.setLineColor(this.getResources().getColor(2131099881));
+        limitLine.setLineColor(this.getResources().getColor(R.color.line_color_0e9));
         limitLine.setLineWidth(1.0F);
         limitLine.enableDashedLine(16.0F, 12.0F, 0.0F);
-        ((WeighYearBinding)this.binding).chart.getAxisLeft().addLimitLine(limitLine);
+        this.binding.chart.getAxisLeft().addLimitLine(limitLine);
     }
 
     /**
@@ -68,18 +71,18 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
         display.getSize(size);
         ConstraintSet fullConstraints = new ConstraintSet();
         this.originalConstraints = new ConstraintSet();
-        this.originalConstraints.clone(((WeighYearBinding)this.binding).container);
-        fullConstraints.clone(((WeighYearBinding)this.binding).container);
+        this.originalConstraints.clone(this.binding.container);
+        fullConstraints.clone(this.binding.container);
         // The activity turns to landscape, so the portrait width becomes the chart height
-        fullConstraints.constrainHeight(2131361953, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75.0F));
-        fullConstraints.centerVertically(2131361966, 0);
-        fullConstraints.applyTo(((WeighYearBinding)this.binding).container);
+        fullConstraints.constrainHeight(R.id.combined_chart, size.x - me.goldze.mvvmhabit.utils.ConvertUtils.dp2px(75.0F));
+        fullConstraints.centerVertically(R.id.root_layout, 0);
+        fullConstraints.applyTo(this.binding.container);
         // Asks for landscape and hides the status bar, keeping the old visibility so it can be
         // restored later.
-        this.getActivity().setRequestedOrientation(0);
+        this.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         this.savedUiVisibility = this.getActivity().getWindow().getDecorView().getSystemUiVisibility();
         this.getActivity().getWindow().getDecorView().setSystemUiVisibility(4);
-        ((WeighYearViewModel)this.viewModel).fullScreen.set(true);
+        this.viewModel.fullScreen.set(true);
         if (this.chartListener != null) {
             this.chartListener.onChartFullOrSmall(true);
         }
@@ -112,11 +115,11 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
             }
 
             LineDataSet dataSet = new LineDataSet(entries, "");
-            dataSet.setCircleColor(this.getResources().getColor(2131099883));
-            dataSet.setCircleHoleColor(this.getResources().getColor(2131099943));
+            dataSet.setCircleColor(this.getResources().getColor(R.color.circle_color_0eb));
+            dataSet.setCircleHoleColor(this.getResources().getColor(R.color.web_color_127));
             dataSet.setCircleRadius(2.0F);
             dataSet.setCircleHoleRadius(1.0F);
-            dataSet.setColor(this.getResources().getColor(2131099883));
+            dataSet.setColor(this.getResources().getColor(R.color.circle_color_0eb));
             dataSet.setLineWidth(1.0F);
             dataSet.setDrawValues(false);
             dataSet.setDrawFilled(true);
@@ -125,18 +128,20 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
             dataSet.setGoneStartAndEndCircle(true);
             // The drawable fill is used on API 18 or later, and older devices get a solid color.
             if (Utils.getSDKInt() >= 18) {
-                Drawable fillDrawable = ContextCompat.getDrawable(this.getActivity(), 2131230930);
+                Drawable fillDrawable = ContextCompat.getDrawable(this.getActivity(), R.drawable.fill_drawable_0d2);
                 if (fillDrawable != null) {
                     fillDrawable.setAlpha(153);
                 }
 
                 dataSet.setFillDrawable(fillDrawable);
             } else {
-                dataSet.setFillColor(this.getResources().getColor(2131099883));
+                dataSet.setFillColor(this.getResources().getColor(R.color.circle_color_0eb));
             }
 
             dataSets.add(dataSet);
             this.lineData = new LineData(dataSets);
+        } else {
+            this.lineData = new LineData();
         }
 
     }
@@ -145,10 +150,10 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
      * Only valid after fullChart, because originalConstraints is null until then.
      */
     private void smallChart() {
-        this.getActivity().setRequestedOrientation(1);
+        this.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         this.getActivity().getWindow().getDecorView().setSystemUiVisibility(this.savedUiVisibility);
-        this.originalConstraints.applyTo(((WeighYearBinding)this.binding).container);
-        ((WeighYearViewModel)this.viewModel).fullScreen.set(false);
+        this.originalConstraints.applyTo(this.binding.container);
+        this.viewModel.fullScreen.set(false);
         if (this.chartListener != null) {
             this.chartListener.onChartFullOrSmall(false);
         }
@@ -156,7 +161,7 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
     }
 
     public void initChart() {
-        this.lineChart = ((WeighYearBinding)this.binding).chart;
+        this.lineChart = this.binding.chart;
         this.lineChart.setExtraOffsets(15.0F, 5.0F, 25.0F, 5.0F);
         this.lineChart.getDescription().setEnabled(false);
         this.lineChart.setScaleEnabled(false);
@@ -169,10 +174,10 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
         xAxis.setDrawGridLines(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setTextSize(12.0F);
-        xAxis.setTextColor(this.getResources().getColor(2131099750));
+        xAxis.setTextColor(this.getResources().getColor(R.color.initialize_066));
         xAxis.setAxisMinimum(0.0F);
-        xAxis.setAxisLineColor(this.getResources().getColor(2131099706));
-        String[] monthNames = this.getResources().getStringArray(2130903051);
+        xAxis.setAxisLineColor(this.getResources().getColor(R.color.axis_line_color_03a));
+        String[] monthNames = this.getResources().getStringArray(R.array.month_names_00b);
         List<String> labels = new ArrayList<>();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(AppConstants.isFollowMode ? AppConstants.followDate : AppConstants.selectedDate);
@@ -183,7 +188,7 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
         // Twelve month labels, starting with the month after the selected date's month
         for(int i = 0; i < 12; ++i) {
             ++month;
-            labels.add(monthNames[month % 12] + this.getString(2131886609));
+            labels.add(monthNames[month % 12] + this.getString(R.string.weight_year_211));
         }
 
         xAxis.setValueFormatter(new StringAxisFormatter(labels));
@@ -210,12 +215,12 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558660;
+        return R.layout.fragment_sub_device_weight_year;
     }
 
     @Override
     public void initViewObservable() {
-        ((WeighYearViewModel)this.viewModel).fullScreenEvent.observe(this, (full) -> {
+        this.viewModel.fullScreenEvent.observe(this, (full) -> {
             // A true value means the chart is currently full, so the event shrinks it.
             if (full) {
                 this.smallChart();
@@ -228,7 +233,7 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     /**
@@ -236,7 +241,7 @@ public class WeightYearFragment extends BaseFragment<WeighYearBinding, WeighYear
      */
     @Override
     public boolean isBackPressed() {
-        if (((WeighYearViewModel)this.viewModel).fullScreen.get()) {
+        if (this.viewModel.fullScreen.get()) {
             this.smallChart();
             return false;
         } else {

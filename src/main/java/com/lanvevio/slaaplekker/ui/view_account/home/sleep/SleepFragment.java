@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.entity.sleep.SleepHomeEntity;
 
@@ -19,13 +21,13 @@ public class SleepFragment extends BaseFragment<SleepBinding, SleepViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Layout resource id for this tab.
-        return 2131558617;
+        return R.layout.fragment_follow_sleep;
     }
 
     @Override
     public int initVariableId() {
         // Binding variable id the view model is bound to in the layout.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.entity.DayScorePartListDTO;
 import com.lanvevio.slaaplekker.entity.SleepScoreEntity;
 import com.lanvevio.slaaplekker.entity.SleepScoreListDTO;
@@ -37,25 +39,28 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
     private SleepScoreEntity sleepScoreEntity;
     private final int cnt = 6;
 
+    public DialogShareSleepFragment() {
+    }
+
     public DialogShareSleepFragment(SleepScoreEntity sleepScoreEntity) {
         this.sleepScoreEntity = sleepScoreEntity;
     }
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131558606;
+        return R.layout.fragment_dialog_share_dashboard_sleep;
     }
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     /**
      * Maps score code 1 and 3 to their own colors; any other code uses the third color.
      */
     private int getBarColorOfCode(int code) {
-        int color = code == 1 ? 2131099891 : code == 3 ? 2131099890 : 2131099892;
+        int color = code == 1 ? R.color.color_0f3 : code == 3 ? R.color.color_0f2 : R.color.color_0f4;
         return ContextCompat.getColor(getContext(), color);
     }
 
@@ -66,7 +71,7 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
     private void initChart() {
         binding.barChart.getDescription().setEnabled(false);
         binding.barChart.setDrawGridBackground(false);
-        binding.barChart.setNoDataText(getString(2131886641));
+        binding.barChart.setNoDataText(getString(R.string.no_data_text_231));
         binding.barChart.setExtraBottomOffset(20f);
         binding.barChart.setPinchZoom(false);
         binding.barChart.setScaleEnabled(false);
@@ -119,9 +124,9 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
         radarChart.setBackgroundColor(Color.rgb(248, 248, 248));
         radarChart.getDescription().setEnabled(false);
         radarChart.setWebLineWidth(1f);
-        radarChart.setWebColor(getResources().getColor(2131099943));
+        radarChart.setWebColor(getResources().getColor(R.color.web_color_127));
         radarChart.setWebLineWidthInner(0.5f);
-        radarChart.setWebColorInner(getResources().getColor(2131099751));
+        radarChart.setWebColorInner(getResources().getColor(R.color.web_color_inner_067));
         radarChart.setTouchEnabled(false);
         radarChart.animateXY(1, 1); // animate calls invalidate()...
 
@@ -130,7 +135,7 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
         xAxis.setTypeface(Typeface.DEFAULT_BOLD);
         xAxis.setYOffset(0f);
         xAxis.setXOffset(0f);
-        xAxis.setTextColor(getResources().getColor(2131099690));
+        xAxis.setTextColor(getResources().getColor(R.color.status_bar_mode_02a));
 
         YAxis yAxis = radarChart.getYAxis();
         yAxis.setLabelCount(4, true);
@@ -188,19 +193,18 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
 
     private void setData() {
         AxisBase xAxis = radarChart.getXAxis();
-        // The part labels formatter is set only when the list has more than four entries and
+        // The part labels formatter is set only when the list has at least cnt entries and
         // detail is 1; other cases fall back to the generic formatter in initData.
-        if (sleepScoreEntity != null && sleepScoreEntity.getDayScorePartList() != null && sleepScoreEntity.getDayScorePartList().size() > 4 && sleepScoreEntity.getDetail() == 1) {
+        if (sleepScoreEntity != null && sleepScoreEntity.getDayScorePartList() != null && sleepScoreEntity.getDayScorePartList().size() >= cnt && sleepScoreEntity.getDetail() == 1) {
             List<DayScorePartListDTO> dayScorePartList = sleepScoreEntity.getDayScorePartList();
             xAxis.setValueFormatter(new DialogShareSleepScoreAxisFormatter(this, dayScorePartList));
         }
 
         ArrayList<RadarEntry> entries = new ArrayList<>();
 
-        // Reads indexes 0 to 5, yet the guard only asks for more than four parts, so a list of
-        // exactly five would throw on index 5.
+        // Reads indexes 0 to 5, so the guard asks for at least cnt parts.
         for (int i = 0; i < cnt; i++) {
-            if (sleepScoreEntity != null && sleepScoreEntity.getDayScorePartList() != null && sleepScoreEntity.getDayScorePartList().size() > 4) {
+            if (sleepScoreEntity != null && sleepScoreEntity.getDayScorePartList() != null && sleepScoreEntity.getDayScorePartList().size() >= cnt) {
                 // Percent is scaled to the 0 to 40 axis: 75 percent becomes 30.
                 entries.add(new RadarEntry(sleepScoreEntity.getDayScorePartList().get(i).getPercent() / 100f * 40f));
             }
@@ -233,10 +237,10 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
         RadarData data = new RadarData(sets);
         data.setValueTextSize(8f);
         data.setDrawValues(false);
-        data.setValueTextColor(getResources().getColor(2131099943));
-        // Empty branch: the axis formatter from setData stays only for five or more parts with
+        data.setValueTextColor(getResources().getColor(R.color.web_color_127));
+        // Empty branch: the axis formatter from setData stays only for six or more parts with
         // nonzero detail; every other case gets the default labels.
-        if (sleepScoreEntity != null && sleepScoreEntity.getDayScorePartList() != null && sleepScoreEntity.getDayScorePartList().size() >= 6 - 1 && sleepScoreEntity.getDetail() != 0) {
+        if (sleepScoreEntity != null && sleepScoreEntity.getDayScorePartList() != null && sleepScoreEntity.getDayScorePartList().size() >= cnt && sleepScoreEntity.getDetail() != 0) {
         } else {
             radarChart.getXAxis().setValueFormatter(new DialogShareSleepAxisFormatter(this));
         }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 
@@ -50,12 +52,12 @@ public class BPAllDataActivity extends BaseActivity<BpAllDataBinding2, BPAllData
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558447;
+        return R.layout.activity_bp_all_data;
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 
@@ -15,12 +17,12 @@ import unnamed.OxyAllDataBinding;
 public class OxyAllDataActivity extends BaseActivity<OxyAllDataBinding, OxyAllDataAViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558476;
+        return R.layout.activity_oxy_all_data;
     }
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

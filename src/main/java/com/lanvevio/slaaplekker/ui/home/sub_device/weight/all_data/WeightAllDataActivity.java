@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.lanvevio.slaaplekker.BR;
+import com.lanvevio.slaaplekker.R;
 import com.lanvevio.slaaplekker.app.ViewModelFactory;
 import com.lanvevio.slaaplekker.ui.base.BaseActivity;
 
@@ -43,12 +45,12 @@ public class WeightAllDataActivity extends BaseActivity<ComponentBinding, Weight
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558509;
+        return R.layout.activity_weight_all_data;
     }
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override
