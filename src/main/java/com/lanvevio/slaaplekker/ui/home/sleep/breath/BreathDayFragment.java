@@ -133,14 +133,7 @@ public class BreathDayFragment extends BaseFragment<BreathDayBinding, BreathDayV
             BarDataSet set1 = (BarDataSet) chart.getData().getDataSetByIndex(0);
             set1.setEntries(values);
             chart.getData().notifyDataChanged();
-            float max = chart.getData().getYMax();
-            if (max == 0) {
-                max = 20;
-            }
-            float distance = max / 5;
-            int intValue = (int) distance;
-            chart.getAxisLeft().setLabelCount(distance > intValue ? (intValue + 2) : intValue + 1, true);
-            chart.getAxisLeft().setAxisMaximum(distance > intValue ? (5 * intValue + 5) : 5 * intValue);
+            fitLeftAxis(chart.getData().getYMax());
             chart.notifyDataSetChanged();
         } else {
             //具体的每一条柱形数据
@@ -153,20 +146,24 @@ public class BreathDayFragment extends BaseFragment<BreathDayBinding, BreathDayV
             dataSets.add(set1);
             BarData data = new BarData(dataSets);
             data.setBarWidth(0.25f);//设置柱子宽度
-            float max = data.getYMax();
-            if (max == 0) {
-                max = 20;
-            }
-            // The left axis is split into steps of five; an all-zero day uses 20 so the axis still
-            // has a range.
-            float distance = max / 5;
-            int intValue = (int) distance;
-            AxisBase axis = chart.getAxisLeft();
-            axis.setLabelCount(distance > intValue ? (intValue + 2) : intValue + 1, true);
-            //避免出现顶到天花板的问题
-            chart.getAxisLeft().setAxisMaximum(distance > intValue ? (5 * intValue + 5) : 5 * intValue);
+            fitLeftAxis(data.getYMax());
             chart.setData(data);
         }
+    }
+
+    /** Sets the left axis for the bars' highest value max; the first load and each later load use it. */
+    private void fitLeftAxis(float max) {
+        if (max == 0) {
+            max = 20;
+        }
+        // The left axis is split into steps of five; an all-zero day uses 20 so the axis still
+        // has a range.
+        float distance = max / 5;
+        int intValue = (int) distance;
+        AxisBase axis = chart.getAxisLeft();
+        axis.setLabelCount(distance > intValue ? (intValue + 2) : intValue + 1, true);
+        //避免出现顶到天花板的问题
+        chart.getAxisLeft().setAxisMaximum(distance > intValue ? (5 * intValue + 5) : 5 * intValue);
     }
 
     private void smallChart() {

@@ -142,14 +142,7 @@ public class BreathMonthFragment extends BaseFragment<BreathMonthBinding, Breath
             BarDataSet set1 = (BarDataSet) chart.getData().getDataSetByIndex(0);
             set1.setEntries(values);
             chart.getData().notifyDataChanged();
-            float max = chart.getData().getYMax();
-            if (max == 0) {
-                max = 20;
-            }
-            float distance = max / 5;
-            int intValue = (int) distance;
-            chart.getAxisLeft().setLabelCount(distance > intValue ? (intValue + 2) : intValue + 1, true);
-            chart.getAxisLeft().setAxisMaximum(distance > intValue ? (5 * intValue + 5) : 5 * intValue);
+            fitLeftAxis(chart.getData().getYMax());
             chart.notifyDataSetChanged();
         } else {
             //具体的每一条柱形数据
@@ -162,20 +155,24 @@ public class BreathMonthFragment extends BaseFragment<BreathMonthBinding, Breath
             dataSets.add(set1);
             BarData data = new BarData(dataSets);
             data.setBarWidth(0.5f);//设置柱子宽度
-            float max = data.getYMax();
-            if (max == 0) {
-                max = 20;
-            }
-            // The left axis is split into steps of five; an all-zero month uses 20 so the axis
-            // still has a range.
-            float distance = max / 5;
-            int intValue = (int) distance;
-            AxisBase axis = chart.getAxisLeft();
-            axis.setLabelCount(distance > intValue ? (intValue + 2) : intValue + 1, true);
-            //避免出现顶到天花板的问题
-            chart.getAxisLeft().setAxisMaximum(distance > intValue ? (5 * intValue + 5) : 5 * intValue);
+            fitLeftAxis(data.getYMax());
             chart.setData(data);
         }
+    }
+
+    /** Sets the left axis for the bars' highest value max; the first load and each later load use it. */
+    private void fitLeftAxis(float max) {
+        if (max == 0) {
+            max = 20;
+        }
+        // The left axis is split into steps of five; an all-zero month uses 20 so the axis
+        // still has a range.
+        float distance = max / 5;
+        int intValue = (int) distance;
+        AxisBase axis = chart.getAxisLeft();
+        axis.setLabelCount(distance > intValue ? (intValue + 2) : intValue + 1, true);
+        //避免出现顶到天花板的问题
+        chart.getAxisLeft().setAxisMaximum(distance > intValue ? (5 * intValue + 5) : 5 * intValue);
     }
 
     private void smallChart() {

@@ -201,14 +201,7 @@ public class BreathWeekFragment extends BaseFragment<BreathWeekBinding, BreathWe
             BarDataSet set1 = (BarDataSet) chart.getData().getDataSetByIndex(0);
             set1.setEntries(yVals);
             chart.getData().notifyDataChanged();
-            float maxY = chart.getData().getYMax();
-            if (maxY == 0){
-                maxY = 20;
-            }
-            float oneOfFive = maxY / 5;
-            int oneOfFiveInt = (int)oneOfFive;
-            chart.getAxisLeft().setLabelCount(oneOfFive > oneOfFiveInt? oneOfFiveInt+2:oneOfFiveInt+1, true);
-            chart.getAxisLeft().setAxisMaximum(oneOfFive > oneOfFiveInt?oneOfFiveInt*5+5:oneOfFiveInt*5);
+            fitLeftAxis(chart.getData().getYMax());
             chart.notifyDataSetChanged();
 
         } else {
@@ -223,20 +216,24 @@ public class BreathWeekFragment extends BaseFragment<BreathWeekBinding, BreathWe
             BarData data = new BarData(dataSets);
             data.setBarWidth(.5f);
 
-            float maxY = data.getYMax();
-            // With no data or all zeros the axis tops at 20.
-            if (maxY == 0){
-                maxY = 20;
-            }
-            // Rounds the maximum up to a multiple of 5. For example, 12 gives 2.4, so the top is
-            // 15 with 4 labels (0,5,10,15). 10 gives 2, so the top is 10 with 3 labels.
-            float oneOfFive = maxY / 5;
-            int oneOfFiveInt = (int)oneOfFive;
-            chart.getAxisLeft().setLabelCount(oneOfFive > oneOfFiveInt? oneOfFiveInt+2:oneOfFiveInt+1, true);
-            chart.getAxisLeft().setAxisMaximum(oneOfFive > oneOfFiveInt?oneOfFiveInt*5+5:oneOfFiveInt*5);
+            fitLeftAxis(data.getYMax());
 
             chart.setData(data);
         }
+    }
+
+    /** Sets the left axis for the bars' highest value maxY; the first load and each later load use it. */
+    private void fitLeftAxis(float maxY) {
+        // With no data or all zeros the axis tops at 20.
+        if (maxY == 0){
+            maxY = 20;
+        }
+        // Rounds the maximum up to a multiple of 5. For example, 12 gives 2.4, so the top is
+        // 15 with 4 labels (0,5,10,15). 10 gives 2, so the top is 10 with 3 labels.
+        float oneOfFive = maxY / 5;
+        int oneOfFiveInt = (int)oneOfFive;
+        chart.getAxisLeft().setLabelCount(oneOfFive > oneOfFiveInt? oneOfFiveInt+2:oneOfFiveInt+1, true);
+        chart.getAxisLeft().setAxisMaximum(oneOfFive > oneOfFiveInt?oneOfFiveInt*5+5:oneOfFiveInt*5);
     }
 
     private void smallChart(){

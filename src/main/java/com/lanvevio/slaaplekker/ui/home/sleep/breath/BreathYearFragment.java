@@ -128,10 +128,7 @@ public class BreathYearFragment extends BaseFragment<BreathYearBinding, BreathYe
             BarDataSet set = (BarDataSet) chart.getData().getDataSetByIndex(0);
             set.setEntries(yValues);
             chart.getData().notifyDataChanged();
-            float uni = chart.getData().getYMax() == 0 ? 20f : chart.getData().getYMax();
-            int s = (int) (uni / 5);
-            chart.getAxisLeft().setLabelCount(uni / 5 > s ? s + 2 : s + 1, true);
-            chart.getAxisLeft().setAxisMaximum(uni / 5 > s ? 5 * s + 5 : 5 * s);
+            fitLeftAxis(chart.getData().getYMax());
             chart.notifyDataSetChanged();
 
         } else {
@@ -144,15 +141,19 @@ public class BreathYearFragment extends BaseFragment<BreathYearBinding, BreathYe
             dataSets.add(set1);
             BarData data = new BarData(dataSets);
             data.setBarWidth(0.5f);
-            float yMax = data.getYMax();
-            // When every value is 0, a maximum of 20 is used so the axis still has a range.
-            float uni = yMax == 0 ? 20f : yMax;
-            int s = (int) (uni / 5);
-            // round the axis up to the next multiple of 5
-            chart.getAxisLeft().setLabelCount(uni / 5 > s ? s + 2 : s + 1, true);
-            chart.getAxisLeft().setAxisMaximum(uni / 5 > s ? 5 * s + 5 : 5 * s);
+            fitLeftAxis(data.getYMax());
             chart.setData(data);
         }
+    }
+
+    /** Sets the left axis for the bars' highest value yMax; the first load and each later load use it. */
+    private void fitLeftAxis(float yMax) {
+        // When every value is 0, a maximum of 20 is used so the axis still has a range.
+        float uni = yMax == 0 ? 20f : yMax;
+        int s = (int) (uni / 5);
+        // round the axis up to the next multiple of 5
+        chart.getAxisLeft().setLabelCount(uni / 5 > s ? s + 2 : s + 1, true);
+        chart.getAxisLeft().setAxisMaximum(uni / 5 > s ? 5 * s + 5 : 5 * s);
     }
 
     private void smallChart() {
