@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.extractor.ForwardingExtractorInput;
@@ -21,9 +22,10 @@ final class OffsetExtractorInput extends ForwardingExtractorInput {
 
     @Override
     public long getLength() {
-        // Length is reduced by the same offset; an unknown length constant from the wrapped input
-        // would also be shifted by it.
-        return super.getLength() - offset;
+        // Length is reduced by the same offset; an unknown length from the wrapped input stays
+        // C.LENGTH_UNSET.
+        long length = super.getLength();
+        return length == C.LENGTH_UNSET ? C.LENGTH_UNSET : length - offset;
     }
 
     @Override
