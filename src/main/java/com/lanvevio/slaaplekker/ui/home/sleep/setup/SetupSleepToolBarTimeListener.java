@@ -5,7 +5,8 @@ import com.lanvevio.slaaplekker.R;
 import unnamed.TimePickedListener;
 
 /**
- * Toolbar variant: it stores only the localized text and never updates the minute field.
+ * Toolbar variant: it stores the localized text and the minutes, and the minutes are what seed the
+ * picker next time.
  */
 class SetupSleepToolBarTimeListener implements TimePickedListener {
     final SetupSleepToolBarActivity activity;
@@ -20,6 +21,7 @@ class SetupSleepToolBarTimeListener implements TimePickedListener {
         String sleepNeed = hour +  activity.getString(R.string.common_one_hour) + " " + minute + activity.getString(R.string.common_one_minute);
 
         activity.viewModel.sleepPlan.get().setSleepNeed(sleepNeed);
+        activity.viewModel.sleepPlan.get().setSleepNeedInMinutes(hour * 60 + minute);
         activity.viewModel.sleepPlan.notifyChange();
     }
 }

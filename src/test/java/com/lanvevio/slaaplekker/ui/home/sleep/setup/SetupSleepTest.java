@@ -49,6 +49,9 @@ public class SetupSleepTest {
         picker.getWheelLayout().setDefaultValue(TimeEntity.target(7, 30, 0));
         TestSupport.tap(picker.getOkView());
         assertEquals("7h 30m", a.viewModel.sleepPlan.get().getSleepNeed());
+        TestSupport.tap(a.binding.layoutA); // opened again, the picker stands at the pick
+        assertEquals(7 * 60 + 30, picker.getWheelLayout().getSelectedHour() * 60 + picker.getWheelLayout().getSelectedMinute());
+        TestSupport.tap(picker.getCancelView());
         assertFalse("no schedule yet", a.binding.button.isEnabled());
         TestSupport.tap(a.binding.layoutB);
         Dialog d = ShadowDialog.getLatestDialog();
