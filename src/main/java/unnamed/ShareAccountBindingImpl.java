@@ -52,8 +52,8 @@ public class ShareAccountBindingImpl extends ShareAccountBinding  {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
             );
         // Feeds user edits in the email field back into the model's email field.
         this.emailPropertyListener = new EmailPropertyListener(this);
