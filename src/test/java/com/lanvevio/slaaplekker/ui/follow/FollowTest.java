@@ -237,4 +237,21 @@ public class FollowTest {
         assertTrue(day.isVisible());
         assertEquals(month, day.binding.calendarView.getScrollMonth());
     }
+
+    @Test
+    public void leavingTheYearTabKeepsTheCalendarsMonth() {
+        TestSupport.settle();
+        DateTab1Fragment day = (DateTab1Fragment) follow.getChildFragmentManager().findFragmentByTag("date:0");
+        int year = Calendar.getInstance().get(Calendar.YEAR) - 1;
+        TestSupport.tap(follow.binding.includedLayout.getRoot(), follow.viewModel.dateText.get()); // opens the date picker
+        day.binding.calendarView.scrollToCalendar(year, 6, 1); // June of last year
+        TestSupport.tap(((ViewGroup) follow.binding.pageNavigationView).getChildAt(2)); // the Year tab
+        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.tap(((ViewGroup) follow.binding.pageNavigationView).getChildAt(0)); // and back to Day
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(year, day.binding.calendarView.getScrollYear());
+        assertEquals(6, day.binding.calendarView.getScrollMonth());
+        DateTab2Fragment picker = (DateTab2Fragment) follow.getChildFragmentManager().findFragmentByTag("date:1");
+        assertEquals(5, picker.binding.wheelView.getCurrentPosition()); // the Month tab, where the year's choice leads, shows June too
+    }
 }

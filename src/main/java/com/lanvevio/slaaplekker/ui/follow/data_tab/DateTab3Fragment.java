@@ -83,9 +83,8 @@ public class DateTab3Fragment extends BaseFragment<DateTab3BindingBase, DateTab3
             // 当前页面被隐藏时，记录
             year = Integer.parseInt(binding.wheelMinute.getCurrentItem().toString());
             AppConstants.selectedYear = year;
-            // selectedMonth is already 0-based, so subtracting one more here moves the pending
-            // month back one.
-            com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1ViewModel.pendingMonth = AppConstants.selectedMonth - 1;
+            // selectedMonth is already 0-based, as pendingMonth is.
+            com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1ViewModel.pendingMonth = AppConstants.selectedMonth;
             com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1ViewModel.pendingYear = year;
             // The calendar tab reads these statics when it is shown next.
             com.lanvevio.slaaplekker.ui.home.data_tab.DateTab1ViewModel.hasPendingScroll = true;
