@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -53,6 +54,7 @@ import unnamed.DeviceBinding;
 /** Today's dashboard on the Home tab (respiration rate beside the live bed status), and the score detail dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
+    private ActivityController<TabBarActivity> controller;
     private TabBarActivity activity;
     private DashboardFragment dashboard;
     private DashboardViewModel vm;
@@ -60,7 +62,8 @@ public class DashboardTest {
     @Before
     public void setUp() {
         TestSupport.signIn("13800000001");
-        activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        controller = Robolectric.buildActivity(TabBarActivity.class).setup();
+        activity = controller.get();
         dashboard = find(activity.getSupportFragmentManager().findFragmentByTag("0").getChildFragmentManager().getFragments(), DashboardFragment.class);
         vm = dashboard.viewModel;
         TestSupport.idleUntil(() -> dashboard.deviceEntity != null && vm.dashboardEntity.get().getSn() != null);
@@ -152,6 +155,9 @@ public class DashboardTest {
         assertTrue(TestSupport.inkReads(share.binding.radarChart, "Duration"));
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        controller.recreate(); // e.g. a rotation while the dialogs show
+        TestSupport.settle();
+        assertTrue(find(controller.get().getSupportFragmentManager().getFragments(), DialogSleepFragment2.class) != null);
     }
 
     @Test

@@ -49,6 +49,9 @@ public class DialogShareSleepFragment extends BaseFragment<DialogShareSleepBindi
     ArrayList<IRadarDataSet> sets;
 
     private String[] strings;
+    public DialogShareSleepFragment(){
+    }
+
     public DialogShareSleepFragment(SleepScoreEntity sleepScoreEntity){
         this.sleepScoreEntity = sleepScoreEntity;
     }

@@ -42,6 +42,14 @@ public class DialogSleepFragment1 extends BaseFragment<FragmentFollowDialogSleep
     private RadarChart radarChart;
     ArrayList<IRadarDataSet> sets;
 
+    /**
+     * Used by the fragment manager when the activity is recreated. The dialog holding the pager
+     * is not brought back, so the page keeps an empty dialog of its own.
+     */
+    public DialogSleepFragment1(){
+        this(null, new SleepScoreDialog(null, null, 0));
+    }
+
     public DialogSleepFragment1(ViewPager2 viewPager,SleepScoreDialog dialogHomeDashboardSleep){
         this.viewPager = viewPager;
         this.dialogHomeDashboardSleep = dialogHomeDashboardSleep;

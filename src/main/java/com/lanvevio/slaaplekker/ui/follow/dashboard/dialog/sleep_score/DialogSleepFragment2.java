@@ -37,6 +37,14 @@ public class DialogSleepFragment2 extends BaseFragment<DialogSleepFragmentBindin
      */
     private final SleepScoreDialog dialogHomeDashboardSleep;
 
+    /**
+     * Used by the fragment manager when the activity is recreated. The dialog holding the pager
+     * is not brought back, so the page keeps an empty dialog of its own.
+     */
+    public DialogSleepFragment2() {
+        this(new SleepScoreDialog(null, null, 0));
+    }
+
     public DialogSleepFragment2(SleepScoreDialog dialogHomeDashboardSleep) {
         super();
         this.dialogHomeDashboardSleep = dialogHomeDashboardSleep;

@@ -35,6 +35,14 @@ public class DialogSleepFragment1 extends BaseFragment<DialogSleepFragment1Bindi
     private final DialogSleepBuilder dialogHomeDashboardSleep;
     private final ViewPager2 viewPager;
 
+    /**
+     * Used by the fragment manager when the activity is recreated. The dialog holding the pager
+     * is not brought back, so the page keeps an empty builder of its own.
+     */
+    public DialogSleepFragment1() {
+        this(null, new DialogSleepBuilder(null, null, 0));
+    }
+
     public DialogSleepFragment1(ViewPager2 viewPager, DialogSleepBuilder dialog) {
         this.viewPager = viewPager;
         this.dialogHomeDashboardSleep = dialog;

@@ -38,6 +38,14 @@ public class DialogSleepFragment2 extends BaseFragment<DialogSleepFragment2Bindi
      */
     private final DialogSleepBuilder dialogHomeDashboardSleep;
 
+    /**
+     * Used by the fragment manager when the activity is recreated. The dialog holding the pager
+     * is not brought back, so the page keeps an empty builder of its own.
+     */
+    public DialogSleepFragment2() {
+        this(new DialogSleepBuilder(null, null, 0));
+    }
+
     public DialogSleepFragment2(DialogSleepBuilder dialogHomeDashboardSleep) {
         super();
         this.dialogHomeDashboardSleep = dialogHomeDashboardSleep;
