@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -56,13 +57,15 @@ import unnamed.UserSession;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTest {
+    private ActivityController<TabBarActivity> controller;
     private TabBarActivity activity;
     private FollowFragment follow;
 
     @Before
     public void setUp() {
         TestSupport.signIn("13800000002");
-        activity = Robolectric.buildActivity(TabBarActivity.class).setup().get();
+        controller = Robolectric.buildActivity(TabBarActivity.class).setup();
+        activity = controller.get();
         TestSupport.tap(((ViewGroup) TabBarActivity.tabLayout.getChildAt(0)).getChildAt(1));
         TestSupport.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("1") != null);
         follow = (FollowFragment) activity.getSupportFragmentManager().findFragmentByTag("1");
@@ -166,6 +169,9 @@ public class FollowTest {
         View biozenCard = card.findViewById(R.id.scoreRecyclerView);
         TestSupport.inPicture(me.goldze.mvvmhabit.utils.BitmapUtils.getBitmapFromView(biozenCard), biozenCard, TestSupport.withText(biozenCard, "Health score"), TestSupport.withText(biozenCard, biozen.viewModel.scoreText.get()),
                 TestSupport.find(biozenCard, com.github.mikephil.charting.charts.RadarChart.class), TestSupport.find(biozenCard, com.github.mikephil.charting.charts.BarChart.class));
+        controller.recreate(); // e.g. a rotation: the fragment manager brings the dialogs' pages back by their no-argument constructors
+        TestSupport.settle();
+        assertTrue(find(controller.get().getSupportFragmentManager().getFragments(), DialogSleepFragment2.class) != null);
     }
 
     @Test

@@ -205,5 +205,8 @@ public class DashboardTest {
         assertTrue(TestSupport.inkReads(share.binding.radarChart, "Heart rate"));
         TestSupport.tapWord(score.getWindow().getDecorView(), "Close"); // the only way out, named
         assertFalse(score.isShowing());
+        controller.recreate(); // e.g. a rotation: the fragment manager brings the dialogs' pages back by their no-argument constructors
+        TestSupport.settle();
+        assertTrue(find(controller.get().getSupportFragmentManager().getFragments(), DialogBiozenFragment2.class) != null);
     }
 }

@@ -50,6 +50,14 @@ public class DialogBiozenFragment1 extends BaseFragment<DialogBiozenBinding, Dia
      */
     ArrayList<IRadarDataSet> sets;
 
+    /**
+     * Used by the fragment manager when the activity is recreated. The dialog holding the pager
+     * is not brought back, so the page keeps an empty dialog of its own.
+     */
+    public DialogBiozenFragment1() {
+        this(null, new BiozenScoreDialog(null, null, 0));
+    }
+
     public DialogBiozenFragment1(ViewPager2 viewPager, BiozenScoreDialog dialogHomeDashboardBiozen) {
         this.viewPager = viewPager;
         this.dialogHomeDashboardBiozen = dialogHomeDashboardBiozen;

@@ -33,6 +33,14 @@ public class DialogBiozenFragment2 extends BaseFragment<ChartBinding, DialogBioz
 
     private final BiozenScoreDialog dialogHomeDashboardBiozen;
 
+    /**
+     * Used by the fragment manager when the activity is recreated. The dialog holding the pager
+     * is not brought back, so the page keeps an empty dialog of its own.
+     */
+    public DialogBiozenFragment2() {
+        this(new BiozenScoreDialog(null, null, 0));
+    }
+
     public DialogBiozenFragment2(BiozenScoreDialog dialogHomeDashboardBiozen) {
         this.dialogHomeDashboardBiozen = dialogHomeDashboardBiozen;
     }

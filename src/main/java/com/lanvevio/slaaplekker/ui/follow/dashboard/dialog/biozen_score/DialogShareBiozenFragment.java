@@ -44,6 +44,9 @@ public class DialogShareBiozenFragment extends BaseFragment<ShareBiozenBinding, 
     private final int cnt = 3;
     private String[] strings;
 
+    public DialogShareBiozenFragment() {
+    }
+
     public DialogShareBiozenFragment(BiozenScoreEntity entity) {
         super();
         this.biozenScoreEntity = entity;

@@ -41,6 +41,14 @@ public class DialogBiozenFragment1 extends BaseFragment<DialogBiozenBinding, Dia
     private final int cnt = 3;
     private final BiozenDialogBuilder dialogHomeDashboardBiozen;
 
+    /**
+     * Used by the fragment manager when the activity is recreated. The dialog holding the pager
+     * is not brought back, so the page keeps an empty builder of its own.
+     */
+    public DialogBiozenFragment1() {
+        this(null, new BiozenDialogBuilder(null, null, 0));
+    }
+
     public DialogBiozenFragment1(ViewPager2 viewPage, BiozenDialogBuilder dialogHomeDashboardBiozen) {
         this.viewPager = viewPage;
         this.dialogHomeDashboardBiozen = dialogHomeDashboardBiozen;

@@ -32,6 +32,14 @@ public class DialogBiozenFragment2 extends BaseFragment<FragmentDialogBiozenWeek
     private String[] strings;
     private BiozenDialogBuilder dialogHomeDashboardBiozen;
 
+    /**
+     * Used by the fragment manager when the activity is recreated. The dialog holding the pager
+     * is not brought back, so the page keeps an empty builder of its own.
+     */
+    public DialogBiozenFragment2() {
+        this(new BiozenDialogBuilder(null, null, 0));
+    }
+
     public DialogBiozenFragment2(BiozenDialogBuilder dialogHomeDashboardBiozen) {
         this.dialogHomeDashboardBiozen = dialogHomeDashboardBiozen;
     }

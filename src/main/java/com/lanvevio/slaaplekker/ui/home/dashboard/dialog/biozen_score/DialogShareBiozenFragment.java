@@ -48,6 +48,9 @@ public class DialogShareBiozenFragment extends BaseFragment<DialogShareBiozenBin
      */
     final private int cnt = 3;
     ArrayList<IRadarDataSet> sets;
+    public DialogShareBiozenFragment() {
+    }
+
     public DialogShareBiozenFragment(BiozenScoreEntity biozenScoreEntity) {
         this.biozenScoreEntity = biozenScoreEntity;
     }
